@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to IndentUtils.
+ */
+public abstract class AbstractWrapper extends IndentUtils {
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+
+public final class DistanceSegment extends Equation {
+   public final Shape first;
+   public final Shape second;
+   public final boolean internal;
+
+   public DistanceSegment(Shape first, Shape second, boolean internal) {
+      // Null shapes fail here at construction rather than later.
+      first.getClass();
+      second.getClass();
+      this.first = first;
+      this.second = second;
+      this.internal = internal;
+   }
+
+   @Override
+   public final List getPoints() {
+      return ListBuilder.listOf(new Shape[]{this.first, this.second});
+   }
+
+   @Override
+   public final List getBounds() {
+      return CollectionUtils.zip(this.first.getPoints(), this.second.getPoints());
+   }
+
+   @Override
+   public final double[] distanceTo(ValueCallback callback) {
+      Shape first = this.first;
+      Point firstCenter = EmojiLoadCallback.getCenter(first);
+      Shape second = this.second;
+      Point secondCenter = EmojiLoadCallback.getCenter(second);
+      double distance = Math.hypot(Equation.evalX(firstCenter, callback) - Equation.evalX(secondCenter, callback), Equation.evalY(firstCenter, callback) - Equation.evalY(secondCenter, callback));
+      double firstExtent = EmojiLoadCallback.getExtent(first, callback);
+      double secondExtent = EmojiLoadCallback.getExtent(second, callback);
+      // For example, centres 10 apart with extents 3 and 4 give 10 - 7 = 3 externally and 10 - 1 =
+      // 9 internally. Zero means the shapes touch.
+      return new double[]{this.internal ? distance - Math.abs(firstExtent - secondExtent) : distance - (firstExtent + secondExtent)};
+   }
+}

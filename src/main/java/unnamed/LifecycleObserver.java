@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface LifecycleObserver extends FocusTarget {
+    void onUpdate(UpdateEvent updateEvent);
+
+    /**
+     * An empty default, so implementers need only provide onUpdate.
+     */
+    default void onStarted() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Both methods return void, but neither ever returns normally.
+ */
+public abstract class Preconditions {
+    public static final void require(String str) {
+        throw new IllegalArgumentException(str);
+    }
+
+    public static final void check(String str) {
+        throw new IllegalStateException(str);
+    }
+}

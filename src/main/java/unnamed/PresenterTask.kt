@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.coroutines.withTimeout
+
+class PresenterTask(
+    private val presenter: NodeFactory,
+    private val toggleTask: StartFlag,
+    private val inputMode: UserInputMode
+) {
+
+    suspend operator fun invoke() {
+        try {
+            // The toggle gets 1500 ms to resume. Dispatch runs in finally, so it also happens on
+            // timeout or cancellation unless input is prevented.
+            withTimeout(1500L) { toggleTask() }
+        } finally {
+            if (inputMode != UserInputMode.PreventUserInput) {
+                presenter.dispatch()
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Map;
+
+public interface Registry {
+    Map asMap();
+
+    Object get(String key);
+
+    Resolved lookup(String lookupMode, Action2 searchMode);
+
+    boolean matches(Object pattern);
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class StateAction implements Action2 {
+
+  public final byte state;
+  public final DrawingController owner;
+
+  public StateAction(DrawingController drawingController, byte b) {
+    state = b;
+    owner = drawingController;
+  }
+
+  @Override
+  public final Object run() {
+    byte b = state;
+    UnitValue unit = UnitValue.INSTANCE;
+    DrawingController drawingController = owner;
+    // Any state other than 0, 1 or 2 selects the Note tool.
+    switch (b) {
+      case 0:
+        // State 0 clears only the preview and leaves the tool unchanged.
+        drawingController.preview.setValue(null);
+        return unit;
+      case 1:
+        ToolMode tool = ToolMode.Select;
+        drawingController.tool.setValue(tool);
+        drawingController.setPending(null);
+        return unit;
+      case 2:
+        ToolMode tool2 = ToolMode.Dimension;
+        drawingController.tool.setValue(tool2);
+        // Dimension clears the selection, while Select and Note clear the pending value.
+        drawingController.setSelection(null);
+        return unit;
+      default:
+        ToolMode tool3 = ToolMode.Note;
+        drawingController.tool.setValue(tool3);
+        drawingController.setPending(null);
+        return unit;
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Action on a TrackingState chosen by `kind`. Kind 0 returns the current position, and any other
+ * kind stops the tracking.
+ */
+public final class ToggleAction implements Action2 {
+    public final byte kind;
+    public final TrackingState owner;
+
+    public ToggleAction(TrackingState owner, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        TrackingState owner = this.owner;
+        switch (kind) {
+            case 0: {
+                PackedPoint value = (PackedPoint) owner.position.getValue();
+                long packed = value.packedValue;
+                return value;
+            }
+            case 1:
+                owner.isRunning = false;
+                return unit;
+            // Every kind other than 0 and 1 behaves like 1.
+            default:
+                owner.isRunning = false;
+                return unit;
+        }
+    }
+}

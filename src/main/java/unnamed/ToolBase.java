@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type for tools that adds nothing to Arrangement.
+ */
+public abstract class ToolBase extends Arrangement {
+}

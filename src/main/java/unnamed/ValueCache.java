@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ValueCache {
+
+    public final FallbackHandler handler;
+
+    public final GradientParams params;
+
+    public final StateHolder state = NodeInvalidator.create(null);
+
+    public ValueCache(FallbackHandler fallbackHandler, GradientParams gradientParams, String str) {
+        this.handler = fallbackHandler;
+        this.params = gradientParams;
+    }
+
+    public final ProviderValue resolve(ValueCallback valueCallback, Object obj, FragmentNode fragmentNode, ValueCallback valueCallback2) {
+        StateHolder stateHolder = this.state;
+        ProviderValue value = (ProviderValue) stateHolder.getValue();
+        FallbackHandler fallbackHandler = this.handler;
+        // Only the first call builds the item, stores it in state and registers it with the
+        // animations. Later calls reuse it.
+        if (value == null) {
+            // The initial and target values both come from the state at creation time.
+            Object initial = valueCallback2.invoke(fallbackHandler.currentState());
+            Object target = valueCallback2.invoke(fallbackHandler.currentState());
+            GradientParams gradientParams = this.params;
+            FragmentNode fragmentNode2 = (FragmentNode) ((ValueCallback) gradientParams.factory).invoke(target);
+            fragmentNode2.ensure();
+            Item item = new Item(fallbackHandler, initial, fragmentNode2, gradientParams);
+            value = new ProviderValue(this, item, valueCallback, valueCallback2);
+            stateHolder.setValue(value);
+            fallbackHandler.animations.add(item);
+        }
+        // The callbacks are replaced on every call, so evaluation always uses the latest ones.
+        value.selector = valueCallback2;
+        value.spec = valueCallback;
+        value.evaluate(fallbackHandler.segment(), obj, fragmentNode);
+        return value;
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * One class serves five setters, selected by kind. Each writes the tool property and then calls
+ * invalidate(false).
+ */
+public final class ValueSetter implements Function1Action {
+
+    public final byte kind;
+
+    public final BaseTool tool;
+
+    public final SketchEditor viewModel;
+
+    public ValueSetter(BaseTool tool, SketchEditor viewModel, byte kind) {
+        this.kind = kind;
+        this.tool = tool;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        byte kind = this.kind;
+        boolean enabled = true;
+        Unit unit = Unit.INSTANCE;
+        SketchEditor viewModel = this.viewModel;
+        BaseTool tool = this.tool;
+        switch (kind) {
+            case 0:
+                {
+                    int intValue = (Integer) value;
+                    ThickenTool thickenTool = (ThickenTool) tool;
+                    // Only the value 1 enables the flag; any other integer disables it.
+                    boolean inverted = intValue != 1 ? false : enabled;
+                    thickenTool.inverted.setValue(inverted);
+                    viewModel.invalidate(false);
+                    return unit;
+                }
+            case 1:
+                {
+                    Double thickness = (Double) value;
+                    thickness.getClass();
+                    ((ThickenTool) tool).thickness.setValue(thickness);
+                    viewModel.invalidate(false);
+                    return unit;
+                }
+            case 2:
+                {
+                    int intValue = (Integer) value;
+                    EmbossTool embossTool = (EmbossTool) tool;
+                    // Only the value 1 enables the flag; any other integer disables it.
+                    boolean reversed = intValue != 1 ? false : enabled;
+                    embossTool.reversed.setValue(reversed);
+                    viewModel.invalidate(false);
+                    return unit;
+                }
+            case 3:
+                {
+                    Double depth = (Double) value;
+                    depth.getClass();
+                    ((PatchTool) tool).depth.setValue(depth);
+                    viewModel.invalidate(false);
+                    return unit;
+                }
+            // Any kind outside 0 to 3 is treated as the PatchTool areaMode setter. The cast fails
+            // for any other tool type.
+            default:
+                {
+                    Boolean areaMode = (Boolean) value;
+                    areaMode.getClass();
+                    ((PatchTool) tool).areaMode.setValue(areaMode);
+                    viewModel.invalidate(false);
+                    return unit;
+                }
+        }
+    }
+}

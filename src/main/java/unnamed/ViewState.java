@@ -1,0 +1,107 @@
+package unnamed;
+
+/**
+ * Holds the observable UI state of one editor view. Most flags are separate state holders so each
+ * can change independently.
+ */
+public final class ViewState {
+    public final ScopeHandle scope;
+    public final Exchange nodeFactory;
+    public final StateHolder2 running;
+    public final StateHolder2 offsetDp;
+    public final StateHolder2 hoverResult;
+    public final StateHolder2 mode;
+    public final StateHolder2 active;
+    public final HitTester hitTester;
+    public final StateHolder2 focused;
+    public final StateHolder2 visible;
+    public final StateHolder2 locked;
+    public final StateHolder2 editing;
+    public final StateHolder2 hovered;
+    public final GradientParams graph;
+    public final StateHolder2 selecting;
+    public boolean initialized;
+    public OwnerNode parent;
+    public ValueCallback callback;
+    public final StateAction onHover;
+    public final StateAction onTap;
+    public final StateAction onDrag;
+    public final DrawStyle drawStyle;
+    public long cachedSize;
+    public final StateHolder2 minSize;
+    public final StateHolder2 maxSize;
+    public RichText density;
+    public TransitionObserver selection;
+    public StreamReader layoutNode;
+
+    public ViewState(OwnerNode parent, Exchange nodeFactory, ScopeHandle scope) {
+        super();
+        this.parent = parent;
+        this.nodeFactory = nodeFactory;
+        this.scope = scope;
+        GradientParams params = new GradientParams();
+        RichText emptyText = AnnotatedStringUtils.EMPTY;
+        long emptyRange = PackedRange.empty;
+        // Starts from empty text with an empty selection range. The buffer is built from the same
+        // range as the value.
+        EditValue editValue = new EditValue(emptyText, emptyRange, null);
+        params.value = editValue;
+        params.buffer = new EditBuffer(emptyText, editValue.range);
+        this.graph = params;
+        Boolean off = Boolean.FALSE;
+        this.running = NodeInvalidator.createState(off);
+        this.offsetDp = NodeInvalidator.createState(new DpValue(0f));
+        this.hoverResult = NodeInvalidator.createState(null);
+        this.mode = NodeInvalidator.createState(HandleKind.None);
+        this.locked = NodeInvalidator.createState(off);
+        this.visible = NodeInvalidator.createState(off);
+        this.focused = NodeInvalidator.createState(off);
+        this.hovered = NodeInvalidator.createState(off);
+        // initialized is set true directly in the constructor. No separate setup step is needed.
+        this.initialized = true;
+        // Only active starts true. Every other boolean state begins false.
+        this.active = NodeInvalidator.createState(Boolean.TRUE);
+        this.hitTester = new HitTester(scope);
+        this.selecting = NodeInvalidator.createState(off);
+        this.editing = NodeInvalidator.createState(off);
+        this.callback = new SimpleCallback((byte) 27);
+        // The three actions share this instance and are told apart only by kind 1, 2 and 3.
+        this.onHover = new StateAction(this, (byte) 1);
+        this.onTap = new StateAction(this, (byte) 2);
+        this.onDrag = new StateAction(this, (byte) 3);
+        this.drawStyle = ThreadContextHelper.create();
+        // No size is known until layout replaces this unspecified value.
+        this.cachedSize = ColorValue.unspecified;
+        // Min and max size both start as the empty range. The setters below always wrap a new
+        // PackedRange, replacing the held value.
+        this.minSize = NodeInvalidator.createState(new PackedRange(emptyRange));
+        this.maxSize = NodeInvalidator.createState(new PackedRange(emptyRange));
+    }
+
+    public final HandleKind getMode() {
+        return (HandleKind)this.mode.getValue();
+    }
+
+    public final boolean isRunning() {
+        return (Boolean) this.running.getValue();
+    }
+
+    public final StreamReader getActiveNode() {
+        StreamReader node = this.layoutNode;
+        // An absent node and a node with nothing more both report null, so callers cannot tell
+        // them apart.
+        return node == null || !node.hasMore() ? null : node;
+    }
+
+    public final LayoutResultInfo getHoverResult() {
+        return (LayoutResultInfo)this.hoverResult.getValue();
+    }
+
+    public final void setMaxSize(long size) {
+        this.maxSize.setValue(new PackedRange(size));
+    }
+
+    public final void setMinSize(long size) {
+        this.minSize.setValue(new PackedRange(size));
+    }
+}
