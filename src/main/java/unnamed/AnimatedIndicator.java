@@ -52,7 +52,7 @@ public final class AnimatedIndicator implements BinaryLambda {
                 composer.q(false);
             }
         } else {
-            com.rm.parrotmetric.R();
+            composer.R();
         }
         return ve2.a;
     }

@@ -55,7 +55,7 @@ public abstract class AnnotatedTextRenderer {
                 composer.q(true);
             }
         } else {
-            com.rm.parrotmetric.R();
+            composer.R();
         }
         ScopeUpdate scopeUpdate = composer.s();
         if (scopeUpdate != null) {

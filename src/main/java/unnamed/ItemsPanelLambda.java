@@ -139,7 +139,7 @@ public final class ItemsPanelLambda implements ph0 {
                         composer.q(false);
                     }
                 } else {
-                    com.rm.parrotmetric.R();
+                    composer.R();
                 }
                 return ve2.a;
             }
@@ -251,7 +251,7 @@ public final class ItemsPanelLambda implements ph0 {
                     }
                     d7.b(modifier2, (zg0) it2, null, null, null, false, null, null, composer, 6, 508);
                 } else {
-                    com.rm.parrotmetric.R();
+                    composer.R();
                 }
                 return ve2.a;
             }

@@ -35,7 +35,7 @@ public final class TextRenderer implements BinaryLambda {
                     // pass 1 where other kinds pass 0.
                     TextRenderer2.render(this.text, Equality.padSymmetric(emptyModifier2, 12.0f, 8.0f), 0L, PackingKt.textUnit(13), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24624, 24576, 245740);
                 } else {
-                    com.rm.parrotmetric.R();
+                    composer.R();
                 }
                 return unit;
             case 1:
@@ -45,7 +45,7 @@ public final class TextRenderer implements BinaryLambda {
                     // Differs from the plain 13-unit cases by padding 14/8 and by passing ee1.e.
                     TextRenderer2.render(this.text, Equality.padSymmetric(emptyModifier2, 14.0f, 8.0f), ee1.e, PackingKt.textUnit(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 25008, 0, 262120);
                 } else {
-                    com.rm.parrotmetric.R();
+                    composer2.R();
                 }
                 return unit;
             case 2:
@@ -56,7 +56,7 @@ public final class TextRenderer implements BinaryLambda {
                     // default size.
                     TextRenderer2.render(this.text, null, ee1.e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 384, 0, 262138);
                 } else {
-                    com.rm.parrotmetric.R();
+                    composer3.R();
                 }
                 return unit;
             case 3:
@@ -65,7 +65,7 @@ public final class TextRenderer implements BinaryLambda {
                 if (composer4.O(iIntValue4 & 1, (iIntValue4 & 3) != 2 ? true : false)) {
                     TextRenderer2.render(this.text, Equality.padSymmetric(emptyModifier2, 10.0f, 7.0f), 0L, PackingKt.textUnit(13), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer4, 24624, 24576, 245740);
                 } else {
-                    com.rm.parrotmetric.R();
+                    composer4.R();
                 }
                 return unit;
             case 4:
@@ -102,7 +102,7 @@ public final class TextRenderer implements BinaryLambda {
                     // editing the block.
                     composer5.q(true);
                 } else {
-                    com.rm.parrotmetric.R();
+                    composer5.R();
                 }
                 return unit;
             case 5:
@@ -113,7 +113,7 @@ public final class TextRenderer implements BinaryLambda {
                     // value (6 instead of 7).
                     TextRenderer2.render(this.text, Equality.padSymmetric(emptyModifier2, 10.0f, 7.0f), 0L, PackingKt.textUnit(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 24624, 0, 262124);
                 } else {
-                    com.rm.parrotmetric.R();
+                    composer6.R();
                 }
                 return unit;
             case 6:
@@ -122,7 +122,7 @@ public final class TextRenderer implements BinaryLambda {
                 if (composer7.O(iIntValue7 & 1, (iIntValue7 & 3) != 2 ? true : false)) {
                     TextRenderer2.render(this.text, Equality.padSymmetric(emptyModifier2, 10.0f, 7.0f), 0L, PackingKt.textUnit(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 24624, 0, 262124);
                 } else {
-                    com.rm.parrotmetric.R();
+                    composer7.R();
                 }
                 return unit;
             case 7:
@@ -133,7 +133,7 @@ public final class TextRenderer implements BinaryLambda {
                     // use EMPHASIS.
                     TextRenderer2.render(this.text, Equality.padSymmetric(emptyModifier2, 12.0f, 7.0f), 0L, PackingKt.textUnit(13), WeightPreset.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 1597488, 0, 262060);
                 } else {
-                    com.rm.parrotmetric.R();
+                    composer8.R();
                 }
                 return unit;
             case 8:
@@ -144,7 +144,7 @@ public final class TextRenderer implements BinaryLambda {
                     // at zero or null.
                     TextRenderer2.render(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
-                    com.rm.parrotmetric.R();
+                    composer9.R();
                 }
                 return unit;
             case 9:
@@ -156,7 +156,7 @@ public final class TextRenderer implements BinaryLambda {
                     // other kind passes null on unchanged.
                     TextRenderer2.render(str2 == null ? "" : str2, Equality.padSymmetric(emptyModifier2, 12.0f, 6.0f), 0L, PackingKt.textUnit(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 24624, 0, 262124);
                 } else {
-                    com.rm.parrotmetric.R();
+                    composer10.R();
                 }
                 return unit;
             case 10:
@@ -165,7 +165,7 @@ public final class TextRenderer implements BinaryLambda {
                 if (composer11.O(iIntValue11 & 1, (iIntValue11 & 3) != 2 ? true : false)) {
                     TextRenderer2.render(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
-                    com.rm.parrotmetric.R();
+                    composer11.R();
                 }
                 return unit;
             case 11:
@@ -175,7 +175,7 @@ public final class TextRenderer implements BinaryLambda {
                     // Kind 11 hands the text to ItemList instead of TextRenderer2.
                     ItemList.render(this.text, null, composer12, 0, 2);
                 } else {
-                    com.rm.parrotmetric.R();
+                    composer12.R();
                 }
                 return unit;
             case 12:
@@ -186,7 +186,7 @@ public final class TextRenderer implements BinaryLambda {
                     // rendering, with padding 14/11 and size 15.
                     TextRenderer2.render(o42.A0(this.text, ".pmet"), Equality.padSymmetric(emptyModifier2, 14.0f, 11.0f), 0L, PackingKt.textUnit(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 24624, 0, 262124);
                 } else {
-                    com.rm.parrotmetric.R();
+                    composer13.R();
                 }
                 return unit;
             case 13:
@@ -195,7 +195,7 @@ public final class TextRenderer implements BinaryLambda {
                 if (composer14.O(iIntValue14 & 1, (iIntValue14 & 3) != 2 ? true : false)) {
                     TextRenderer2.render(this.text, null, ee1.e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 384, 0, 262138);
                 } else {
-                    com.rm.parrotmetric.R();
+                    composer14.R();
                 }
                 return unit;
             case 14:
@@ -222,7 +222,7 @@ public final class TextRenderer implements BinaryLambda {
                     TextRenderer2.render(this.text, null, 0L, PackingKt.textUnit(15), WeightPreset.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 1597440, 0, 262062);
                     composer15.q(true);
                 } else {
-                    com.rm.parrotmetric.R();
+                    composer15.R();
                 }
                 return unit;
             case 15:
@@ -232,7 +232,7 @@ public final class TextRenderer implements BinaryLambda {
                     // The rendered string is "Into " joined with the text by HashUtils.concat.
                     TextRenderer2.render(HashUtils.concat("Into ", this.text), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
                 } else {
-                    com.rm.parrotmetric.R();
+                    composer16.R();
                 }
                 return unit;
             case 16:
@@ -241,7 +241,7 @@ public final class TextRenderer implements BinaryLambda {
                 if (composer17.O(iIntValue17 & 1, (iIntValue17 & 3) != 2 ? true : false)) {
                     TextRenderer2.render(this.text, Equality.padSymmetric(emptyModifier2, 12.0f, 8.0f), 0L, PackingKt.textUnit(13), WeightPreset.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 1597488, 0, 262060);
                 } else {
-                    com.rm.parrotmetric.R();
+                    composer17.R();
                 }
                 return unit;
             case 17:
@@ -252,7 +252,7 @@ public final class TextRenderer implements BinaryLambda {
                     // label, with an 18-unit square size and ee1.f.
                     Painting.icon(sn0.O0, HashUtils.concat("Remove ", this.text), LayoutModifiersKt.sizeSquare(emptyModifier2, 18.0f), ee1.f, composer18, 3462, 0);
                 } else {
-                    com.rm.parrotmetric.R();
+                    composer18.R();
                 }
                 return unit;
             case 18:
@@ -261,7 +261,7 @@ public final class TextRenderer implements BinaryLambda {
                 if (composer19.O(iIntValue19 & 1, (iIntValue19 & 3) != 2 ? true : false)) {
                     TextRenderer2.render(this.text, Equality.padSymmetric(emptyModifier2, 10.0f, 7.0f), 0L, PackingKt.textUnit(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 24624, 0, 262124);
                 } else {
-                    com.rm.parrotmetric.R();
+                    composer19.R();
                 }
                 return unit;
             case 19:
@@ -270,7 +270,7 @@ public final class TextRenderer implements BinaryLambda {
                 if (composer20.O(iIntValue20 & 1, (iIntValue20 & 3) != 2 ? true : false)) {
                     TextRenderer2.render(this.text, Equality.padSymmetric(emptyModifier2, 10.0f, 6.0f), 0L, PackingKt.textUnit(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 24624, 0, 262124);
                 } else {
-                    com.rm.parrotmetric.R();
+                    composer20.R();
                 }
                 return unit;
             case 20:
@@ -279,7 +279,7 @@ public final class TextRenderer implements BinaryLambda {
                 if (composer21.O(iIntValue21 & 1, (iIntValue21 & 3) != 2 ? true : false)) {
                     TextRenderer2.render(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
                 } else {
-                    com.rm.parrotmetric.R();
+                    composer21.R();
                 }
                 return unit;
             default:
@@ -289,7 +289,7 @@ public final class TextRenderer implements BinaryLambda {
                     String str3 = this.text;
                     TextRenderer2.render(str3 == null ? "" : str3, Equality.padSymmetric(emptyModifier2, 12.0f, 6.0f), 0L, PackingKt.textUnit(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 24624, 0, 262124);
                 } else {
-                    com.rm.parrotmetric.R();
+                    composer22.R();
                 }
                 return unit;
         }

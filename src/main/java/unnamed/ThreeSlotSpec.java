@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class Arc extends Constraint {
+public final class ThreeSlotSpec extends Constraint {
     public final ni1 startSlot;
     public final ni1 centerSlot;
     public final ni1 endSlot;
@@ -10,7 +10,7 @@ public final class Arc extends Constraint {
     /**
      * Constraint over three point slots. The constructor null-checks only center and end.
      */
-    public Arc(int i, ni1 startSlot, ni1 centerSlot, ni1 endSlot, boolean z) {
+    public ThreeSlotSpec(int i, ni1 startSlot, ni1 centerSlot, ni1 endSlot, boolean z) {
         super(i, z);
         centerSlot.getClass();
         endSlot.getClass();
