@@ -6,7 +6,7 @@ import java.util.Iterator;
  * What index means depends on the mode: a value passed on, a flag compared with 1, a DrawingFont
  * entry, or a plane and feature id.
  */
-public final class ActionDispatcher implements kh0 {
+public final class ActionDispatcher implements ValueCallback {
     public final byte mode;
     public final int index;
 

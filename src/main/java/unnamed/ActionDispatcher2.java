@@ -20,7 +20,7 @@ public final class ActionDispatcher2 implements BinaryLambda {
     @Override
     public final Object apply(Object composer, Object marker) {
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         int index = this.index;
         Applier applier = this.applier;
         CanvasStyle canvasStyle = this.canvasStyle;

@@ -5,7 +5,7 @@ package unnamed;
  * the same store. Tag 6 and the default both send a CameraAction with tag 2, and tag 7 sends one
  * with tag 3.
  */
-public final class ActionDispatcher3 extends zh0 implements TwoArgFunction {
+public final class ActionDispatcher3 extends zh0 implements BinaryLambda {
     public final byte $$delegatePlugin;
 
     public ActionDispatcher3(int arity, Object receiver, Class owner, String name, String signature, int flags, byte b) {
@@ -17,7 +17,7 @@ public final class ActionDispatcher3 extends zh0 implements TwoArgFunction {
     public final Object invoke(Object p0, Object p1) {
         byte b = this.$$delegatePlugin;
         PinHandle pinHandle = null;
-        ve2 u = ve2.a;
+        kotlin.Unit u = ve2.a;
         Object receiver = this.f;
 
         switch (b) {

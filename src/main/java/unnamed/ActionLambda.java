@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionLambda implements Function2 {
+public final class ActionLambda implements BinaryLambda {
 
     public final byte mode;
 
@@ -17,7 +17,7 @@ public final class ActionLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte mode = this.mode;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Navigator navigator = this.navigator;
         SketchEditor stateHolder = this.stateHolder;
         Composer $composer = (Composer) composerArg;

@@ -42,7 +42,7 @@ public final class ActionRowContent implements ChainList {
                 rememberedValue = new NameUpdateAction(editor, this.enabled, str, mutableState);
                 composer.updateRememberedValue(rememberedValue);
             }
-            PanelComponents.PanelButton(lambda, (Action) rememberedValue, null, null, null, false, null, null, composer, 6, 508);
+            PanelComponents.PanelButton(lambda, (Action2) rememberedValue, null, null, null, false, null, null, composer, 6, 508);
             // Each branch opens exactly one group with its own key, and the endGroup below closes
             // it. The distinct keys keep the slot layouts of the two branches apart.
             if (!this.actions.isEmpty()) {
@@ -57,7 +57,7 @@ public final class ActionRowContent implements ChainList {
                     rememberedValue2 = new TaskRunner(editor, list, mutableState, (byte) 25);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                PanelComponents.PanelButton(defaultContent, (Action) rememberedValue2, null, null, null, false, null, null, composer, 6, 508);
+                PanelComponents.PanelButton(defaultContent, (Action2) rememberedValue2, null, null, null, false, null, null, composer, 6, 508);
             } else {
                 composer.startGroup(-863684858);
             }
@@ -85,7 +85,7 @@ public final class ActionRowContent implements ChainList {
                     rememberedValue3 = new NameUpdateAction(editor, list3, z, mutableState, (byte) 1);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                PanelComponents.PanelButton(lambda2, (Action) rememberedValue3, null, null, null, false, null, null, composer, 6, 508);
+                PanelComponents.PanelButton(lambda2, (Action2) rememberedValue3, null, null, null, false, null, null, composer, 6, 508);
                 composer.endGroup(false);
             } else {
                 // An empty group keeps the group structure identical whether or not actions exist.

@@ -16,7 +16,7 @@ import java.util.Map;
  * it. Variants 2, 11, 23 and 26 do nothing, and 28 returns its argument unchanged.
  */
 public final class ActionSwitch
-implements Function1Action {
+implements ValueCallback {
     public final byte variant;
 
     public ActionSwitch(byte by) {
@@ -26,7 +26,7 @@ implements Function1Action {
     @Override
     public final Object invoke(Object object) {
         byte by = this.variant;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (by) {
             case 0: {
                 // Acts only on attached, undisposed nodes. With a callback it only invalidates;

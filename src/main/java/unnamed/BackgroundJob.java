@@ -10,7 +10,7 @@ import java.util.Set;
  * The kind byte selects the branch in run, and each branch casts the four slots to its own types,
  * so constructor argument order must match those casts.
  */
-public final class BackgroundJob implements Action {
+public final class BackgroundJob implements Action2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -52,7 +52,7 @@ public final class BackgroundJob implements Action {
     @Override
     public final Object run() {
         byte b = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj = this.fourth;
         Object obj2 = this.third;
         Object obj3 = this.second;

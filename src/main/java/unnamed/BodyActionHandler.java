@@ -12,7 +12,7 @@ import java.util.Iterator;
  * ve2.a after acting on the editor. Any value not listed, 29 included, falls to the default
  * branch.
  */
-public final class BodyActionHandler implements kh0 {
+public final class BodyActionHandler implements ValueCallback {
     public final byte action;
 
     public BodyActionHandler(byte b) {

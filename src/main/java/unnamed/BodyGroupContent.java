@@ -11,7 +11,7 @@ import java.util.Set;
  * Panel for picking bodies. It shows a mode picker, a detail picker for some modes, a scrollable
  * checkbox list grouped by group name, an apply button and one extra button per label.
  */
-public final class BodyGroupContent implements Function2 {
+public final class BodyGroupContent implements BinaryLambda {
     public final Function1Action content;
     public final List labels;
     public final Function2 labelContent;

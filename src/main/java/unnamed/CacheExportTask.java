@@ -34,7 +34,7 @@ public final class CacheExportTask extends Continuation2 implements BinaryLambda
   @Override
   public final Object invoke(Object scopeValue, Object continuationValue) {
     byte b = state;
-    UnitValue unit = UnitValue.INSTANCE;
+    kotlin.Unit unit = UnitValue.INSTANCE;
     TaskScope scope = (TaskScope) scopeValue;
     TaskContinuation continuation = (TaskContinuation) continuationValue;
     // Every state does the same thing: it makes a fresh copy through create and runs it.

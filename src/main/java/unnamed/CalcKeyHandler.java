@@ -4,7 +4,7 @@ package unnamed;
  * kind 0 stores typed text and forwards it. kind 1 applies one key press to the current
  * TextFieldInput. Any other kind forwards the current text.
  */
-public final class CalcKeyHandler implements Function1Action {
+public final class CalcKeyHandler implements ValueCallback {
     public final byte kind;
     public final Function1Action onUpdate;
     public final MutableState2 textState;

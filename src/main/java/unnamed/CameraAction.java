@@ -2,7 +2,7 @@ package unnamed;
 
 import com.rm.parrotmetric.Core;
 
-public final class CameraAction implements zg0 {
+public final class CameraAction implements Action2 {
     public final float x;
     public final float y;
     public final byte mode;

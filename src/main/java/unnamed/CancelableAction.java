@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CancelableAction implements zg0 {
+public final class CancelableAction implements Action2 {
 
     public final byte mode;
     public final PlaybackController callback;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChainedAction implements zg0 {
+public final class ChainedAction implements Action2 {
    public final byte mode;
    public final zg0 first;
    public final zg0 second;
@@ -14,7 +14,7 @@ public final class ChainedAction implements zg0 {
    @Override
    public final Object a() {
       byte mode = this.mode;
-      ve2 unit = ve2.a;
+      kotlin.Unit unit = ve2.a;
       // Both modes run first and then second, in that order. An exception thrown by first skips
       // second.
       switch(mode) {

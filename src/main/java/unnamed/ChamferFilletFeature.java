@@ -21,7 +21,7 @@ public final class ChamferFilletFeature extends SelectionTool {
 
     public ChamferFilletFeature(
             Editor model,
-            FeatureValue spec,
+            Identifiable spec,
             boolean chamfer) {
         this.chamfer = chamfer;
         // An existing feature keeps its id. A new one takes the document's next id.

@@ -17,7 +17,7 @@ public final class CharAppendHandler implements ValueCallback {
     @Override // unnamed.ValueCallback
     public final Object onCharTyped(Object obj) {
         byte b = this.mode;
-        ve2 unit = ve2.a;
+        kotlin.Unit unit = ve2.a;
         TextFieldController textFieldController = this.textField;
         u71 mutableState = this.textState;
         char charValue = ((Character) obj).charValue();

@@ -5,7 +5,7 @@ package unnamed;
  * invalidates the clickable state and returns TRUE.
  */
 public final class ClickableNode
-implements Action {
+implements Action2 {
     public final byte variant;
     public final ModifierNode node;
 

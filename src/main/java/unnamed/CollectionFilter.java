@@ -8,7 +8,7 @@ import java.util.List;
  * list only the elements found in the collection and returns whether the list changed.
  */
 public final class CollectionFilter
-implements Function1Action {
+implements ValueCallback {
     public final byte variant;
     public final Collection collection;
 

@@ -25,7 +25,7 @@ public final class CommandDispatcher implements ValueCallback {
         Object obj2 = null;
         byte b2 = this.command;
         boolean z = true;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         switch (b2) {
             case 0:
                 SheetInfo sheetInfo = (SheetInfo) obj;

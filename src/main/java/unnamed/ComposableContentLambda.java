@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposableContentLambda implements Function2 {
+public final class ComposableContentLambda implements BinaryLambda {
 
     @Override
     public final Object invoke(Object value0, Object value1) {

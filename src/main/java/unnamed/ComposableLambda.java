@@ -33,7 +33,7 @@ public final class ComposableLambda implements BinaryLambda {
         EmptyModifier2 empty = EmptyModifier2.INSTANCE;
         EmptySentinel emptyValue = ComposerDefaults.EMPTY;
         NodeConstructor nodeConstructor = LayoutNode.CONSTRUCTOR;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object fourth = this.onRequestFontPicker;
         Object third = this.browseFonts;
         Object second = this.onDimensionSelect;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposeCallback implements oh0 {
+public final class ComposeCallback implements BinaryLambda {
 	public final boolean enabled;
 
 	public final kh0 state;

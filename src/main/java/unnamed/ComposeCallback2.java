@@ -16,7 +16,7 @@ public final class ComposeCallback2 implements BinaryLambda {
 
     @Override
     public final Object invoke(Object composer, Object snapshot) {
-        ve2 unit = ve2.a;
+        kotlin.Unit unit = ve2.a;
         PickComponentsStep content = this.content;
         Editor owner = this.owner;
         hi0 c = (hi0) composer;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposeCallbackWithModifier implements oh0 {
+public final class ComposeCallbackWithModifier implements BinaryLambda {
 	public final n51 content;
 
 	public final v71 stateHolder;

@@ -12,7 +12,7 @@ public final class ComposeLambda implements ChainList {
     public final Object g(Object obj, Object obj2, Object obj3) {
         Modifier2 lineModifier;
         Placeholder placeholder = Placeholder.e;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         // Key 0 draws a line, 1 and 2 measure with padding, 3 and 4 run a content lambda, and 5 to
         // 24 show menu labels. Key 25 only unboxes its arguments; any other key builds a modifier.
         byte b = this.key;

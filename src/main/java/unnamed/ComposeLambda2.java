@@ -65,7 +65,7 @@ public final class ComposeLambda2 implements BinaryLambda {
       Object third = this.composer;
       Object second = this.secondArg;
       Object first = this.firstArg;
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       switch (mode) {
          case 0: {
             TimeSource source = (TimeSource)first;

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Three-argument composable lambda; {@code tag} selects which body runs.
  */
-public final class ComposeLambda3 implements Function3 {
+public final class ComposeLambda3 implements ChainList {
     /**
      * Values 0 to 7 pick a body in invoke, and any other value runs the typeface-span body. first,
      * second and the three arguments are cast to different types per tag, so a tag must be paired
@@ -34,7 +34,7 @@ public final class ComposeLambda3 implements Function3 {
         // rememberedValue returns this sentinel when a slot holds nothing yet. The identity
         // comparison against it is what triggers the first build of each remembered object.
         EmptySentinel empty = Sentinels.EMPTY;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         // Serves as the position counter in case 6 and as the default style value in the typeface
@@ -146,7 +146,7 @@ public final class ComposeLambda3 implements Function3 {
                                 remembered = new ChainedAction(onSelect, action, (byte) 0);
                                 composer.updateRememberedValue(remembered);
                             }
-                            PanelComponents.PanelButton(content, (Action) remembered, null, null, null, false, null, null,
+                            PanelComponents.PanelButton(content, (Action2) remembered, null, null, null, false, null, null,
                                     composer, 6, 508);
                         }
                     } else {
@@ -261,7 +261,7 @@ public final class ComposeLambda3 implements Function3 {
                             lookRemembered = new StateLambda(controller, (byte) 0);
                             composer.updateRememberedValue(lookRemembered);
                         }
-                        SculptPanelKt.StatusLabel("Show the triangles", lookEnabled, (Function1) lookRemembered, composer, 6);
+                        SculptPanelKt.StatusLabel("Show the triangles", lookEnabled, (ValueCallback) lookRemembered, composer, 6);
                         TextRenderer2.Text("Steady lines", null, textColor, ModifierUtils.spacing(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 24966, 0, 262122);
 
@@ -306,7 +306,7 @@ public final class ComposeLambda3 implements Function3 {
                             frozenRemembered = new StateLambda(controller, (byte) 2);
                             composer.updateRememberedValue(frozenRemembered);
                         }
-                        SculptPanelKt.StatusLabel("Pen pressure changes strength", frozen, (Function1) frozenRemembered, composer, 6);
+                        SculptPanelKt.StatusLabel("Pen pressure changes strength", frozen, (ValueCallback) frozenRemembered, composer, 6);
                         boolean mirrored = (Boolean) controller.mirrored.getValue();
                         boolean mirroredInvalid = composer.changedInstance(controller);
                         Object mirroredRemembered = composer.rememberedValue();
@@ -314,7 +314,7 @@ public final class ComposeLambda3 implements Function3 {
                             mirroredRemembered = new StateLambda(controller, (byte) 3);
                             composer.updateRememberedValue(mirroredRemembered);
                         }
-                        SculptPanelKt.StatusLabel("Pen pressure changes size", mirrored, (Function1) mirroredRemembered, composer, 6);
+                        SculptPanelKt.StatusLabel("Pen pressure changes size", mirrored, (ValueCallback) mirroredRemembered, composer, 6);
 
                         // Mask actions row
                         long maskSize = ModifierUtils.spacing(12);
@@ -348,14 +348,14 @@ public final class ComposeLambda3 implements Function3 {
                             clearRemembered = new StrokeLambda(controller, state, (byte) 1);
                             composer.updateRememberedValue(clearRemembered);
                         }
-                        SculptPanelKt.LabelChip("Clear", false, (Action) clearRemembered, composer, 54);
+                        SculptPanelKt.LabelChip("Clear", false, (Action2) clearRemembered, composer, 54);
                         boolean invertInvalid = composer.changedInstance(controller);
                         Object invertRemembered = composer.rememberedValue();
                         if (invertInvalid || invertRemembered == empty) {
                             invertRemembered = new StrokeLambda(controller, state, (byte) 2);
                             composer.updateRememberedValue(invertRemembered);
                         }
-                        SculptPanelKt.LabelChip("Invert", false, (Action) invertRemembered, composer, 54);
+                        SculptPanelKt.LabelChip("Invert", false, (Action2) invertRemembered, composer, 54);
                         // Closes the mask row.
                         composer.endGroup(true);
 
@@ -384,21 +384,21 @@ public final class ComposeLambda3 implements Function3 {
                             finerRemembered = new StrokeLambda(controller, state, (byte) 3);
                             composer.updateRememberedValue(finerRemembered);
                         }
-                        SculptPanelKt.LabelChip("Finer all over", false, (Action) finerRemembered, composer, 54);
+                        SculptPanelKt.LabelChip("Finer all over", false, (Action2) finerRemembered, composer, 54);
                         boolean evenInvalid = composer.changedInstance(controller);
                         Object evenRemembered = composer.rememberedValue();
                         if (evenInvalid || evenRemembered == empty) {
                             evenRemembered = new StrokeLambda(controller, state, (byte) 4);
                             composer.updateRememberedValue(evenRemembered);
                         }
-                        SculptPanelKt.LabelChip("Even", false, (Action) evenRemembered, composer, 54);
+                        SculptPanelKt.LabelChip("Even", false, (Action2) evenRemembered, composer, 54);
                         boolean coarserInvalid = composer.changedInstance(controller);
                         Object coarserRemembered = composer.rememberedValue();
                         if (coarserInvalid || coarserRemembered == empty) {
                             coarserRemembered = new StrokeLambda(controller, state, (byte) 0);
                             composer.updateRememberedValue(coarserRemembered);
                         }
-                        SculptPanelKt.LabelChip("Coarser", false, (Action) coarserRemembered, composer, 54);
+                        SculptPanelKt.LabelChip("Coarser", false, (Action2) coarserRemembered, composer, 54);
                         // Closes the triangles row. The next endGroup closes the outer column.
                         composer.endGroup(true);
                         composer.endGroup(true);
@@ -495,7 +495,7 @@ public final class ComposeLambda3 implements Function3 {
                                 remembered = new ItemLambda(editor, index, state, (byte) 1);
                                 composer.updateRememberedValue(remembered);
                             }
-                            PanelComponents.PanelButton(content, (Action) remembered, null, null, null, false, null, null,
+                            PanelComponents.PanelButton(content, (Action2) remembered, null, null, null, false, null, null,
                                     composer, 6, 508);
                             // Incremented after the button is built, so the first entry gets index
                             // 0.
@@ -528,7 +528,7 @@ public final class ComposeLambda3 implements Function3 {
                                 remembered = new ActionTask(item, state, (byte) 17);
                                 composer.updateRememberedValue(remembered);
                             }
-                            PanelComponents.PanelButton(content, (Action) remembered, null,
+                            PanelComponents.PanelButton(content, (Action2) remembered, null,
                                     ContextOps.composableLambda(84700241, new ContentLambda(item, (byte) 1), composer), null, hasHint,
                                     null, null, composer, 3078, 468);
                         }

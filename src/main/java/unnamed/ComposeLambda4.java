@@ -30,7 +30,7 @@ public final class ComposeLambda4 implements ChainList {
         NodeFactory nodeFactory = ComposeUiNode.CONSTRUCTOR;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Symbol empty = Composables.EMPTY;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object target = this.f$0;
         // Ids 0 to 15 have their own branch. Any other id ends in the default branch, which
         // expects a TextFieldState.

@@ -9,7 +9,7 @@ import java.util.Iterator;
  * holds makes that case's casts throw ClassCastException. Any kind not listed, including a
  * negative one, runs the last case.
  */
-public final class ComposeLambdaDispatcher implements Function2 {
+public final class ComposeLambdaDispatcher implements BinaryLambda {
 
    public final byte kind;
    public final Object firstCapture;
@@ -25,7 +25,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
    public final Object invoke(Object p1, Object p2) {
       byte kind = this.kind;
       Fonts EMPTY = EmptySlot.SENTINEL;
-      Unit U = Unit.INSTANCE;
+      kotlin.Unit U = Unit.INSTANCE;
       Object b = this.secondCapture;
       Object a = this.firstCapture;
       switch (kind) {

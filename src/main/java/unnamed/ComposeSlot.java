@@ -5,7 +5,7 @@ package unnamed;
  * contentSlot, all inside one column. contentSlot sits in a nested box aligned by
  * CompositionKeys.CONTENT_ALIGNMENT. A null leading or trailing slot is skipped.
  */
-public final class ComposeSlot implements oh0 {
+public final class ComposeSlot implements BinaryLambda {
     public final oh0 leadingContent;
     public final oh0 trailingContent;
     public final long leadingPadding;

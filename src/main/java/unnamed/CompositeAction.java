@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
  * One function object whose behavior is chosen by kind. first and second hold the captured values
  * and are cast to the types each kind expects. Any kind outside 0..25 runs the default branch.
  */
-public final class CompositeAction implements Function1Action {
+public final class CompositeAction implements ValueCallback {
     public final byte kind;
     public final Object first;
     public final Object second;

@@ -7,7 +7,7 @@ import java.util.HashMap;
  * Kind 0 publishes the shapes and anchors at an anchor's point; any other kind replaces the anchor
  * with lines and curves built from its arcs.
  */
-public final class ComputeTask implements Action {
+public final class ComputeTask implements Action2 {
 
     public final byte kind;
     public final CoroutineState owner;
@@ -22,7 +22,7 @@ public final class ComputeTask implements Action {
 
     @Override
     public Object run() {
-        Unit done = Unit.INSTANCE;
+        kotlin.Unit done = Unit.INSTANCE;
         TextToken input = this.input;
         switch (this.kind) {
             case 0: {

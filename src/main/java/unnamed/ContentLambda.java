@@ -4,7 +4,7 @@ package unnamed;
  * Composable content with two variants. Kind 0 draws the title text, and every other kind draws an
  * 18-unit icon.
  */
-public final class ContentLambda implements BinaryLambda {
+public final class ContentLambda extends Applier implements BinaryLambda {
     public final byte kind;
     public final ContentParams params;
 
@@ -13,9 +13,18 @@ public final class ContentLambda implements BinaryLambda {
         this.params = params;
     }
 
+    /** The composable-lambda form (ComposableLambdaImpl(key, tracked, block)): see Applier. */
+    public ContentLambda(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+        this.kind = -1;
+        this.params = null;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
+            case -1:
+                return super.invoke(obj, obj2);
             case 0: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;

@@ -19,7 +19,7 @@ public final class ContentSlot implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         int i2 = this.flags;
         Action2 action2 = this.state;
         Editor editor = this.owner;

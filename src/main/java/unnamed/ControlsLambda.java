@@ -24,7 +24,7 @@ public final class ControlsLambda implements BinaryLambda {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every path returns Unit, including the import's error path.
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         byte b = this.classId;
         Editor editor = this.editor;
         switch (b) {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Any other variant formats a stored point.
  */
 public final class CornerOperation
-implements Function1Action {
+implements ValueCallback {
     public final byte variant;
     public final Object target;
     public final double amount;

@@ -79,7 +79,7 @@ public abstract class CoroutineBase extends JobOffset implements Continuation, C
         // dispatches plainly. Ordinal 3 runs the body on the calling thread. Any other ordinal is
         // unreachable.
         int ordinal = coroutineStart.ordinal();
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {

@@ -31,7 +31,7 @@ public final class DeferredAction implements Action2 {
 
     @Override
     public final Object invoke() {
-        Unit a = Unit.INSTANCE;
+        kotlin.Unit a = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 GradientParams params = (GradientParams) target;

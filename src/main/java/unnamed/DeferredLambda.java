@@ -19,7 +19,7 @@ public final class DeferredLambda implements ValueCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         byte b = this.classId;
         Object obj2 = this.second;
         float f = this.amount;

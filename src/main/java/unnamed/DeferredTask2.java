@@ -4,7 +4,7 @@ package unnamed;
  * The kind byte picks which of three jobs run performs, and target and index are read according to
  * that kind.
  */
-public final class DeferredTask2 implements Action {
+public final class DeferredTask2 implements Action2 {
     public final byte kind;
     public final Object target;
     public final int index;
@@ -18,7 +18,7 @@ public final class DeferredTask2 implements Action {
     @Override
     public final Object run() {
         byte b = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         int i = this.index;
         Object obj = this.target;
         switch (b) {

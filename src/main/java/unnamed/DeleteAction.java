@@ -17,7 +17,7 @@ public final class DeleteAction implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ve2 unit = ve2.a;
+        kotlin.Unit unit = ve2.a;
         ViewEntry item = this.item;
         if (mode != 0) {
             hi0 composer = (hi0) obj;

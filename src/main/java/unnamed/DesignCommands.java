@@ -8,14 +8,17 @@ import java.util.Map;
 import java.util.Set;
 
 public final class DesignCommands {
-    public final ScreenModel controller;
+    public final DesignController controller;
+    /** The same view model, under the name TaskRunner reads. */
+    public final DesignController screenModel;
     /**
      * Screens shown as panels over another screen; selectMode remembers the screen beneath them.
      */
     public final Set modePanels = Sets.of(new EditorMode[]{EditorMode.Settings, EditorMode.Help});
 
-    public DesignCommands(ScreenModel controller) {
+    public DesignCommands(DesignController controller) {
         this.controller = controller;
+        this.screenModel = controller;
     }
 
     public final void reset() {

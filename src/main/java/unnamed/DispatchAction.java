@@ -20,7 +20,7 @@ public final class DispatchAction implements BinaryLambda {
    @Override
    public Object invoke(Object para1, Object para2) {
       byte mode = this.mode;
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       Object second = this.secondArg;
       Object first = this.firstArg;
       // Mode 1 falls to the default branch.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Forwards one input to the PlaybackController, with kind picking the action.
  */
-public final class DispatchAction2 implements Function1Action {
+public final class DispatchAction2 implements ValueCallback {
     public final byte kind;
     public final PlaybackController sink;
 
@@ -15,7 +15,7 @@ public final class DispatchAction2 implements Function1Action {
     @Override
     public final Object invoke(final Object o) {
         final int kind = this.kind;
-        final ve2 a = ve2.a;
+        final kotlin.Unit a = ve2.a;
         final PlaybackController sink = this.sink;
         // Kind 0 schedules at the packed point with Fonts.standard. Every other kind seeks to the
         // pointer position and then consumes the sample, so the position is read before consume.

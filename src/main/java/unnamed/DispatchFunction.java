@@ -41,7 +41,7 @@ public final class DispatchFunction implements Mapper {
 
     @Override
     public final Object apply(Object arg) {
-        UnitResult done = UnitResult.INSTANCE;
+        kotlin.Unit done = UnitResult.INSTANCE;
         switch (this.kind) {
             case 0:
                 // An identity check against the captured collection prints a marker instead of

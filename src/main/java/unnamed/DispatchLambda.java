@@ -10,7 +10,7 @@ import java.util.List;
  * Holder for several two-argument lambdas; {@link #caseId} selects the body that runs and the
  * three slots carry the values each body captured.
  */
-public final class DispatchLambda implements oh0 {
+public final class DispatchLambda implements BinaryLambda {
     /**
      * Values 0 to 20 have their own branches. Any other byte, including negatives and 21 and up,
      * runs the default branch.

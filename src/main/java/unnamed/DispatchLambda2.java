@@ -205,7 +205,7 @@ public final class DispatchLambda2 implements BinaryLambda {
                   }
                }
                if (resume != null) {
-                  UnitValue unit = UnitValue.INSTANCE;
+                  kotlin.Unit unit = UnitValue.INSTANCE;
                   ((AwaitingTask) resume).resumeWith(unit);
                }
                return UnitValue.INSTANCE;

@@ -10,7 +10,7 @@ import java.util.Set;
  * A single Action whose kind selects the work: 0 binds a state slot, 1 embosses, 2 exports, and
  * any other kind applies server settings.
  */
-public final class DispatchTask2 implements Action {
+public final class DispatchTask2 implements Action2 {
 
    public final byte kind;
    public final Object m;

@@ -17,7 +17,7 @@ public final class DoubleStateSetter implements ValueCallback {
 
     @Override
     public final Object invoke(Object o) {
-        ve2 unit = ve2.a;
+        kotlin.Unit unit = ve2.a;
         Editor owner = this.owner;
         SnapFitTool state = this.state;
         Double value = (Double) o;

@@ -30,7 +30,7 @@ public final class DragGestureHandler implements BinaryLambda {
         hi0 composer = (hi0) obj;
         int intValue = ((Number) obj2).intValue();
         boolean execute = composer.O(intValue & 1, (intValue & 3) != 2);
-        ve2 unit = ve2.a;
+        kotlin.Unit unit = ve2.a;
         if (execute) {
             long j = this.offsetX;
             float f2 = this.minWidth;

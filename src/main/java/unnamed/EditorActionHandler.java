@@ -8,7 +8,7 @@ import java.util.List;
  * Variants 0 to 3 are composable bodies called with (composer, flags); every other variant value,
  * negative bytes included, imports a file called with (name, bytes).
  */
-public final class EditorActionHandler implements oh0 {
+public final class EditorActionHandler implements BinaryLambda {
 
     public final byte variant;
 
@@ -33,7 +33,7 @@ public final class EditorActionHandler implements oh0 {
     /**
      * The incoming flags are ignored; a fresh FlagUtils.changed(1) is passed on instead.
      */
-    private static ve2 shapeMenuContent(CoroutineState coroutineState, hi0 composer, int i) {
+    private static kotlin.Unit shapeMenuContent(CoroutineState coroutineState, hi0 composer, int i) {
         EditorMenus.shapeSpecificMenu(coroutineState, composer, FlagUtils.changed(1));
         return ve2.a;
     }
@@ -41,12 +41,12 @@ public final class EditorActionHandler implements oh0 {
     /**
      * As with the shape menu, the incoming flags are ignored.
      */
-    private static ve2 lengthLabelContent(CoroutineState coroutineState, hi0 composer, int i) {
+    private static kotlin.Unit lengthLabelContent(CoroutineState coroutineState, hi0 composer, int i) {
         EditorMenus.lengthLabel(coroutineState, composer, FlagUtils.changed(1));
         return ve2.a;
     }
 
-    private static ve2 undoButton(CoroutineState coroutineState, hi0 composer, int i) {
+    private static kotlin.Unit undoButton(CoroutineState coroutineState, hi0 composer, int i) {
         if (composer.O(i & 1, (i & 3) != 2)) {
             // The fourth argument switches between ee1.e and ee1.g on canUndo(), so the button
             // follows undo availability each time this body runs.
@@ -57,7 +57,7 @@ public final class EditorActionHandler implements oh0 {
         return ve2.a;
     }
 
-    private static ve2 redoButton(CoroutineState coroutineState, hi0 composer, int i) {
+    private static kotlin.Unit redoButton(CoroutineState coroutineState, hi0 composer, int i) {
         if (composer.O(i & 1, (i & 3) != 2)) {
             Painting.showAction(sn0.g, "Redo", null, coroutineState.canRedo() ? ee1.e : ee1.g, composer, 54, 4);
         } else {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ExportDialogLambda implements oh0 {
+public final class ExportDialogLambda implements BinaryLambda {
     public final SketchEditor body;
     public final char flags;
     public final String menu;

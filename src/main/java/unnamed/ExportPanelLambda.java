@@ -9,7 +9,7 @@ import java.util.List;
  * The field types depend on the constructor: each one stores different objects in the same Object
  * fields, and g() casts them back according to variant.
  */
-public final class ExportPanelLambda implements ph0 {
+public final class ExportPanelLambda implements ChainList {
     public final byte variant;
     public final Object exportOptions;
     public final Object format;
@@ -52,7 +52,7 @@ public final class ExportPanelLambda implements ph0 {
     public final Object g(Object obj, Object obj2, Object obj3) {
         EmptyModifier2 emptyModifier2 = EmptyModifier2.INSTANCE;
         ShapeRef shapeRef = Frame.ROOT;
-        ve2 unit = ve2.a;
+        kotlin.Unit unit = ve2.a;
         Fonts fonts = EmptySlot.empty;
         MutableState2 mutableState2 = this.valueState;
         Object obj4 = this.title;

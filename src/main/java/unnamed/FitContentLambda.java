@@ -4,7 +4,7 @@ package unnamed;
  * One lambda type serves three callbacks; variant picks the branch, and any value other than 0 or
  * 1 takes the numeric camera branch.
  */
-public final class FitContentLambda implements oh0 {
+public final class FitContentLambda implements BinaryLambda {
     public final byte variant;
     public final DesignCommands commands;
 
@@ -16,7 +16,7 @@ public final class FitContentLambda implements oh0 {
     @Override
     public final Object h(Object composer, Object num) {
         Fonts fonts = EmptySlot.empty;
-        ve2 unit = ve2.a;
+        kotlin.Unit unit = ve2.a;
         int i = this.variant;
         DesignCommands designCommands = this.commands;
         switch (i) {

@@ -19,7 +19,7 @@ public final class FlaggedInvoker implements BinaryLambda {
   @Override
   public final Object invoke(Object first, Object second) {
     byte b = state;
-    UnitValue unit = UnitValue.INSTANCE;
+    kotlin.Unit unit = UnitValue.INSTANCE;
     // The flag travels as 0 or 1 and is turned back into a boolean where a callee needs one.
     int flagValue = flag ? 1 : 0;
     Object payload = this.payload;

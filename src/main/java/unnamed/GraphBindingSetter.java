@@ -6,14 +6,14 @@ import java.util.List;
  * Each kind writes one field of state from the argument, and every case then ends with
  * notifier.V(false).
  */
-public final class GraphBindingSetter implements Function1Action {
+public final class GraphBindingSetter implements ValueCallback {
     public final byte kind;
     public final ExtrudeTool state;
     public final SketchEditor notifier;
 
     @Override
     public final Object accept(Object obj) {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         SketchEditor notifier = this.notifier;
         ExtrudeTool state = this.state;
         switch (this.kind) {

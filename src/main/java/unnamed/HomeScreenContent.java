@@ -6,7 +6,7 @@ import java.util.List;
  * kind 0 builds the home menu itself, and kind 1 hands the same three values to
  * ComposeKt.homeScreen.
  */
-public final class HomeScreenContent implements oh0 {
+public final class HomeScreenContent implements BinaryLambda {
     public final byte kind;
     public final ModelState screenState;
     public final DesignCommands viewModel;
@@ -31,7 +31,7 @@ public final class HomeScreenContent implements oh0 {
 
     @Override
     public final Object h(Object p0, Object p1) {
-        ve2 unit = ve2.a;
+        kotlin.Unit unit = ve2.a;
         byte kind = this.kind;
         ModelState screenState = this.screenState;
         switch (kind) {

@@ -19,7 +19,7 @@ public final class IntDispatchAction implements Action2 {
     public final Object invoke() {
         byte kind = this.kind;
         ValueCallback valueCallback = this.callback;
-        ve2 unit = ve2.a;
+        kotlin.Unit unit = ve2.a;
         int i = this.value;
         switch (kind) {
             case 0:

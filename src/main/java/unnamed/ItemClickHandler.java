@@ -6,7 +6,7 @@ import java.util.List;
  * The argument is an index into kinds. A null argument fails on unboxing, and an out-of-range
  * index fails in get.
  */
-public final class ItemClickHandler implements kh0 {
+public final class ItemClickHandler implements ValueCallback {
     public final byte kind;
     public final GestureController presenter;
     public final Edge dim;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * controls of a single item. The fields are typed Object because each tag stores different types
  * in them.
  */
-public final class ItemsPanelLambda implements ph0 {
+public final class ItemsPanelLambda implements ChainList {
 
     public final byte tag;
     public final Object items;

@@ -10,7 +10,7 @@ import java.util.List;
  * Handles key events and returns true when the event is consumed. It returns false to let other
  * handlers see it.
  */
-public final class KeyEventHandler implements kh0 {
+public final class KeyEventHandler implements ValueCallback {
    public final DesignCommands actions;
    public final ModelState model;
    public final CoroutineState editSession;

@@ -16,7 +16,7 @@ public final class LabelComposable implements BinaryLambda {
 
     @Override
     public final Object renderContent(Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         EmptyModifier2 modifier = EmptyModifier2.INSTANCE;
         int index = this.index;
         switch(this.kind) {

@@ -4,7 +4,7 @@ package unnamed;
  * Tool button content: an icon, a gap and a label that is bold when selected. An optional hint
  * badge sits on top.
  */
-public final class LabelContent implements Function3 {
+public final class LabelContent implements ChainList {
     public final ToolMode mode;
     public final Painter3 icon;
     public final String label;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LayoutPainter implements Function2 {
+public final class LayoutPainter implements BinaryLambda {
     public final long color;
     public final Modifier2 modifier;
     public final float width;

@@ -28,7 +28,7 @@ public final class ListUpdateAction implements ValueCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        ve2 unit = ve2.a;
+        kotlin.Unit unit = ve2.a;
         int index = this.index;
         Object payload = this.payload;
         switch (mode) {

@@ -15,7 +15,7 @@ public final class LookaheadPlacement implements Action2 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Painter2 placementScopeOrNull = null;
         OwnerScope scope = this.measurer;
         switch (kind) {

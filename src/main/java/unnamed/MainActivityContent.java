@@ -29,7 +29,7 @@ public final class MainActivityContent implements BinaryLambda {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         int stability = MainActivity.stability;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         boolean z = this.logoVisible;
         switch (this.kind) {

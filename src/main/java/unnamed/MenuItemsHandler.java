@@ -19,7 +19,7 @@ public final class MenuItemsHandler implements BinaryLambda {
         // ClassCastException.
         byte kind = this.kind;
         EmptyModifier2 modifier = EmptyModifier2.INSTANCE;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // bl starts false on every call and is set only by shouldExecute; each branch returns, so
         // it never carries into another branch.
         boolean bl = false;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ModeActionHandler implements kh0 {
+public final class ModeActionHandler implements ValueCallback {
     public final byte mode;
     public final AlignToolState viewModel;
     public final Editor holder;
@@ -16,7 +16,7 @@ public final class ModeActionHandler implements kh0 {
     @Override
     public final Object j(Object object) {
         byte mode = this.mode;
-        ve2 result = ve2.a;
+        kotlin.Unit result = ve2.a;
         Editor holder = this.holder;
         AlignToolState viewModel = this.viewModel;
         switch (mode) {

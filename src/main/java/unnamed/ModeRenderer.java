@@ -20,7 +20,7 @@ public final class ModeRenderer implements BinaryLambda {
         // obj2 must be an Integer, so a null or any other type throws here before anything is
         // drawn.
         int intValue = (Integer) obj2;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         boolean show = this.$showMode;
         switch (this.classId) {
             case 0:

@@ -17,7 +17,7 @@ public final class MutableFloatState extends StateObjectBase implements Parcelab
       FloatStateRecord record = new FloatStateRecord(value, snapshot.id());
       // Outside the root snapshot a second record with id 1 is chained behind the first
       if (!(snapshot instanceof RootSnapshot)) {
-         record.next = new FloatStateRecord(value, 1L);
+         record.setNext$runtime(new FloatStateRecord(value, 1L));
       }
       this.firstRecord = record;
    }

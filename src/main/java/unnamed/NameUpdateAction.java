@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Editor update that clears a flag state and then applies a name or a list of item values.
  */
-public final class NameUpdateAction implements Action {
+public final class NameUpdateAction implements Action2 {
     public final byte state;
     public final Editor viewModel;
     public final Object value;

@@ -4,7 +4,7 @@ package unnamed;
  * Every kind hides the menu before running its action, so the menu is already closed when the
  * action starts. Kinds 6 and above navigate to Start.
  */
-public final class NavigateAction implements zg0 {
+public final class NavigateAction implements Action2 {
     public final byte kind;
     public final DesignCommands launcher;
     public final u71 showMenu;

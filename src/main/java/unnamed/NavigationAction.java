@@ -16,7 +16,7 @@ public final class NavigationAction implements Action2 {
 
     @Override
     public final Object invoke() {
-        ve2 unit = ve2.a;
+        kotlin.Unit unit = ve2.a;
         EditorMode editorMode = EditorMode.Settings;
         EditorMode editorMode2 = EditorMode.Help;
         EditorMode editorMode3 = EditorMode.Model;

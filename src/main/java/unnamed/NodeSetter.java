@@ -21,7 +21,7 @@ implements BinaryLambda {
     public final Object apply(Object first, Object second) {
         byte kind = this.kind;
         EmptyModifier2 modifier = EmptyModifier2.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         switch (kind) {
             case 0: {
                 Frame node = (Frame) first;

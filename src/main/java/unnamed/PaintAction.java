@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PaintAction implements oh0 {
+public final class PaintAction implements BinaryLambda {
     public final m02 painter;
     public final EventFlowHolder brush;
     public final Content pathSource;

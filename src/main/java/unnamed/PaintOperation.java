@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * The kind byte picks the branch in invoke, and each branch casts the five slots to its own types.
  */
-public final class PaintOperation implements Function1Action {
+public final class PaintOperation implements ValueCallback {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -42,7 +42,7 @@ public final class PaintOperation implements Function1Action {
     public final Object invoke(Object obj) {
         byte b = this.kind;
         float strokeWidth = 1.0F;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj5 = this.fifth;
         Object obj4 = this.fourth;
         Object obj1 = this.first;

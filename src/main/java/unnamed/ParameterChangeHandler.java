@@ -7,7 +7,7 @@ import java.util.List;
  * One handler body per classId. The input type depends on the case (Integer, Double, Float or
  * Boolean), and a mismatch throws ClassCastException.
  */
-public final class ParameterChangeHandler implements kh0 {
+public final class ParameterChangeHandler implements ValueCallback {
    public final byte $classId;
    public final Editor state;
 

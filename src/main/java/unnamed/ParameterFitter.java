@@ -75,7 +75,7 @@ public final class ParameterFitter {
         int size = eqs.size();
         for (int i = 0; i < size; i++) {
             // Each equation is evaluated here only to learn how many residuals it yields.
-            rows += ((Equation) eqs.get(i)).evaluate(new ValueFunction(1, this, ParameterFitter.class, "read", "read(I)D", 0, (byte) 17)).length;
+            rows += ((Equation) eqs.get(i)).evaluate(new FitterRead(1, this, ParameterFitter.class, "read", "read(I)D", 0, (byte) 17)).length;
         }
 
         Jacobian jac = new Jacobian(rows, this.freeVariables.length);
@@ -84,7 +84,7 @@ public final class ParameterFitter {
         int size2 = eqs.size();
         for (int i = 0; i < size2; i++) {
             Equation eq = (Equation) eqs.get(i);
-            int length = eq.evaluate(new ValueFunction(1, this, ParameterFitter.class, "read", "read(I)D", 0, (byte) 15)).length;
+            int length = eq.evaluate(new FitterRead(1, this, ParameterFitter.class, "read", "read(I)D", 0, (byte) 15)).length;
 
             for (int variable : eq.variables()) {
                 Integer column = (Integer) this.indexMap.get(variable);
@@ -100,9 +100,9 @@ public final class ParameterFitter {
                     // value of 2000 gives h = 2e-4.
                     double h = 1e-07 * Math.max(1.0, Math.abs(original));
                     values.set(variable, original + h);
-                    double[] plus = eq.evaluate(new ValueFunction(1, this, ParameterFitter.class, "read", "read(I)D", 0, (byte) 16));
+                    double[] plus = eq.evaluate(new FitterRead(1, this, ParameterFitter.class, "read", "read(I)D", 0, (byte) 16));
                     values.set(variable, original - h);
-                    double[] minus = eq.evaluate(new ValueFunction(1, this, ParameterFitter.class, "read", "read(I)D", 0, (byte) 14));
+                    double[] minus = eq.evaluate(new FitterRead(1, this, ParameterFitter.class, "read", "read(I)D", 0, (byte) 14));
                     // The value must be restored after both evaluations so that later columns and
                     // equations see the unperturbed value.
                     values.set(variable, original);
@@ -149,7 +149,7 @@ public final class ParameterFitter {
 
         int size = eqs.size();
         for (int i = 0; i < size; i++) {
-            double[] res = ((Equation) eqs.get(i)).evaluate(new ValueFunction(1, this, ParameterFitter.class, "read", "read(I)D", 0, (byte) 18));
+            double[] res = ((Equation) eqs.get(i)).evaluate(new FitterRead(1, this, ParameterFitter.class, "read", "read(I)D", 0, (byte) 18));
 
             for (double value : res) {
                 allRes.add(Double.valueOf(value));

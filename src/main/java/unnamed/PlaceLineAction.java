@@ -24,7 +24,7 @@ public final class PlaceLineAction implements ValueCallback {
     public final Object invoke(Object obj) {
         Painter2 painter = (Painter2) obj;
         Painter2.placeAt(painter, this.startChild, this.startIndex, this.startOffset);
-        int i = this.endBounds.count;
+        int i = this.endBounds.value;
         Painter2.placeAt(painter, this.endChild, this.endIndex, i);
         return Unit.INSTANCE;
     }

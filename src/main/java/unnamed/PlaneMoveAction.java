@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class PlaneMoveAction implements zg0 {
+public final class PlaneMoveAction implements Action2 {
 	// 0 moves the item onto a plane, 1 toggles its membership in the hidden set, otherwise removes it.
 	public final byte type;
 	public final Editor owner;
@@ -20,7 +20,7 @@ public final class PlaneMoveAction implements zg0 {
 	public final Object a() {
 		switch (this.type) {
 			case 0 -> {
-				ve2 unit = ve2.a;
+				kotlin.Unit unit = ve2.a;
 				Editor owner = this.owner;
 				TextItem text = this.arguments;
 				u71 state = this.state;
@@ -107,7 +107,7 @@ public final class PlaneMoveAction implements zg0 {
 				return unit;
 			}
 			case 1 -> {
-				ve2 unit2 = ve2.a;
+				kotlin.Unit unit2 = ve2.a;
 				Editor owner2 = this.owner;
 				TextItem text2 = this.arguments;
 				u71 state = this.state;
@@ -126,7 +126,7 @@ public final class PlaneMoveAction implements zg0 {
 				return unit2;
 			}
 			default -> {
-				ve2 unit3 = ve2.a;
+				kotlin.Unit unit3 = ve2.a;
 				Editor owner3 = this.owner;
 				TextItem text3 = this.arguments;
 				u71 state = this.state;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PointFormatter implements kh0 {
+public final class PointFormatter implements ValueCallback {
    public final double offset;
 
    public PointFormatter(double offset) {

@@ -6,7 +6,7 @@ import java.util.List;
  * Appends one ChartItem, centred in the given bounds, to a copy of the drawing and returns that
  * copy.
  */
-public final class PointsUpdater implements Function1Action {
+public final class PointsUpdater implements ValueCallback {
     public final Handle handle;
     public final double minX;
     public final double maxX;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PositiveCheckFunction extends FunctionReference implements Function1Action {
+public final class PositiveCheckFunction extends FunctionReference implements ValueCallback {
 
     public final byte mode;
 

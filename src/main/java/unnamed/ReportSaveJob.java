@@ -68,7 +68,7 @@ public final class ReportSaveJob extends Continuation2 implements BinaryLambda {
         Object obj2;
         String message;
         byte b = this.kind;
-        ve2 unit = ve2.a;
+        kotlin.Unit unit = ve2.a;
         Object obj3 = this.data;
         Object obj4 = this.extra;
         switch (b) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResetStateAction implements Action {
+public final class ResetStateAction implements Action2 {
    public final byte $classId;
    public final Action action;
    public final MutableState flag;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultCaster implements zg0 {
+public final class ResultCaster implements Action2 {
 	public final byte type;
 	public final fj owner;
 

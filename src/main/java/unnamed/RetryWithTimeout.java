@@ -18,7 +18,7 @@ public final class RetryWithTimeout implements ValueCallback {
     @Override
     public final Object invoke(Object obj) {
         long j = this.timeout;
-        ve2 unit = ve2.a;
+        kotlin.Unit unit = ve2.a;
         switch (mode) {
             case 0: {
                 DrawCache cache = (DrawCache) obj;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Scales a point about (centerX, centerY) by scale.
  */
-public final class ScaledPointMapper implements oh0 {
+public final class ScaledPointMapper implements BinaryLambda {
     public final double centerX;
     public final double scale;
     public final double centerY;

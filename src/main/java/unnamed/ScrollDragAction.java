@@ -22,7 +22,7 @@ public final class ScrollDragAction extends Continuation2 implements ChainList {
         // Unit is returned.
         ScrollDragAction scrollDragAction = new ScrollDragAction(this.state, continuation);
         scrollDragAction.point = packed;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         scrollDragAction.invokeSuspend(unit);
         return unit;
     }

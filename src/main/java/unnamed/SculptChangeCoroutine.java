@@ -5,7 +5,7 @@ import com.rm.parrotmetric.Core;
 /**
  * Suspend block that forwards a sculpt change to {@link Core}.
  */
-public final class SculptChangeCoroutine extends SuspendLambda implements Function2 {
+public final class SculptChangeCoroutine extends SuspendLambda implements BinaryLambda {
     public final SculptController sculptor;
     public final byte changeKind;
     public final double changeAmount;
@@ -24,7 +24,7 @@ public final class SculptChangeCoroutine extends SuspendLambda implements Functi
         // Each call builds a fresh copy bound to the given continuation. Whatever invokeSuspend
         // returns is dropped and Unit is returned.
         SculptChangeCoroutine coroutine = (SculptChangeCoroutine) create((Continuation) value1, scope);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import com.rm.parrotmetric.Core
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import kotlin.math.PI
 import kotlin.math.hypot
 import kotlin.math.max

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SetValueAction implements zg0 {
+public final class SetValueAction implements Action2 {
 	public final byte type;
 	public final kh0 target;
 	public final u71 state;
@@ -17,13 +17,13 @@ public final class SetValueAction implements zg0 {
 		// Any other type forwards a field of the state's l92 value.
 		switch (this.type) {
 			case 0 -> {
-				ve2 unit = ve2.a;
+				kotlin.Unit unit = ve2.a;
 				kh0 ref = this.target;
 				ref.j((String) this.state.getValue());
 				return unit;
 			}
 			case 1 -> {
-				ve2 unit2 = ve2.a;
+				kotlin.Unit unit2 = ve2.a;
 				kh0 ref2 = this.target;
 				u71 state = this.state;
 				Boolean bool = Boolean.FALSE;
@@ -32,7 +32,7 @@ public final class SetValueAction implements zg0 {
 				return unit2;
 			}
 			default -> {
-				ve2 unit3 = ve2.a;
+				kotlin.Unit unit3 = ve2.a;
 				kh0 groupName = this.target;
 				u71 state = this.state;
 				groupName.j(((l92) state.getValue()).a.f);

@@ -5,7 +5,7 @@ package unnamed;
  * only when applyChange returns true.
  */
 public final class SettingsApplier
-implements Function1Action {
+implements ValueCallback {
     public final CoroutineState target;
     public final MutableState2 nameState;
     public final MutableState2 valueState;

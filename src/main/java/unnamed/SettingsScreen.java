@@ -59,7 +59,7 @@ public final class SettingsScreen implements ChainList {
 			intValue |= composer.g(composeScope) ? 4 : 2;
 		}
 		boolean execute = composer.O(intValue & 1, (intValue & 19) != 18);
-		ve2 unit = ve2.a;
+		kotlin.Unit unit = ve2.a;
 		if (execute) {
 			// Positive infinity is used whenever qs.c(constraints) is false.
 			float maxHeight = qs.c(constraints) ? density.t0(qs.g(constraints)) : Float.POSITIVE_INFINITY;

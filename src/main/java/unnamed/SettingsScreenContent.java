@@ -7,7 +7,7 @@ import java.util.List;
  * Kind 0 composes the folder dialog. Kind 1 composes the settings body. Any other kind composes
  * the settings screen.
  */
-public final class SettingsScreenContent implements Function2 {
+public final class SettingsScreenContent implements BinaryLambda {
     public final byte kind;
     public final DesignCommands viewModel;
     public final ModelState settings;
@@ -34,7 +34,7 @@ public final class SettingsScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Action2 onBack = this.onBack;
         DesignCommands viewModel = this.viewModel;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         ModelState settings = this.settings;
         switch (this.kind) {
             case 0: {

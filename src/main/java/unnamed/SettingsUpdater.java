@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class SettingsUpdater implements zg0 {
+public final class SettingsUpdater implements Action2 {
     public final byte mode;
     public final Editor state;
 

@@ -17,7 +17,7 @@ public final class SettingsValueSetter implements ValueCallback {
 
     @Override
     public final Object invoke(Object o) {
-        ve2 unit = ve2.a;
+        kotlin.Unit unit = ve2.a;
         Editor owner = this.owner;
         PlaneNodeFactory settings = this.settings;
         switch (type) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Appends a CircleEntry with fixed 3.5 to the model's i list through a copy.
  */
-public final class ShapeLabelUpdate implements kh0 {
+public final class ShapeLabelUpdate implements ValueCallback {
     public final int count;
     public final double minX;
     public final double maxX;

@@ -6,7 +6,7 @@ import java.util.List;
  * Content of the shape selector: a row of columns that list the shape's outer and inner point
  * sets. Which columns appear depends on the selected flag and on isSymmetric.
  */
-public final class ShapeSelectorContent implements oh0 {
+public final class ShapeSelectorContent implements BinaryLambda {
     public final CoroutineState shape;
     public final boolean isSymmetric;
     public final MutableState2 selected;

@@ -13,7 +13,7 @@ import java.util.Map;
  * argument to another slot in a constructor without changing the matching casts throws
  * ClassCastException when that body runs.
  */
-public final class SheetSettingsContent implements Function2 {
+public final class SheetSettingsContent implements BinaryLambda {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -85,7 +85,7 @@ public final class SheetSettingsContent implements Function2 {
         EmptyModifier2 marker = EmptyModifier2.INSTANCE;
         EmptyMarker box = Composers.EMPTY;
         CompositionHook provider = LayoutNodes.FACTORY;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         if (offset == 0) {
             Composer composer = (Composer) count;
             int flags = (Integer) value;
@@ -618,7 +618,7 @@ public final class SheetSettingsContent implements Function2 {
                             // Tag 3 is used inside the loop and tag 4 for the button below. Both
                             // wrap the same onOpen.
                             if (step12 || entry16 == box) {
-                                entry16 = new Action2(onOpen, (byte) 3);
+                                entry16 = new ForwardAction(onOpen, (byte) 3);
                                 composer.updateRememberedValue(entry16);
                             }
                             CalculatorLayout.textField(known, block, gap, bundle3, step9, notLast, (Action) entry16, composer, 0, 0);
@@ -630,7 +630,7 @@ public final class SheetSettingsContent implements Function2 {
                         boolean step10 = composer.changed(onOpen);
                         Object entry14 = composer.rememberedValue();
                         if (step10 || entry14 == box) {
-                            entry14 = new Action2(onOpen, (byte) 4);
+                            entry14 = new ForwardAction(onOpen, (byte) 4);
                             composer.updateRememberedValue(entry14);
                         }
                         FilledButtons.button((Action) entry14, null, false, CornerShapes.rounded(16.0f), AppColors.accent, AppColors.onAccent, 0.0f, null, Palette.placeContent, composer, 221184, 966);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SizedContentLambda implements Function2 {
+public final class SizedContentLambda implements BinaryLambda {
 
     public final float width;
 

@@ -9,7 +9,7 @@ import java.util.Map;
  * selection set, else the design layout. It draws the context menu before that layout and the item
  * menu and item panel after it.
  */
-public final class SketchScreenContent implements oh0 {
+public final class SketchScreenContent implements BinaryLambda {
     public final DocumentState design;
     public final SculptController viewport;
     public final n51 modifier;
@@ -155,7 +155,7 @@ public final class SketchScreenContent implements oh0 {
                 boolean finishChanged = composer.i(actions);
                 Object finishSculpt = composer.L();
                 if (finishChanged || finishSculpt == empty) {
-                    finishSculpt = new Function1Action(1, actions, DesignCommands.class, "finishSculpt", "finishSculpt(Z)V", 0, (byte) 9);
+                    finishSculpt = new CommandReference1(1, actions, DesignCommands.class, "finishSculpt", "finishSculpt(Z)V", 0, (byte) 9);
                     composer.f0(finishSculpt);
                 }
                 SculptPanelKt.sculptToolbar(sculpt, (zg0) fit, (kh0) finishSculpt, composer, 0);
@@ -241,7 +241,7 @@ public final class SketchScreenContent implements oh0 {
                         boolean zoomChanged = composer.i(actions);
                         Object zoom = composer.L();
                         if (zoomChanged || zoom == empty) {
-                            zoom = new Function1Action(1, actions, DesignCommands.class, "zoom", "zoom(F)V", 0, (byte) 10);
+                            zoom = new CommandReference1(1, actions, DesignCommands.class, "zoom", "zoom(F)V", 0, (byte) 10);
                             composer.f0(zoom);
                         }
                         boolean zoomAtChanged = composer.i(actions);
@@ -362,17 +362,17 @@ public final class SketchScreenContent implements oh0 {
                         // selectedTool with a different byte tag.
                         Object firstToolCallback = composer.L();
                         if (firstToolCallback == empty) {
-                            firstToolCallback = new UnaryLambda(selectedTool, (byte) 5);
+                            firstToolCallback = new StateResetAction(selectedTool, (byte) 5);
                             composer.f0(firstToolCallback);
                         }
                         Object secondToolCallback = composer.L();
                         if (secondToolCallback == empty) {
-                            secondToolCallback = new UnaryLambda(selectedTool, (byte) 8);
+                            secondToolCallback = new StateResetAction(selectedTool, (byte) 8);
                             composer.f0(secondToolCallback);
                         }
                         Object thirdToolCallback = composer.L();
                         if (thirdToolCallback == empty) {
-                            thirdToolCallback = new UnaryLambda(selectedTool, (byte) 9);
+                            thirdToolCallback = new StateResetAction(selectedTool, (byte) 9);
                             composer.f0(thirdToolCallback);
                         }
                         DesignPanels.showActionBar(design, editor, actions, (zg0) firstToolCallback, (zg0) secondToolCallback, (zg0) thirdToolCallback, composer, 1794048);
@@ -488,7 +488,7 @@ public final class SketchScreenContent implements oh0 {
                             composer.W(-1876100810);
                             Object closeTool = composer.L();
                             if (closeTool == empty) {
-                                closeTool = new UnaryLambda(selectedTool, (byte) 10);
+                                closeTool = new StateResetAction(selectedTool, (byte) 10);
                                 composer.f0(closeTool);
                             }
                             ToolPanelsKt.partsPanel(editor, (zg0) closeTool, composer, 48);
@@ -558,7 +558,7 @@ public final class SketchScreenContent implements oh0 {
                             boolean insertChanged = composer.i(actions);
                             Object insertDesign = composer.L();
                             if (insertChanged || insertDesign == empty) {
-                                insertDesign = new Function1Action(1, actions, DesignCommands.class, "insertDesign", "insertDesign(Ljava/lang/String;)V", 0,
+                                insertDesign = new CommandReference1(1, actions, DesignCommands.class, "insertDesign", "insertDesign(Ljava/lang/String;)V", 0,
                                         (byte) 11);
                                 composer.f0(insertDesign);
                             }
@@ -570,7 +570,7 @@ public final class SketchScreenContent implements oh0 {
                             }
                             Object closeTool = composer.L();
                             if (closeTool == empty) {
-                                closeTool = new UnaryLambda(selectedTool, (byte) 0);
+                                closeTool = new StateResetAction(selectedTool, (byte) 0);
                                 composer.f0(closeTool);
                             }
                             ToolPanelsKt.insertPanel(ids, (kh0) insertDesign, (zg0) updateLinks, (zg0) closeTool, composer, 3072);
@@ -579,7 +579,7 @@ public final class SketchScreenContent implements oh0 {
                             composer.W(-1874906318);
                             Object closeTool = composer.L();
                             if (closeTool == empty) {
-                                closeTool = new UnaryLambda(selectedTool, (byte) 1);
+                                closeTool = new StateResetAction(selectedTool, (byte) 1);
                                 composer.f0(closeTool);
                             }
                             ToolPanelsKt.partsListPanel(editor, (zg0) closeTool, composer, 48);
@@ -597,7 +597,7 @@ public final class SketchScreenContent implements oh0 {
                             }
                             Object closeTool = composer.L();
                             if (closeTool == empty) {
-                                closeTool = new UnaryLambda(selectedTool, (byte) 2);
+                                closeTool = new StateResetAction(selectedTool, (byte) 2);
                                 composer.f0(closeTool);
                             }
                             ToolPanelsKt.versionsPanel(editor, designId, (zg0) today, (zg0) closeTool, composer, 3072);
@@ -606,7 +606,7 @@ public final class SketchScreenContent implements oh0 {
                             composer.W(-1874582616);
                             Object closeTool = composer.L();
                             if (closeTool == empty) {
-                                closeTool = new UnaryLambda(selectedTool, (byte) 3);
+                                closeTool = new StateResetAction(selectedTool, (byte) 3);
                                 composer.f0(closeTool);
                             }
                             ToolPanelsKt.parametersPanel(editor, actions, (zg0) closeTool, composer, 384);
@@ -615,7 +615,7 @@ public final class SketchScreenContent implements oh0 {
                             composer.W(-1874425012);
                             Object closeTool = composer.L();
                             if (closeTool == empty) {
-                                closeTool = new UnaryLambda(selectedTool, (byte) 4);
+                                closeTool = new StateResetAction(selectedTool, (byte) 4);
                                 composer.f0(closeTool);
                             }
                             List exports = design.exports;
@@ -693,7 +693,7 @@ public final class SketchScreenContent implements oh0 {
                 if (onDismiss == empty) {
                     // The menu's dismiss callback captures only menuVisible, with a byte tag
                     // distinct from the panel's at 614.
-                    onDismiss = new UnaryLambda(menuVisible, (byte) 6);
+                    onDismiss = new StateResetAction(menuVisible, (byte) 6);
                     composer.f0(onDismiss);
                 }
                 ItemList.showItemMenu(items, (zg0) onDismiss, composer, 48);
@@ -706,7 +706,7 @@ public final class SketchScreenContent implements oh0 {
                 composer.W(-499983375);
                 Object onDismiss = composer.L();
                 if (onDismiss == empty) {
-                    onDismiss = new UnaryLambda(panelVisible, (byte) 7);
+                    onDismiss = new StateResetAction(panelVisible, (byte) 7);
                     composer.f0(onDismiss);
                 }
                 ItemList.showItemPanel(items, (zg0) onDismiss, composer, 48);

@@ -29,7 +29,7 @@ public final class SliderCallback implements ValueCallback {
     public final Object invoke(Object obj) {
         byte kind = this.kind;
         PointNode pointNode = this.state;
-        ve2 unit = ve2.a;
+        kotlin.Unit unit = ve2.a;
         Editor editor = this.viewModel;
         switch (kind) {
             case 0:

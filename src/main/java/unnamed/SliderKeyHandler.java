@@ -6,7 +6,7 @@ import android.view.KeyEvent;
  * Turns arrow, Home, End and page keys into new slider values passed to the delegate. The result
  * says whether the event was consumed.
  */
-public final class SliderKeyHandler implements UnaryLambda {
+public final class SliderKeyHandler implements ValueCallback {
     public final boolean enabled;
     public final UnaryLambda delegate;
     public final FloatRange valueRange;

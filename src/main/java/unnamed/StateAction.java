@@ -13,7 +13,7 @@ public final class StateAction implements Action2 {
   @Override
   public final Object run() {
     byte b = state;
-    UnitValue unit = UnitValue.INSTANCE;
+    kotlin.Unit unit = UnitValue.INSTANCE;
     DrawingController drawingController = owner;
     // Any state other than 0, 1 or 2 selects the Note tool.
     switch (b) {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * One-argument callback whose action depends on the byte tag. Tag 0 stores an Integer from items
  * into turns. Any other tag stores a String into subtitle. Both then collapse the editor.
  */
-public final class StateAssignLambda implements SingleArgFunction {
+public final class StateAssignLambda implements ValueCallback {
     public final byte $$delegatePlugin;
     public final PickComponentsStep state;
     public final ArrayList items;
@@ -22,7 +22,7 @@ public final class StateAssignLambda implements SingleArgFunction {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.$$delegatePlugin;
-        ve2 u = ve2.a;
+        kotlin.Unit u = ve2.a;
         SketchEditor sketchEditor = this.callback;
         ArrayList arrayList = this.items;
         PickComponentsStep pickComponentsStep = this.state;

@@ -68,7 +68,7 @@ public final class StateDispatcher implements ValueCallback {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.caseId;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj2 = this.capturedThird;
         Object obj3 = this.capturedSecond;
         Object obj4 = this.capturedFirst;

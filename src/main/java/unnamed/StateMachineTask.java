@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Single-argument callback; {@code state} selects which of its bodies runs.
  */
-public final class StateMachineTask implements Function1 {
+public final class StateMachineTask implements ValueCallback {
     public final byte state;
     public final Object captured1;
     public final Object captured2;
@@ -29,7 +29,7 @@ public final class StateMachineTask implements Function1 {
         byte state = this.state;
         // Loop counter, used only by the size sum in state 2.
         int index = 0;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object captured4 = this.captured4;
         Object captured3 = this.captured3;
         Object captured2 = this.captured2;

@@ -4,7 +4,7 @@ package unnamed;
  * Callback that writes one property of the target, chosen by the byte tag, and then collapses the
  * editor with setExpanded(false).
  */
-public final class StateSetterLambda implements SingleArgFunction {
+public final class StateSetterLambda implements ValueCallback {
     public final byte $$delegatePlugin;
     public final CoilNodeFactory target;
     public final SketchEditor callback;
@@ -18,7 +18,7 @@ public final class StateSetterLambda implements SingleArgFunction {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.$$delegatePlugin;
-        ve2 u = ve2.a;
+        kotlin.Unit u = ve2.a;
         SketchEditor sketchEditor = this.callback;
         CoilNodeFactory coilNodeFactory = this.target;
         switch (b) {

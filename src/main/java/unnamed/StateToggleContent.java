@@ -4,7 +4,7 @@ package unnamed;
  * id picks the behaviour: the two-argument constructor gives 0 (the row of mode buttons), and the
  * three-argument one gives 1 (delegates to DesignPanels.showModeIcon).
  */
-public final class StateToggleContent implements oh0 {
+public final class StateToggleContent implements BinaryLambda {
 	public final byte id;
 	public final ModeOption state;
 	public final Function1Action onChange;

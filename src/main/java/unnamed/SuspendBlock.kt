@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.animateTo
@@ -353,7 +354,7 @@ class SuspendBlock private constructor(
             0x06.toByte() -> {
                 val closure = termClosure as MainActivity
                 val vm = closure.getViewModel()
-                vm.hkcTotalBalanceText()
+                vm.autosave(closure)
                 Unit
             }
             0x07.toByte() -> coroutineScope(TaskBlock((termClosure as TaskRunner).task, null, 22.toByte()))

@@ -15,7 +15,7 @@ public final class SuspendWrapper extends Continuation2 implements ChainList {
         // Each call runs a fresh wrapper bound to the caller's continuation, and that wrapper runs
         // at once.
         SuspendWrapper wrapper = new SuspendWrapper(this.owner, completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         wrapper.invokeSuspend(unit);
         return unit;
     }

@@ -10,7 +10,7 @@ import java.util.Set;
 /**
  * Composable lambda shared by several screens; {@code kind} selects which body {@link #invoke} runs.
  */
-public final class SwitchableComposeLambda implements Function2 {
+public final class SwitchableComposeLambda implements BinaryLambda {
    /**
     * Selects the body that invoke runs. 0 is the toolbar row, 1 the body and plane list, 2 the
     * search field with results, 3 the dimension input, 4 the sheet list container, 5 the side
@@ -269,7 +269,7 @@ public final class SwitchableComposeLambda implements Function2 {
       EmptyModifier empty = EmptyModifier.INSTANCE;
       EmptySlotMarker emptySlot = EmptySlot.VALUE;
       NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          // The toolbar row has Select, Dimension and Note tool buttons, a Views button with its
          // dropdown, then Sheet. A tool button is drawn active only when the controller's current

@@ -6,7 +6,7 @@ import java.util.List;
  * One class serves fourteen call shapes. kind picks the case and fixes how first and second are
  * cast.
  */
-public final class SwitchingLambda implements Function2 {
+public final class SwitchingLambda implements BinaryLambda {
     public final byte kind;
     public final Object second;
     public final Object first;
@@ -25,7 +25,7 @@ public final class SwitchingLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every case returns Unit.
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         Object obj3 = this.first;
         final int i = this.index;
         final Object obj4 = this.second;

@@ -277,7 +277,7 @@ public final class TaggedSupplier implements Action2 {
          }
          case 17: {
             ValueHolder holder = (ValueHolder)this.target;
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             holder.valueState.setValue(unit);
             return unit;
          }

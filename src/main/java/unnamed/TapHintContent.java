@@ -21,7 +21,7 @@ public final class TapHintContent implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         int i = 1;
         switch (this.kind) {
             case 0:

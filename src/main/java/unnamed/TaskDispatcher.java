@@ -14,7 +14,7 @@ import java.util.List;
  * Runs one of several small actions chosen by kind, using the two captured values first and
  * second. Each branch casts them to its own types, so the pair must match the kind.
  */
-public final class TaskDispatcher implements zg0 {
+public final class TaskDispatcher implements Action2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -33,7 +33,7 @@ public final class TaskDispatcher implements zg0 {
         fa1 match = null;
         Object result = null;
         int index = 0;
-        ve2 unit = ve2.a;
+        kotlin.Unit unit = ve2.a;
         Object second = this.second;
         Object first = this.first;
         // Any kind outside 0 to 28 falls through to the default branch, which expects a

@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Zero-argument action holding up to three captured values; {@link #kind} selects the body run by {@link #a()}.
  */
-public final class TaskRunner implements zg0 {
+public final class TaskRunner implements Action2 {
     public final byte kind;
     public final Object first;
     public final Object second;

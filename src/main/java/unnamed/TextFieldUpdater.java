@@ -17,7 +17,7 @@ public final class TextFieldUpdater implements ValueCallback {
 
     @Override
     public final Object applyText(Object input) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         MutableValue state = this.valueState;
         String key = this.key;
         Editor editor = this.editor;

@@ -19,7 +19,7 @@ public final class TextRenderer implements BinaryLambda {
         byte b = this.kind;
         ShapeRef shapeRef = Frame.NODE_FACTORY;
         EmptyModifier2 emptyModifier2 = EmptyModifier2.INSTANCE;
-        ve2 unit = ve2.a;
+        kotlin.Unit unit = ve2.a;
         boolean z = false;
         // In every case obj must be an hi0 and obj2 an Integer, or the casts throw
         // ClassCastException. Kinds 0 to 20 have their own case, and any other value takes the

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextRunInvoker implements Callback2 {
+public final class TextRunInvoker implements BinaryLambda {
     public final String name;
     public final PainterSource source;
     public final long id;

@@ -19,7 +19,7 @@ public final class TextStyleUpdater implements ValueCallback {
     @Override
     public final Object invoke(Object value) {
         byte type = this.callbackType;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Editor vm = this.editor;
         CanvasElement target = this.element;
         switch (type) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TitleSetter implements kh0 {
+public final class TitleSetter implements ValueCallback {
     public final byte mode;
     public final Editor target;
     public final u71 state;
@@ -14,7 +14,7 @@ public final class TitleSetter implements kh0 {
     @Override
     public final Object j(Object value) {
         byte mode = this.mode;
-        ve2 unit = ve2.a;
+        kotlin.Unit unit = ve2.a;
         u71 state = this.state;
         Editor target = this.target;
         switch(mode) {

@@ -16,7 +16,7 @@ public final class ToggleAction implements Action2 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         TrackingState owner = this.owner;
         switch (kind) {
             case 0: {

@@ -15,7 +15,7 @@ public final class ToggleLabelContent implements BinaryLambda {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte mode = this.mode;
-        ve2 unit = ve2.a;
+        kotlin.Unit unit = ve2.a;
         SettingsApplier state = this.state;
         switch (mode) {
             case 0:

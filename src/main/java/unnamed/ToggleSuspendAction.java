@@ -19,7 +19,7 @@ public final class ToggleSuspendAction extends Continuation2 implements BinaryLa
         // Both branches are identical. Each call builds a fresh copy for the continuation and runs
         // it with unit.
         byte byte0 = mode;
-        ve2 unit = ve2.a;
+        kotlin.Unit unit = ve2.a;
         qt continuation = (qt) obj1;
         switch (byte0) {
             case 0:
@@ -51,7 +51,7 @@ public final class ToggleSuspendAction extends Continuation2 implements BinaryLa
     @Override
     public final Object invokeSuspend(Object obj) {
         byte byte0 = mode;
-        ve2 unit = ve2.a;
+        kotlin.Unit unit = ve2.a;
         Host host = owner;
         switch (byte0) {
             case 0:

@@ -4,7 +4,7 @@ package unnamed;
  * Shows a placeholder label before running the wrapped content. Kind 0 reads a String state; any
  * other kind reads a TextFieldValue state.
  */
-public final class ToolTextRenderer implements Function3 {
+public final class ToolTextRenderer implements ChainList {
 
     public final byte kind;
     public final MutableState textState;
@@ -17,7 +17,7 @@ public final class ToolTextRenderer implements Function3 {
     @Override
     public final Object render(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         int i = 2;
         boolean z = true;
         State state = this.textState;

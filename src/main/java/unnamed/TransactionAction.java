@@ -15,7 +15,7 @@ public final class TransactionAction implements ValueCallback {
 
     @Override
     public final Object invoke(Object value) {
-        UnitValue result;
+        kotlin.Unit result;
         switch (mode) {
             case (byte) 0:
                 Integer number = (Integer) value;

@@ -16,7 +16,7 @@ public final class ValueConverter implements ValueCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
                 LayerScope scope = (LayerScope) obj;

@@ -4,7 +4,7 @@ package unnamed;
  * One class serves five setters, selected by kind. Each writes the tool property and then calls
  * invalidate(false).
  */
-public final class ValueSetter implements Function1Action {
+public final class ValueSetter implements ValueCallback {
 
     public final byte kind;
 
@@ -22,7 +22,7 @@ public final class ValueSetter implements Function1Action {
     public final Object invoke(Object value) {
         byte kind = this.kind;
         boolean enabled = true;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         SketchEditor viewModel = this.viewModel;
         BaseTool tool = this.tool;
         switch (kind) {

@@ -22,7 +22,7 @@ implements BinaryLambda {
     @Override
     public final Object invoke(Object object, Object object2) {
         byte by = this.state;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (by) {
             default: {
                 // Each invocation runs on a fresh copy made by create, so this instance can be
@@ -55,7 +55,7 @@ implements BinaryLambda {
     @Override
     public final Object invokeSuspend(Object object) {
         byte by = this.state;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         long l = this.value;
         switch (by) {
             default: {

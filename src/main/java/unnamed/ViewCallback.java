@@ -18,7 +18,7 @@ public final class ViewCallback implements vd0 {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                ve2 unit = (ve2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 qp0 adapter = (qp0) target;
                 // startStylusHandwriting exists only from API 34. On older versions nothing is
                 // started, but the unit result is still returned.

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 
-public final class ViewUpdater implements ValueFunction {
+public final class ViewUpdater implements ValueCallback {
 
     public final byte kind;
 

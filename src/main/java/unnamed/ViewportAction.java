@@ -21,7 +21,7 @@ public final class ViewportAction implements Action2 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        ve2 unit = ve2.a;
+        kotlin.Unit unit = ve2.a;
         float f = this.zoom;
         float f2 = this.y;
         float f3 = this.x;

@@ -7,7 +7,7 @@ import java.util.List;
  * One lambda class for several composable bodies. kind picks which body runs, and first, second
  * and third hold the values that body captured; their types depend on kind.
  */
-public final class wk0 implements ph0 {
+public final class wk0 implements ChainList {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -23,7 +23,7 @@ public final class wk0 implements ph0 {
     @Override
     public final Object g(Object arg0, Object arg1, Object arg2) {
         byte kind = this.kind;
-        ve2 unit = ve2.a;
+        kotlin.Unit unit = ve2.a;
         ll1 empty = cq.a;
         // Shared loop counter used only by cases 1 and 2. Each call runs exactly one case, so the
         // zero start always holds.

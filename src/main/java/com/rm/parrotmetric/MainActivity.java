@@ -304,7 +304,7 @@ public final class MainActivity extends BaseActivity {
             String originalName = viewModel.pendingName;
             // Restart a pending load only when nothing is loading, the editor is in Model mode
             // with no model, and no task is active, so resuming never starts a second load.
-            if (originalName != null && !viewModel.loading && viewModel.currentState().mode == EditorMode.Model && viewModel.currentState().model == null && viewModel.activeTask.current() == null) {
+            if (originalName != null && !viewModel.loading && viewModel.currentState().screen == EditorMode.Model && viewModel.editor.getBodies().isEmpty() && viewModel.activeTask.current() == null) {
                 ModelLoadBlock block = new ModelLoadBlock(viewModel, tempFile, originalName, null);
                 ComposeKt.launch(viewModel.scope, null, block, 3);
             }

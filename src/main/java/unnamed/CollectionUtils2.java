@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of the kotlin.collections helpers in CollectionUtils. */
+public class CollectionUtils2 extends CollectionUtils {
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.math.BigDecimal;
+import java.util.Comparator;
+
+/**
+ * R8-merged holder. Here: kotlinx.coroutines BuildersKt (launch, withContext) on the real
+ * kotlinx.coroutines, and small comparison and number helpers. The app's blocks, scopes, contexts
+ * and dispatchers are handed over through CoroutineBridge.
+ */
+public class ComposeKt {
+    protected ComposeKt() {
+    }
+
+    /**
+     * launch$default(scope, context, block, mask): bit 0 of mask means the context is the default
+     * (empty), bit 1 that start is the default; without bit 1 the start is UNDISPATCHED, as the
+     * app's callers that pass 1 run the block at once up to its first suspension.
+     */
+    public static LaunchedJob launch(kotlinx.coroutines.CoroutineScope scope, Object context, Object block, int mask) {
+        kotlin.coroutines.CoroutineContext kotlinContext = (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : CoroutineBridge.toKotlin((kotlin.coroutines.CoroutineContext) context);
+        kotlinx.coroutines.CoroutineStart start = (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
+        kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(scope, kotlinContext, start, CoroutineBridge.suspendBlock(block));
+        return (LaunchedJob) CoroutineBridge.job(job);
+    }
+
+    /** launch with the default context and start. */
+    public static LaunchedJob launchWithDefaults(kotlinx.coroutines.CoroutineScope scope, Object context, Object block, int mask) {
+        return launch(scope, context, block, mask);
+    }
+
+    /** withContext(context, block): runs block in context (a dispatcher switches threads) and returns its result. */
+    public static Object withDispatcher(Object context, Object block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(CoroutineBridge.toKotlin((kotlin.coroutines.CoroutineContext) context), CoroutineBridge.suspendBlock(block), continuation);
+    }
+
+    /** ComparisonsKt.then: first by a, ties by b. */
+    public static Comparator chainComparators(Comparator first, Comparator second) {
+        return (left, right) -> {
+            int result = first.compare(left, right);
+            return result != 0 ? result : second.compare(left, right);
+        };
+    }
+
+    public static int compare(double first, double second) {
+        return Double.compare(first, second);
+    }
+
+    /** A coordinate as short text: at most three decimals, no trailing zeros ("12.5", "3", "-0.125"). */
+    public static String formatValue(double value) {
+        if (Double.isNaN(value) || Double.isInfinite(value)) {
+            return "0";
+        }
+        double rounded = Math.round(value * 1000.0d) / 1000.0d;
+        if (rounded == 0.0d) {
+            return "0";
+        }
+        return BigDecimal.valueOf(rounded).stripTrailingZeros().toPlainString();
+    }
+}

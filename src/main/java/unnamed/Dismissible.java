@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something on screen that can be dismissed (a dialog, sheet or message). */
+public interface Dismissible {
+    void dismiss();
+}

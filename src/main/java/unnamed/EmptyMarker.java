@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The empty-slot sentinel's type under another name; see {@link EmptySlot}. */
+public interface EmptyMarker extends EmptySlot {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Throw helpers under another name; see Log2. */
+public final class Failures extends Log2 {
+    private Failures() {
+        super((byte) -1);
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * SnapshotStateKt under the app's names: mutableStateOf and its spellings (create, of, stateOf,
+ * createState, mutableState, remember, R) make a snapshot-backed {@link MutableStateImpl};
+ * rememberUpdatedState keeps one state per call site whose value is the latest argument.
+ * MutableStateOf, StateUtils, SnapshotStates, States and DerivedStates are the same holder.
+ */
+public class NodeInvalidator {
+    protected NodeInvalidator() {
+    }
+
+    /** A snapshot state holding value, with structural equality (equal writes change nothing). */
+    public static MutableStateImpl mutableStateOf(Object value) {
+        return new MutableStateImpl(value);
+    }
+
+    public static MutableStateImpl mutableStateOf(Object value, Object policy) {
+        return new MutableStateImpl(value, (androidx.compose.runtime.SnapshotMutationPolicy<?>) policy);
+    }
+
+    public static MutableStateImpl create(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static MutableStateImpl of(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static MutableStateImpl stateOf(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static MutableStateImpl createState(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static MutableStateImpl mutableState(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static MutableStateImpl remember(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static MutableStateImpl R(Object value) {
+        return mutableStateOf(value);
+    }
+
+    /**
+     * A state remembered at this call site whose value is always the latest argument, so a
+     * long-lived effect or callback reads the current value.
+     */
+    public static MutableStateImpl rememberUpdatedState(Object value, Object composer) {
+        UiComposer c = UiComposer.of(composer);
+        Object remembered = c.rememberedValue();
+        MutableStateImpl state;
+        if (remembered == EmptySentinel.INSTANCE) {
+            state = new MutableStateImpl(value);
+            c.updateRememberedValue(state);
+        } else {
+            state = (MutableStateImpl) remembered;
+        }
+        state.setValue(value);
+        return state;
+    }
+
+    public static MutableStateImpl rememberUpdated(Object value, Object composer) {
+        return rememberUpdatedState(value, composer);
+    }
+}

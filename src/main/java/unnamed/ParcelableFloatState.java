@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
+
+/** Compose's parcelable snapshot float state (mutableFloatStateOf). */
+public class ParcelableFloatState extends SnapshotMutableFloatStateImpl implements Parcelable {
+    public ParcelableFloatState(float value) {
+        super(value);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeFloat(getFloatValue());
+    }
+}

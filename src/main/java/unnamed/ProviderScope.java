@@ -1,0 +1,7 @@
+package unnamed;
+
+/** CompositionLocalProvider under another name; see {@link LocalProviders}. */
+public class ProviderScope extends LocalProviders {
+    protected ProviderScope() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin.jvm.functions.Function1 under another name; see kh0. */
+public interface UnaryLambda extends kh0 {
+}

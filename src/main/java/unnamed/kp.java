@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A layout-node property setter, (node, value), under another name; see {@link NodeLambda}. */
+public interface kp extends BinaryLambda {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A mutable snapshot state under another name; see {@link MutableState}. */
+public interface u71 extends MutableState {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.activity.Cancellable: undoes a registration.
+package unnamed;
+
+public interface Cancellable {
+    void cancel();
+}

@@ -1,0 +1,32 @@
+// Stand-in for Compose UI's PointerEvent: the changes of all pointers in one input frame, plus the
+// MotionEvent it came from (null for synthetic frames).
+package unnamed;
+
+import android.view.MotionEvent;
+import java.util.Collections;
+import java.util.List;
+
+public class InputFrame {
+    public final List changes;
+    public final MotionEvent motionEvent;
+    /** PointerEventType: 0 unknown, 1 press, 2 release, 3 move, 4 enter, 5 exit, 6 scroll. */
+    public final int type;
+
+    public InputFrame(List changes, MotionEvent motionEvent, int type) {
+        this.changes = Collections.unmodifiableList(changes);
+        this.motionEvent = motionEvent;
+        this.type = type;
+    }
+
+    public InputFrame(List changes) {
+        this(changes, null, 0);
+    }
+
+    public final List getChanges() {
+        return changes;
+    }
+
+    public final int getType() {
+        return type;
+    }
+}

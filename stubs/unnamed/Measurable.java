@@ -1,0 +1,33 @@
+// Stand-in for Compose UI's Measurable (androidx.compose.ui.layout.Measurable): a child that can be
+// measured once per pass under constraints, giving a Series (Placeable), and asked for intrinsics.
+package unnamed;
+
+public interface Measurable {
+    Series measure(long constraints);
+
+    /** Data the parent's modifiers attached for the parent layout (layout id, weight, alignment). */
+    default Object parentData() {
+        return null;
+    }
+
+    default Object getParentData() {
+        return parentData();
+    }
+
+    int minIntrinsicWidth(int height);
+
+    int maxIntrinsicWidth(int height);
+
+    int minIntrinsicHeight(int width);
+
+    int maxIntrinsicHeight(int width);
+
+    // Other spellings of measure used by the layout code.
+    default Series e(long constraints) {
+        return measure(constraints);
+    }
+
+    default Series length(long constraints) {
+        return measure(constraints);
+    }
+}
