@@ -4,7 +4,7 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-public class CornerShape implements ShapeSize {
+public class CornerShape implements ShapeSize, sl0 {
     public static final CornerShape RECTANGLE = new CornerShape(new CornerSize(0f));
 
     public final CornerSize topStart;

@@ -4,15 +4,15 @@ package unnamed;
 public class KeyboardActionSet {
     public static final KeyboardActionSet DEFAULT = new KeyboardActionSet(null, null, null, null, null, null);
 
-    public final UnaryLambda onDone;
-    public final UnaryLambda onGo;
-    public final UnaryLambda onNext;
-    public final UnaryLambda onPrevious;
-    public final UnaryLambda onSearch;
-    public final UnaryLambda onSend;
+    public final kh0 onDone;
+    public final kh0 onGo;
+    public final kh0 onNext;
+    public final kh0 onPrevious;
+    public final kh0 onSearch;
+    public final kh0 onSend;
 
-    public KeyboardActionSet(UnaryLambda onDone, UnaryLambda onGo, UnaryLambda onNext, UnaryLambda onPrevious,
-                             UnaryLambda onSearch, UnaryLambda onSend) {
+    public KeyboardActionSet(kh0 onDone, kh0 onGo, kh0 onNext, kh0 onPrevious,
+                             kh0 onSearch, kh0 onSend) {
         this.onDone = onDone;
         this.onGo = onGo;
         this.onNext = onNext;
@@ -25,7 +25,7 @@ public class KeyboardActionSet {
      * The default-argument form: (onDone, onGo, onNext, mask); a set mask bit (1 onDone, 2 onGo,
      * 4 onNext) leaves that action out, and onPrevious/onSearch/onSend are always left out.
      */
-    public KeyboardActionSet(UnaryLambda onDone, UnaryLambda onGo, UnaryLambda onNext, int mask) {
+    public KeyboardActionSet(kh0 onDone, kh0 onGo, kh0 onNext, int mask) {
         this((mask & 1) != 0 ? null : onDone, (mask & 2) != 0 ? null : onGo, (mask & 4) != 0 ? null : onNext,
                 null, null, null);
     }

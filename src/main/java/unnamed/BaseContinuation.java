@@ -7,7 +7,7 @@ package unnamed;
  * by kotlinx.coroutines like compiled Kotlin code. Its context is the completion's, seen as a
  * Context2. Subclasses write the body as invokeSuspend or as resume.
  */
-public abstract class BaseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl implements TaskContinuation {
+public abstract class BaseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl implements TaskContinuation, Resumable, Suspension, Copyable {
     /** The app's own cache of this continuation's intercepted form (SharedUtils.lazyContext). */
     public Continuation intercepted;
     private Context2 context;
@@ -28,6 +28,16 @@ public abstract class BaseContinuation extends kotlin.coroutines.jvm.internal.Co
             this.context = context;
         }
         return context;
+    }
+
+    /**
+     * Copyable is the app's name for Kotlin's CoroutineStackFrame; its one method is the caller
+     * frame: the completion when that is a frame too, else null.
+     */
+    @Override
+    public Copyable copy() {
+        Object caller = getCallerFrame();
+        return caller instanceof Copyable ? (Copyable) caller : null;
     }
 
     /** The body: runs from the saved label with the result it was resumed with. */

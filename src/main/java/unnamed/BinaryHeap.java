@@ -29,7 +29,7 @@ public abstract class BinaryHeap {
      * sifted up.
      */
     public final void add(DelayedTask node) {
-        node.attachToHeap((DelayedTaskQueue) this);
+        node.attachToHeap((TimeState) this);
         DelayedTask[] items = elements;
         if (items == null) {
             items = new DelayedTask[4];
@@ -42,7 +42,7 @@ public abstract class BinaryHeap {
         int it = size();
         UnsafeAccess.unsafe.putIntVolatile(this, sizeOffset, it + 1);
         items[it] = node;
-        node.heapIndex = it;
+        node.index = it;
         siftUp(it);
     }
 
@@ -117,7 +117,7 @@ public abstract class BinaryHeap {
         DelayedTask removed = items[this.size()];
         removed.getClass();
         removed.attachToHeap(null);
-        removed.heapIndex = -1;
+        removed.index = -1;
         items[this.size()] = null;
         return removed;
     }
@@ -155,8 +155,8 @@ public abstract class BinaryHeap {
         second.getClass();
         items[i] = first;
         items[j] = second;
-        first.heapIndex = i;
-        second.heapIndex = j;
+        first.index = i;
+        second.index = j;
     }
 
     /**

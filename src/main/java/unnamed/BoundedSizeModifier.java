@@ -12,7 +12,7 @@ public final class BoundedSizeModifier extends ModifierNode implements LayoutAwa
     public boolean enforceIncoming;
 
     @Override
-    public int minIntrinsicHeight(final HeightReader heightReader, final Measurable intrinsicMeasurable, int size) {
+    public int minIntrinsicHeight(final IntrinsicMeasureScope heightReader, final Measurable intrinsicMeasurable, int size) {
         final long resolveConstraints = this.resolveConstraints(heightReader);
         // A fixed height (min equal to max) is returned directly. Otherwise the child is asked
         // with the width constrained, unless incoming constraints are enforced, and the result is
@@ -30,7 +30,7 @@ public final class BoundedSizeModifier extends ModifierNode implements LayoutAwa
      * minimum is capped at its maximum. Example: min 100, max 50 at density 2 gives min 200 px,
      * capped to 100 px. A minimum left at Integer.MAX_VALUE is reset to 0.
      */
-    public final long resolveConstraints(final MeasureScope measureScope) {
+    public final long resolveConstraints(final Density measureScope) {
         int maxWidthPx;
         if (Float.isNaN(this.maxWidth)) {
             maxWidthPx = Integer.MAX_VALUE;
@@ -87,7 +87,7 @@ public final class BoundedSizeModifier extends ModifierNode implements LayoutAwa
     }
 
     @Override
-    public int minIntrinsicWidth(final HeightReader heightReader, final Measurable intrinsicMeasurable, int size) {
+    public int minIntrinsicWidth(final IntrinsicMeasureScope heightReader, final Measurable intrinsicMeasurable, int size) {
         final long resolveConstraints = this.resolveConstraints(heightReader);
         if (Constraints.hasFixedWidth(resolveConstraints)) {
             size = Constraints.maxWidth(resolveConstraints);
@@ -164,7 +164,7 @@ public final class BoundedSizeModifier extends ModifierNode implements LayoutAwa
     }
 
     @Override
-    public int maxIntrinsicWidth(final HeightReader heightReader, final Measurable intrinsicMeasurable, int size) {
+    public int maxIntrinsicWidth(final IntrinsicMeasureScope heightReader, final Measurable intrinsicMeasurable, int size) {
         final long resolveConstraints = this.resolveConstraints(heightReader);
         if (Constraints.hasFixedWidth(resolveConstraints)) {
             size = Constraints.maxWidth(resolveConstraints);
@@ -175,7 +175,7 @@ public final class BoundedSizeModifier extends ModifierNode implements LayoutAwa
     }
 
     @Override
-    public int maxIntrinsicHeight(final HeightReader heightReader, final Measurable intrinsicMeasurable, int size) {
+    public int maxIntrinsicHeight(final IntrinsicMeasureScope heightReader, final Measurable intrinsicMeasurable, int size) {
         final long resolveConstraints = this.resolveConstraints(heightReader);
         if (Constraints.hasFixedHeight(resolveConstraints)) {
             size = Constraints.maxHeight(resolveConstraints);

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A coroutine context (kotlin.coroutines.CoroutineContext) under another of the app's names; see
- * Context2. Files that import android.content.Context mean that class instead.
+ * A coroutine context (kotlin.coroutines.CoroutineContext) under another of the app's names.
+ * Context2 extends it, so a Context2 goes wherever a Context is asked for. Files that import
+ * android.content.Context mean that class instead.
  */
-public interface Context extends Context2 {
+public interface Context extends ContextMap {
 }

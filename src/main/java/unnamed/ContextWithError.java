@@ -20,8 +20,8 @@ public final class ContextWithError implements Context2 {
     }
 
     @Override
-    public final CoroutineElement minusKeyContext(ElementKey key) {
-        CoroutineElement result = delegate.minusKeyContext(key);
+    public final Context2 minusKeyContext(ElementKey key) {
+        Context2 result = delegate.minusKeyContext(key);
         return result;
     }
 
@@ -32,8 +32,8 @@ public final class ContextWithError implements Context2 {
     }
 
     @Override
-    public final Context2 getElement(ElementKey key) {
-        Context2 result = delegate.getElement(key);
+    public final CoroutineElement getElement(ElementKey key) {
+        CoroutineElement result = delegate.getElement(key);
         return result;
     }
 }

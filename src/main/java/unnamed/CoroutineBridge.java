@@ -337,7 +337,7 @@ public final class CoroutineBridge {
     }
 
     /** A Kotlin continuation seen as the app's continuation types. */
-    public static final class ContinuationRef implements TaskContinuation {
+    public static final class ContinuationRef implements TaskContinuation, Resumable, Suspension {
         public final kotlin.coroutines.Continuation<Object> delegate;
         private Context2 context;
 

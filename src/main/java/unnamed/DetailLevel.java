@@ -16,7 +16,7 @@ public enum DetailLevel {
 
     /** The choices in Settings order, so a choice's index is its ordinal. */
     public static final List levels = Collections.unmodifiableList(Arrays.asList(values()));
-    public static final List ENTRIES = levels;
+    public static final EnumEntryList ENTRIES = new EnumEntryList(values());
 
     public final String label;
 

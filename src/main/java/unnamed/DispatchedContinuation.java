@@ -30,7 +30,7 @@ public final class DispatchedContinuation extends DispatchedTask implements Copy
         return this;
     }
 
-    public final Copyable getCallerFrame() {
+    public final Copyable copy() {
         return this.continuation;
     }
 
@@ -56,7 +56,7 @@ public final class DispatchedContinuation extends DispatchedTask implements Copy
             // The state is stored before dispatch so that takeState can hand it to the dispatched
             // run.
             this._state = state;
-            this.resumeMode = 0;
+            this.mode = 0;
             NodeChain.dispatchDirect(dispatcher, baseContinuation.getContext(), this);
             return;
         }
@@ -65,7 +65,7 @@ public final class DispatchedContinuation extends DispatchedTask implements Copy
         // event loop instead of being resumed nested on this stack.
         if (eventLoop.useCount >= 4294967296L) {
             this._state = state;
-            this.resumeMode = 0;
+            this.mode = 0;
             eventLoop.dispatchUnconfined(this);
             return;
         }

@@ -15,7 +15,7 @@ public abstract class DispatchedTask extends QueuedTask {
         this.mode = mode;
     }
 
-    public abstract Continuation getContext();
+    public abstract Continuation getDelegate();
 
     public Object readState() {
         return UnsafeAccess.UNSAFE.getObjectVolatile(this, CancellableTask.STATE_OFFSET);
@@ -45,7 +45,7 @@ public abstract class DispatchedTask extends QueuedTask {
             "Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers",
             throwable
         );
-        CoroutineBase.handleCoroutineException(getContext().getContext(), executionError);
+        CoroutineBase.handleCoroutineException(getDelegate().getContext(), executionError);
     }
 
     @Override
@@ -57,7 +57,7 @@ public abstract class DispatchedTask extends QueuedTask {
             }
             // getClass() throws if there is no continuation, and the outer catch then reports it
             // as a fatal exception.
-            Continuation continuation = getContext();
+            Continuation continuation = getDelegate();
             continuation.getClass();
             DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) continuation;
             BaseContinuation baseContinuation = dispatchedContinuation.continuation;
@@ -109,7 +109,7 @@ public abstract class DispatchedTask extends QueuedTask {
                 ThreadContextHelper.restoreThreadContext(context, oldValue);
             }
         } catch (CoroutineDispatchException e) {
-            CoroutineBase.handleCoroutineException(getContext().getContext(), e.cause);
+            CoroutineBase.handleCoroutineException(getDelegate().getContext(), e.cause);
         } catch (Throwable e) {
             handleFatalException(e);
         }

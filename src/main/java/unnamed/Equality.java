@@ -100,4 +100,153 @@ public class Equality {
     public static <T> T rememberLambda(int key, Object block, Object composer) {
         return (T) ContextOps.rememberLambda(key, block, composer);
     }
+
+    // ---- modifiers ----
+
+    /**
+     * Composer.materialize(modifier): every composed element is replaced by the modifier its
+     * factory builds in this composition (itself materialized); other elements stay as they are.
+     */
+    public static Modifier2 materialize(UiComposer composer, Object modifier) {
+        Modifier2 chain = (Modifier2) modifier;
+        boolean composed = false;
+        for (Modifier2 element : Modifier2.elements(chain)) {
+            if (element instanceof ComposedModifier) {
+                composed = true;
+                break;
+            }
+        }
+        if (!composed) {
+            return chain;
+        }
+        composer.startReplaceableGroup(0x48ae8da7);
+        Modifier2 result = EmptyModifier2.INSTANCE;
+        for (Modifier2 element : Modifier2.elements(chain)) {
+            if (element instanceof ComposedModifier) {
+                Object built = ((ComposedModifier) element).factory.invoke(EmptyModifier2.INSTANCE, composer, 0);
+                result = result.then(materialize(composer, built));
+            } else {
+                result = result.then(element);
+            }
+        }
+        composer.endReplaceableGroup();
+        return result;
+    }
+
+    public static Modifier2 materializeModifier(UiComposer composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static Modifier2 resolve(UiComposer composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static Modifier2 resolveModifier(UiComposer composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static Modifier2 withModifier(UiComposer composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** Modifier.composed(factory): an element built per composition (see materialize). */
+    public static Modifier2 composed(Object modifier, ChainList factory) {
+        return ((Modifier2) modifier).then(new ComposedModifier(factory));
+    }
+
+    /** modifier.then(other). */
+    public static Modifier2 then(Object modifier, Object other) {
+        return ((Modifier2) modifier).then((Modifier2) other);
+    }
+
+    // ---- padding (foundation's PaddingKt; the element itself comes from ModifierUtils) ----
+
+    /** Padding on each side, in dp. */
+    public static Modifier2 paddingEach(Object modifier, float start, float top, float end, float bottom) {
+        return Paddings.padding(modifier, start, top, end, bottom);
+    }
+
+    /**
+     * padding(start, top, end, bottom) with Kotlin's default mask: bits 1, 2, 4 and 8 leave start,
+     * top, end and bottom at their default of 0 dp.
+     */
+    public static Modifier2 padding(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.padding(modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
+                (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
+    }
+
+    public static Modifier2 sidePadding(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier2 paddingEdges(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier2 paddingSides(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier2 paddingDefaults(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** The same padding on all four sides. */
+    public static Modifier2 padding(Object modifier, float all) {
+        return Paddings.padding(modifier, all, all, all, all);
+    }
+
+    public static Modifier2 paddingAll(Object modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    public static Modifier2 paddingHorizontal(Object modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    /** horizontal on start and end, vertical on top and bottom. */
+    public static Modifier2 padding(Object modifier, float horizontal, float vertical) {
+        return Paddings.padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    public static Modifier2 paddingSymmetric(Object modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier2 padSymmetric(Object modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier2 symmetricPadding(Object modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier2 paddingTopBottom(Object modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier2 paddingXY(Object modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical) with Kotlin's default mask: bit 1 horizontal, bit 2 vertical = 0 dp. */
+    public static Modifier2 padding(Object modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
+
+    public static Modifier2 padded(Object modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier2 paddingWithDefaults(Object modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier2 paddingXYDefaults(Object modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier2 paddingHorizontal(Object modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
 }

@@ -11,7 +11,7 @@ public final class FractionalSizeModifier extends ModifierNode implements Layout
     public float fraction;
 
     @Override
-    public final LayoutResult measure(MeasureContext measureScope, ChildMeasurable measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
         int minWidth;
         int maxWidth;
         // Only a bounded axis that the direction does not exclude is fixed. Any other axis passes

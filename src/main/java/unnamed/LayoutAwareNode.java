@@ -1,7 +1,7 @@
 package unnamed;
 
 // Node that participates in layout calculations
-public interface LayoutAwareNode extends ModifierNode {
+public interface LayoutAwareNode {
 
     /**
      * Each intrinsic default runs measure through a wrapper measurable and reads one dimension of
@@ -17,7 +17,7 @@ public interface LayoutAwareNode extends ModifierNode {
         // Mask 13 sets bits 0, 2 and 3, so only the second argument (width) is used and the other
         // three take their defaults.
         long packedConstraints = ConstraintsUtil.create(0, width, 0, 0, 13 /* mask of defaulted arguments */);
-        LayoutDirection layoutDirection = scope.getLayoutDirection();
+        LayoutDirection2 layoutDirection = scope.getLayoutDirection();
         return measure(
                 new MeasureScopeImpl(scope, layoutDirection),
                 request,
@@ -34,7 +34,7 @@ public interface LayoutAwareNode extends ModifierNode {
         );
         // Mask 7 sets bits 0 to 2, so only the fourth argument (height) is used.
         long packedConstraints = ConstraintsUtil.create(0, 0, 0, height, 7 /* mask of defaulted arguments */);
-        LayoutDirection layoutDirection = scope.getLayoutDirection();
+        LayoutDirection2 layoutDirection = scope.getLayoutDirection();
         return measure(
                 new MeasureScopeImpl(scope, layoutDirection),
                 request,
@@ -50,7 +50,7 @@ public interface LayoutAwareNode extends ModifierNode {
                 (byte) 2
         );
         long packedConstraints = ConstraintsUtil.create(0, 0, 0, height, 7 /* mask of defaulted arguments */);
-        LayoutDirection layoutDirection = scope.getLayoutDirection();
+        LayoutDirection2 layoutDirection = scope.getLayoutDirection();
         return measure(
                 new MeasureScopeImpl(scope, layoutDirection),
                 request,
@@ -66,7 +66,7 @@ public interface LayoutAwareNode extends ModifierNode {
                 (byte) 2
         );
         long packedConstraints = ConstraintsUtil.create(0, width, 0, 0, 13 /* mask of defaulted arguments */);
-        LayoutDirection layoutDirection = scope.getLayoutDirection();
+        LayoutDirection2 layoutDirection = scope.getLayoutDirection();
         return measure(
                 new MeasureScopeImpl(scope, layoutDirection),
                 request,

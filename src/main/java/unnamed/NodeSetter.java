@@ -9,7 +9,7 @@ import com.rm.parrotmetric.R;
  * fails with ClassCastException. Kinds 9 and above unbox second as an Integer, so null there
  * throws. Any kind above 28, or a negative one, runs the default branch.
  */
-public final class NodeSetter
+public class NodeSetter
 implements BinaryLambda {
     public final byte kind;
 
@@ -18,7 +18,7 @@ implements BinaryLambda {
     }
 
     @Override
-    public final Object apply(Object first, Object second) {
+    public Object apply(Object first, Object second) {
         byte kind = this.kind;
         EmptyModifier2 modifier = EmptyModifier2.INSTANCE;
         kotlin.Unit unit = UnitResult.INSTANCE;

@@ -4,4 +4,9 @@ package unnamed;
 public final class ObjectsUtil extends Equality {
     private ObjectsUtil() {
     }
+
+    /** materialize (R8 spelling). */
+    public static Modifier2 A(UiComposer composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
 }

@@ -11,10 +11,15 @@ import java.util.Objects;
 public class Pair<A, B> implements Serializable {
     public final A first;
     public final B second;
+    /** The same values under the names a map entry uses (key = first, value = second). */
+    public final A key;
+    public final B value;
 
     public Pair(A first, B second) {
         this.first = first;
         this.second = second;
+        this.key = first;
+        this.value = second;
     }
 
     public final A getFirst() {

@@ -129,7 +129,7 @@ public final class ParameterFitter {
         if (this.equations.isEmpty()) {
             return 0;
         }
-        return ((List) Results.reduce(this.computeJacobian()).pivots).size();
+        return ((List) Jacobian.reduce(this.computeJacobian()).pivots).size();
     }
 
     /**

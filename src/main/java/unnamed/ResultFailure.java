@@ -7,7 +7,7 @@ import java.util.Objects;
  * kotlin.Result.Failure under the app's name: the failed outcome of a computation, stored where a
  * value would be. See ResultUtils for reading either this or Kotlin's own Result.Failure.
  */
-public final class ResultFailure implements Serializable {
+public class ResultFailure implements Serializable {
     public final Throwable cause;
 
     public ResultFailure(Throwable cause) {

@@ -17,7 +17,7 @@ extends BaseContinuation {
      * owner.continueWith with this object.
      */
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
         return this.owner.continueWith(this);

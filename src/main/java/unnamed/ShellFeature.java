@@ -12,7 +12,6 @@ public final class ShellFeature extends FeatureValue {
       // getClass throws NullPointerException on a null name or faces before any field is set.
       name.getClass();
       faces.getClass();
-      super();
       this.id = id;
       this.name = name;
       this.faces = faces;

@@ -147,7 +147,7 @@ public final class SketchModel {
             ((Constraint) entry.getKey()).setValue(((Number) entry.getValue()).doubleValue());
         }
         for (Map.Entry entry : (Set<Map.Entry>) snapshot.constraintRefs.entrySet()) {
-            ((Shape) entry.getKey()).ref = (Boolean) entry.getValue();
+            ((Shape) entry.getKey()).construction = (Boolean) entry.getValue();
         }
         for (Map.Entry entry : (Set<Map.Entry>) snapshot.curveTensions.entrySet()) {
             ((Curve) entry.getKey()).tension = ((Number) entry.getValue()).doubleValue();
@@ -200,7 +200,7 @@ public final class SketchModel {
         int refCapacity = MapUtils.mapCapacity(Iterables.sizeHint(shapes));
         LinkedHashMap copyOfRefs = new LinkedHashMap(refCapacity < 16 ? 16 : refCapacity);
         for (Object o : shapes) {
-            copyOfRefs.put(o, ((Shape) o).ref);
+            copyOfRefs.put(o, ((Shape) o).construction);
         }
         int copyOfNextId = this.nextId;
         LinkedHashMap copyOfAnchors = new LinkedHashMap(this.anchors);
@@ -612,8 +612,8 @@ public final class SketchModel {
         }
         Collection anchored = new LinkedHashSet();
         int dependentCount = 0;
-        if (!solver.nodes.isEmpty()) {
-            LabeledPoint best = Results.findBest(solver.computeJacobian());
+        if (!solver.equations.isEmpty()) {
+            Pair best = Jacobian.findBest(solver.computeJacobian());
             JacobianMatrix jac = (JacobianMatrix) best.first;
             List constDeps = (List) best.second;
             dependentCount = constDeps.size();
@@ -642,7 +642,7 @@ public final class SketchModel {
                     }
                 }
                 if (independent) {
-                    anchored.add(solver.indices[colIdx]);
+                    anchored.add(solver.freeVariables[colIdx]);
                 }
                 i++;
             }
@@ -701,7 +701,7 @@ public final class SketchModel {
                 boolean usedByRef = false;
                 for (Object s : (Iterable) getConstraints()) {
                     Shape shape = (Shape) s;
-                    if (shape.ref && shape.getPoints().contains(p)) {
+                    if (shape.construction && shape.getPoints().contains(p)) {
                         usedByRef = true;
                         break;
                     }
@@ -713,7 +713,7 @@ public final class SketchModel {
             for (Object s : (Iterable) getConstraints()) {
                 Shape shape = (Shape) s;
                 // A point used by any non-reference shape is never listed.
-                if (!shape.ref && shape.getPoints().contains(p)) {
+                if (!shape.construction && shape.getPoints().contains(p)) {
                     continue outer;
                 }
             }
@@ -724,7 +724,7 @@ public final class SketchModel {
                 Equation eq = (Equation) equations.get(i);
                 if (eq instanceof Coincidence) {
                     Coincidence coincidence = (Coincidence) eq;
-                    if (coincidence.point == p && !coincidence.other.ref && ++refCount < 0) {
+                    if (coincidence.point == p && !coincidence.other.construction && ++refCount < 0) {
                         Lists.throwCountOverflow();
                     }
                 }
@@ -848,5 +848,128 @@ public final class SketchModel {
                 }
             }
         }
+    }
+
+    // The same calls under the names the sketch session (CoroutineState) and the tools use.
+
+    /** The values list under its other name. */
+    public final ArrayList coordinates = this.values;
+    /** The texts of the sketch (Anchor by id), under their other names. */
+    public final LinkedHashMap texts = this.anchors;
+    public final LinkedHashMap anchorsById = this.anchors;
+    public int nextTextId = 1;
+
+    public final double xOf(Point p) {
+        return getX(p);
+    }
+
+    public final double yOf(Point p) {
+        return getY(p);
+    }
+
+    /** Adds a rule (an Equation) or a shape; says whether a rule was taken. */
+    public final SolveResult addConstraint(Object item) {
+        if (item instanceof Equation && !(item instanceof ThreeSlotSpec)) {
+            return addEquation((Equation) item);
+        }
+        addShape((Shape) item);
+        return SolveResult.Yes;
+    }
+
+    public final PairShape addLine(Point first, Point second, boolean construction) {
+        return addSegment(first, second, construction);
+    }
+
+    public final PointShape addCircle(Point centre, double radius, boolean construction) {
+        return addLength(centre, radius, construction);
+    }
+
+    public final Point createPoint(double x, double y) {
+        return addPoint(x, y);
+    }
+
+    public final void movePoint(Point p, double x, double y) {
+        setPoint(p, x, y);
+    }
+
+    public final Collection shapes() {
+        return getConstraints();
+    }
+
+    public final Collection getShapes() {
+        return getConstraints();
+    }
+
+    public final Collection points() {
+        return getPoints();
+    }
+
+    public final Collection textItems() {
+        return getAnchors();
+    }
+
+    public final double lineLength(PairShape segment) {
+        return segmentLength(segment);
+    }
+
+    public final double arcRadius(ThreeSlotSpec arc) {
+        return arcChord(arc);
+    }
+
+    public final double circleRadius(Object shape) {
+        return shape instanceof ThreeSlotSpec ? arcChord((ThreeSlotSpec) shape) : getLengthValue((PointShape) shape);
+    }
+
+    /** A line's length or a circle's radius. */
+    public final double lengthOf(Object shape) {
+        return shape instanceof PairShape ? segmentLength((PairShape) shape) : circleRadius(shape);
+    }
+
+    public final void removeShape(Shape shape) {
+        removeConstraint(shape);
+    }
+
+    public final void restore(SketchSnapshot snapshot) {
+        restoreState(snapshot);
+    }
+
+    /** Moves the points to keep every rule; says whether they could all be kept. */
+    public final boolean solve() {
+        return new ParameterFitter(this).fitConstrained(java.util.Collections.emptyList(), java.util.Collections.emptyList());
+    }
+
+    public final boolean trySolve() {
+        return solve();
+    }
+
+    /** How well the sketch is set (see diagnose). */
+    public final Diagnostics viewport() {
+        return diagnose();
+    }
+
+    /** The shapes that use a point. */
+    public final ArrayList shapesAt(Point p) {
+        ArrayList out = new ArrayList();
+        for (Object o : getConstraints()) {
+            if (((Shape) o).getPoints().contains(p)) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** The texts hung on a point. */
+    public final ArrayList anchorsAt(Point p) {
+        ArrayList out = new ArrayList();
+        for (Object o : getAnchors()) {
+            if (((Anchor) o).point == p) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    public static ArrayList samplePoints(SketchModel model, Curve curve) {
+        return flattenCurve(model, curve);
     }
 }

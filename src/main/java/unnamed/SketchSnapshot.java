@@ -12,6 +12,39 @@ public final class SketchSnapshot extends Identifiable {
 
     public final SketchModel sketch;
 
+    // A saved state of a sketch (SketchModel.snapshot / restoreState), kept for the sketch's
+    // undo: the values, points, shapes, equations and texts, and the mutable fields of the shared
+    // shape objects. Such a snapshot is no step of the history: id 0, name "".
+    public java.util.List values;
+    public java.util.Map points;
+    public java.util.Map constraints;
+    public java.util.List equations;
+    public java.util.Map eqValues;
+    public java.util.Map constraintRefs;
+    public int nextId;
+    public java.util.Map anchors;
+    public java.util.List extras;
+    public java.util.Map curveTensions;
+
+    public SketchSnapshot(java.util.List values, java.util.Map points, java.util.Map constraints, java.util.List equations,
+            java.util.Map eqValues, java.util.Map constraintRefs, int nextId, java.util.Map anchors, java.util.List extras,
+            java.util.Map curveTensions) {
+        this.id = 0;
+        this.name = "";
+        this.expression = null;
+        this.sketch = null;
+        this.values = values;
+        this.points = points;
+        this.constraints = constraints;
+        this.equations = equations;
+        this.eqValues = eqValues;
+        this.constraintRefs = constraintRefs;
+        this.nextId = nextId;
+        this.anchors = anchors;
+        this.extras = extras;
+        this.curveTensions = curveTensions;
+    }
+
     public SketchSnapshot(int i, String str, Expression expression, SketchModel sketchModel) {
         // Each getClass() call throws NullPointerException on a null argument before any field is
         // set.

@@ -303,4 +303,16 @@ public class StringFormat {
     public static boolean isValid(String text) {
         return !kotlin.text.StringsKt.isBlank(text);
     }
+
+    /**
+     * Sets the layout node's composite key hash the way Compose's Updater.set does for it: only
+     * when inserting or when the remembered hash differs, then the block applies it to the node.
+     */
+    public static void updateHash(int hash, UiComposer composer, Object block, UiComposer applier) {
+        Integer value = Integer.valueOf(hash);
+        if (composer.inserting || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            applier.apply(value, block);
+        }
+    }
 }

@@ -3,26 +3,29 @@ package unnamed;
 import java.util.List;
 
 public final class ThreeSlotSpec extends Constraint {
-    public final ni1 startSlot;
-    public final ni1 centerSlot;
-    public final ni1 endSlot;
+    public final Point startSlot;
+    public final Point centerSlot;
+    public final Point endSlot;
+    /** The centre, under the name the sketch session uses. */
+    public final Point centre;
 
     /**
      * Constraint over three point slots. The constructor null-checks only center and end.
      */
-    public ThreeSlotSpec(int i, ni1 startSlot, ni1 centerSlot, ni1 endSlot, boolean z) {
+    public ThreeSlotSpec(int i, Point startSlot, Point centerSlot, Point endSlot, boolean z) {
         super(i, z);
         centerSlot.getClass();
         endSlot.getClass();
         this.startSlot = startSlot;
         this.centerSlot = centerSlot;
         this.endSlot = endSlot;
+        this.centre = centerSlot;
     }
 
     @Override
     public final List getPoints() {
         // Points are always listed in the order start, center, end.
-        ni1[] slots = new ni1[3];
+        Point[] slots = new Point[3];
         slots[0] = this.startSlot;
         slots[1] = this.centerSlot;
         slots[2] = this.endSlot;

@@ -12,4 +12,28 @@ public final class hr0 extends Equality {
     public static void O(String propertyName) {
         throwUninitialized(propertyName);
     }
+
+    public static Modifier2 A(UiComposer composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** padding(all). */
+    public static Modifier2 G(Object modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static Modifier2 H(Object modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical) with defaults. */
+    public static Modifier2 I(Object modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
+
+    /** padding(start, top, end, bottom) with defaults. */
+    public static Modifier2 K(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
 }

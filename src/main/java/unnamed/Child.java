@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A child attached to a chain node (ChainNode.children). */
+public interface Child {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * EffectsKt under its descriptive name; see {@link yd2}. createCoroutineScope is
+ * rememberCoroutineScope's remembered part: a scope bound to the composition, cancelled when the
+ * call leaves it.
+ */
+public class Effects extends yd2 {
+    protected Effects() {
+    }
+
+    /** A coroutine scope in the composition's effect context; remember it at the call site. */
+    public static RememberedScope createCoroutineScope(Object composer) {
+        return new RememberedScope(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, UiComposer.unwrap(composer)));
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * The layout code's composite-key-hash step (wc0 is the R8 name; KeyHashes and KeyHashUpdater are
+ * the same holder): when the node is new or the hash differs from the one remembered here, the hash
+ * is remembered and setter(node, hash) is applied, exactly like Updater.set.
+ */
+public class Helpers {
+    protected Helpers() {
+    }
+
+    public static void setCompositeKeyHash(int hash, Object composer, Object setter, Object sameComposer) {
+        Results.set(setter, composer, Integer.valueOf(hash));
+    }
+
+    public static void s(int hash, Object composer, Object setter, Object sameComposer) {
+        setCompositeKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    public static void setKeyHash(int hash, Object composer, Object setter, Object sameComposer) {
+        setCompositeKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    public static void applyKeyHash(int hash, Object composer, Object setter, Object sameComposer) {
+        setCompositeKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    public static void update(int hash, Object composer, Object setter, Object sameComposer) {
+        setCompositeKeyHash(hash, composer, setter, sameComposer);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * One body of the built model: the id of the step that made it, the kernel's handle for its
+ * geometry, its name (and key, the same name as used by the parts list) and whether it is a mesh.
+ */
+public final class Item2 {
+    public final int id;
+    public final long handle;
+    public final String name;
+    public final String key;
+    /** The same handle, under the name some callers use. */
+    public final long body;
+    /** Whether the body is a mesh. */
+    public final Object value;
+    public final Vector point;
+
+    public Item2(int id, long handle, String name, boolean mesh, Vector centre) {
+        this.id = id;
+        this.handle = handle;
+        this.name = name;
+        this.key = name;
+        this.body = handle;
+        this.value = mesh;
+        this.point = centre;
+    }
+
+    public Item2(int id, long handle, String name) {
+        this(id, handle, name, false, null);
+    }
+
+    @Override
+    public String toString() {
+        return "Item2(id=" + id + ", handle=" + handle + ", name=" + name + ")";
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin.collections.MapsKt helpers under another name (see MapBuilders). */
+public abstract class MapUtils extends MapBuilders {
+}

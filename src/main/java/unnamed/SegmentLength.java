@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** A line is a length long (a dimension); the length is the value. */
+public class SegmentLength extends Constraint {
+    public final PairShape segment;
+    /** The length it was made with; the current one is getValue(). */
+    public final double length;
+
+    public SegmentLength(PairShape segment, double length) {
+        super(length);
+        this.segment = segment;
+        this.length = length;
+    }
+
+    @Override
+    public int[] variables() {
+        return Equation.indicesOf(segment.first, segment.second);
+    }
+
+    @Override
+    public double[] evaluate(ValueCallback read) {
+        return new double[]{Equation.distance(read, segment.first, segment.second) - value};
+    }
+
+    @Override
+    public List shapes() {
+        return Arrays.asList(segment);
+    }
+
+    /** The constructor's arguments, as they are now (the design file keeps a rule as these). */
+    public Object[] args() {
+        return new Object[]{segment, value};
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A float snapshot state (MutableFloatState, R8 name oe1): g() reads the value, h(v) writes it. */
+public class oe1 extends androidx.compose.runtime.SnapshotMutableFloatStateImpl {
+    public oe1(float value) {
+        super(value);
+    }
+
+    public final float g() {
+        return getFloatValue();
+    }
+
+    public final void h(float value) {
+        setFloatValue(value);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's OffsetMapping under another name; see TextDensity.
+package unnamed;
+
+public interface OffsetMapping2 extends TextDensity {
+}

@@ -1,0 +1,82 @@
+// Stand-in for helpers R8 merged into one class: Compose UI's TextUnitKt (the `.sp` extension under
+// several names, pack(value, type)), kotlinx.coroutines' system properties (systemProp with the
+// defaults mask, checkParallelism) and the async Handler factory.
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class PackingKt extends TextUnitKt {
+    protected PackingKt() {
+    }
+
+    public static long textUnit(int value) {
+        return sp(value);
+    }
+
+    public static long textUnit(float value) {
+        return sp(value);
+    }
+
+    public static long packColor(int value) {
+        return sp(value);
+    }
+
+    public static long p(int value) {
+        return sp(value);
+    }
+
+    public static long fontSize(int value) {
+        return sp(value);
+    }
+
+    public static long stringResource(int value) {
+        return sp(value);
+    }
+
+    /** systemProp(name, default, min = 1, max = Int.MAX_VALUE): mask bits 4 and 8 default min and max. */
+    public static int getIntProperty(int defaultValue, int mask, String name) {
+        return (int) readLongProperty(name, defaultValue, 1L, Integer.MAX_VALUE);
+    }
+
+    public static int intProperty(int defaultValue, int mask, String name) {
+        return getIntProperty(defaultValue, mask, name);
+    }
+
+    /** A long system property within min..max, or the default when unset; out of range or malformed throws. */
+    public static long readLongProperty(String name, long defaultValue, long min, long max) {
+        String value;
+        try {
+            value = System.getProperty(name);
+        } catch (SecurityException e) {
+            value = null;
+        }
+        if (value == null) {
+            return defaultValue;
+        }
+        long parsed;
+        try {
+            parsed = Long.parseLong(value.trim());
+        } catch (NumberFormatException e) {
+            throw new IllegalStateException("System property '" + name + "' has unrecognized value '" + value + "'");
+        }
+        if (parsed < min || parsed > max) {
+            throw new IllegalStateException("System property '" + name + "' should be in range " + min + ".." + max + ", but is '" + parsed + "'");
+        }
+        return parsed;
+    }
+
+    public static void checkParallelism(int parallelism) {
+        if (parallelism < 1) {
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+        }
+    }
+
+    /** A Handler whose messages are not held back by sync barriers (Handler.createAsync). */
+    public static Handler createHandler(Looper looper) {
+        if (android.os.Build.VERSION.SDK_INT >= 28) {
+            return Handler.createAsync(looper);
+        }
+        return new Handler(looper);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose UI's ResolvedTextDirection: the direction text at an offset runs in.
+package unnamed;
+
+public enum TextDirectionKind {
+    Ltr,
+    Rtl
+}
