@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's BiasAlignment: an alignment given by a horizontal and a vertical bias.
 package unnamed;
 
-public final class BiasAlignment implements ch {
+public final class BiasAlignment implements ch, bh, dh, BoxAlignment, HorizontalAlignment {
     public static final BiasAlignment TOP_START = new BiasAlignment(-1f, -1f);
     public static final BiasAlignment TOP_CENTER = new BiasAlignment(0f, -1f);
     public static final BiasAlignment TOP_END = new BiasAlignment(1f, -1f);
@@ -37,9 +37,72 @@ public final class BiasAlignment implements ch {
         return verticalBias;
     }
 
-    /** The alignment of an arbitrary value: ours, or top-start for anything that is no ch. */
+    /** Alignment.align(size, space, layoutDirection) with packed IntSize/IntOffset values. */
+    @Override
+    public long align(long size, long space, LayoutDirection2 layoutDirection) {
+        return alignBoth((int) (size >> 32), (int) size, (int) (space >> 32), (int) space, layoutDirection == LayoutDirection2.Rtl);
+    }
+
+    /** Alignment.Horizontal.align(size, space, layoutDirection). */
+    @Override
+    public int align(int size, int space, LayoutDirection2 layoutDirection) {
+        return alignHorizontally(size, space, layoutDirection == LayoutDirection2.Rtl);
+    }
+
+    /**
+     * The alignment of an arbitrary value: ours; another Compose alignment (two-axis or
+     * horizontal) read through its own align; top-start for anything else.
+     */
     static ch of(Object alignment) {
-        return alignment instanceof ch ? (ch) alignment : TOP_START;
+        if (alignment instanceof ch) {
+            return (ch) alignment;
+        }
+        if (alignment instanceof VerticalAlign) {
+            return new BiasAlignment(0f, ((VerticalAlign) alignment).bias);
+        }
+        if (alignment instanceof BoxAlignment) {
+            BoxAlignment box = (BoxAlignment) alignment;
+            return new Adapter() {
+                @Override
+                public long alignBoth(int width, int height, int spaceWidth, int spaceHeight, boolean rtl) {
+                    return box.align(((long) width << 32) | (height & 0xffffffffL), ((long) spaceWidth << 32) | (spaceHeight & 0xffffffffL),
+                            rtl ? LayoutDirection2.Rtl : LayoutDirection2.Ltr);
+                }
+
+                @Override
+                public int align(int size, int space) {
+                    return (int) alignBoth(0, size, 0, space, false);
+                }
+
+                @Override
+                public int alignHorizontally(int size, int space, boolean rtl) {
+                    return (int) (alignBoth(size, 0, space, 0, rtl) >> 32);
+                }
+            };
+        }
+        if (alignment instanceof HorizontalAlignment) {
+            HorizontalAlignment horizontal = (HorizontalAlignment) alignment;
+            return new Adapter() {
+                @Override
+                public int alignHorizontally(int size, int space, boolean rtl) {
+                    return horizontal.align(size, space, rtl ? LayoutDirection2.Rtl : LayoutDirection2.Ltr);
+                }
+            };
+        }
+        return TOP_START;
+    }
+
+    /** A ch over another alignment type; what it does not override aligns to the start/top. */
+    private abstract static class Adapter implements ch {
+        @Override
+        public float horizontalBias() {
+            return -1f;
+        }
+
+        @Override
+        public float verticalBias() {
+            return -1f;
+        }
     }
 
     @Override

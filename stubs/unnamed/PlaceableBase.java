@@ -1,14 +1,13 @@
-// Stand-in for Compose UI's Placeable (androidx.compose.ui.layout.Placeable; PlaceableBase <- Placeable
-// <- Series are one type seen by three names, every placeable is a Series): the measured size of
-// a child and the way its parent places it. width/height are the size after the measure
-// constraints were applied; measuredWidth/measuredHeight what the child asked for.
+// Stand-in for Compose UI's Placeable (androidx.compose.ui.layout.Placeable): the measured size of a
+// child and the way its parent places it. Position <- PlaceableBase <- Placeable <- Series are one
+// type seen by four names; every placeable is a Series. width/height (Position's fields) are the
+// size after the measure constraints were applied; measuredWidth/measuredHeight what the child
+// asked for.
 package unnamed;
 
 import java.util.Map;
 
-public abstract class PlaceableBase {
-    public int width;
-    public int height;
+public abstract class PlaceableBase extends Position {
     public int measuredWidth;
     public int measuredHeight;
     /** The constraints the last measure ran under. */

@@ -13,6 +13,7 @@ public class l92 {
     public final nb annotated;
     public final nb text;
     public final nb value;
+    public final nb content;
     public final long selection;
     public final ja2 composition;
 
@@ -27,6 +28,7 @@ public class l92 {
         this.annotated = text;
         this.text = text;
         this.value = text;
+        this.content = text;
         this.selection = clamped;
         this.composition = comp;
     }

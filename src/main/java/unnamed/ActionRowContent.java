@@ -39,7 +39,7 @@ public final class ActionRowContent implements ChainList {
             boolean changed2 = changedInstance | composer.changed(str);
             Object rememberedValue = composer.rememberedValue();
             if (changed2 || rememberedValue == EmptySlot.INSTANCE) {
-                rememberedValue = new NameUpdateAction(editor, this.enabled, str, mutableState);
+                rememberedValue = new NameUpdateAction(editor, this.enabled, str, (FlagState) mutableState);
                 composer.updateRememberedValue(rememberedValue);
             }
             PanelComponents.PanelButton(lambda, (Action2) rememberedValue, null, null, null, false, null, null, composer, 6, 508);
@@ -82,7 +82,7 @@ public final class ActionRowContent implements ChainList {
                 boolean changed4 = composer.changed(mutableState) | composer.changedInstance(editor) | composer.changedInstance(list3) | composer.changed(z);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changed4 || rememberedValue3 == EmptySlot.INSTANCE) {
-                    rememberedValue3 = new NameUpdateAction(editor, list3, z, mutableState, (byte) 1);
+                    rememberedValue3 = new NameUpdateAction(editor, list3, z, (FlagState) mutableState, (byte) 1);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 PanelComponents.PanelButton(lambda2, (Action2) rememberedValue3, null, null, null, false, null, null, composer, 6, 508);

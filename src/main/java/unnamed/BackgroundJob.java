@@ -65,7 +65,7 @@ public final class BackgroundJob implements Action2 {
                 TaskScope scope = (TaskScope) obj4;
                 MutableState2 menuState = (MutableState2) obj3;
                 GestureController controller = (GestureController) obj2;
-                Handle handle = (Handle) obj;
+                ChartPosition handle = (ChartPosition) obj;
                 // The menu is closed before the coroutine is launched, so it is already hidden
                 // while the launched job runs.
                 menuState.setValue(Boolean.FALSE);

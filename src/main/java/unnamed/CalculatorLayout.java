@@ -150,10 +150,10 @@ public abstract class CalculatorLayout {
             effectiveReadOnly = readOnly;
         }
 
-        Exchange scope = $composer.endRestartGroup();
+        RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // On recomposition this restart calls again with the same $changed and $default masks.
-            scope.codec = new CalculatorContentRestart(state, onValueChange, content, contentModifier, textStyle, effectiveReadOnly, action, $changed, $default);
+            scope.updateBlock = new CalculatorContentRestart(state, onValueChange, content, contentModifier, textStyle, effectiveReadOnly, action, $changed, $default);
         }
 
     }
@@ -172,9 +172,9 @@ public abstract class CalculatorLayout {
             $composer.skipToGroupEnd();
         }
 
-        Exchange scope = $composer.endRestartGroup();
+        RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.codec = new CalculatorHeaderLambda(onValueChange, onClear, onBackspace, $changed);
+            scope.updateBlock = new CalculatorHeaderLambda(onValueChange, onClear, onBackspace, $changed);
         }
 
     }

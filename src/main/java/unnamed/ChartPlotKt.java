@@ -132,9 +132,9 @@ public abstract class ChartPlotKt {
         // endRestartGroup returns null when nothing read during this call can invalidate it.
         // Otherwise the stored lambda re-invokes RenderOverlay with the same arguments and the
         // original changed flags.
-        Exchange scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.codec = new SwitchableComposeLambda(state, scale, onDrag, onTap, onHover, changed, (byte) 7);
+            scope.updateBlock = new SwitchableComposeLambda(state, scale, onDrag, onTap, onHover, changed, (byte) 7);
         }
     }
 

@@ -326,7 +326,7 @@ public final class ComposeLambda implements ChainList {
                 ((Integer) obj3).intValue();
                 composer.W(1711226502);
                 Object state = composer.L();
-                Fonts empty = EmptySlot.a;
+                EmptySentinel empty = EmptySlot.a;
                 // Each of the three values is built only when the stored value equals EmptySlot.a;
                 // otherwise the stored one is reused. Both callbacks therefore share the same
                 // mutableState.

@@ -24,7 +24,7 @@ public final class ComposeLambdaDispatcher implements BinaryLambda {
    @Override
    public final Object invoke(Object p1, Object p2) {
       byte kind = this.kind;
-      Fonts EMPTY = EmptySlot.SENTINEL;
+      EmptySentinel EMPTY = EmptySlot.SENTINEL;
       kotlin.Unit U = Unit.INSTANCE;
       Object b = this.secondCapture;
       Object a = this.firstCapture;

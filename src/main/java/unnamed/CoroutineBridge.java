@@ -174,6 +174,12 @@ public final class CoroutineBridge {
         if (element instanceof kotlinx.coroutines.Job) {
             return new JobRef((kotlinx.coroutines.Job) element);
         }
+        if (element instanceof kotlinx.coroutines.CoroutineDispatcher) {
+            CoroutineElement dispatcher = appDispatcherFor((kotlinx.coroutines.CoroutineDispatcher) element);
+            if (dispatcher != null) {
+                return dispatcher;
+            }
+        }
         return new ElementRef(element);
     }
 
@@ -183,6 +189,28 @@ public final class CoroutineBridge {
             return (TaskContinuation) continuation;
         }
         return new ContinuationRef(continuation);
+    }
+
+    private static volatile java.lang.reflect.Constructor<?> dispatcherRef;
+
+    /**
+     * A kotlinx dispatcher as the app's Dispatcher (KotlinDispatcherRef), made reflectively so this
+     * bridge does not depend on the app's Dispatcher class compiling; null if it is not there.
+     */
+    static CoroutineElement appDispatcherFor(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+        if (dispatcher instanceof AppDispatcher && ((AppDispatcher) dispatcher).dispatcher instanceof CoroutineElement) {
+            return (CoroutineElement) ((AppDispatcher) dispatcher).dispatcher;
+        }
+        try {
+            java.lang.reflect.Constructor<?> constructor = dispatcherRef;
+            if (constructor == null) {
+                constructor = Class.forName("unnamed.KotlinDispatcherRef").getConstructor(kotlinx.coroutines.CoroutineDispatcher.class);
+                dispatcherRef = constructor;
+            }
+            return (CoroutineElement) constructor.newInstance(dispatcher);
+        } catch (ReflectiveOperationException | LinkageError e) {
+            return null;
+        }
     }
 
     /** A kotlinx scope as the app's scope types. */
@@ -458,6 +486,13 @@ public final class CoroutineBridge {
 
     /** The kotlinx dispatcher an app dispatcher names, or an adapter that dispatches through it. */
     public static kotlin.coroutines.CoroutineContext kotlinDispatcher(Object dispatcher) {
+        if (dispatcher.getClass().getName().equals("unnamed.KotlinDispatcherRef")) {
+            try {
+                return (kotlin.coroutines.CoroutineContext) dispatcher.getClass().getField("dispatcher").get(dispatcher);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         for (Class<?> type = dispatcher.getClass(); type != null; type = type.getSuperclass()) {
             switch (type.getName()) {
                 case "unnamed.IoDispatcher":

@@ -9,8 +9,9 @@ import java.util.Set;
 
 public final class DesignCommands {
     public final DesignController controller;
-    /** The same view model, under the name TaskRunner reads. */
+    /** The same view model, under the names TaskRunner and the settings actions read. */
     public final DesignController screenModel;
+    public final DesignSession session;
     /**
      * Screens shown as panels over another screen; selectMode remembers the screen beneath them.
      */
@@ -19,6 +20,7 @@ public final class DesignCommands {
     public DesignCommands(DesignController controller) {
         this.controller = controller;
         this.screenModel = controller;
+        this.session = (DesignSession) controller;
     }
 
     public final void reset() {

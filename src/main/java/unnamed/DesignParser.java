@@ -171,6 +171,11 @@ public final class DesignParser {
         if (value == null || value instanceof String || value instanceof Boolean || value instanceof Number) {
             return value;
         }
+        if (value instanceof SketchModel) {
+            LinkedHashMap m = new LinkedHashMap();
+            m.put("sketch", SketchCopier.collect((SketchModel) value));
+            return m;
+        }
         if (value instanceof Enum) {
             LinkedHashMap m = new LinkedHashMap();
             m.put("enum", className(value.getClass().isEnum() ? value.getClass() : value.getClass().getSuperclass()));
@@ -252,6 +257,9 @@ public final class DesignParser {
         }
         Map m = (Map) json;
         try {
+            if (m.containsKey("sketch")) {
+                return SketchCopier.restore((List) m.get("sketch"));
+            }
             if (m.containsKey("enum")) {
                 Class c = Class.forName(qualified((String) m.get("enum")));
                 return Enum.valueOf(c, (String) m.get("name"));
@@ -305,13 +313,22 @@ public final class DesignParser {
     }
 
     private static String qualified(String name) {
-        return name.contains(".") ? name : "unnamed." + name;
+        if (name.contains(".")) {
+            return name;
+        }
+        try {
+            Class.forName("unnamed." + name);
+            return "unnamed." + name;
+        } catch (ClassNotFoundException e) {
+            return name;
+        }
     }
 
     /** The public instance fields of a class, superclass fields first, in declaration order. */
     private static List<Field> dataFields(Class c) {
         ArrayList<Class> chain = new ArrayList<>();
-        for (Class k = c; k != null && k != Object.class; k = k.getSuperclass()) {
+        // Feature's own fields (a tool's working state) are not part of a step's data.
+        for (Class k = c; k != null && k != Object.class && k != Feature.class; k = k.getSuperclass()) {
             chain.add(0, k);
         }
         ArrayList<Field> out = new ArrayList<>();
@@ -326,21 +343,32 @@ public final class DesignParser {
         return out;
     }
 
+    /**
+     * Makes a c from its fields' values: through the constructor taking all of them in order, or
+     * else the longest one taking the first of them in order (later fields being ones it fills
+     * itself), or else empty with the fields set.
+     */
     private static Object construct(Class c, List<Field> order, Object[] args) throws ReflectiveOperationException {
+        Constructor best = null;
+        Object[] bestArgs = null;
         for (Constructor k : c.getConstructors()) {
             Class[] types = k.getParameterTypes();
-            if (types.length != args.length) {
+            if (types.length > args.length || best != null && types.length <= bestArgs.length) {
                 continue;
             }
-            Object[] converted = new Object[args.length];
+            Object[] converted = new Object[types.length];
             boolean fits = true;
             for (int i = 0; i < types.length && fits; i++) {
                 converted[i] = convert(args[i], types[i]);
                 fits = converted[i] != null || args[i] == null && !types[i].isPrimitive();
             }
             if (fits) {
-                return k.newInstance(converted);
+                best = k;
+                bestArgs = converted;
             }
+        }
+        if (best != null && (bestArgs.length == args.length || bestArgs.length > 0)) {
+            return best.newInstance(bestArgs);
         }
         // No constructor takes the fields in order: build it empty and set the fields.
         Constructor k = c.getDeclaredConstructor();

@@ -43,9 +43,9 @@ public final class DialogLayout
         }
 
         // On restart the group calls back into this view with the same flags.
-        Exchange scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.codec = new DispatchLambda2(this, i, (byte) 10);
+            scope.updateBlock = new DispatchLambda2(this, i, (byte) 10);
         }
     }
 

@@ -438,7 +438,7 @@ public final class DispatchLambda2 implements BinaryLambda {
             }
             case 10: {
                DialogLayout layout = (DialogLayout) this.target;
-               UiComposer composer = (UiComposer) first;
+               Composer composer = (Composer) first;
                layout.renderContent(ComposerUtil.rememberKey(1), composer);
                return UnitValue.INSTANCE;
             }

@@ -10,6 +10,16 @@ public class EmojiLoadCallback {
     protected EmojiLoadCallback() {
     }
 
+    // ---- as an instance: EmojiCompat.MetadataRepoLoaderCallback ----
+
+    /** The emoji metadata finished loading. */
+    public void onLoaded(Object metadataRepo) {
+    }
+
+    /** Loading the emoji metadata failed. */
+    public void onFailed(Throwable failure) {
+    }
+
     /** Closes after a use block: a close failure is added to the block's failure, if there is one. */
     public static void closeFinally(Closeable closeable, Throwable cause) {
         if (closeable == null) {

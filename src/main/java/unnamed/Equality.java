@@ -154,6 +154,11 @@ public class Equality {
         return ((Modifier2) modifier).then(new ComposedModifier(factory));
     }
 
+    /** modifier.then(element). */
+    public static Modifier2 withElement(Object modifier, Object element) {
+        return ((Modifier2) modifier).then((Modifier2) element);
+    }
+
     /** modifier.then(other). */
     public static Modifier2 then(Object modifier, Object other) {
         return ((Modifier2) modifier).then((Modifier2) other);

@@ -53,7 +53,7 @@ public final class ExportPanelLambda implements ChainList {
         EmptyModifier2 emptyModifier2 = EmptyModifier2.INSTANCE;
         ShapeRef shapeRef = Frame.ROOT;
         kotlin.Unit unit = ve2.a;
-        Fonts fonts = EmptySlot.empty;
+        EmptySentinel fonts = EmptySlot.empty;
         MutableState2 mutableState2 = this.valueState;
         Object obj4 = this.title;
         Object obj5 = this.owner;

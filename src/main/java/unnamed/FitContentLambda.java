@@ -15,7 +15,7 @@ public final class FitContentLambda implements BinaryLambda {
 
     @Override
     public final Object h(Object composer, Object num) {
-        Fonts fonts = EmptySlot.empty;
+        EmptySentinel fonts = EmptySlot.empty;
         kotlin.Unit unit = ve2.a;
         int i = this.variant;
         DesignCommands designCommands = this.commands;

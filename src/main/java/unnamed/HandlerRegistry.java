@@ -31,10 +31,10 @@ public final class HandlerRegistry {
          composer.skipToGroupEnd();
       }
 
-      Exchange scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Restarts call render again with the original changed flags.
-         scope.codec = new ComposeLambdaDispatcher(this, colors, changed, (byte) 7);
+         scope.updateBlock = new ComposeLambdaDispatcher(this, colors, changed, (byte) 7);
       }
    }
 }

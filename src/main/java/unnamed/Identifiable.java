@@ -5,9 +5,10 @@ package unnamed;
  * id and a name. The steps spell their three calls in several ways (getId, getFeatureId,
  * getTypeId, getCode; getName, getLabel, getFeatureName; asFeature, toFeature, toSavedState,
  * ...). Each spelling defaults to the next in a ring, so a step overrides any one of them and
- * every spelling reaches it.
+ * every spelling reaches it. A step is also a {@link Feature}, so code that hands steps and tools
+ * around under that name works with either.
  */
-public abstract class Identifiable {
+public abstract class Identifiable extends Feature {
 
     public int getId() {
         return getFeatureId();

@@ -19,7 +19,7 @@ public final class ItemEditorContent implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hi composer = (hi) obj;
+        hi0 composer = (hi0) obj;
         int intValue = ((Integer) obj2).intValue();
         // The low bits of the second argument go to composer.O. When it returns false the whole
         // body is skipped and the else branch calls composer.R().
@@ -77,7 +77,7 @@ public final class ItemEditorContent implements BinaryLambda {
             SelectionTool selectionTool = this.item;
             boolean isExtrude = selectionTool instanceof ExtrudeTool;
             Editor editor = this.viewModel;
-            Fonts emptySlot = EmptySlot.INSTANCE;
+            EmptySentinel emptySlot = EmptySlot.INSTANCE;
             String name = null;
             if (isExtrude) {
                 composer.W(-1008017969);

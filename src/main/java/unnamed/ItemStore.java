@@ -11,11 +11,12 @@ import java.util.Map;
  * was last left with, the rollback position, the drawing sheet, the parameters and the chosen
  * configuration. The Editor snapshots it for undo and rebuilds the model from it.
  */
-public final class ItemStore {
+public class ItemStore {
     /** The history steps ({@link Identifiable}) in order. */
     public final ArrayList entries = new ArrayList();
-    /** The same list of steps, under the name some callers use. */
+    /** The same list of steps, under the names some callers use. */
     public final ArrayList items = entries;
+    public final ArrayList features = entries;
     /** Parts-list entries ({@link ItemEntry}) by body name or by step id. */
     public final LinkedHashMap byId = new LinkedHashMap();
     /** Last tool values (a Map) by step id. */
@@ -125,6 +126,10 @@ public final class ItemStore {
             }
         }
         return null;
+    }
+
+    public Identifiable find(int id) {
+        return get(id);
     }
 
     public int indexOf(int id) {

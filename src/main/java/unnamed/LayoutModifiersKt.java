@@ -20,11 +20,11 @@ public abstract class LayoutModifiersKt {
         // byte tag is fixed per axis: 10 for horizontal, 11 for vertical and 12 for both. The
         // fallback branches in the align helpers repeat these tags, so keep the two places in
         // step.
-        Axis axis = Axis.Horizontal;
+        MaterialSpec axis = MaterialSpec.Horizontal;
         horizontalSizer = new MaterialDrawableAdapter(axis);
-        Axis axis2 = Axis.Vertical;
+        MaterialSpec axis2 = MaterialSpec.Vertical;
         verticalSizer = new MaterialDrawableAdapter(axis2);
-        Axis axis3 = Axis.Both;
+        MaterialSpec axis3 = MaterialSpec.Both;
         bothSizer = new MaterialDrawableAdapter(axis3);
         KeyToken start = CompositionKeys.HORIZONTAL_START;
         horizontalAlignStart = new AlignmentElement(axis, new LambdaAdapter(start, (byte) 10), start);
@@ -151,7 +151,7 @@ public abstract class LayoutModifiersKt {
         } else if (ObjectsUtil.equal(top, CompositionKeys.VERTICAL_BOTTOM)) {
             of = verticalAlignBottom;
         } else {
-            of = new AlignmentElement(Axis.Vertical, new LambdaAdapter(top, (byte) 11), top);
+            of = new AlignmentElement(MaterialSpec.Vertical, new LambdaAdapter(top, (byte) 11), top);
         }
         return modifier2.then(of);
     }
@@ -164,7 +164,7 @@ public abstract class LayoutModifiersKt {
         } else if (bothTop.equals(CompositionKeys.BOTH_BOTTOM)) {
             of = bothAlignBottom;
         } else {
-            of = new AlignmentElement(Axis.Both, new LambdaAdapter(bothTop, (byte) 12), bothTop);
+            of = new AlignmentElement(MaterialSpec.Both, new LambdaAdapter(bothTop, (byte) 12), bothTop);
         }
         return modifier2.then(of);
     }
@@ -177,7 +177,7 @@ public abstract class LayoutModifiersKt {
         } else if (ObjectsUtil.equal(start, CompositionKeys.HORIZONTAL_END)) {
             of = horizontalAlignEnd;
         } else {
-            of = new AlignmentElement(Axis.Horizontal, new LambdaAdapter(start, (byte) 10), start);
+            of = new AlignmentElement(MaterialSpec.Horizontal, new LambdaAdapter(start, (byte) 10), start);
         }
         return modifier2.then(of);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LinkFeature extends Identifiable {
+public final class LinkFeature extends FeatureValue {
     public final int featureId;
     public final String featureName;
     public final String file;

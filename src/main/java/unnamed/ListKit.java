@@ -1,7 +1,17 @@
 package unnamed;
 
-/** kotlin.collections list helpers under another name; see ListBuilder. */
+/** kotlin.collections list helpers under another name (see ListBuilder), with buildList over ItemList. */
 public final class ListKit extends ListBuilder {
     private ListKit() {
+    }
+
+    /** buildList's builder: an empty list to add to. */
+    public static ItemList create() {
+        return new ItemList();
+    }
+
+    /** The finished list of a buildList block (the builder itself, no longer added to). */
+    public static ItemList build(ItemList builder) {
+        return builder;
     }
 }

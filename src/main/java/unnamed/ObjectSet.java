@@ -73,7 +73,7 @@ public class ObjectSet implements Iterable {
         int h = hash(element);
         int h2 = h & 0x7F;
         int index = (h >>> 7) & capacity;
-        for (int probe = 0; probe < capacity; probe++) {
+        for (int probe = 0; probe <= capacity; probe++) {
             int b = readByte(metadata, index);
             if (b == 0x80) {
                 return -1;

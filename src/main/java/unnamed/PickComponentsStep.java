@@ -61,9 +61,9 @@ extends BaseTool {
             string = SketchEditor.uniqueName("Joint", count);
         }
         this.name = string;
-        JointType jointType;
+        JointKind jointType;
         if (jointFeature == null || (jointType = jointFeature.kind) == null) {
-            jointType = JointType.Turn;
+            jointType = JointKind.Turn;
         }
         this.type = MutableStateOf.of(jointType);
         String moving;
@@ -86,7 +86,7 @@ extends BaseTool {
         // For example, π/2 is shown as 90.0.
         if (jointFeature != null) {
             d2 = jointFeature.value;
-            if (jointFeature.kind != JointType.Slide) {
+            if (jointFeature.kind != JointKind.Slide) {
                 d2 = d2 * 180.0 / 3.141592653589793;
             }
         } else {
@@ -98,7 +98,7 @@ extends BaseTool {
         // unconverted.
         if (jointFeature != null) {
             d3 = jointFeature.value2;
-            if (jointFeature.kind == JointType.Ball) {
+            if (jointFeature.kind == JointKind.Ball) {
                 d3 = d3 * 180.0 / 3.141592653589793;
             }
         } else {
@@ -109,8 +109,8 @@ extends BaseTool {
         // The third value is an angle for Ball and Slot joints only.
         if (jointFeature != null) {
             d4 = jointFeature.value3;
-            JointType kind = jointFeature.kind;
-            if (kind == JointType.Ball || kind == JointType.Slot) {
+            JointKind kind = jointFeature.kind;
+            if (kind == JointKind.Ball || kind == JointKind.Slot) {
                 d4 = d4 * 180.0 / 3.141592653589793;
             }
         } else {
@@ -168,21 +168,21 @@ extends BaseTool {
      */
     @Override
     public Identifiable createAction() {
-        boolean bl = this.getType() == JointType.Ball;
-        JointType jointType = this.getType();
+        boolean bl = this.getType() == JointKind.Ball;
+        JointKind jointType = this.getType();
         String string2 = (String)this.title.getValue();
         String string3 = (String)this.subtitle.getValue();
         String string4 = (String)this.hint.getValue();
         String string5 = (String)this.caption.getValue();
         ScaleMode scaleMode = (ScaleMode)this.shape.getValue();
         MutableState mutableState = this.angle1;
-        double d = this.getType() == JointType.Slide ? ((Number)mutableState.getValue()).doubleValue() : ((Number)mutableState.getValue()).doubleValue() * 3.141592653589793 / 180.0;
+        double d = this.getType() == JointKind.Slide ? ((Number)mutableState.getValue()).doubleValue() : ((Number)mutableState.getValue()).doubleValue() * 3.141592653589793 / 180.0;
         double d2 = this.getAngle2();
         if (bl) {
             d2 = d2 * 3.141592653589793 / 180.0;
         }
         double d3;
-        if (this.getType() == JointType.Slot) {
+        if (this.getType() == JointKind.Slot) {
             d3 = this.getAngle3() * 3.141592653589793 / 180.0;
         } else {
             double angle3Value = this.getAngle3();
@@ -195,7 +195,7 @@ extends BaseTool {
         Double d7 = this.usesSlide() && this.isLimited() ? Double.valueOf(Math.max(this.getMinLimit(), this.getMaxLimit())) : null;
         Integer n2 = (Integer)this.turns.getValue();
         // The linked count is kept only for Turn joints and dropped for every other kind.
-        Integer n3 = this.getType() == JointType.Turn ? n2 : null;
+        Integer n3 = this.getType() == JointKind.Turn ? n2 : null;
         Double d8 = (Double)this.weight.getValue();
         return new JointFeature(this.id, this.name, jointType, string2, string3, string4, string5, null, scaleMode, d, d2, d3, d4, d5, d6, d7, n3, d8);
     }
@@ -205,8 +205,8 @@ extends BaseTool {
         return "Pick the components";
     }
 
-    public final JointType getType() {
-        return (JointType)this.type.getValue();
+    public final JointKind getType() {
+        return (JointKind)this.type.getValue();
     }
 
     public final boolean isLimited() {
@@ -225,7 +225,7 @@ extends BaseTool {
      * These are the joint kinds that have a linear travel and therefore slide limits.
      */
     public final boolean usesSlide() {
-        if (this.getType() != JointType.Slide && this.getType() != JointType.TurnSlide && this.getType() != JointType.Planar && this.getType() != JointType.Slot) {
+        if (this.getType() != JointKind.Slide && this.getType() != JointKind.TurnSlide && this.getType() != JointKind.Planar && this.getType() != JointKind.Slot) {
             return false;
         }
         return true;
@@ -247,7 +247,7 @@ extends BaseTool {
      * Every kind except Rigid and Slide can carry a turn range.
      */
     public final boolean hasSpan() {
-        boolean bl = this.getType() != JointType.Rigid && this.getType() != JointType.Slide;
+        boolean bl = this.getType() != JointKind.Rigid && this.getType() != JointKind.Slide;
         return bl;
     }
 

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /** A point lies on a shape: a circle or arc (at its radius), a line, or a curve's points' outline. */
-public final class PointOnShape implements Equation {
+public class PointOnShape implements Equation {
     public final Point point;
     public final Shape shape;
 

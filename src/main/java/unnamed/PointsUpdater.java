@@ -7,13 +7,13 @@ import java.util.List;
  * copy.
  */
 public final class PointsUpdater implements ValueCallback {
-    public final Handle handle;
+    public final ChartPosition handle;
     public final double minX;
     public final double maxX;
     public final double minY;
     public final double maxY;
 
-    public PointsUpdater(Handle handle, double minX, double maxX, double minY, double maxY) {
+    public PointsUpdater(ChartPosition handle, double minX, double maxX, double minY, double maxY) {
         this.handle = handle;
         this.minX = minX;
         this.maxX = maxX;
@@ -30,9 +30,9 @@ public final class PointsUpdater implements ValueCallback {
         // The 28 added to minY moves the centre down by 14; for example minY 0 and maxY 100 give
         // 64 instead of 50.
         double centerY = (this.minY + 28.0d + this.maxY) / 2.0d;
-        Handle handle = this.handle;
+        ChartPosition handle = this.handle;
         // This flag is true for every handle except Iso.
-        ChartItem item = new ChartItem(id, handle, centerX, centerY, handle != Handle.Iso, null, null, 224);
+        ChartItem item = new ChartItem(id, handle, centerX, centerY, handle != ChartPosition.Iso, null, null, 224);
         return Drawing.copy(drawing, null, false, 0.0d, false, null, null, CollectionUtil.plus(items, item), null, null, 447);
     }
 }

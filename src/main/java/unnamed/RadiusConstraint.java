@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /** A circle's or arc's radius (or diameter, when diameter is set) is the value. */
-public final class RadiusConstraint extends Constraint {
+public class RadiusConstraint extends Constraint {
     public final Shape shape;
     public final boolean diameter;
 

@@ -29,7 +29,7 @@ public final class RenderLambda implements BinaryLambda {
                     // On the first execution the slot holds the EmptySlot marker. The callback is
                     // created then and stored, so later executions reuse the same instance.
                     Object bakedContent = e.rememberedValue();
-                    Fonts empty = EmptySlot.INSTANCE;
+                    EmptySentinel empty = EmptySlot.INSTANCE;
                     if(bakedContent == empty) {
                         bakedContent = new PropertyLambda((byte) 8);
                         e.updateRememberedValue(bakedContent);
@@ -89,7 +89,7 @@ public final class RenderLambda implements BinaryLambda {
                 int illegalStateException2 = (Integer) second;
                 if (e2.shouldExecute(illegalStateException2 & 1, (illegalStateException2 & 3) != 2)) {
                     Object bakedContent2 = e2.rememberedValue();
-                    Fonts emptyMarker = EmptySlot.INSTANCE;
+                    EmptySentinel emptyMarker = EmptySlot.INSTANCE;
                     if(bakedContent2 == emptyMarker) {
                         bakedContent2 = new StateResetAction(this.state, (byte) 19);
                         e2.updateRememberedValue(bakedContent2);

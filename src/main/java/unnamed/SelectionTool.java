@@ -6,7 +6,7 @@ import java.util.List;
  * Base for tools that pick sketch areas. Subclasses build a feature from the current selection and
  * may replace the prompt text.
  */
-public abstract class SelectionTool {
+public abstract class SelectionTool extends Feature {
     public final ExpressionMap expressionMap;
     public final StateHolder2 selectionState;
 
@@ -23,5 +23,7 @@ public abstract class SelectionTool {
         return (List) this.selectionState.getValue();
     }
 
-    public abstract FeatureValue createAction();
+    public FeatureValue createAction() {
+        return (FeatureValue) build();
+    }
 }

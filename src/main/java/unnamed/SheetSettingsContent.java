@@ -198,7 +198,7 @@ public final class SheetSettingsContent implements BinaryLambda {
                 boolean requiresTitle = composer.changedInstance(editor);
                 Object titleEntry = composer.rememberedValue();
                 if (requiresTitle || titleEntry == box) {
-                    titleEntry = new TitleSetter(editor, title, (byte) 0);
+                    titleEntry = new TitleSetter(editor, (u71) title, (byte) 0);
                     composer.updateRememberedValue(titleEntry);
                 }
                 SnapHelper.TextFieldRow("Title", titleValue, (ValueCallback) titleEntry, composer, 6);
@@ -206,7 +206,7 @@ public final class SheetSettingsContent implements BinaryLambda {
                 boolean requiresDrawnBy = composer.changedInstance(editor);
                 Object drawnByEntry = composer.rememberedValue();
                 if (requiresDrawnBy || drawnByEntry == box) {
-                    drawnByEntry = new TitleSetter(editor, title, (byte) 1);
+                    drawnByEntry = new TitleSetter(editor, (u71) title, (byte) 1);
                     composer.updateRememberedValue(drawnByEntry);
                 }
                 SnapHelper.TextFieldRow("Drawn by", drawnBy, (ValueCallback) drawnByEntry, composer, 6);

@@ -859,6 +859,11 @@ public final class SketchModel {
     public final LinkedHashMap anchorsById = this.anchors;
     public int nextTextId = 1;
 
+    /** The value at an index (what the MemberReferences "value$model(I)D" above call). */
+    public final double value(int index) {
+        return ((Number) this.values.get(index)).doubleValue();
+    }
+
     public final double xOf(Point p) {
         return getX(p);
     }

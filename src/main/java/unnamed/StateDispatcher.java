@@ -551,7 +551,7 @@ public final class StateDispatcher implements ValueCallback {
                 Integer integer = typeId;
                 snapFitTool.typeId.setValue(integer);
                 editor4.bindSnapFit(snapFitTool);
-                SelectionContainer faceId = snapFitTool.faceId;
+                SelectionContainer faceId = (SelectionContainer) snapFitTool.faceId;
                 // Once the type changes, the face id is cleared if it equals the selected face.
                 if (Equality.areEqual((String) faceId.getValue(), (String) snapFitTool.selectedFace.getValue())) {
                     faceId.setValue(null);

@@ -121,10 +121,10 @@ public final class TimelineHolder {
         } else {
             $composer.R();
         }
-        gm1 endRestartGroup = $composer.s();
+        ScopeUpdate endRestartGroup = $composer.s();
         if (endRestartGroup != null) {
             // Keeps the same changed bits so a restart repeats this call unchanged.
-            endRestartGroup.d = new vw1(this, changed);
+            endRestartGroup.block = new vw1(this, changed);
         }
     }
 
@@ -173,9 +173,9 @@ public final class TimelineHolder {
         } else {
             anchorStop.R();
         }
-        gm1 endRestartGroup = anchorStop.s();
+        ScopeUpdate endRestartGroup = anchorStop.s();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new k8(this, releaseActions, releaseRequest, anchorStart, (byte) 14);
+            endRestartGroup.block = new k8(this, releaseActions, releaseRequest, anchorStart, (byte) 14);
         }
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * R8 lambda class (pq) of the help screen: kind 25 shows all topics again (clears the selected
+ * An R8 lambda class (pq) of the help screen: kind 25 shows all topics again (clears the selected
  * section).
  */
 public final class pq implements Action2 {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** R8 name of okio.ByteString (immutable bytes); h is ByteString.EMPTY. */
-public final class wj {
+public final class wj implements ByteSequence {
     public static final wj h = new wj(okio.ByteString.EMPTY);
 
     public final okio.ByteString bytes;
@@ -15,10 +15,12 @@ public final class wj {
         return new wj(okio.ByteString.encodeUtf8(text));
     }
 
+    @Override
     public int size() {
         return bytes.size();
     }
 
+    @Override
     public byte getByte(int index) {
         return bytes.getByte(index);
     }

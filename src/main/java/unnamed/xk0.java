@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
- * R8 lambda class (xk0) of the help screen: kind 0 selects its manual section, recording it in the
+ * An R8 lambda class (xk0) of the help screen: kind 0 selects its manual section, recording it in the
  * screen's selected-section state.
  */
 public final class xk0 implements Action2 {

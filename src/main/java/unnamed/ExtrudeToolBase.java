@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A link in a text (a URL or a clickable span), with the style it is drawn in. */
+public abstract class ExtrudeToolBase {
+    public abstract Object getStyle();
+}

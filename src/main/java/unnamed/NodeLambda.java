@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * The layout-node property setters of ComposeUiNode.Companion (SetMeasurePolicy,
+ * SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier) that the composer applies to the
+ * current node: setter(node, value). They are NodeSetters (the app's setter lambda type) and carry
+ * the other names callers hold them by (kp, ComposeKey, CompositionKey). The instances are in
+ * {@link CompositionKeys}.
+ */
+public final class NodeLambda implements kp, ComposeKey, CompositionKey {
+    public static final int MEASURE_POLICY = 0;
+    public static final int LOCALS = 1;
+    public static final int KEY_HASH = 2;
+    public static final int MODIFIER = 3;
+
+    public final int property;
+
+    NodeLambda(int property) {
+        // NODESETTER: super((byte) -1);
+        this.property = property;
+    }
+
+    @Override
+    public Object apply(Object node, Object value) {
+        ComposeUiNode target = (ComposeUiNode) node;
+        switch (property) {
+            case MEASURE_POLICY:
+                target.applyMeasurePolicy(value);
+                break;
+            case LOCALS:
+                target.applyCompositionLocalMap(value);
+                break;
+            case KEY_HASH:
+                target.applyCompositeKeyHash(((Number) value).intValue());
+                break;
+            default:
+                target.applyModifier(value);
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object node, Object value) {
+        return apply(node, value);
+    }
+
+    @Override
+    public String toString() {
+        switch (property) {
+            case MEASURE_POLICY:
+                return "SetMeasurePolicy";
+            case LOCALS:
+                return "SetResolvedCompositionLocals";
+            case KEY_HASH:
+                return "SetCompositeKeyHash";
+            default:
+                return "SetModifier";
+        }
+    }
+}

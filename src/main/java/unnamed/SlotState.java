@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A packed value slot (a pointer position packed into a long) that a gesture step writes. */
+public class SlotState {
+    public long value;
+}

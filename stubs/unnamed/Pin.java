@@ -1,0 +1,6 @@
+// A kind of sketch equation the chart draws a symbol for: a point held on a curve. The chart only tests for the kind
+// (instanceof), so it is an abstract Equation that concrete rules of this kind extend.
+package unnamed;
+
+public abstract class Pin implements Equation {
+}

@@ -1,0 +1,78 @@
+// Two things share this name in the merged code. As a sketch equation (built from two points) it
+// holds the points at the same height: y of second minus y of first is zero. As Compose UI's
+// Alignment.Vertical (built from a bias, -1 top, 0 centre, 1 bottom) it places a child of a height
+// in a space.
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class VerticalAlign implements Equation {
+    public static final VerticalAlign TOP = new VerticalAlign(-1.0f);
+    public static final VerticalAlign CENTER = new VerticalAlign(0.0f);
+    public static final VerticalAlign BOTTOM = new VerticalAlign(1.0f);
+
+    public final Point first;
+    public final Point second;
+    public final float bias;
+
+    public VerticalAlign(Point first, Point second) {
+        this.first = first;
+        this.second = second;
+        this.bias = 0.0f;
+    }
+
+    public VerticalAlign(float bias) {
+        this.first = null;
+        this.second = null;
+        this.bias = bias;
+    }
+
+    /** The offset of a child of size within space. */
+    public int align(int size, int space) {
+        float center = (space - size) / 2.0f;
+        return Math.round(center * (1.0f + bias));
+    }
+
+    @Override
+    public int[] variables() {
+        return first == null ? new int[0] : new int[]{first.yIndex, second.yIndex};
+    }
+
+    @Override
+    public double[] evaluate(ValueCallback read) {
+        if (first == null) {
+            return new double[0];
+        }
+        return new double[]{Equation.evalY(second, read) - Equation.evalY(first, read)};
+    }
+
+    @Override
+    public Object[] args() {
+        return new Object[]{first, second};
+    }
+
+    @Override
+    public List getPoints() {
+        return first == null ? java.util.Collections.emptyList() : Arrays.asList(first, second);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof VerticalAlign) || o.getClass() != getClass() && first != null) {
+            return false;
+        }
+        VerticalAlign v = (VerticalAlign) o;
+        return first == null ? v.first == null && bias == v.bias : first.equals(v.first) && second.equals(v.second);
+    }
+
+    @Override
+    public int hashCode() {
+        return first == null ? Float.hashCode(bias) : first.hashCode() * 31 + second.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return first == null ? "Vertical(bias=" + bias + ")" : "VerticalAlign(" + first + ", " + second + ")";
+    }
+}
