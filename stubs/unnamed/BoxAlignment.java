@@ -2,6 +2,6 @@
 // size and space are packed IntSize, the result a packed IntOffset.
 package unnamed;
 
-public interface BoxAlignment {
+public interface BoxAlignment extends BothKey, Alignment4 {
     long align(long size, long space, LayoutDirection2 layoutDirection);
 }

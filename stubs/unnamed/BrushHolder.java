@@ -201,6 +201,10 @@ public class BrushHolder {
         return getLineForOffset(offset);
     }
 
+    public int lineAt(int offset) {
+        return getLineForOffset(offset);
+    }
+
     public int getLineAt(int offset) {
         return getLineForOffset(offset);
     }

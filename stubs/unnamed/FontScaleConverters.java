@@ -52,11 +52,11 @@ public final class FontScaleConverters {
             higher++;
         }
         if (higher < scales.length && Math.abs(scales[higher] - fontScale) < 0.001f) {
-            return new ScaleConverter(SP.clone(), DP[higher].clone());
+            return new FontScaleConverter(SP.clone(), DP[higher].clone());
         }
         if (higher >= scales.length) {
             // Past the largest table: plain linear scaling.
-            return new ScaleConverter(new float[] {1f}, new float[] {fontScale});
+            return new FontScaleConverter(new float[] {1f}, new float[] {fontScale});
         }
         float startScale = higher == 0 ? 1f : scales[higher - 1];
         float[] start = higher == 0 ? SP : DP[higher - 1];
@@ -66,6 +66,6 @@ public final class FontScaleConverters {
         for (int i = 0; i < SP.length; i++) {
             dp[i] = start[i] + (end[i] - start[i]) * t;
         }
-        return new ScaleConverter(SP.clone(), dp);
+        return new FontScaleConverter(SP.clone(), dp);
     }
 }

@@ -50,6 +50,14 @@ public abstract class RectFactory {
         return !change.pressed;
     }
 
+    /** positionChange: how far a pointer moved since the last event; zero once consumed unless ignored. */
+    public static long positionOf(ResultSlot change, boolean ignoreConsumed) {
+        if (!ignoreConsumed && change.isConsumed()) {
+            return 0L;
+        }
+        return PackedPoint.minus(change.position, change.previousPosition);
+    }
+
     /** The iterator of a sequence built by a suspending block (kotlin.sequences.iterator). */
     public static Iterator iteratorOf(kotlin.jvm.functions.Function2 block) {
         return kotlin.sequences.SequencesKt.iterator(block);

@@ -62,7 +62,7 @@ public final class ChamferFilletFeature extends SelectionTool {
         // The default size is 1.0 for a chamfer and 2.0 for a fillet.
         size = NodeInvalidator.stateOf(chamfer ? 1.0 : 2.0);
         sizeMode = NodeInvalidator.stateOf(SizeMode.Equal);
-        radiusType = NodeInvalidator.stateOf(RadiusType.Constant);
+        radiusType = NodeInvalidator.stateOf(FilletKind.Constant);
         variableSize = NodeInvalidator.stateOf(1.0);
         flag = NodeInvalidator.stateOf(false);
 
@@ -102,7 +102,7 @@ public final class ChamferFilletFeature extends SelectionTool {
                     getEdges(),
                     getSize(),
                     getRadiusType(),
-                    getRadiusType() == RadiusType.Variable
+                    getRadiusType() == FilletKind.Variable
                             ? getVariableSize()
                             : 0.0);
         } else {
@@ -152,8 +152,8 @@ public final class ChamferFilletFeature extends SelectionTool {
         return (List) edges.getValue();
     }
 
-    public final RadiusType getRadiusType() {
-        return (RadiusType) radiusType.getValue();
+    public final FilletKind getRadiusType() {
+        return (FilletKind) radiusType.getValue();
     }
 
     public final SizeMode getSizeMode() {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * plus/plusContext/applyContext, fold/foldContext); the other spellings default to
  * getElement, minusKeyContext, plusContext and foldContext(operation, initial).
  */
-public interface Context2 extends ContextMap {
+public interface Context2 extends Context {
     CoroutineElement getElement(ElementKey key);
 
     Context2 minusKeyContext(ElementKey key);

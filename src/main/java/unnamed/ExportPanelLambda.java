@@ -279,7 +279,7 @@ public final class ExportPanelLambda implements ChainList {
                             composer3.f0(exportLambda);
                             rememberedValue3 = exportLambda;
                         }
-                        PanelComponents.PanelButton(rememberComposable, (Action) rememberedValue3, null, null, null, false, null, null, composer3, 6, 508);
+                        PanelComponents.PanelButton(rememberComposable, (Action2) rememberedValue3, null, null, null, false, null, null, composer3, 6, 508);
                     }
                 }
                 return unit;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class FilletFeature extends Identifiable {
+public final class FilletFeature extends FeatureValue {
 
     public final int id;
 

@@ -1,9 +1,12 @@
 package unnamed;
 
-/** How a fillet rounds: Radius the same all along, Start to end from one radius to another, Across by the round's width. */
+/**
+ * How a fillet rounds (its radius type): Constant, the same radius all along; Variable, from one
+ * radius to another along the edge (Start to end); Across, set by the round's width.
+ */
 public enum FilletKind {
-    Radius("Radius"),
-    StartToEnd("Start to end"),
+    Constant("Radius"),
+    Variable("Start to end"),
     Across("Across");
 
     public final String label;

@@ -17,6 +17,7 @@ public class ItemStore {
     /** The same list of steps, under the names some callers use. */
     public final ArrayList items = entries;
     public final ArrayList features = entries;
+    public final ArrayList shapes = entries;
     /** Parts-list entries ({@link ItemEntry}) by body name or by step id. */
     public final LinkedHashMap byId = new LinkedHashMap();
     /** Last tool values (a Map) by step id. */
@@ -81,6 +82,10 @@ public class ItemStore {
         }
         lastId = max + 1;
         return lastId;
+    }
+
+    public int nextIndex() {
+        return nextId();
     }
 
     /** Adds a step at the rollback position (the end unless rolled back). */

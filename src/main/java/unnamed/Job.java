@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
  * can be asked whether it is active and be cancelled. A kotlinx Job is seen as one through
  * CoroutineBridge.job.
  */
-public interface Job extends CoroutineElement {
+public interface Job extends CoroutineElement, yr0 {
     boolean isActive();
 
     void cancel(CancellationException cause);

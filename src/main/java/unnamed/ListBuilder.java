@@ -78,6 +78,11 @@ public class ListBuilder extends CollectionUtils {
         return CollectionsKt.toList(elements);
     }
 
+    /** A list holding the one element (kotlin listOf(element)). */
+    public static List create(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
     public static List wrap(Object element) {
         return CollectionsKt.listOf(element);
     }

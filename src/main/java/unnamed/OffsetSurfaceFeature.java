@@ -10,6 +10,8 @@ public final class OffsetSurfaceFeature extends FeatureValue {
     public final String featureName;
     public final List faces;
     public final double initialDistance;
+    /** The same distance, under the name the Offset surface tool reads. */
+    public final double distance;
 
     public OffsetSurfaceFeature(int featureId, String featureName, List faces, double initialDistance) {
         // Rejects a null name or null face list at construction.
@@ -19,6 +21,7 @@ public final class OffsetSurfaceFeature extends FeatureValue {
         this.featureName = featureName;
         this.faces = faces;
         this.initialDistance = initialDistance;
+        this.distance = initialDistance;
     }
 
     /**

@@ -34,6 +34,15 @@ final class Paddings {
                 target = m;
             }
             return (Modifier2) m.invoke(null, modifier, start, top, end, bottom, 0);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new IllegalStateException("padding", cause);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("padding", e);
         }

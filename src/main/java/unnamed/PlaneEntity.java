@@ -4,7 +4,7 @@ package unnamed;
  * A plane with an origin and two in-plane axes. TOP spans x and y, FRONT spans x and z, and RIGHT
  * spans y and z, all through the origin.
  */
-public final class PlaneEntity {
+public final class PlaneEntity extends SketchPlane {
     public static final PlaneEntity TOP;
     public static final PlaneEntity FRONT;
     public static final PlaneEntity RIGHT;
@@ -20,6 +20,7 @@ public final class PlaneEntity {
     }
     
     public PlaneEntity(final String name, final Vector origin, final Vector xAxis, final Vector yAxis) {
+        super(name, origin, xAxis, yAxis);
         // name and origin are null-checked here through getClass; xAxis and yAxis are not.
         name.getClass();
         origin.getClass();

@@ -96,6 +96,10 @@ public class Results {
         O(composer);
     }
 
+    public static void updateNode(Object setter, Object composer, Object value) {
+        set(setter, composer, value);
+    }
+
     public static void syncNode(Object composer) {
         O(composer);
     }
@@ -215,6 +219,12 @@ public class Results {
 
     public static int coerceInRange(int value, int min, int max) {
         return clamp(value, min, max);
+    }
+
+    /** value clamped into a float range (kotlin's coerceIn(range)). */
+    @SuppressWarnings("unchecked")
+    public static float coerceInRange(float value, kotlin.ranges.ClosedFloatingPointRange<Float> range) {
+        return kotlin.ranges.RangesKt.coerceIn(Float.valueOf(value), range).floatValue();
     }
 
     public static float coerce(float value, float min, float max) {

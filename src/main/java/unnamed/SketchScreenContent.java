@@ -339,7 +339,7 @@ public final class SketchScreenContent implements BinaryLambda {
                             onToolSelected = new SafeMaxFinder(selectedTool, (byte) 11);
                             composer.f0(onToolSelected);
                         }
-                        DesignPanels.showSidePanel(design, editor, actions, tool, (kh0) onToolSelected, composer, 196608);
+                        DesignPanels.showSidePanel(design, editor, actions, tool, (ValueCallback) onToolSelected, composer, 196608);
                         composer.q(false);
                     } else {
                         composer.W(-500134226);
@@ -375,7 +375,7 @@ public final class SketchScreenContent implements BinaryLambda {
                             thirdToolCallback = new StateResetAction(selectedTool, (byte) 9);
                             composer.f0(thirdToolCallback);
                         }
-                        DesignPanels.showActionBar(design, editor, actions, (zg0) firstToolCallback, (zg0) secondToolCallback, (zg0) thirdToolCallback, composer, 1794048);
+                        DesignPanels.showActionBar(design, editor, actions, (Action2) firstToolCallback, (Action2) secondToolCallback, (Action2) thirdToolCallback, composer, 1794048);
                         n51 canvasModifier = xv.D0(new dv0(1.0F, true).c(nx1.a), new LayoutChained(actions, (byte) 0));
                         m21 canvasPolicy = ci.c(boxAlignment, false);
                         int canvasKeyHash = Long.hashCode(composer.T);

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * R8-merged holder. Here: kotlinx.coroutines' handleCoroutineException (an uncaught coroutine
+ * failure goes to the context's CoroutineExceptionHandler, else to the thread's uncaught-exception
+ * handler) and Arrangement.Start for the row policies that name it here.
+ */
+public abstract class CommonSupport {
+    /**
+     * Arrangement.Start: Arrangements.START, read by name so that this holder (which the coroutine
+     * classes need) does not depend on the layout classes compiling.
+     */
+    public static final Object START = arrangement("START");
+
+    private static Object arrangement(String name) {
+        try {
+            return Class.forName("unnamed.Arrangements").getField(name).get(null);
+        } catch (ReflectiveOperationException | LinkageError e) {
+            return null;
+        }
+    }
+
+    protected CommonSupport() {
+    }
+
+    public static void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        if (exception instanceof java.util.concurrent.CancellationException) {
+            return;
+        }
+        kotlinx.coroutines.CoroutineExceptionHandler handler = context != null ? context.get(kotlinx.coroutines.CoroutineExceptionHandler.Key) : null;
+        if (handler != null) {
+            try {
+                handler.handleException(context, exception);
+                return;
+            } catch (Throwable handlerFailure) {
+                if (handlerFailure != exception) {
+                    RuntimeException combined = new RuntimeException("Exception while trying to handle coroutine exception", handlerFailure);
+                    combined.addSuppressed(exception);
+                    exception = combined;
+                }
+            }
+        }
+        Thread thread = Thread.currentThread();
+        Thread.UncaughtExceptionHandler uncaught = thread.getUncaughtExceptionHandler();
+        if (uncaught != null) {
+            uncaught.uncaughtException(thread, exception);
+        } else {
+            exception.printStackTrace();
+        }
+    }
+
+    /** handleCoroutineException under the name CoroutineBase uses. */
+    public static void resumeInContext(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        handleCoroutineException(context, exception);
+    }
+}

@@ -1,0 +1,843 @@
+package unnamed;
+
+import com.rm.parrotmetric.Core;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/**
+ * The design editor: the document (the history steps and the parts list, an {@link ItemStore}),
+ * undo and redo of whole-document snapshots, the bodies built from the steps (through the kernel,
+ * {@link Core}), the selection, and the messages shown to the user. The model screen's tools add
+ * and change steps between beginEdit and endEdit; each edit is one undo step.
+ */
+public class Editor {
+    public final EditorHost owner;
+    /** The document. The other names are the same store, as the tools call it. */
+    public final Model model = new Model(this);
+    public final ItemStore items = model;
+    public final ItemStore store = items;
+    public final ItemStore document = items;
+    public final ItemStore graph = items;
+    public final ItemStore sketch = items;
+
+    private final ArrayDeque<ItemStore> undoStack = new ArrayDeque<>();
+    private final ArrayDeque<ItemStore> redoStack = new ArrayDeque<>();
+    /** The document as it was when the open edit began (null when none is open). */
+    private ItemStore editStart;
+    private long revisions;
+
+    /** The built bodies, in step order. */
+    public final ArrayList bodies = new ArrayList();
+    public final ArrayList items2 = bodies;
+    public final ArrayList parts = bodies;
+    public final ArrayList entities = bodies;
+    /** Kernel handles this editor holds, so they are released when the model is rebuilt. */
+    private final ArrayList<Long> held = new ArrayList<>();
+    /** Error or warning per step id from the last build. */
+    public final LinkedHashMap stepProblems = new LinkedHashMap();
+
+    /** Names of the selected faces, edges and bodies; selected points. */
+    public final ArrayList selectedNames = new ArrayList();
+    public final ArrayList selectedPoints = new ArrayList();
+    public final ArrayList views = new ArrayList();
+
+    public final MutableState messages = state(Collections.emptyList());
+    public final MutableState toastMessage = state(null);
+    public final MutableState measureResult = state(Collections.emptyList());
+    public final MutableState sectionShown = state(Boolean.FALSE);
+    public final MutableState busy = state(Boolean.FALSE);
+    public final MutableState labelState = state(null);
+    public final MutableState nameState = state(null);
+    public final MutableState explodeFactor = state(0.0);
+    public final MutableState lastToolId = state(null);
+    public final MutableState pendingGroup = state(null);
+    public final MutableState expressionState = state(null);
+    /** Names offered for picking (component members, versions ...), as the last lookup gave them. */
+    public final MutableState nameList = state(Collections.emptyList());
+    public List sectionFaces = Collections.emptyList();
+    /** Values of the check panels (print check, surface check, section) and the number fields. */
+    public final MutableState thinnest = state(0.8);
+    public final MutableState steepest = state(45.0);
+    public final MutableState pickedFace = state(-1);
+    public final MutableState otherWay = state(Boolean.FALSE);
+    public final MutableState leastDraft = state(1.0);
+    public final MutableState radius = state(5.0);
+    public final MutableState stripes = state(8.0);
+    public final MutableState selectedKind = state(null);
+    public final MutableState keepOtherSide = state(Boolean.FALSE);
+    public final MutableState selectedUnit = state(0);
+    public final MutableState angleTo45 = state(45.0);
+    public final MutableState angleTo89 = state(0.0);
+    public final MutableState positiveAmount = state(1.0);
+    public final MutableState boundedAmount = state(0.0);
+    public final MutableState freeAmount = state(0.0);
+    public final MutableState sliderAmount = state(0.0);
+    public final MutableState halfStepAmount = state(0.0);
+    public final MutableState halfStepFlag = state(Boolean.FALSE);
+    public final MutableState toggleFlag = state(Boolean.FALSE);
+    public final MutableState mode = state(0);
+    public final ArrayList fields = new ArrayList();
+    public final ArrayList points = selectedPoints;
+    /** Called after the document changed (rebuilds). */
+    public final Action2 onChange = new Action2() {
+        @Override
+        public Object invoke() {
+            notifyChanged(false);
+            return kotlin.Unit.INSTANCE;
+        }
+    };
+    public final Action2 onChanged = onChange;
+    public final Runnable refresher = this::rebuild;
+    private BuiltModel built = new BuiltModel();
+    public Vector faceVector;
+
+    private boolean loading;
+    private boolean dirty;
+    private boolean expanded;
+    private boolean menuOpen;
+    private boolean enabled = true;
+    private boolean running;
+    private int checkMode;
+    private int position;
+    private int count;
+    private Object activeTool;
+
+    public Editor(EditorHost owner) {
+        this.owner = owner;
+    }
+
+    private static MutableState state(Object initial) {
+        return SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Names
+
+    /** A new step's name: prefix and one more than the count of such steps already there. */
+    public static String defaultName(String prefix, int count) {
+        return prefix + " " + (count + 1);
+    }
+
+    public static String formatName(String prefix, int count) {
+        return defaultName(prefix, count);
+    }
+
+    public static String nameFor(String prefix, int count) {
+        return defaultName(prefix, count);
+    }
+
+    public static String nextName(String prefix, int count) {
+        return defaultName(prefix, count);
+    }
+
+    public static String numberedName(String prefix, int count) {
+        return defaultName(prefix, count);
+    }
+
+    public static String uniqueName(String prefix, int count) {
+        return defaultName(prefix, count);
+    }
+
+    /** The next sketch's name: "Sketch N", N one more than the sketches there. */
+    public final String nextName() {
+        int n = 0;
+        for (Object o : items.entries) {
+            if (o instanceof SketchSnapshot) {
+                n++;
+            }
+        }
+        return defaultName("Sketch", n);
+    }
+
+    public final String currentName() {
+        return nextName();
+    }
+
+    /** Parts-list names by body name (the label given, else the body's own name). */
+    public final Map names() {
+        LinkedHashMap out = new LinkedHashMap();
+        for (Object o : bodies) {
+            Item2 b = (Item2) o;
+            out.put(b.name, owner.labelOf(b.name));
+        }
+        return out;
+    }
+
+    /** The names of the bodies not hidden. */
+    public final List shownNames() {
+        ArrayList out = new ArrayList();
+        for (Object o : bodies) {
+            Item2 b = (Item2) o;
+            if (!items.get(b.name).hidden) {
+                out.add(b.name);
+            }
+        }
+        return out;
+    }
+
+    public final String displayName(String name) {
+        return owner.labelOf(name);
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Edits, undo and redo
+
+    /** Opens an edit: the document as it is now becomes the undo step when the edit ends. */
+    public final void beginEdit() {
+        if (editStart == null) {
+            editStart = items.copy();
+        }
+    }
+
+    public final void beginChange() {
+        beginEdit();
+    }
+
+    /** Closes the open edit, keeping an undo step, and rebuilds; force keeps one even with no change seen. */
+    public final void endEdit(boolean force) {
+        ItemStore start = editStart;
+        editStart = null;
+        if (start != null && (force || changed(start, items))) {
+            pushUndo(start);
+        }
+        rebuild();
+    }
+
+    public final void endChange(boolean force) {
+        endEdit(force);
+    }
+
+    public final void commit() {
+        endEdit(false);
+    }
+
+    public final void commit(boolean force) {
+        endEdit(force);
+    }
+
+    /** Keeps the document as it is now as an undo step. */
+    public final void checkpoint() {
+        pushUndo(items.copy());
+    }
+
+    public final void markHistory() {
+        checkpoint();
+    }
+
+    public final void snapshot() {
+        checkpoint();
+    }
+
+    public final void pushUndo() {
+        checkpoint();
+    }
+
+    private void pushUndo(ItemStore before) {
+        undoStack.push(before);
+        redoStack.clear();
+        revisions++;
+    }
+
+    private static boolean changed(ItemStore a, ItemStore b) {
+        return !a.entries.equals(b.entries) || !a.byId.equals(b.byId) || !a.valuesById.equals(b.valuesById) || a.cursor != b.cursor
+                || !a.values.equals(b.values) || !a.sortKeys.equals(b.sortKeys) || a.drawing != b.drawing;
+    }
+
+    public final boolean canUndo() {
+        return !undoStack.isEmpty();
+    }
+
+    public final boolean canRedo() {
+        return !redoStack.isEmpty();
+    }
+
+    public final void undo() {
+        if (undoStack.isEmpty()) {
+            return;
+        }
+        redoStack.push(items.copy());
+        items.restore(undoStack.pop());
+        revisions++;
+        rebuild();
+    }
+
+    public final void redo() {
+        if (redoStack.isEmpty()) {
+            return;
+        }
+        undoStack.push(items.copy());
+        items.restore(redoStack.pop());
+        revisions++;
+        rebuild();
+    }
+
+    /** How many changes the document has had (to tell whether it was saved since). */
+    public final long revisionCount() {
+        return revisions;
+    }
+
+    /** An empty design. */
+    public final void reset() {
+        items.clear();
+        undoStack.clear();
+        redoStack.clear();
+        editStart = null;
+        views.clear();
+        selectedNames.clear();
+        revisions++;
+        rebuild();
+    }
+
+    public final void clear() {
+        reset();
+    }
+
+    /** Changes the parameters (one undo step). */
+    public final void setParameters(ArrayList parameters) {
+        beginEdit();
+        items.values.clear();
+        items.values.addAll(parameters);
+        endEdit(false);
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Files
+
+    /** Reads a design file's text into the editor; gives back its title. */
+    public final String parseDesign(String text) {
+        Map design = DesignParser.parse(text);
+        undoStack.clear();
+        redoStack.clear();
+        editStart = null;
+        String title = DesignParser.read(design, items);
+        views.clear();
+        Object v = design.get("views");
+        if (v instanceof List) {
+            views.addAll((List) DesignParser.decode(v));
+        }
+        revisions++;
+        rebuild();
+        return title != null ? title : "Untitled";
+    }
+
+    public final List views() {
+        return views;
+    }
+
+    /**
+     * A picked file: a design (.pmet) replaces the open one; STL, 3MF, OBJ, STEP and IGES files
+     * are added as a body (one undo step).
+     */
+    public final void loadBytes(String fileName, byte[] bytes) {
+        String lower = fileName == null ? "" : fileName.toLowerCase(Locale.ROOT);
+        try {
+            if (lower.endsWith(".pmet")) {
+                owner.designLoaded(parseDesign(new String(bytes, StandardCharsets.UTF_8)));
+                return;
+            }
+            int format = lower.endsWith(".3mf") ? Core.FORMAT_3MF : lower.endsWith(".obj") ? Core.FORMAT_OBJ
+                    : lower.endsWith(".step") || lower.endsWith(".stp") ? Core.FORMAT_STEP
+                    : lower.endsWith(".iges") || lower.endsWith(".igs") ? Core.FORMAT_IGES : Core.FORMAT_STL;
+            // Read once now so a file the kernel can't read is refused before it becomes a step.
+            long probe = Core.importBody(0, bytes, format);
+            Core.release(probe);
+            beginEdit();
+            int id = items.nextId();
+            String base = fileName == null ? "Import" : fileName.replaceAll("\\.[^.]*$", "");
+            items.add(new ImportStep(id, base, bytes, format));
+            endEdit(true);
+        } catch (IllegalArgumentException e) {
+            showMessage(e.getMessage() != null ? e.getMessage() : "Couldn't read the file");
+        } catch (RuntimeException e) {
+            showMessage(e.getMessage() != null ? e.getMessage() : "Couldn't read the file");
+        }
+    }
+
+    /** An imported file as a step of the history: its bytes are read again on every rebuild. */
+    public static final class ImportStep extends Identifiable {
+        public final int id;
+        public final String name;
+        public final byte[] data;
+        public final int format;
+
+        public ImportStep(int id, String name, byte[] data, int format) {
+            this.id = id;
+            this.name = name;
+            this.data = data;
+            this.format = format;
+        }
+
+        @Override
+        public int getId() {
+            return id;
+        }
+
+        @Override
+        public String getName() {
+            return name;
+        }
+
+        @Override
+        public Object asFeature() {
+            return this;
+        }
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Building
+
+    /**
+     * Builds the bodies again from the steps in effect. Steps the kernel can build here (imports)
+     * make bodies; a step that fails keeps its message in stepProblems.
+     */
+    public void rebuild() {
+        for (Long h : held) {
+            Core.release(h);
+        }
+        held.clear();
+        bodies.clear();
+        stepProblems.clear();
+        BuiltModel next = new BuiltModel();
+        for (Object o : items.active()) {
+            Identifiable step = (Identifiable) o;
+            try {
+                if (step instanceof SketchSnapshot) {
+                    SketchPlane plane = planeOf(((SketchSnapshot) step).expression);
+                    if (plane == null && ((SketchSnapshot) step).expression instanceof NamedPlane) {
+                        plane = faceplane((NamedPlane) ((SketchSnapshot) step).expression);
+                    }
+                    if (plane != null) {
+                        next.planes.put(step.getId(), plane);
+                    } else {
+                        stepProblems.put(step.getId(), "The sketch's face isn't there any more");
+                    }
+                }
+                if (step instanceof ImportStep) {
+                    ImportStep imp = (ImportStep) step;
+                    long h = Core.importBody(imp.id, imp.data, imp.format);
+                    held.add(h);
+                    bodies.add(new Item2(imp.id, h, imp.name, Core.isMesh(h), null));
+                }
+            } catch (RuntimeException e) {
+                stepProblems.put(step.getId(), e.getMessage() != null ? e.getMessage() : "That couldn't be done");
+            }
+        }
+        built = next;
+        Core.fitView();
+    }
+
+    /** The plane on a named face of the bodies built so far, or null. */
+    private SketchPlane faceplane(NamedPlane ref) {
+        for (Object o : bodies) {
+            Item2 b = (Item2) o;
+            for (String f : Core.faceNames(b.handle)) {
+                if (f.equals(ref.faceId)) {
+                    return ref.project(Core.facePlane(b.handle, f), null);
+                }
+            }
+        }
+        return null;
+    }
+
+    public final void refresh() {
+        rebuild();
+    }
+
+    public final void refresh(boolean force) {
+        rebuild();
+    }
+
+    public final void invalidate(boolean force) {
+        rebuild();
+    }
+
+    public final void update(boolean force) {
+        rebuild();
+    }
+
+    public final void refreshView(boolean force) {
+        rebuild();
+    }
+
+    public final void refreshRounded() {
+        rebuild();
+    }
+
+    public final void notifyChanged(boolean force) {
+        revisions++;
+        rebuild();
+    }
+
+    public final void ensureUpToDate() {
+        if (editStart == null && bodies.isEmpty() && !items.entries.isEmpty()) {
+            rebuild();
+        }
+    }
+
+    /** The bodies built now. */
+    public final List getBodies() {
+        return bodies;
+    }
+
+    public final Iterable items() {
+        return bodies;
+    }
+
+    public final Iterable itemsSnapshot() {
+        return new ArrayList(bodies);
+    }
+
+    public final List listItems() {
+        return new ArrayList(bodies);
+    }
+
+    /** The sketch steps, in order. */
+    public final ArrayList getSketches() {
+        ArrayList out = new ArrayList();
+        for (Object o : items.entries) {
+            if (o instanceof SketchSnapshot) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    public final ArrayList collectSketches() {
+        return getSketches();
+    }
+
+    /** Sketches lines can be drawn from, as (name, step id) pairs. */
+    public final ArrayList lineCandidates() {
+        ArrayList out = new ArrayList();
+        for (Object o : getSketches()) {
+            SketchSnapshot s = (SketchSnapshot) o;
+            out.add(new Pair(s.name, s.id));
+        }
+        return out;
+    }
+
+    public final ArrayList getEntries() {
+        return items.entries;
+    }
+
+    public final int getNextId() {
+        return items.nextId();
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Selection
+
+    public final List getSelectedNames() {
+        return selectedNames;
+    }
+
+    public final List getSelection() {
+        return selectedNames;
+    }
+
+    public final List getSelectedPoints() {
+        return selectedPoints;
+    }
+
+    public final void select(ArrayList names) {
+        selectedNames.clear();
+        selectedNames.addAll(names);
+    }
+
+    public final void setSelection(Object selection) {
+        selectedNames.clear();
+        selectedPoints.clear();
+        Core.clearSelection();
+    }
+
+    public final void setSelection(boolean keep) {
+        if (!keep) {
+            setSelection((Object) null);
+        }
+    }
+
+    /** Selected things as (label, reference) pairs, or every body when nothing is selected. */
+    public final ArrayList selectedOrAll() {
+        ArrayList out = new ArrayList();
+        if (!selectedNames.isEmpty()) {
+            for (Object n : selectedNames) {
+                out.add(new Pair(owner.labelOf((String) n), n));
+            }
+            return out;
+        }
+        for (Object o : bodies) {
+            Item2 b = (Item2) o;
+            out.add(new Pair(owner.labelOf(b.name), b.name));
+        }
+        return out;
+    }
+
+    /** Hides the bodies named (one undo step). */
+    public final void remove(List names) {
+        beginEdit();
+        for (Object n : names) {
+            items.byId.put(n, ItemEntry.copy(items.get((String) n), null, null, true, null, false, null, 59));
+        }
+        endEdit(false);
+    }
+
+    /** Sets the names offered for picking: replaces them, or adds to them when keep is set. */
+    public final void updateNames(List names, boolean keep) {
+        ArrayList next = keep ? new ArrayList((List) nameList.getValue()) : new ArrayList();
+        for (Object n : names) {
+            if (!next.contains(n)) {
+                next.add(n);
+            }
+        }
+        nameList.setValue(next);
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Tools
+
+    /** Opens a tool on the model screen (it edits one step; Done is commitTool). */
+    public final void addFeature(Feature tool) {
+        activeTool = tool;
+        setSelection(true);
+    }
+
+    public final void pushTool(Feature tool) {
+        addFeature(tool);
+    }
+
+    public final void startTool(Feature tool) {
+        addFeature(tool);
+    }
+
+    public final void startWorkTool(Feature tool) {
+        addFeature(tool);
+    }
+
+    public final void addTool(Feature tool) {
+        addFeature(tool);
+    }
+
+    public final void addItemTool(Feature tool) {
+        addFeature(tool);
+    }
+
+    public final void addSnapFitTool(Feature tool) {
+        addFeature(tool);
+    }
+
+    public final void addStep(Feature tool) {
+        addFeature(tool);
+    }
+
+    public final void register(Feature tool) {
+        addFeature(tool);
+    }
+
+    public final void registerFeature(Feature tool) {
+        addFeature(tool);
+    }
+
+    public final void registerItem(Feature tool) {
+        addFeature(tool);
+    }
+
+    public final void attachTool(Feature tool) {
+        addFeature(tool);
+    }
+
+    public final void attachFeature(Feature tool) {
+        addFeature(tool);
+    }
+
+    public final void attachShell(Feature tool) {
+        addFeature(tool);
+    }
+
+    public final void bindSnapFit(Feature tool) {
+        addFeature(tool);
+    }
+
+    public final void runTool(Feature tool) {
+        addFeature(tool);
+    }
+
+    public final void runAction(Feature tool) {
+        addFeature(tool);
+    }
+
+    public final void runSelectionAction(Feature tool) {
+        addFeature(tool);
+    }
+
+    /** The tool open now, when Enter should finish it; null when none. */
+    public final Object pendingEdit() {
+        return activeTool;
+    }
+
+    /**
+     * Done on the open tool: its step goes into the document in place of the one it edits (or as a
+     * new one), as one undo step. A tool that makes nothing yet (null) stays open.
+     */
+    public final boolean commitTool() {
+        Object tool = activeTool;
+        if (!(tool instanceof Feature)) {
+            return false;
+        }
+        Object step = ((Feature) tool).createAction();
+        if (!(step instanceof Identifiable)) {
+            return false;
+        }
+        beginEdit();
+        Identifiable s = (Identifiable) step;
+        items.replace(s);
+        if (!((Feature) tool).gesture.isEmpty()) {
+            items.valuesById.put(s.getId(), new LinkedHashMap(((Feature) tool).gesture));
+        }
+        endEdit(true);
+        activeTool = null;
+        return true;
+    }
+
+    public final void cancelTool() {
+        activeTool = null;
+    }
+
+    /** What a name is: 0 a face, 1 an edge, 2 anything else (a body, a plane). */
+    public final double nameType(String name) {
+        return name.startsWith("F") ? 0 : name.startsWith("E") ? 1 : 2;
+    }
+
+    public final double labelType(String name) {
+        return nameType(name);
+    }
+
+    /** Gives a body a name in the parts list (one undo step); a blank name takes the name off. */
+    public final void setLabel(String body, String label) {
+        beginEdit();
+        String l = label == null || label.trim().isEmpty() ? null : label.trim();
+        items.byId.put(body, ItemEntry.copy(items.get(body), l, null, false, null, false, null, 62));
+        endEdit(false);
+    }
+
+    public final void resetView() {
+        Core.fitView();
+    }
+
+    /** What the last build made besides bodies (sketch planes, name maps). */
+    public final BuiltModel currentModel() {
+        return built;
+    }
+
+    public final ShapeModel currentShape() {
+        return new ShapeModel(new ArrayList(bodies), built.planes);
+    }
+
+    public final ShapeModel currentSketch() {
+        return currentShape();
+    }
+
+    /** The sketch planes of the build, in step order. */
+    public final ArrayList getPlanes() {
+        return new ArrayList(built.planes.values());
+    }
+
+    /** The plane a sketch step is on, from its reference; null when it needs the model (a face). */
+    static SketchPlane planeOf(Expression ref) {
+        if (ref instanceof PlaneExpression) {
+            return ((PlaneExpression) ref).plane;
+        }
+        if (ref instanceof SketchPlaneExpression) {
+            return ((SketchPlaneExpression) ref).plane;
+        }
+        if (ref instanceof ConstantExpression) {
+            return ((ConstantExpression) ref).plane;
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Messages and flags
+
+    /** Shows a message to the user (it stays in messages until dismissed). */
+    public final void showMessage(String message) {
+        ArrayList list = new ArrayList((List) messages.getValue());
+        list.add(message);
+        messages.setValue(list);
+        toastMessage.setValue(message);
+    }
+
+    public final void showError(String message) {
+        showMessage(message);
+    }
+
+    public final void dismissMessage() {
+        List list = (List) messages.getValue();
+        if (!list.isEmpty()) {
+            messages.setValue(new ArrayList(list.subList(1, list.size())));
+        }
+        toastMessage.setValue(null);
+    }
+
+    public final void setLoading(boolean on) {
+        loading = on;
+        busy.setValue(on);
+    }
+
+    public final boolean isLoading() {
+        return loading;
+    }
+
+    public final void setDirty(boolean on) {
+        dirty = on;
+    }
+
+    public final void setExpanded(boolean on) {
+        expanded = on;
+    }
+
+    public final void setMenuOpen(boolean on) {
+        menuOpen = on;
+    }
+
+    public final void setEnabled(boolean on) {
+        enabled = on;
+    }
+
+    public final void setRunning(boolean on) {
+        running = on;
+    }
+
+    public final void setCheckMode(int mode) {
+        checkMode = mode;
+    }
+
+    public final int getMode() {
+        return checkMode;
+    }
+
+    public final void setPosition(int at) {
+        position = at;
+    }
+
+    public final void setCount(int n) {
+        count = n;
+    }
+
+    public final Object activeTool() {
+        return activeTool;
+    }
+
+    public final void setActiveTool(Object tool) {
+        activeTool = tool;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * The node setters (see {@link CompositionKeys}) as Keys is read in some files, plus what Keys
+ * holds elsewhere: hardware key identities (Compose's Key: the Android key code in the high 32
+ * bits) with matches, and the coroutine-context keys of Job and ContinuationInterceptor.
+ */
+public class Keys extends CompositionKeys {
+    public static final long KEY_UP = key(android.view.KeyEvent.KEYCODE_DPAD_UP);
+    public static final long KEY_DOWN = key(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
+    public static final long KEY_LEFT = key(android.view.KeyEvent.KEYCODE_DPAD_LEFT);
+    public static final long KEY_RIGHT = key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT);
+    public static final long KEY_HOME = key(android.view.KeyEvent.KEYCODE_MOVE_HOME);
+    public static final long KEY_END = key(android.view.KeyEvent.KEYCODE_MOVE_END);
+    public static final long KEY_PAGE_UP = key(android.view.KeyEvent.KEYCODE_PAGE_UP);
+    public static final long KEY_PAGE_DOWN = key(android.view.KeyEvent.KEYCODE_PAGE_DOWN);
+
+    public static final ElementKey JOB = ContextKeys.JOB;
+    public static final ElementKey JOB_KEY = ContextKeys.JOB;
+    public static final ElementKey INTERCEPTOR_KEY = ContextKeys.INTERCEPTOR;
+
+    protected Keys() {
+    }
+
+    /** The key identity of an Android key code. */
+    public static long key(int keyCode) {
+        return ((long) keyCode) << 32;
+    }
+
+    public static boolean matches(long key, long other) {
+        return key == other;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** kotlin.LazyKt.lazy under another name; see Lazies. */
+public final class LazyFactory extends Lazies {
+    private LazyFactory() {
+    }
+}

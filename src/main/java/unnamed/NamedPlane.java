@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * A plane on a face of the model, by the face's name: normal is the direction its x axis is taken
+ * from (the view's, snapped to a quarter turn, or the face's normal), flipped when the sketch
+ * looks at the face from behind.
+ */
+public final class NamedPlane implements Expression, AlignTarget, PositionOption, PlaneRef {
+    public final String name;
+    public final String faceId;
+    public final Vector normal;
+    public final boolean flipped;
+
+    public NamedPlane(String name, Vector normal, boolean flipped) {
+        name.getClass();
+        this.name = name;
+        this.faceId = name;
+        this.normal = normal;
+        this.flipped = flipped;
+    }
+
+    /**
+     * The plane on the face: origin and normal from the face (kernel facePlane: origin, normal,
+     * x axis); x along this plane's direction laid onto the face, or the face's own x axis.
+     */
+    public SketchPlane project(double[] facePlane, Vector hint) {
+        Vector origin = new Vector(facePlane[0], facePlane[1], facePlane[2]);
+        Vector n = new Vector(facePlane[3], facePlane[4], facePlane[5]).normalized();
+        if (flipped) {
+            n = n.scale(-1);
+        }
+        Vector d = hint != null ? hint : normal;
+        Vector x = d == null ? null : d.minus(n.scale(d.dot(n)));
+        if (x == null || x.length() < 1e-9) {
+            x = new Vector(facePlane[6], facePlane[7], facePlane[8]);
+        }
+        x = x.normalized();
+        Vector y = n.cross(x).normalized();
+        return new PlaneEntity(name, origin, x, y);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof NamedPlane)) {
+            return false;
+        }
+        NamedPlane o = (NamedPlane) other;
+        return name.equals(o.name) && Objects.equals(normal, o.normal) && flipped == o.flipped;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(name, normal, flipped);
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A snapshot list under another name; see {@link TrackedList}. */
+public class StateList extends TrackedList {
+    public StateList() {
+    }
+}
