@@ -1,6 +1,7 @@
 // Stand-in for Compose animation-core's AnimationVector, which R8 merged with the snapshot
 // StateRecord base of the animation's float state (FloatStateRecord): a record stamped with a
-// snapshot id that copies itself (assign/create), and, used as a velocity vector, reset() zeroes it.
+// snapshot id that copies itself (assign/create), and, used as a velocity vector, reset() zeroes
+// it.
 package unnamed;
 
 public abstract class AnimationVector extends StateRecordBase {

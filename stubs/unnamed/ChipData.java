@@ -1,4 +1,5 @@
-// Stand-in for Compose foundation's TextContextMenuComponent: one entry of a text context menu's data (text items, classification items).
+// Stand-in for Compose foundation's TextContextMenuComponent: one entry of a text context menu's
+// data (text items, classification items).
 package unnamed;
 
 public interface ChipData {

@@ -1,4 +1,5 @@
-// Stand-in for the app's dialog description shown by DesignPanels.showDialog (the design screen's dialog state holds one or null).
+// Stand-in for the app's dialog description shown by DesignPanels.showDialog (the design screen's
+// dialog state holds one or null).
 package unnamed;
 
 public interface DialogSpec {

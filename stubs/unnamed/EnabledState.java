@@ -1,51 +1,31 @@
-// Stand-in for androidx.activity.OnBackPressedCallback: a back handler that can be switched on and
-// off; handleOnBackPressed runs when it is the newest enabled one.
+// Stand-in for androidx.activity.OnBackPressedCallback (wa1 is its R8 form): a back handler that can
+// be switched on and off; handleOnBackPressed runs when it is the newest enabled one.
 package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class EnabledState {
-    private boolean enabled;
-    /** Registrations to cancel with remove(). */
-    public final CopyOnWriteArrayList<Object> cancellables = new CopyOnWriteArrayList<>();
-    /** Told when enabled changes (the dispatcher's update hook); a kotlin Function0 when set. */
+public class EnabledState extends wa1 {
+    /** Registrations to cancel with remove() (the same list as wa1.b). */
+    public final CopyOnWriteArrayList cancellables;
+    /**
+     * Told when enabled changes; LifecycleEnabledCallback sets it. The dispatcher here checks
+     * isEnabled() at each back press, so nothing needs to be recomputed when it changes.
+     */
     public Object enabledChangedCallback;
-    /** What handleOnBackPressed runs when not overridden; a kotlin Function0 or Runnable. */
+    /** What handleOnBackPressed runs when not overridden: a kotlin Function0 or a Runnable. */
     public Object onBack;
 
     public EnabledState(boolean enabled) {
-        this.enabled = enabled;
+        super(enabled);
+        this.cancellables = this.b;
     }
 
     public EnabledState(boolean enabled, Object onBack) {
-        this.enabled = enabled;
+        this(enabled);
         this.onBack = onBack;
     }
 
-    public final boolean isEnabled() {
-        return enabled;
-    }
-
-    public final void setEnabled(boolean enabled) {
-        this.enabled = enabled;
-        Object callback = enabledChangedCallback;
-        if (callback instanceof kotlin.jvm.functions.Function0) {
-            ((kotlin.jvm.functions.Function0<?>) callback).invoke();
-        } else if (callback instanceof Runnable) {
-            ((Runnable) callback).run();
-        }
-    }
-
-    /** Cancels every registration of this callback. */
-    public final void remove() {
-        for (Object registration : cancellables) {
-            if (registration instanceof Cancellable) {
-                ((Cancellable) registration).cancel();
-            }
-        }
-        cancellables.clear();
-    }
-
+    @Override
     public void handleOnBackPressed() {
         Object action = onBack;
         if (action instanceof kotlin.jvm.functions.Function0) {

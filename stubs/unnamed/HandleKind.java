@@ -1,4 +1,5 @@
-// Stand-in for Compose foundation's text Handle being dragged (None, Cursor, SelectionStart, SelectionEnd).
+// Stand-in for Compose foundation's text Handle being dragged (None, Cursor, SelectionStart,
+// SelectionEnd).
 package unnamed;
 
 public enum HandleKind {

@@ -1,4 +1,5 @@
-// Stand-in for Compose foundation's text Handle (Cursor, SelectionStart, SelectionEnd) as the semantics handle info names it.
+// Stand-in for Compose foundation's text Handle (Cursor, SelectionStart, SelectionEnd) as the
+// semantics handle info names it.
 package unnamed;
 
 public enum HandleType {

@@ -7,7 +7,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
-public class HorizontalAlign implements Equation, HorizontalAlignment {
+public class HorizontalAlign implements Equation, HorizontalAlignment, ch {
     public static final HorizontalAlign START = new HorizontalAlign(-1.0f);
     public static final HorizontalAlign CENTER = new HorizontalAlign(0.0f);
     public static final HorizontalAlign END = new HorizontalAlign(1.0f);
@@ -26,6 +26,16 @@ public class HorizontalAlign implements Equation, HorizontalAlignment {
         this.first = null;
         this.second = null;
         this.bias = bias;
+    }
+
+    @Override
+    public float horizontalBias() {
+        return bias;
+    }
+
+    @Override
+    public float verticalBias() {
+        return 0.0f;
     }
 
     int alignRtl(int size, int space, boolean rtl) {

@@ -4,8 +4,6 @@
 // start..end-1.
 package unnamed;
 
-import kotlin.ranges.IntProgression;
-
 public class IndexRange extends IntProgression {
     public final int start;
     public final int end;

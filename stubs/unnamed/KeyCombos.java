@@ -1,5 +1,6 @@
-// Stand-in for Compose UI's Key constants (androidx.compose.ui.input.key.Key) as the text field's key
-// mapping uses them: a Key is the Android key code in the high 32 bits; matches compares two keys.
+// Stand-in for Compose UI's Key constants (androidx.compose.ui.input.key.Key) as the text field's
+// key mapping uses them: a Key is the Android key code in the high 32 bits; matches compares two
+// keys.
 package unnamed;
 
 import android.view.KeyEvent;

@@ -4,10 +4,10 @@
 package unnamed;
 
 public final class LayoutRunnable implements ValueCallback {
-    public final Series placeable;
+    public final PlaceableBase placeable;
     public final byte kind;
 
-    public LayoutRunnable(Series placeable, byte kind) {
+    public LayoutRunnable(PlaceableBase placeable, byte kind) {
         this.placeable = placeable;
         this.kind = kind;
     }

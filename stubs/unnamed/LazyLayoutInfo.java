@@ -1,4 +1,5 @@
-// Stand-in for Compose foundation's LazyListLayoutInfo as the key lookup reads it: the item count and the key of an item.
+// Stand-in for Compose foundation's LazyListLayoutInfo as the key lookup reads it: the item count
+// and the key of an item.
 package unnamed;
 
 public interface LazyLayoutInfo {

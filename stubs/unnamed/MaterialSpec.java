@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's Direction as the fill element (MaterialDrawableAdapter) keeps it;
-// the values are FillDirection's constants.
+// Stand-in for Compose foundation's Direction as the fill element (MaterialDrawableAdapter) keeps
+// it; the values are FillDirection's constants.
 package unnamed;
 
 public final class MaterialSpec extends FillDirection {

@@ -4,7 +4,7 @@
 // the other style's set values win.
 package unnamed;
 
-public class Matrix2 {
+public class Matrix2 extends v22 {
     /** TextAlign values, as Compose numbers them. */
     public static final int ALIGN_UNSPECIFIED = Integer.MIN_VALUE;
     public static final int ALIGN_LEFT = 1;

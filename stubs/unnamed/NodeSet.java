@@ -1,8 +1,51 @@
 // Stand-in for androidx.lifecycle.ViewModelProvider: get(class, key) hands back the store's view
-// model under key when it is of that class, else makes one with the factory and stores it.
+// model under key when it is of that class, else makes one with the factory and stores it. The
+// same name is also the set of drag-and-drop nodes interested in a drag (no-argument form: an
+// ordered set of nodes, iterable).
 package unnamed;
 
-public class NodeSet {
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+
+public class NodeSet implements Iterable<Object> {
+    private final LinkedHashSet<Object> nodes = new LinkedHashSet<>();
+
+    /** An empty node set. */
+    public NodeSet() {
+        this.store = null;
+        this.factory = null;
+        this.extras = null;
+    }
+
+    public final boolean add(Object node) {
+        return nodes.add(node);
+    }
+
+    public final boolean remove(Object node) {
+        return nodes.remove(node);
+    }
+
+    public final boolean contains(Object node) {
+        return nodes.contains(node);
+    }
+
+    public final void clear() {
+        nodes.clear();
+    }
+
+    public final boolean isEmpty() {
+        return nodes.isEmpty();
+    }
+
+    public final int size() {
+        return nodes.size();
+    }
+
+    @Override
+    public final Iterator<Object> iterator() {
+        return nodes.iterator();
+    }
+
     public final ModelStore store;
     public final DefaultModelFactory factory;
     public final ViewModelExtras extras;

@@ -131,6 +131,12 @@ public class OutlinePath {
         return androidPath.op(first.androidPath, second.androidPath, op);
     }
 
+    /** Path.addRoundRect(roundRect). */
+    public static void addRoundRect(OutlinePath path, RoundedBox box) {
+        path.addRoundRect(box.left, box.top, box.right, box.bottom, box.radiusTopLeft, box.radiusTopRight, box.radiusBottomRight,
+                box.radiusBottomLeft);
+    }
+
     /** Adds a rounded rect given by its edges and four packed corner radii (x high, y low). */
     public void addRoundRect(float left, float top, float right, float bottom, long topLeft, long topRight, long bottomRight, long bottomLeft) {
         rect.set(left, top, right, bottom);

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Outline.Generic: an outline given by a path.
 package unnamed;
 
-public class PathOutline extends RectFactory {
+public class PathOutline extends ShapeOutline {
     public final Cursor2 path;
 
     public PathOutline(Cursor2 path) {

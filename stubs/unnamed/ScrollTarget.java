@@ -1,4 +1,5 @@
-// Stand-in for Compose foundation's scroll target of an animated scroll (what the fling animation moves).
+// Stand-in for Compose foundation's scroll target of an animated scroll (what the fling animation
+// moves).
 package unnamed;
 
 public interface ScrollTarget {

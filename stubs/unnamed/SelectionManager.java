@@ -1,4 +1,5 @@
-// Stand-in for Compose foundation's TextFieldSelectionManager toolbar control: show or hide the text toolbar.
+// Stand-in for Compose foundation's TextFieldSelectionManager toolbar control: show or hide the
+// text toolbar.
 package unnamed;
 
 public interface SelectionManager {

@@ -1,4 +1,5 @@
-// Stand-in for Compose material3's SliderComponents: the layout ids of the slider's thumb and track.
+// Stand-in for Compose material3's SliderComponents: the layout ids of the slider's thumb and
+// track.
 package unnamed;
 
 public enum SliderPart {

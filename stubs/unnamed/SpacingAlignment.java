@@ -1,5 +1,6 @@
-// Stand-in for a Compose foundation lambda class (SpacingAlignment): kind 0 is the alignment function handed to
-// Arrangement.spacedBy, (freeSpace, layoutDirection) -> offset, which keeps the group at the start.
+// Stand-in for a Compose foundation lambda class (SpacingAlignment): kind 0 is the alignment
+// function handed to Arrangement.spacedBy, (freeSpace, layoutDirection) -> offset, which keeps the
+// group at the start.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

@@ -3,7 +3,7 @@
 // hairline.
 package unnamed;
 
-public class StrokeStyle {
+public class StrokeStyle implements StyleBase {
     public static final float DEFAULT_MITER = 4.0f;
 
     public final float width;

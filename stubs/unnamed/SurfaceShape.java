@@ -1,4 +1,5 @@
-// Stand-in for Compose UI's Shape as the side panel's rectangle constant types it (drawn from its outline).
+// Stand-in for Compose UI's Shape as the side panel's rectangle constant types it (drawn from its
+// outline).
 package unnamed;
 
 public interface SurfaceShape extends RoundedShape {

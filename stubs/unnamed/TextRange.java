@@ -1,9 +1,7 @@
 // Stand-in for Compose UI's TextRange helpers on packed values (getStart, getEnd, isCollapsed) with a
 // boxed form. The merged callers also build it as a plain int progression (first, last, step), so it
-// extends Kotlin's IntProgression; a packed range iterates start..end-1.
+// extends the project's IntProgression (Kotlin's, with its iterator types); a packed range iterates start..end-1.
 package unnamed;
-
-import kotlin.ranges.IntProgression;
 
 public class TextRange extends IntProgression {
     public final long packed;

@@ -7,7 +7,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
-public class VerticalAlign implements Equation {
+public class VerticalAlign implements Equation, ch {
     public static final VerticalAlign TOP = new VerticalAlign(-1.0f);
     public static final VerticalAlign CENTER = new VerticalAlign(0.0f);
     public static final VerticalAlign BOTTOM = new VerticalAlign(1.0f);
@@ -28,7 +28,18 @@ public class VerticalAlign implements Equation {
         this.bias = bias;
     }
 
+    @Override
+    public float horizontalBias() {
+        return 0.0f;
+    }
+
+    @Override
+    public float verticalBias() {
+        return bias;
+    }
+
     /** The offset of a child of size within space. */
+    @Override
     public int align(int size, int space) {
         float center = (space - size) / 2.0f;
         return Math.round(center * (1.0f + bias));

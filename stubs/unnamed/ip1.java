@@ -1,4 +1,5 @@
-// Stand-in for Compose foundation's RoundedCornerShapeKt (R8 name ip1): a/rounded = RoundedCornerShape(dp).
+// Stand-in for Compose foundation's RoundedCornerShapeKt (R8 name ip1): a/rounded =
+// RoundedCornerShape(dp).
 package unnamed;
 
 public class ip1 {

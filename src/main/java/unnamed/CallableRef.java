@@ -124,14 +124,30 @@ public abstract class CallableRef implements ReflectedCallable, Serializable {
     }
 
     private static Class box(Class t) {
-        if (t == int.class) return Integer.class;
-        if (t == long.class) return Long.class;
-        if (t == double.class) return Double.class;
-        if (t == float.class) return Float.class;
-        if (t == boolean.class) return Boolean.class;
-        if (t == char.class) return Character.class;
-        if (t == byte.class) return Byte.class;
-        if (t == short.class) return Short.class;
+        if (t == int.class) {
+            return Integer.class;
+        }
+        if (t == long.class) {
+            return Long.class;
+        }
+        if (t == double.class) {
+            return Double.class;
+        }
+        if (t == float.class) {
+            return Float.class;
+        }
+        if (t == boolean.class) {
+            return Boolean.class;
+        }
+        if (t == char.class) {
+            return Character.class;
+        }
+        if (t == byte.class) {
+            return Byte.class;
+        }
+        if (t == short.class) {
+            return Short.class;
+        }
         return Void.class;
     }
 

@@ -34,6 +34,15 @@ public class ComposeKt {
         return kotlinx.coroutines.BuildersKt.withContext(CoroutineBridge.toKotlin((kotlin.coroutines.CoroutineContext) context), CoroutineBridge.suspendBlock(block), continuation);
     }
 
+    /**
+     * Modifier.focusRequester(requester): the modifier the requester is tied to. As with the UI
+     * kit's focusHandle, focus moves go through the requester object itself, so the modifier chain
+     * is handed back as it is.
+     */
+    public static Modifier2 focusRequester(Modifier2 modifier, Object requester) {
+        return modifier;
+    }
+
     /** ComparisonsKt.then: first by a, ties by b. */
     public static Comparator chainComparators(Comparator first, Comparator second) {
         return (left, right) -> {

@@ -12,6 +12,10 @@ import java.util.Map;
  * (bundleOf, Matrix.setFrom), merged by R8 into one holder.
  */
 public class DebugTool {
+    /** Compose's RectangleShape (a shape with square corners). */
+    public static final CornerShape rectShape = CornerShape.RECTANGLE;
+    public static final CornerShape defaultShape = CornerShape.RECTANGLE;
+
     protected DebugTool() {
     }
 

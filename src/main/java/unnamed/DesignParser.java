@@ -107,6 +107,10 @@ public final class DesignParser {
                 }
             }
         }
+        Object hidden = design.get("hidden");
+        if (hidden instanceof List) {
+            fresh.hiddenIds.addAll((List) hidden);
+        }
         Object drawing = decode(design.get("drawing"));
         fresh.drawing = drawing instanceof Drawing ? (Drawing) drawing : null;
         store.restore(fresh);
@@ -149,6 +153,7 @@ public final class DesignParser {
         }
         root.put("off", off);
         root.put("drawing", encode(store.drawing));
+        root.put("hidden", encode(new ArrayList(store.hiddenIds)));
         root.put("views", encode(views == null ? new ArrayList() : views));
         StringBuilder sb = new StringBuilder();
         writeJson(sb, root);

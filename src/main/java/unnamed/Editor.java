@@ -49,7 +49,7 @@ public class Editor {
     /** Names of the selected faces, edges and bodies; selected points. */
     public final ArrayList selectedNames = new ArrayList();
     public final ArrayList selectedPoints = new ArrayList();
-    public final ArrayList views = new ArrayList();
+    public final ArrayList views = items.views;
 
     public final MutableState messages = state(Collections.emptyList());
     public final MutableState toastMessage = state(null);
@@ -292,7 +292,6 @@ public class Editor {
         undoStack.clear();
         redoStack.clear();
         editStart = null;
-        views.clear();
         selectedNames.clear();
         revisions++;
         rebuild();
@@ -320,9 +319,9 @@ public class Editor {
         redoStack.clear();
         editStart = null;
         String title = DesignParser.read(design, items);
-        views.clear();
         Object v = design.get("views");
         if (v instanceof List) {
+            views.clear();
             views.addAll((List) DesignParser.decode(v));
         }
         revisions++;

@@ -13,4 +13,9 @@ public class Fonts implements ElementKey {
     public Fonts(byte kind) {
         this.kind = kind;
     }
+
+    /** okio's ByteString.encodeUtf8 (HttpHeaders' token tables). */
+    public static wj n(String text) {
+        return wj.encodeUtf8(text);
+    }
 }

@@ -25,6 +25,11 @@ public class Helpers {
         setCompositeKeyHash(hash, composer, setter, sameComposer);
     }
 
+    /** kotlinx's hexAddress: the identity hash of obj in hex (used in toString of dispatchers). */
+    public static String hexAddress(Object obj) {
+        return Integer.toHexString(System.identityHashCode(obj));
+    }
+
     public static void update(int hash, Object composer, Object setter, Object sameComposer) {
         setCompositeKeyHash(hash, composer, setter, sameComposer);
     }

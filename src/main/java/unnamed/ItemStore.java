@@ -18,6 +18,11 @@ public class ItemStore {
     public final ArrayList items = entries;
     public final ArrayList features = entries;
     public final ArrayList shapes = entries;
+    public final ArrayList entities = entries;
+    /** Ids of the planes and axes hidden in the view. */
+    public final java.util.LinkedHashSet hiddenIds = new java.util.LinkedHashSet();
+    /** The views kept under a name (ViewEntry), saved with the design. */
+    public final ArrayList views = new ArrayList();
     /** Parts-list entries ({@link ItemEntry}) by body name or by step id. */
     public final LinkedHashMap byId = new LinkedHashMap();
     /** Last tool values (a Map) by step id. */
@@ -67,6 +72,10 @@ public class ItemStore {
         selectedName = other.selectedName;
         sortKeys.clear();
         sortKeys.putAll(other.sortKeys);
+        views.clear();
+        views.addAll(other.views);
+        hiddenIds.clear();
+        hiddenIds.addAll(other.hiddenIds);
         lastId = other.lastId;
     }
 
@@ -136,6 +145,16 @@ public class ItemStore {
     public Identifiable find(int id) {
         return get(id);
     }
+
+    public Identifiable featureFor(int id) {
+        return get(id);
+    }
+
+    /** The steps, under the name the step list calls them by. */
+    public ArrayList features() {
+        return entries;
+    }
+
 
     public int indexOf(int id) {
         for (int i = 0; i < entries.size(); i++) {

@@ -65,6 +65,14 @@ public class NodeInvalidator {
         return state;
     }
 
+    /**
+     * ViewTreeViewModelStoreOwner.get: the view-model store owner set on view or the nearest
+     * ancestor (tag R.id.view_tree_view_model_store_owner), or null.
+     */
+    public static Object findStoreOwner(android.view.View view) {
+        return Results.viewTreeTag(view, com.rm.parrotmetric.R.id.view_tree_view_model_store_owner);
+    }
+
     public static MutableStateImpl rememberUpdated(Object value, Object composer) {
         return rememberUpdatedState(value, composer);
     }

@@ -1,16 +1,131 @@
 package unnamed;
 
-/** A tool that makes a step from a sketch's closed areas (extrude, revolve, patch, emboss, sweep). */
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A tool that makes a step from a sketch's closed areas or a face (extrude, revolve, patch,
+ * emboss, sweep): the step id, and what is picked for it: the sketch (profile id) and its areas
+ * (regions), a face, edges, points along a path, the bodies it acts on, and what it does with
+ * them (mode).
+ */
 public abstract class PatchBase extends Feature {
     public final Editor editor;
     /** The step being changed, or null for a new one. */
     public final Identifiable existing;
+    /** The id of the step the tool makes, under the names the tools use. */
+    public final int id;
+    public final int index;
+    public final int featureId;
+
+    private Integer face;
+    private Integer profileId;
+    private Integer bodyId;
+    private List regions = new ArrayList();
+    private List edges = new ArrayList();
+    private List points = new ArrayList();
+    private List bodies = new ArrayList();
+    private List targets = new ArrayList();
+    private IntersectMode mode = IntersectMode.NewBody;
+    private int segmentCount = 16;
 
     protected PatchBase(Editor editor, Identifiable existing) {
         this.editor = editor;
         this.existing = existing;
-        if (existing != null) {
-            this.stepId = existing.getId();
-        }
+        int stepId = existing != null ? existing.getId() : editor.items.nextId();
+        this.id = stepId;
+        this.index = stepId;
+        this.featureId = stepId;
+        this.stepId = stepId;
+    }
+
+    public Integer getFace() {
+        return face;
+    }
+
+    public void setFace(Integer face) {
+        this.face = face;
+    }
+
+    public Integer getProfileId() {
+        return profileId;
+    }
+
+    public void setProfileId(Integer profileId) {
+        this.profileId = profileId;
+    }
+
+    public Integer getBodyId() {
+        return bodyId;
+    }
+
+    public void setBodyId(Integer bodyId) {
+        this.bodyId = bodyId;
+    }
+
+    /** The sketch areas picked (RegionRef). */
+    public List getRegions() {
+        return regions;
+    }
+
+    public void setRegions(List regions) {
+        this.regions = regions == null ? new ArrayList() : regions;
+    }
+
+    public List getEdges() {
+        return edges;
+    }
+
+    public void setEdges(List edges) {
+        this.edges = edges == null ? new ArrayList() : edges;
+    }
+
+    public List getPoints() {
+        return points;
+    }
+
+    public void setPoints(List points) {
+        this.points = points == null ? new ArrayList() : points;
+    }
+
+    /** The bodies the step acts on. */
+    public List getBodies() {
+        return bodies;
+    }
+
+    public void setBodies(List bodies) {
+        this.bodies = bodies == null ? new ArrayList() : bodies;
+    }
+
+    public List getSelection() {
+        return regions;
+    }
+
+    public List getTargets() {
+        return targets;
+    }
+
+    public void setTargets(List targets) {
+        this.targets = targets == null ? new ArrayList() : targets;
+    }
+
+    public IntersectMode getMode() {
+        return mode;
+    }
+
+    public IntersectMode getIntersectMode() {
+        return mode;
+    }
+
+    public void setMode(IntersectMode mode) {
+        this.mode = mode == null ? IntersectMode.NewBody : mode;
+    }
+
+    public int getSegmentCount() {
+        return segmentCount;
+    }
+
+    public void setSegmentCount(int count) {
+        this.segmentCount = Math.max(1, count);
     }
 }

@@ -144,6 +144,30 @@ public class Results {
         O(composer);
     }
 
+    // ---- view-tree owners
+
+    /**
+     * ViewTreeLifecycleOwner.get: the lifecycle owner set on view or the nearest ancestor (tag
+     * R.id.view_tree_lifecycle_owner), or null.
+     */
+    public static Object findLifecycleOwner(android.view.View view) {
+        return viewTreeTag(view, com.rm.parrotmetric.R.id.view_tree_lifecycle_owner);
+    }
+
+    /** The value of tag on view or the nearest ancestor view that has it, or null. */
+    static Object viewTreeTag(android.view.View view, int tag) {
+        android.view.View current = view;
+        while (current != null) {
+            Object value = current.getTag(tag);
+            if (value != null) {
+                return value;
+            }
+            android.view.ViewParent parent = current.getParent();
+            current = parent instanceof android.view.View ? (android.view.View) parent : null;
+        }
+        return null;
+    }
+
     // ---- ranges
 
     /** a until b: a..b-1 (empty when b <= a). */

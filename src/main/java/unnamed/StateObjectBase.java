@@ -5,7 +5,7 @@ package unnamed;
  * its record chain (getFirstRecord/setFirstRecord) and says how concurrent writes merge; the
  * runtime reads and prepends records through the StateObject methods, which map onto these.
  */
-public abstract class StateObjectBase extends androidx.compose.runtime.snapshots.StateObjectImpl {
+public abstract class StateObjectBase extends androidx.compose.runtime.snapshots.StateObjectImpl implements StateObject {
     public abstract StateRecordBase getFirstRecord();
 
     public abstract void setFirstRecord(StateRecordBase value);

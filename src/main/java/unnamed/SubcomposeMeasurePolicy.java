@@ -7,9 +7,9 @@ public final class SubcomposeMeasurePolicy extends LayoutPolicy {
    public final BinaryLambda content;
 
    public SubcomposeMeasurePolicy(SubcomposeState state, BinaryLambda content, String name) {
+      super(name);
       this.state = state;
       this.content = content;
-      super(name);
    }
 
    @Override

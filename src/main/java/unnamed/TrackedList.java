@@ -11,7 +11,7 @@ import java.util.ListIterator;
  * the current list and stores it if nobody wrote in between (else it retries). Iterators check the
  * modification count and fail on concurrent change. StateList is the same list under another name.
  */
-public class TrackedList extends StateObjectBase implements List, java.util.RandomAccess {
+public class TrackedList extends StateObjectBase implements SelectionList, java.util.RandomAccess {
     public ListRecord firstRecord;
 
     public TrackedList() {
@@ -226,7 +226,7 @@ public class TrackedList extends StateObjectBase implements List, java.util.Rand
     }
 
     /** A list iterator that writes through and fails when the list changed under it. */
-    static final class Iter implements IteratorView {
+    static final class Iter implements IteratorView, StateListIterator {
         private final TrackedList list;
         private int index;
         private int last = -1;

@@ -8,5 +8,5 @@ package unnamed;
  * from the R8-named top interface.
  */
 public interface ValueCallback extends Function1Action, Function1<Object, Object>, UnaryLambda, Callback1, ValueFunction,
-        ValueListener, OneArgFunction, SingleArgFunction, InputCallback {
+        ValueListener, OneArgFunction, SingleArgFunction, InputCallback, StopPredicate {
 }

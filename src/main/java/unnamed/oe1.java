@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A float snapshot state (MutableFloatState, R8 name oe1): g() reads the value, h(v) writes it. */
-public class oe1 extends androidx.compose.runtime.SnapshotMutableFloatStateImpl {
+public class oe1 extends androidx.compose.runtime.SnapshotMutableFloatStateImpl implements FloatHolder {
     public oe1(float value) {
         super(value);
     }
@@ -11,6 +11,16 @@ public class oe1 extends androidx.compose.runtime.SnapshotMutableFloatStateImpl 
     }
 
     public final void h(float value) {
+        setFloatValue(value);
+    }
+
+    @Override
+    public final float getCurrentValue() {
+        return getFloatValue();
+    }
+
+    @Override
+    public final void setCurrentValue(float value) {
         setFloatValue(value);
     }
 }

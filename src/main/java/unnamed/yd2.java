@@ -8,6 +8,9 @@ package unnamed;
  * after every successful composition). All go through the runtime's EffectsKt.
  */
 public class yd2 {
+    /** RectangleShape (merged into this holder). */
+    public static final sl0 I = CornerShape.RECTANGLE;
+
     protected yd2() {
     }
 

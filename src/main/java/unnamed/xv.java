@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * R8-merged holder with state (the superclass of AbstractNodeBase). Here: the snapshot state list's
+ * helpers (v0 = the list's modification count, N0 = index check, q = the list lock), Compose's
+ * Color(argb) packing (k), Arrangement.Start (b, START), clickable (k0) and hexAddress (q0). The
+ * layout and UI parts are read by name so that this class does not depend on them compiling.
+ */
+public abstract class xv {
+    /** Arrangement.Start. */
+    public static final rd b = (rd) named("unnamed.Arrangements", "START");
+    public static final rd START = b;
+    /** The lock the snapshot state list reads its record under (ListWrapper.LOCK). */
+    public static final Object q = lockOf();
+
+    protected xv() {
+    }
+
+    private static Object named(String type, String field) {
+        try {
+            return Class.forName(type).getField(field).get(null);
+        } catch (ReflectiveOperationException | LinkageError e) {
+            return null;
+        }
+    }
+
+    private static Object lockOf() {
+        Object lock = named("unnamed.ListWrapper", "LOCK");
+        return lock != null ? lock : new Object();
+    }
+
+    /** The modification count of a snapshot state list (its readable record's), for sub-list checks. */
+    public static int v0(Object list) {
+        try {
+            Object record = list.getClass().getMethod("readableRecord").invoke(list);
+            return record.getClass().getField("modification").getInt(record);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw CoroutineBridge.rethrow(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("Not a snapshot state list: " + list, e);
+        }
+    }
+
+    /** Checks 0 <= index < size. */
+    public static void N0(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") is out of bound of [0, " + size + ")");
+        }
+    }
+
+    /** The identity hash in hex (kotlinx's hexAddress). */
+    public static String q0(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
+
+    /** Color(argb): the colour packed as Compose packs an sRGB colour (argb in the upper 32 bits). */
+    public static long k(long argb) {
+        return argb << 32;
+    }
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick) with the given defaults mask (UiKit.clickable). */
+    public static Modifier2 k0(Object modifier, boolean enabled, Object onClickLabel, Object onClick, int defaults) {
+        try {
+            return (Modifier2) Class.forName("unnamed.UiKit").getMethod("clickable", Object.class, boolean.class, Object.class, Object.class, int.class)
+                    .invoke(null, modifier, enabled, onClickLabel, onClick, defaults);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw CoroutineBridge.rethrow(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's Measurable under another name; see Measurable.
+package unnamed;
+
+public interface MeasurableItem extends Measurable {
+}

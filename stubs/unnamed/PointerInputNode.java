@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's PointerInputModifierNode: gets each pointer frame once per pass, with the
+// node's size (IntSize packed), and a cancel when the gesture is taken away.
+package unnamed;
+
+public interface PointerInputNode {
+    void onPointerEvent(InputFrame event, vi1 pass, long size);
+
+    default void onCancelPointerInput() {
+    }
+}
