@@ -18,6 +18,10 @@ public class InputFrame {
         this.type = type;
     }
 
+    public InputFrame(List changes, MotionEvent motionEvent) {
+        this(changes, motionEvent, 0);
+    }
+
     public InputFrame(List changes) {
         this(changes, null, 0);
     }

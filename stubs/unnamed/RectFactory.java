@@ -58,6 +58,11 @@ public abstract class RectFactory {
         return PackedPoint.minus(change.position, change.previousPosition);
     }
 
+    /** The window-insets binder of a view (WindowInsetsHolder.current): one per view. */
+    public static ViewBinder bind(android.view.View view) {
+        return ViewBinder.forView(view);
+    }
+
     /** The iterator of a sequence built by a suspending block (kotlin.sequences.iterator). */
     public static Iterator iteratorOf(kotlin.jvm.functions.Function2 block) {
         return kotlin.sequences.SequencesKt.iterator(block);

@@ -29,6 +29,18 @@ public class ResultSlot {
         this.type = type;
     }
 
+    /**
+     * Compose's full PointerInputChange constructor: consumed starts as isInitiallyConsumed. The
+     * last three arguments (scroll delta, a float and an original position, as the compiled call
+     * passes them) are not kept by this stand-in.
+     */
+    public ResultSlot(long id, long uptimeMillis, long position, boolean pressed, float pressure,
+            long previousUptimeMillis, long previousPosition, boolean previousPressed, boolean isInitiallyConsumed,
+            int type, long scrollDelta, float extra, long originalEventPosition) {
+        this(id, uptimeMillis, position, pressed, pressure, previousUptimeMillis, previousPosition, previousPressed, type);
+        this.consumed = isInitiallyConsumed;
+    }
+
     public final void consume() {
         consumed = true;
     }

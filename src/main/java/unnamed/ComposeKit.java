@@ -5,6 +5,9 @@ package unnamed;
  * launchedEffect2(key1, key2, block, composer) are LaunchedEffect with one or two keys (see yd2).
  */
 public final class ComposeKit {
+    /** RectangleShape. */
+    public static final sl0 RECT_SHAPE = CornerShape.RECTANGLE;
+
     private ComposeKit() {
     }
 

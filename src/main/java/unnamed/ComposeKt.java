@@ -39,7 +39,8 @@ public class ComposeKt {
      * kit's focusHandle, focus moves go through the requester object itself, so the modifier chain
      * is handed back as it is.
      */
-    public static Modifier2 focusRequester(Modifier2 modifier, Object requester) {
+    @SuppressWarnings("unchecked")
+    public static <M> M focusRequester(M modifier, Object requester) {
         return modifier;
     }
 

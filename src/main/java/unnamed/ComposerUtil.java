@@ -62,6 +62,27 @@ public class ComposerUtil {
         return eventType(event);
     }
 
+    /** The start of the paragraph (line) containing index: just after the previous newline. */
+    public static int findParagraphStart(String text, int index) {
+        int from = Math.min(index, text.length()) - 1;
+        return from < 0 ? 0 : text.lastIndexOf('\n', from) + 1;
+    }
+
+    /** The end of the paragraph containing index: the next newline, or the text's length. */
+    public static int findParagraphEnd(String text, int index) {
+        int end = text.indexOf('\n', Math.max(index, 0));
+        return end < 0 ? text.length() : end;
+    }
+
+    /** Sends a remote action's intent; a cancelled intent is ignored. */
+    public static void launch(android.app.PendingIntent intent) {
+        try {
+            intent.send();
+        } catch (android.app.PendingIntent.CanceledException ignored) {
+            // The action's target is gone; there is nothing to launch.
+        }
+    }
+
     /** kotlin's addSuppressed: records other as suppressed by error (not itself). */
     public static void addSuppressed(Throwable error, Throwable other) {
         if (error != other) {

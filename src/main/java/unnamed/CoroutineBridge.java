@@ -33,15 +33,100 @@ public final class CoroutineBridge {
                 }
                 CoroutineElement interceptor = removed.getElement(ContextKeys.INTERCEPTOR);
                 if (interceptor == null) {
-                    return new ChainedMap(element, removed);
+                    return new Combined(element, removed);
                 }
                 Context2 left = removed.minusKeyContext(ContextKeys.INTERCEPTOR);
                 if (left == EmptyContext.INSTANCE) {
-                    return new ChainedMap(interceptor, element);
+                    return new Combined(interceptor, element);
                 }
-                return new ChainedMap(interceptor, new ChainedMap(element, left));
+                return new Combined(interceptor, new Combined(element, left));
             }
         }, left);
+    }
+
+    /**
+     * kotlin.coroutines.CombinedContext for the app's contexts: an element in front of the rest
+     * (the first commit's ChainedMap is the same structure; this one keeps the bridge free of
+     * its dependencies).
+     */
+    public static final class Combined implements Context2, java.io.Serializable {
+        public final CoroutineElement element;
+        public final Context2 left;
+
+        public Combined(CoroutineElement element, Context2 left) {
+            this.element = element;
+            this.left = left;
+        }
+
+        @Override
+        public CoroutineElement getElement(ElementKey key) {
+            CoroutineElement found = element.getElement(key);
+            return found != null ? found : left.getElement(key);
+        }
+
+        @Override
+        public Context2 minusKeyContext(ElementKey key) {
+            if (element.getElement(key) != null) {
+                return left;
+            }
+            Context2 newLeft = left.minusKeyContext(key);
+            if (newLeft == left) {
+                return this;
+            }
+            return newLeft == EmptyContext.INSTANCE ? element : new Combined(element, newLeft);
+        }
+
+        @Override
+        public Object foldContext(BinaryLambda operation, Object initial) {
+            return operation.invoke(left.foldContext(operation, initial), element);
+        }
+
+        private int size() {
+            int size = 1;
+            Context2 current = left;
+            while (current instanceof Combined) {
+                size++;
+                current = ((Combined) current).left;
+            }
+            return current == EmptyContext.INSTANCE ? size : size + 1;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Combined) || ((Combined) other).size() != size()) {
+                return false;
+            }
+            Combined that = (Combined) other;
+            Context2 current = this;
+            while (current instanceof Combined) {
+                CoroutineElement item = ((Combined) current).element;
+                if (!item.equals(that.getElement(item.getKey()))) {
+                    return false;
+                }
+                current = ((Combined) current).left;
+            }
+            CoroutineElement last = (CoroutineElement) current;
+            return last.equals(that.getElement(last.getKey()));
+        }
+
+        @Override
+        public int hashCode() {
+            return left.hashCode() + element.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "[" + foldContext(new BinaryLambda() {
+                @Override
+                public Object invoke(Object accumulated, Object item) {
+                    String text = (String) accumulated;
+                    return text.isEmpty() ? item.toString() : text + ", " + item;
+                }
+            }, "") + "]";
+        }
     }
 
     /** The app's key for a Kotlin key, so Kotlin lookups reach the app's elements. */

@@ -24,13 +24,25 @@ public final class CoroutineSingletons2 {
     }
 
     /** LaunchedEffect(key1, key2) { block }: restarted when a key changes, cancelled when it leaves. */
-    public static void launchedEffect(Object key1, Object key2, Object block, UiComposer composer) {
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, CoroutineBridge.suspendBlock(block), composer.real, 0);
+    public static void launchedEffect(Object key1, Object key2, Object block, Object composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, CoroutineBridge.suspendBlock(block), realComposer(composer), 0);
     }
 
     /** LaunchedEffect(key) { block }. */
-    public static void launchEffect(Object block, UiComposer composer, Object key) {
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, CoroutineBridge.suspendBlock(block), composer.real, 0);
+    public static void launchEffect(Object block, Object composer, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, CoroutineBridge.suspendBlock(block), realComposer(composer), 0);
+    }
+
+    /** The runtime composer behind the app's composer (its field real), found by name. */
+    static androidx.compose.runtime.Composer realComposer(Object composer) {
+        if (composer instanceof androidx.compose.runtime.Composer) {
+            return (androidx.compose.runtime.Composer) composer;
+        }
+        try {
+            return (androidx.compose.runtime.Composer) composer.getClass().getField("real").get(composer);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("Not a composer: " + composer, e);
+        }
     }
 
     /** MutableSharedFlow(replay = 0, extraBufferCapacity, onBufferOverflow). */

@@ -30,6 +30,13 @@ public final class ExtrudeFeature extends FeatureValue {
 
     public ExtrudeFeature(int id, String name, int profileId, List regions, double distance, double otherDistance, IntersectMode mode,
             double angle, Expression face, boolean tapered, double taper, double draftAngle, List bodies) {
+        this(id, name, profileId, regions, distance, otherDistance, mode, angle, face, tapered, taper, draftAngle, bodies,
+                face instanceof NamedPlane ? ((NamedPlane) face).faceId : null,
+                !tapered && face == null && distance == otherDistance && distance != 0);
+    }
+
+    public ExtrudeFeature(int id, String name, int profileId, List regions, double distance, double otherDistance, IntersectMode mode,
+            double angle, Expression face, boolean tapered, double taper, double draftAngle, List bodies, String faceId, boolean midplane) {
         this.id = id;
         this.name = name;
         this.profileId = profileId;
@@ -43,8 +50,14 @@ public final class ExtrudeFeature extends FeatureValue {
         this.taper = taper;
         this.draftAngle = draftAngle;
         this.bodies = bodies == null ? Collections.emptyList() : bodies;
-        this.faceId = face instanceof NamedPlane ? ((NamedPlane) face).faceId : null;
-        this.midplane = !tapered && face == null && distance == otherDistance && distance != 0;
+        this.faceId = faceId;
+        this.midplane = midplane;
+    }
+
+    /** A copy that goes up to the face named faceId (the other numbers are kept). */
+    public static ExtrudeFeature copyWith(ExtrudeFeature f, double a, double b, double c, double d, double e, String faceId, int mask) {
+        return new ExtrudeFeature(f.id, f.name, f.profileId, f.regions, f.distance, f.otherDistance, f.mode, f.angle, f.face, f.tapered,
+                f.taper, f.draftAngle, f.bodies, faceId, f.midplane);
     }
 
     /** Kotlin's default-argument form: set bits of mask (bit 7 angle … bit 12 bodies) take the defaults. */

@@ -10,6 +10,21 @@ public class NodeInvalidator {
     protected NodeInvalidator() {
     }
 
+    /*
+     * One merged subclass (DelegatedStateValue) uses this class as a modifier-local map that
+     * provides a single key: these two are what it overrides.
+     */
+
+    /** Whether this map provides key; a map providing nothing says no. */
+    public boolean containsKey(LocalKey key) {
+        return false;
+    }
+
+    /** The value this map provides for its key. */
+    public Object currentValue() {
+        throw new IllegalStateException("this map provides no value");
+    }
+
     /** A snapshot state holding value, with structural equality (equal writes change nothing). */
     public static MutableStateImpl mutableStateOf(Object value) {
         return new MutableStateImpl(value);

@@ -101,6 +101,10 @@ public abstract class PatchBase extends Feature {
         return regions;
     }
 
+    public void setSelection(List selection) {
+        setRegions(selection);
+    }
+
     public List getTargets() {
         return targets;
     }

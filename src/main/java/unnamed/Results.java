@@ -52,6 +52,11 @@ public class Results {
         });
     }
 
+    /** The one-argument spelling: the key-hash step (see O). */
+    public static void reconcile(Object composer) {
+        O(composer);
+    }
+
     public static void init(Object composer, Object block) {
         if (UiComposer.of(composer).real.getInserting()) {
             reconcile(composer, block);

@@ -5,6 +5,10 @@ package unnamed;
  * 2^n - 1, at most 7/8 of it may be filled. HashTableUtil and the R8 holders use the same functions.
  */
 public class SwissTables {
+    /** The shared metadata of an empty table: the sentinel then empty slots (androidx.collection's EmptyGroup). */
+    public static final long[] emptyGroup = androidx.collection.ScatterMapKt.EmptyGroup;
+    public static final long[] EMPTY_METADATA = emptyGroup;
+
     protected SwissTables() {
     }
 

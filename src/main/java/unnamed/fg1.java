@@ -6,7 +6,7 @@ package unnamed;
  * map changes nothing. Several files hold the map in a variable of type StateHolder (the name also
  * means a mutable state elsewhere), so the map is one: a read-only holder whose value is the map.
  */
-public final class fg1 implements LocalMap, StateHolder {
+public final class fg1 implements LocalMap, CompositionLocalScope, StateHolder {
     public final androidx.compose.runtime.CompositionLocalMap real;
 
     public fg1(androidx.compose.runtime.CompositionLocalMap real) {

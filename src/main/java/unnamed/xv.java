@@ -59,9 +59,10 @@ public abstract class xv {
     }
 
     /** Modifier.clickable(enabled, onClickLabel, role, onClick) with the given defaults mask (UiKit.clickable). */
-    public static Modifier2 k0(Object modifier, boolean enabled, Object onClickLabel, Object onClick, int defaults) {
+    @SuppressWarnings("unchecked")
+    public static <M> M k0(Object modifier, boolean enabled, Object onClickLabel, Object onClick, int defaults) {
         try {
-            return (Modifier2) Class.forName("unnamed.UiKit").getMethod("clickable", Object.class, boolean.class, Object.class, Object.class, int.class)
+            return (M) Class.forName("unnamed.UiKit").getMethod("clickable", Object.class, boolean.class, Object.class, Object.class, int.class)
                     .invoke(null, modifier, enabled, onClickLabel, onClick, defaults);
         } catch (java.lang.reflect.InvocationTargetException e) {
             throw CoroutineBridge.rethrow(e.getCause());

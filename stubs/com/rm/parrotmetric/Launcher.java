@@ -1,0 +1,290 @@
+// The host's part of a run: Robolectric stands in for an Android device. Launcher starts MainActivity
+// in it (optionally with a VIEW intent for a file), runs it to resumed and prints what the screen shows:
+// the texts that the views draw, top to bottom. Taps on a label, typed text and keys go in as a user's
+// would (touch events at the label, key events), each followed by the screen again.
+// Usage (see README): [FILE] [--tap LABEL] [--type TEXT] [--key [ctrl+][shift+]NAME] [--shot PNG] ...
+package com.rm.parrotmetric;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+public final class Launcher {
+    public static void main(String[] args) {
+        System.setProperty("launcher.args", String.join("\n", args));
+        Result result = new JUnitCore().run(Run.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** The run itself, inside Robolectric's sandbox. */
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35, qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public static class Run {
+        @Test
+        public void run() throws Exception {
+            String joined = System.getProperty("launcher.args", "");
+            List<String> args = new ArrayList<>();
+            for (String arg : joined.split("\n")) {
+                if (!arg.isEmpty()) args.add(arg);
+            }
+            String file = !args.isEmpty() && !args.get(0).startsWith("--") ? args.remove(0) : null;
+            Screen screen = Screen.start(file == null ? null : Uri.fromFile(new File(file).getAbsoluteFile()));
+            System.out.println(screen.describe());
+            for (int i = 0; i + 1 < args.size(); i += 2) {
+                String option = args.get(i);
+                String value = args.get(i + 1);
+                switch (option) {
+                    case "--tap": screen.tap(value); break;
+                    case "--type": screen.type(value); break;
+                    case "--key": screen.key(value); break;
+                    case "--shot": screen.shot(new File(value)); System.out.println("screenshot: " + value); continue;
+                    default: throw new IllegalArgumentException("unknown option " + option);
+                }
+                System.out.println("after " + option + " " + value + ":");
+                System.out.println(screen.describe());
+            }
+        }
+    }
+
+    /** A text as drawn on the screen, with where it was drawn. */
+    public static final class Label {
+        public final String text;
+        public final float x;
+        public final float y;
+
+        Label(String text, float x, float y) {
+            this.text = text;
+            this.x = x;
+            this.y = y;
+        }
+    }
+
+    /** Drives a running MainActivity as a user would, and reads what its screen shows. */
+    public static final class Screen {
+        public final ActivityController<? extends Activity> controller;
+        public final Activity activity;
+
+        private Screen(ActivityController<? extends Activity> controller) {
+            this.controller = controller;
+            this.activity = controller.get();
+        }
+
+        /** Starts MainActivity, with a VIEW intent for the file when one is given, up to resumed. */
+        public static Screen start(Uri file) {
+            Intent intent = new Intent(Intent.ACTION_MAIN);
+            if (file != null) {
+                intent = new Intent(Intent.ACTION_VIEW, file);
+            }
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(mainActivity(), intent);
+            controller.setup();
+            Screen screen = new Screen(controller);
+            screen.idle();
+            return screen;
+        }
+
+        /** MainActivity, looked up by name: the launcher is built even while MainActivity is still out of the build. */
+        @SuppressWarnings("unchecked")
+        static Class<? extends Activity> mainActivity() {
+            try {
+                return (Class<? extends Activity>) Class.forName("com.rm.parrotmetric.MainActivity");
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException("MainActivity is not in the build yet (see README: files still out of the build)");
+            }
+        }
+
+        /** Runs what is due on the main looper (frames, posted work, coroutines on Main). */
+        public void idle() {
+            for (int i = 0; i < 20; i++) {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            }
+        }
+
+        private View root() {
+            View root = activity.getWindow().getDecorView();
+            if (root.getWidth() == 0 || root.isLayoutRequested()) {
+                int width = activity.getResources().getDisplayMetrics().widthPixels;
+                int height = activity.getResources().getDisplayMetrics().heightPixels;
+                root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, width, height);
+            }
+            return root;
+        }
+
+        /** The texts drawn on the screen now, top to bottom, left to right. */
+        public List<Label> labels() {
+            View root = root();
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+            TextRecorder canvas = new TextRecorder(bitmap);
+            root.draw(canvas);
+            List<Label> labels = canvas.labels;
+            labels.sort((a, b) -> Math.abs(a.y - b.y) > 4 ? Float.compare(a.y, b.y) : Float.compare(a.x, b.x));
+            return labels;
+        }
+
+        /** The screen as text: one line per drawn text. */
+        public String describe() {
+            StringBuilder sb = new StringBuilder("--- screen ---\n");
+            for (Label label : labels()) {
+                sb.append(label.text).append('\n');
+            }
+            return sb.append("--------------").toString();
+        }
+
+        /** Whether some drawn text equals the given one. */
+        public boolean shows(String text) {
+            for (Label label : labels()) {
+                if (label.text.equals(text)) return true;
+            }
+            return false;
+        }
+
+        /** Taps the drawn text equal to label (else the first that contains it): down and up there. */
+        public void tap(String label) {
+            Label target = null;
+            for (Label l : labels()) {
+                if (l.text.equals(label)) { target = l; break; }
+                if (target == null && l.text.contains(label)) target = l;
+            }
+            if (target == null) throw new AssertionError("no \"" + label + "\" on the screen:\n" + describe());
+            tapAt(target.x, target.y);
+        }
+
+        /** A finger down and up at (x, y) in screen pixels. */
+        public void tapAt(float x, float y) {
+            View root = root();
+            long now = SystemClock.uptimeMillis();
+            MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+            root.dispatchTouchEvent(down);
+            idle();
+            MotionEvent up = MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x, y, 0);
+            root.dispatchTouchEvent(up);
+            down.recycle();
+            up.recycle();
+            idle();
+        }
+
+        /** Types text as key events from a virtual keyboard, to whatever has focus. */
+        public void type(String text) {
+            KeyEvent[] events = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray());
+            if (events == null) throw new IllegalArgumentException("can't type " + text);
+            for (KeyEvent event : events) {
+                activity.dispatchKeyEvent(event);
+            }
+            idle();
+        }
+
+        /** Presses a key: NAME is a KeyEvent name without KEYCODE_ (N, ESCAPE, F1, ENTER, DPAD_UP ...), with ctrl+, shift+, alt+. */
+        public void key(String spec) {
+            int meta = 0;
+            String name = spec;
+            while (name.contains("+") && name.length() > 1) {
+                String modifier = name.substring(0, name.indexOf('+')).toLowerCase();
+                name = name.substring(name.indexOf('+') + 1);
+                if (modifier.equals("ctrl")) meta |= KeyEvent.META_CTRL_ON | KeyEvent.META_CTRL_LEFT_ON;
+                else if (modifier.equals("shift")) meta |= KeyEvent.META_SHIFT_ON | KeyEvent.META_SHIFT_LEFT_ON;
+                else if (modifier.equals("alt")) meta |= KeyEvent.META_ALT_ON | KeyEvent.META_ALT_LEFT_ON;
+            }
+            int code = KeyEvent.keyCodeFromString("KEYCODE_" + name.toUpperCase());
+            if (code == KeyEvent.KEYCODE_UNKNOWN) throw new IllegalArgumentException("unknown key " + spec);
+            long now = SystemClock.uptimeMillis();
+            activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0, meta));
+            activity.dispatchKeyEvent(new KeyEvent(now, now + 50, KeyEvent.ACTION_UP, code, 0, meta));
+            idle();
+        }
+
+        /** Saves what the screen shows as a PNG. */
+        public void shot(File png) throws Exception {
+            View root = root();
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+    }
+
+    /** A canvas that draws as usual and keeps each text drawn on it, at its place on the screen. */
+    static final class TextRecorder extends Canvas {
+        final List<Label> labels = new ArrayList<>();
+
+        TextRecorder(Bitmap bitmap) {
+            super(bitmap);
+        }
+
+        private void keep(CharSequence text, float x, float y) {
+            String s = text.toString().trim();
+            if (s.isEmpty()) return;
+            float[] point = {x, y};
+            getMatrix().mapPoints(point);
+            // the centre of the text's first line, so that a tap there lands on it
+            labels.add(new Label(s, point[0] + 4, point[1] - 4));
+        }
+
+        @Override
+        public void drawText(String text, float x, float y, Paint paint) {
+            keep(text, x, y);
+            super.drawText(text, x, y, paint);
+        }
+
+        @Override
+        public void drawText(String text, int start, int end, float x, float y, Paint paint) {
+            keep(text.substring(start, end), x, y);
+            super.drawText(text, start, end, x, y, paint);
+        }
+
+        @Override
+        public void drawText(CharSequence text, int start, int end, float x, float y, Paint paint) {
+            keep(text.subSequence(start, end), x, y);
+            super.drawText(text, start, end, x, y, paint);
+        }
+
+        @Override
+        public void drawText(char[] text, int index, int count, float x, float y, Paint paint) {
+            keep(new String(text, index, count), x, y);
+            super.drawText(text, index, count, x, y, paint);
+        }
+
+        @Override
+        public void drawTextRun(CharSequence text, int start, int end, int contextStart, int contextEnd, float x, float y, boolean isRtl, Paint paint) {
+            keep(text.subSequence(start, end), x, y);
+            super.drawTextRun(text, start, end, contextStart, contextEnd, x, y, isRtl, paint);
+        }
+
+        @Override
+        public void drawTextRun(char[] text, int index, int count, int contextIndex, int contextCount, float x, float y, boolean isRtl, Paint paint) {
+            keep(new String(text, index, count), x, y);
+            super.drawTextRun(text, index, count, contextIndex, contextCount, x, y, isRtl, paint);
+        }
+    }
+}
