@@ -44,6 +44,11 @@ public class ComposeKt {
         return modifier;
     }
 
+    /** DpSize(width, height) packed: width's float bits in the upper 32 bits, height's in the lower. */
+    public static long dpSize(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
     /** ComparisonsKt.then: first by a, ties by b. */
     public static Comparator chainComparators(Comparator first, Comparator second) {
         return (left, right) -> {

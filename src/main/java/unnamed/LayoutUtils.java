@@ -4,4 +4,9 @@ package unnamed;
 public final class LayoutUtils extends Equality {
     private LayoutUtils() {
     }
+
+    /** Modifier.alpha(alpha): draws the content with the given opacity. */
+    public static Modifier2 alpha(Object modifier, float alpha) {
+        return MatSupport.alpha(modifier, alpha);
+    }
 }

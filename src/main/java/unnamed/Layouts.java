@@ -4,4 +4,14 @@ package unnamed;
 public final class Layouts extends Equality {
     private Layouts() {
     }
+
+    /** Modifier.onPreviewKeyEvent(handler). */
+    public static Modifier2 onKeyPreview(Object modifier, kotlin.jvm.functions.Function1<Object, Object> handler) {
+        return ((Modifier2) modifier).then(new KeyInputElement(null, handler));
+    }
+
+    /** Box's measure policy: children aligned by alignment, with or without the minimum constraints. */
+    public static BoxPolicy measurePolicyOf(Object alignment, boolean propagateMinConstraints) {
+        return Boxes.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

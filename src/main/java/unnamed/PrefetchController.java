@@ -4,6 +4,8 @@ public final class PrefetchController {
     public mk job;
     public final d81 scope;
     public final FlagPair isRunning;
+    // The continuation StartFlag suspends on while the tooltip is shown (a kotlinx one, not an mk).
+    public kotlinx.coroutines.CancellableContinuation<?> continuation;
 
     public PrefetchController(d81 scope) {
         this.scope = scope;

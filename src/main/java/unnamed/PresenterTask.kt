@@ -3,10 +3,13 @@ package unnamed
 import kotlinx.coroutines.withTimeout
 
 class PresenterTask(
-    private val presenter: NodeFactory,
+    private val presenter: PrefetchController,
     private val toggleTask: StartFlag,
     private val inputMode: UserInputMode
 ) {
+
+    /** The form the Java caller uses: (controller, toggle, mode, continuation); the continuation slot is unused. */
+    constructor(presenter: PrefetchController, toggleTask: StartFlag, inputMode: UserInputMode, continuation: Any?) : this(presenter, toggleTask, inputMode)
 
     suspend operator fun invoke() {
         try {
@@ -15,7 +18,7 @@ class PresenterTask(
             withTimeout(1500L) { toggleTask() }
         } finally {
             if (inputMode != UserInputMode.PreventUserInput) {
-                presenter.dispatch()
+                presenter.reset()
             }
         }
     }

@@ -4,4 +4,9 @@ package unnamed;
 public class RuntimeSupport extends Results {
     protected RuntimeSupport() {
     }
+
+    /** painterResource(id): the drawable resource as a painter (loaded once per configuration). */
+    public static Painter3 painterResource(int id, Object composer) {
+        return PainterResources.load(id, composer);
+    }
 }

@@ -5,9 +5,14 @@ import kotlinx.coroutines.withContext
 
 class SaveTask(
     private val inProgress: Boolean,
-    private val settings: ControlState,
-    private val sculptor: SculptController
-) {
+    private val settings: SculptController,
+    private val sculptor: ScreenModel
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    /** The form the Java caller uses: (inProgress, settings, controller, continuation); launched as a block. */
+    constructor(inProgress: Boolean, settings: SculptController, sculptor: ScreenModel, continuation: Any?) : this(inProgress, settings, sculptor)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Finisher kind 0 runs on Dispatchers.Default, and its result is cast to ByteArray.
         val bytes = withContext(Dispatchers.Default) { SculptFinisher(sculptor, inProgress)() } as ByteArray

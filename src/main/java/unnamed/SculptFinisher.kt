@@ -11,13 +11,18 @@ import kotlinx.coroutines.withContext
  */
 class SculptFinisher private constructor(
     private val kind: Byte,
-    private val sculptor: SculptController,
+    private val sculptor: ScreenModel,
     private var keepLayer: Boolean
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
 
-    constructor(sculptor: SculptController, keepLayer: Boolean) : this(0, sculptor, keepLayer)
+    constructor(sculptor: ScreenModel, keepLayer: Boolean) : this(0, sculptor, keepLayer)
 
-    constructor(sculptor: SculptController, kind: Byte) : this(kind, sculptor, false)
+    constructor(sculptor: ScreenModel, kind: Byte) : this(kind, sculptor, false)
+
+    /** The form the Java callers use: (controller, continuation, kind); launched as a block. */
+    constructor(sculptor: ScreenModel, continuation: Any?, kind: Byte) : this(kind, sculptor, false)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = invoke()
 
     suspend operator fun invoke(): Any? = when (kind.toInt()) {
         0 -> Core.sculptFinish(keepLayer)
@@ -43,9 +48,10 @@ class SculptFinisher private constructor(
             sculptor.saveProperties()
             // Faster measurements (lower values) allow a higher quality level.
             sculptor.updateState(
-                sculptor.state().copy(
-                    quality = if (speed < 100.0) Quality.High else if (speed < 200.0) Quality.Medium else Quality.Low
-                )
+                // ModelState is Java: its copy takes every field and a keep-mask (bit 16 clear = autoDetail given).
+                ModelState.copy(sculptor.state(), null, 0, 0, 0, 0, 0, 0f, 0f, null, null, null, null, null, null, null,
+                    if (speed < 100.0) DetailLevel.High else if (speed < 200.0) DetailLevel.Medium else DetailLevel.Low,
+                    false, null, null, false, false, null, false, null, null, 0x3FFFFFF and 0x10000.inv())
             )
             // The commit comes after the properties are saved and the state is updated.
             sculptor.commit()

@@ -4,14 +4,17 @@ import kotlin.Unit
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class StartFlag(
-    private val presenter: NodeFactory
+    private val presenter: PrefetchController
 ) {
+
+    /** The form the Java caller uses: (controller, continuation); the continuation slot is unused. */
+    constructor(presenter: PrefetchController, continuation: Any?) : this(presenter)
 
     suspend operator fun invoke() {
         // Suspends until something resumes the continuation stored on the presenter. Visibility is
         // requested before it is stored.
         suspendCancellableCoroutine<Unit> { continuation ->
-            presenter.visibility.target.value = true
+            presenter.isRunning.second.value = true
             presenter.continuation = continuation
         }
     }

@@ -36,6 +36,9 @@ class SuspendBlock private constructor(
      */
     constructor(termClosure: Any?, kind: Byte) : this(kind, termClosure, false)
 
+    /** The form the Java callers use: (target, continuation, kind); the continuation slot is unused. */
+    constructor(termClosure: Any?, continuation: Any?, kind: Byte) : this(kind, termClosure, false)
+
     /**
      * Kind 8 needs no target and only uses the scope passed to invoke.
      */

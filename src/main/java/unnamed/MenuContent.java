@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * R8 lambda class of the sculpt panel (MenuContent): kind 1 is the quality dialog's confirm button,
+ * which closes the dialog.
+ */
+public final class MenuContent implements BinaryLambda {
+    public final ValueCallback onQualityChange;
+    public final MutableValue open;
+    public final byte kind;
+
+    public MenuContent(ValueCallback onQualityChange, MutableValue open, byte kind) {
+        this.onQualityChange = onQualityChange;
+        this.open = open;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        kotlin.jvm.functions.Function0<Object> close = () -> {
+            open.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        };
+        Buttons.textButton(close, null, true, null, null, null, new ButtonKit.TextContent("OK"), composer, 0, 0x7E);
+        return kotlin.Unit.INSTANCE;
+    }
+}

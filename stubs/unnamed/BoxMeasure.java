@@ -1,0 +1,14 @@
+// Stand-in for Compose foundation's BoxKt.maybeCachedBoxMeasurePolicy under the name BoxMeasure.
+package unnamed;
+
+public class BoxMeasure {
+    @SuppressWarnings("unchecked")
+    public static <T> T measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return (T) new BoxPolicy(alignment, propagateMinConstraints);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T policyFor(Object alignment, boolean propagateMinConstraints) {
+        return (T) new BoxPolicy(alignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose foundation measure policy seen under the name ColumnMeasurePolicy (the Box/Row/Column
+// policies are MAT's classes implementing it); it is a MeasurePolicy.
+package unnamed;
+
+public interface ColumnMeasurePolicy extends MeasurePolicy {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's Box(modifier) with no content, under the name LayoutBox.
+package unnamed;
+
+public class LayoutBox {
+    public static void render(Object modifier, Object composer, int changed) {
+        ci.a(modifier, composer, changed);
+    }
+}

@@ -1,0 +1,71 @@
+// Stand-in for Compose foundation's ClickableNode: a press that goes down and comes up inside the
+// node runs onClick (when enabled); the press state is kept for indication.
+package unnamed;
+
+import java.util.List;
+
+public final class MatClickNode extends ModifierNode implements GlobalPositionNode {
+    public Object onClick;
+    public boolean enabled = true;
+    /** The id of the pointer that went down inside, or -1. */
+    private long downId = -1;
+    public boolean pressed;
+
+    @Override
+    public void onPointerEvent(InputFrame event, vi1 pass, long size) {
+        if (!enabled) {
+            return;
+        }
+        List changes = event.changes;
+        if (pass == vi1.Final) {
+            // A move that something around the node consumed (a scroll) cancels the click, as in
+            // Compose's tap detection.
+            for (int i = 0; i < changes.size(); i++) {
+                ResultSlot change = (ResultSlot) changes.get(i);
+                if (change.id == downId && change.pressed && change.previousPressed && change.isConsumed()) {
+                    downId = -1;
+                    pressed = false;
+                }
+            }
+            return;
+        }
+        if (pass != vi1.Main) {
+            return;
+        }
+        for (int i = 0; i < changes.size(); i++) {
+            ResultSlot change = (ResultSlot) changes.get(i);
+            if (change.pressed && !change.previousPressed && downId == -1 && inside(change.position, size)) {
+                downId = change.id;
+                pressed = true;
+                change.consume();
+            } else if (change.id == downId && !change.pressed) {
+                boolean hit = inside(change.position, size) && !change.isConsumed();
+                downId = -1;
+                pressed = false;
+                if (hit) {
+                    change.consume();
+                    MatSupport.call0(onClick);
+                }
+            } else if (change.id == downId && change.pressed && !inside(change.position, size)) {
+                // Leaving the bounds cancels the click, as in Compose's tap detection.
+                downId = -1;
+                pressed = false;
+            }
+        }
+    }
+
+    @Override
+    public void onCancelPointerInput() {
+        downId = -1;
+        pressed = false;
+    }
+
+    /** size is a packed IntSize (width high, height low); position a packed Offset. */
+    static boolean inside(long position, long size) {
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        float y = Float.intBitsToFloat((int) position);
+        int width = (int) (size >> 32);
+        int height = (int) size;
+        return x >= 0f && y >= 0f && x < width && y < height;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose foundation's RowScope/ColumnScope/BoxScope instances: the receiver handed to
+// scoped content lambdas of Row, Column, Box, buttons and menus.
+package unnamed;
+
+public final class MatScope implements oe0, MenuScope {
+    public static final MatScope INSTANCE = new MatScope();
+
+    private MatScope() {
+    }
+
+    /** Modifier.weight(weight, fill), the same in a Row and a Column. */
+    @Override
+    public Modifier2 weight(Object modifier, float weight, boolean fill) {
+        return MatSupport.modifier(modifier).then(new WeightModifier(weight, fill));
+    }
+}

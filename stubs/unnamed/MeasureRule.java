@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's MeasurePolicy under another name (Row/Box policies); see MeasurePolicy.
+package unnamed;
+
+public interface MeasureRule extends MeasurePolicy {
+}

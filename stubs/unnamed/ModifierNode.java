@@ -1,0 +1,137 @@
+// Stand-in for Compose UI's Modifier.Node (androidx.compose.ui.Modifier.Node): one node of a layout
+// node's modifier chain, created by an element (l51) and kept across recompositions while the
+// element at its place stays of the same class. Nodes are linked outermost (head) to innermost.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+public abstract class ModifierNode {
+    /** The next node further out, or null for the head. */
+    public ModifierNode parent;
+    /** The next node further in, or null for the tail. */
+    public ModifierNode child;
+    /** The layout node whose chain holds this node while attached. */
+    public Frame layoutNode;
+    public boolean attached;
+    /** The element that created or last updated this node. */
+    public l51 element;
+    /** The node itself (Compose's DelegatableNode.node); a delegating node's delegates point at it. */
+    public ModifierNode node = this;
+    /** Kind bits of the node (Compose's kindSet); 0x200 marks an approach-measure node, never set here. */
+    public int flags;
+    private CoroutineScope scope;
+
+    /** The node itself (Compose's DelegatableNode.node). */
+    public ModifierNode getNode() {
+        return this;
+    }
+
+    public final boolean isAttached() {
+        return attached;
+    }
+
+    /** Whether changes of the element invalidate the node's phases on their own. */
+    public boolean getShouldAutoInvalidate() {
+        return true;
+    }
+
+    public boolean E0() {
+        return getShouldAutoInvalidate();
+    }
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+
+    public void onReset() {
+    }
+
+    /** Scope of coroutines that run while the node is attached; cancelled on detach. */
+    public final CoroutineScope coroutineScope() {
+        if (scope == null) {
+            CoroutineContext context = layoutNode != null && layoutNode.owner != null
+                    ? layoutNode.owner.coroutineContext()
+                    : (CoroutineContext) kotlinx.coroutines.Dispatchers.getUnconfined();
+            Job parentJob = (Job) context.get(Job.Key);
+            scope = CoroutineScopeKt.CoroutineScope(context.plus(JobKt.Job(parentJob)));
+        }
+        return scope;
+    }
+
+    public final CoroutineScope getCoroutineScope() {
+        return coroutineScope();
+    }
+
+    public final CoroutineScope getScope() {
+        return coroutineScope();
+    }
+
+    final void attach(Frame node) {
+        layoutNode = node;
+        attached = true;
+        onAttach();
+    }
+
+    final void detach() {
+        onReset();
+        onDetach();
+        attached = false;
+        if (scope != null) {
+            CoroutineScopeKt.cancel(scope, new java.util.concurrent.CancellationException("The Modifier.Node was detached"));
+            scope = null;
+        }
+        layoutNode = null;
+    }
+
+    // Invalidation of the owning layout node's phases.
+    public final void invalidateMeasurement() {
+        if (layoutNode != null) {
+            layoutNode.invalidateMeasure();
+        }
+    }
+
+    public final void invalidatePlacement() {
+        if (layoutNode != null) {
+            layoutNode.invalidateLayout();
+        }
+    }
+
+    public final void invalidateDraw() {
+        if (layoutNode != null) {
+            layoutNode.invalidateDraw();
+        }
+    }
+
+    public final void invalidateSemantics() {
+        invalidateDraw();
+    }
+
+    public final Frame requireLayoutNode() {
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
+
+    public final AndroidComposeView requireOwner() {
+        AndroidComposeView owner = requireLayoutNode().owner;
+        if (owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return owner;
+    }
+
+    public final Density requireDensity() {
+        return requireLayoutNode().getDensity();
+    }
+
+    public final LayoutDirection2 requireLayoutDirection() {
+        return requireLayoutNode().getLayoutDirection();
+    }
+}
