@@ -64,9 +64,9 @@ public class CompositionKeys {
     public static final BiasAlignment BOTH_TOP = BiasAlignment.TOP_CENTER;
     public static final BiasAlignment BOTH_BOTTOM = BiasAlignment.BOTTOM_CENTER;
     public static final BiasAlignment CENTER_VERTICALLY = new BiasAlignment(0f, 0f);
-    public static final BiasAlignment centerVertically = new BiasAlignment(0f, 0f);
-    public static final BiasAlignment verticalCenter = new BiasAlignment(0f, 0f);
-    public static final BiasAlignment CENTER_VERTICALLY_ROW = new BiasAlignment(0f, 0f);
+    public static final VerticalAlignment centerVertically = new VerticalAlignment(0f);
+    public static final VerticalAlign verticalCenter = new VerticalAlign(0f);
+    public static final VerticalAlignment CENTER_VERTICALLY_ROW = new VerticalAlignment(0f);
     public static final BiasAlignment ROW_ALIGNMENT = new BiasAlignment(0f, 0f);
     public static final BiasAlignment CHIP_ROW_ALIGNMENT = new BiasAlignment(0f, 0f);
     public static final BiasAlignment MENU_ROW_ALIGNMENT = new BiasAlignment(0f, 0f);
@@ -76,17 +76,17 @@ public class CompositionKeys {
     public static final BiasAlignment columnAlignment = new BiasAlignment(0f, 0f);
     public static final BiasAlignment START = new BiasAlignment(-1f, 0f);
     public static final BiasAlignment alignStart = new BiasAlignment(-1f, 0f);
-    public static final BiasAlignment HORIZONTAL_START = new BiasAlignment(-1f, 0f);
+    public static final KeyToken HORIZONTAL_START = new KeyToken(-1f);
     public static final BiasAlignment ALIGN_START = new BiasAlignment(-1f, 0f);
-    public static final BiasAlignment HORIZONTAL_END = new BiasAlignment(1f, 0f);
+    public static final KeyToken HORIZONTAL_END = new KeyToken(1f);
     public static final BiasAlignment END = new BiasAlignment(1f, 0f);
     public static final BiasAlignment TOP = new BiasAlignment(0f, -1f);
     public static final BiasAlignment top = new BiasAlignment(0f, -1f);
     public static final BiasAlignment alignTop = new BiasAlignment(0f, -1f);
-    public static final BiasAlignment VERTICAL_TOP = new BiasAlignment(0f, -1f);
+    public static final VerticalKey VERTICAL_TOP = new VerticalKey(-1f);
     public static final BiasAlignment ALIGN_TOP = new BiasAlignment(0f, -1f);
     public static final BiasAlignment TOP_ALIGNMENT = new BiasAlignment(0f, -1f);
-    public static final BiasAlignment VERTICAL_BOTTOM = new BiasAlignment(0f, 1f);
+    public static final VerticalKey VERTICAL_BOTTOM = new VerticalKey(1f);
     public static final BiasAlignment BOTTOM = new BiasAlignment(0f, 1f);
 
     protected CompositionKeys() {

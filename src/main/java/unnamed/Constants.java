@@ -2,6 +2,9 @@ package unnamed;
 
 /** The node setters under another name; see {@link CompositionKeys}. */
 public class Constants extends CompositionKeys {
+    // The vertical alignments as this file's callers type them.
+    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(0f);
+
     protected Constants() {
     }
 }

@@ -19,6 +19,10 @@ public class Keys extends CompositionKeys {
     public static final ElementKey JOB_KEY = ContextKeys.JOB;
     public static final ElementKey INTERCEPTOR_KEY = ContextKeys.INTERCEPTOR;
 
+    // The vertical alignments as this file's callers type them.
+    public static final VerticalAlignment centerVertically = new VerticalAlignment(0f);
+    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(0f);
+
     protected Keys() {
     }
 

@@ -16,7 +16,7 @@ public final class NodeLambda implements kp, ComposeKey, CompositionKey {
     public final int property;
 
     NodeLambda(int property) {
-        // NODESETTER: super((byte) -1);
+
         this.property = property;
     }
 

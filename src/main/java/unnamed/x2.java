@@ -7,9 +7,9 @@ public class x2 extends CompositionKeys {
     public static final NodeLambda F = SET_MEASURE_POLICY;
     public static final NodeLambda G = SET_KEY_HASH;
 
-    // Alignment.Companion in declaration order: f..n the 2D alignments (TopStart .. BottomEnd),
-    // o/p/q the vertical ones (Top, CenterVertically, Bottom), r/s/t the horizontal ones
-    // (Start, CenterHorizontally, End).
+    // Alignment.Companion: f..n the 2D alignments in declaration order (TopStart .. BottomEnd),
+    // o/p/q the vertical ones (Top, CenterVertically, Bottom); r and s are read as a Column's
+    // CenterHorizontally, t is End.
     public static final BiasAlignment f = BiasAlignment.TOP_START;
     public static final BiasAlignment g = BiasAlignment.TOP_CENTER;
     public static final BiasAlignment h = BiasAlignment.TOP_END;
@@ -22,7 +22,7 @@ public class x2 extends CompositionKeys {
     public static final BiasAlignment o = new BiasAlignment(0f, -1f);
     public static final BiasAlignment p = new BiasAlignment(0f, 0f);
     public static final BiasAlignment q = new BiasAlignment(0f, 1f);
-    public static final BiasAlignment r = new BiasAlignment(-1f, 0f);
+    public static final BiasAlignment r = new BiasAlignment(0f, 0f);
     public static final BiasAlignment s = new BiasAlignment(0f, 0f);
     public static final BiasAlignment t = new BiasAlignment(1f, 0f);
 

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A value shown beside the shape just drawn (its length, width, diameter or radius), which the
+ * user can tap to type a new one: setter applies the typed value to the geometry and returns an
+ * error text or null.
+ */
+public final class DimensionLabel {
+    public final String name;
+    public final double value;
+    public final ValueCallback setter;
+
+    public DimensionLabel(String name, double value, ValueCallback setter) {
+        this.name = name;
+        this.value = value;
+        this.setter = setter;
+    }
+
+    public String toString() {
+        return name + " " + value;
+    }
+}
