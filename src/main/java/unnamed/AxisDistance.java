@@ -8,7 +8,8 @@ public final class AxisDistance extends Constraint {
     public final Point first;
     public final Point second;
     public final boolean vertical;
-    public final double distance;
+    /** The live distance (scaled in place by moves); getValue() reads it and setValue() writes it. */
+    public double distance;
 
     public AxisDistance(Point first, Point second, boolean vertical, double distance) {
         super(distance);
@@ -27,7 +28,7 @@ public final class AxisDistance extends Constraint {
     public double[] evaluate(ValueCallback read) {
         double d = vertical ? Equation.evalY(second, read) - Equation.evalY(first, read)
                 : Equation.evalX(second, read) - Equation.evalX(first, read);
-        return new double[]{d - value};
+        return new double[]{d - getValue()};
     }
 
     @Override
@@ -37,6 +38,17 @@ public final class AxisDistance extends Constraint {
 
     /** The constructor's arguments, as they are now (the design file keeps a rule as these). */
     public Object[] args() {
-        return new Object[]{first, second, vertical, value};
+        return new Object[]{first, second, vertical, getValue()};
+    }
+
+    @Override
+    public double getValue() {
+        return distance;
+    }
+
+    @Override
+    public void setValue(double value) {
+        super.setValue(value);
+        this.distance = value;
     }
 }

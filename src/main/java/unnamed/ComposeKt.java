@@ -45,6 +45,15 @@ public class ComposeKt {
     }
 
     /** DpSize(width, height) packed: width's float bits in the upper 32 bits, height's in the lower. */
+    /** The Android view holder that an AndroidView's layout node places (Compose's requireViewFactoryHolder). */
+    public static ViewHost getHolderView(Frame node) {
+        ViewHost holder = node.interopView;
+        if (holder == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        return holder;
+    }
+
     public static long dpSize(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }

@@ -796,10 +796,10 @@ public final class CoroutineState {
                     Log2.fail();
                     return null;
                 }
-                Arc2 first = (Arc2) minXIterator.next();
+                ArcEntry first = (ArcEntry) minXIterator.next();
                 double minX = Math.min(first.x1, first.x2);
                 while (minXIterator.hasNext()) {
-                    Arc2 segment = (Arc2) minXIterator.next();
+                    ArcEntry segment = (ArcEntry) minXIterator.next();
                     minX = Math.min(minX, Math.min(segment.x1, segment.x2));
                 }
                 // Text is hit when the tap lies inside its outline's bounding box grown by the
@@ -811,10 +811,10 @@ public final class CoroutineState {
                         Log2.fail();
                         return null;
                     }
-                    Arc2 firstMax = (Arc2) maxXIterator.next();
+                    ArcEntry firstMax = (ArcEntry) maxXIterator.next();
                     double maxX = Math.max(firstMax.x1, firstMax.x2);
                     while (maxXIterator.hasNext()) {
-                        Arc2 segment = (Arc2) maxXIterator.next();
+                        ArcEntry segment = (ArcEntry) maxXIterator.next();
                         maxX = Math.max(maxX, Math.max(segment.x1, segment.x2));
                     }
                     if (x <= maxX + tolerance) {
@@ -823,10 +823,10 @@ public final class CoroutineState {
                             Log2.fail();
                             return null;
                         }
-                        Arc2 firstMinY = (Arc2) minYIterator.next();
+                        ArcEntry firstMinY = (ArcEntry) minYIterator.next();
                         double minY = Math.min(firstMinY.y1, firstMinY.y2);
                         while (minYIterator.hasNext()) {
-                            Arc2 segment = (Arc2) minYIterator.next();
+                            ArcEntry segment = (ArcEntry) minYIterator.next();
                             minY = Math.min(minY, Math.min(segment.y1, segment.y2));
                         }
                         if (y >= minY - tolerance) {
@@ -835,10 +835,10 @@ public final class CoroutineState {
                                 Log2.fail();
                                 return null;
                             }
-                            Arc2 firstMaxY = (Arc2) maxYIterator.next();
+                            ArcEntry firstMaxY = (ArcEntry) maxYIterator.next();
                             double maxY = Math.max(firstMaxY.y1, firstMaxY.y2);
                             while (maxYIterator.hasNext()) {
-                                Arc2 segment = (Arc2) maxYIterator.next();
+                                ArcEntry segment = (ArcEntry) maxYIterator.next();
                                 maxY = Math.max(maxY, Math.max(segment.y1, segment.y2));
                             }
                             if (y <= maxY + tolerance) {
@@ -1701,7 +1701,7 @@ public final class CoroutineState {
                     } else if (selectionShape.point != null) {
                         Point lineEnd = line.end;
                         double endX = sketchModel.xOf(lineEnd);
-                        ArrayList constraints = sketchModel.constraints;
+                        ArrayList constraints = sketchModel.equations;
                         Point lineStart = line.start;
                         double dx = Math.abs(endX - sketchModel.xOf(lineStart));
                         boolean horizontal = Math.abs(sketchModel.yOf(lineEnd) - sketchModel.yOf(lineStart)) < 1.0E-6d;
@@ -2265,7 +2265,7 @@ public final class CoroutineState {
                     pending: while (i < pendingCount) {
                         Point pending = (Point) pendingPoints.get(i);
                         i++;
-                        ArrayList constraints = sketchModel.constraints;
+                        ArrayList constraints = sketchModel.equations;
                         int constraintCount = constraints.size();
                         for (int j = 0; j < constraintCount; j++) {
                             if (((Equation) constraints.get(j)).getPoints().contains(pending)) {
@@ -3023,7 +3023,7 @@ public final class CoroutineState {
                 if (previous != null) {
                     PointBase previousItem = (PointBase) previous.first;
                     long previousTime = ((TimeStamp) previous.second).value;
-                    repeated = Equality.areEqual(previousItem, pointBase) && Durations.toMillis(TimeStamp.elapsed(previousTime)) < 450L;
+                    repeated = Equality.areEqual(previousItem, pointBase) && TimeStamp.toMillis(TimeStamp.elapsed(previousTime)) < 450L;
                 } else {
                     repeated = false;
                 }
@@ -3521,7 +3521,7 @@ public final class CoroutineState {
                     continue points;
                 }
             }
-            ArrayList constraints = sketchModel.constraints;
+            ArrayList constraints = sketchModel.equations;
             int constraintCount = constraints.size();
             for (int j = 0; j < constraintCount; j++) {
                 if (((Equation) constraints.get(j)).getPoints().contains(point)) {

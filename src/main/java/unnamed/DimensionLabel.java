@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * A value shown beside the shape just drawn (its length, width, diameter or radius), which the
- * user can tap to type a new one: setter applies the typed value to the geometry and returns an
- * error text or null.
+ * user can tap to type a new one: setter makes the constraint that holds the typed value.
  */
 public final class DimensionLabel {
     public final String name;

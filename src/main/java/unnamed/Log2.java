@@ -18,6 +18,14 @@ public class Log2 implements BinaryLambda {
         this.kind = kind;
     }
 
+    /**
+     * The sketch session's overlay step (CoroutineState holds its options object as this type):
+     * the placed text outline pieces to draw over the sketch, in order, as a list of their own.
+     */
+    public java.util.List solve(java.util.List overlays) {
+        return new java.util.ArrayList(overlays);
+    }
+
     /** Alignment lambda: (size of the leftover space, layout direction) -> offset of the children. */
     @Override
     public Object invoke(Object size, Object layoutDirection) {

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The dimension the user is typing a value for: an existing constraint to change, or a callback
- * that sets the value on geometry (returns an error text or null), or a builder that makes a new
- * constraint from the value. value is the current value shown (degrees for angles), label the
+ * The dimension the user is typing a value for: an existing constraint to change, or a builder
+ * that makes a new constraint from the value (second argument), or a callback that sets the value
+ * on geometry and returns an error text or null (sixth argument). value is the current value shown (degrees for angles), label the
  * field's name. Zero or negative values are refused unless isAngle or allowNonPositive. The int
  * form takes the original data class's mask of defaulted arguments (allowNonPositive = false).
  */
@@ -16,7 +16,7 @@ public final class Logger2 {
     public final ValueCallback builder;
     public final boolean allowNonPositive;
 
-    public Logger2(Constraint constraint, ValueCallback callback, double value, boolean isAngle, String label, ValueCallback builder, boolean allowNonPositive) {
+    public Logger2(Constraint constraint, ValueCallback builder, double value, boolean isAngle, String label, ValueCallback callback, boolean allowNonPositive) {
         this.constraint = constraint;
         this.callback = callback;
         this.value = value;
@@ -26,8 +26,8 @@ public final class Logger2 {
         this.allowNonPositive = allowNonPositive;
     }
 
-    public Logger2(Constraint constraint, ValueCallback callback, double value, boolean isAngle, String label, ValueCallback builder, int defaults) {
-        this(constraint, callback, value, isAngle, label, builder, false);
+    public Logger2(Constraint constraint, ValueCallback builder, double value, boolean isAngle, String label, ValueCallback callback, int defaults) {
+        this(constraint, builder, value, isAngle, label, callback, false);
     }
 
     public String toString() {

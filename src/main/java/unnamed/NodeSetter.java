@@ -25,7 +25,7 @@ implements BinaryLambda {
         switch (kind) {
             case 0: {
                 Frame node = (Frame) first;
-                ViewLayoutDirection direction = (ViewLayoutDirection) second;
+                LayoutDirection2 direction = (LayoutDirection2) second;
                 View view = ComposeKt.getHolderView(node);
                 int layoutDirection = 0;
                 int ordinal = direction.ordinal();
@@ -57,7 +57,7 @@ implements BinaryLambda {
             }
             case 3: {
                 Frame node = (Frame) first;
-                ModifierChain chain = (ModifierChain) second;
+                Modifier2 chain = (Modifier2) second;
                 ComposeKt.getHolderView(node).setModifier(chain);
                 return unit;
             }

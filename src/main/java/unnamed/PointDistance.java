@@ -9,8 +9,8 @@ public final class PointDistance extends Constraint {
     public final Point second;
     public final Point from;
     public final Point to;
-    /** The distance it was made with; the current one is getValue(). */
-    public final double distance;
+    /** The live distance (scaled in place by moves); getValue() reads it and setValue() writes it. */
+    public double distance;
 
     public PointDistance(Point first, Point second, double distance) {
         super(distance);
@@ -28,7 +28,7 @@ public final class PointDistance extends Constraint {
 
     @Override
     public double[] evaluate(ValueCallback read) {
-        return new double[]{Equation.distance(read, first, second) - value};
+        return new double[]{Equation.distance(read, first, second) - getValue()};
     }
 
     @Override
@@ -38,6 +38,17 @@ public final class PointDistance extends Constraint {
 
     /** The constructor's arguments, as they are now (the design file keeps a rule as these). */
     public Object[] args() {
-        return new Object[]{first, second, value};
+        return new Object[]{first, second, getValue()};
+    }
+
+    @Override
+    public double getValue() {
+        return distance;
+    }
+
+    @Override
+    public void setValue(double value) {
+        super.setValue(value);
+        this.distance = value;
     }
 }

@@ -2207,4 +2207,71 @@ public abstract class SharedUtils {
         root.getClass();
         return root;
     }
+
+    // The sketch session's names for the helpers above.
+
+    public static double parameterAt(double x, double y, Shape shape, SketchModel model) {
+        return angleAlongShape(x, y, shape, model);
+    }
+
+    public static List intersections(SketchModel model, Shape first, Shape second) {
+        return intersectShapes(model, first, second);
+    }
+
+    public static boolean isWithin(SketchModel model, Shape shape, double d) {
+        return isPointOnShape(model, shape, d);
+    }
+
+    public static Pair pointAt(SketchModel model, Shape shape, double d) {
+        return pointAlongShape(model, shape, d);
+    }
+
+    public static double arcSweep(SketchModel model, ThreeSlotSpec arc) {
+        return getSweepAngle(model, arc);
+    }
+
+    public static BuildingList transferredConstraints(SketchModel model, PairShape oldLine, PairShape newLine) {
+        return rewireEdges(model, oldLine, newLine);
+    }
+
+    public static void removeShape(SketchModel model, Shape shape, List keep) {
+        removeUnreachedNodes(model, shape, keep);
+    }
+
+    public static ArrayList cornerLines(SketchModel model, Point point) {
+        return getEdgesAtNode(model, point);
+    }
+
+    public static List connectedShapes(SketchModel model, Shape start) {
+        return getConnectedComponent(model, start);
+    }
+
+    public static LinkedHashMap copyShapes(SketchModel model, ArrayList shapes, double scale, boolean swapArcEnds, BinaryLambda transform) {
+        return mapShapesToNodes(model, shapes, scale, swapArcEnds, transform);
+    }
+
+    /**
+     * Face edge points (Vectors relative to the plane's origin) as a reference outline in sketch
+     * coordinates: each point read along the plane's x and y axes, a list of Pairs (closed adds
+     * the first point again at the end).
+     */
+    public static List buildCurve(SketchModel model, List edges, Vector xAxis, Vector yAxis, boolean closed) {
+        ArrayList outline = new ArrayList();
+        for (Object edge : edges) {
+            Vector v = (Vector) edge;
+            outline.add(new Pair(Double.valueOf(v.dot(xAxis)), Double.valueOf(v.dot(yAxis))));
+        }
+        if (closed && !outline.isEmpty()) {
+            outline.add(outline.get(0));
+        }
+        return outline;
+    }
+
+    public static Point pointOnShape(double x, double y, Shape shape, SketchModel model) {
+        return getSweepAngleHelper(x, y, shape, model);
+    }
+
+    public static double angleFrom(double d, double d2) {
+        return normalizeAngleDelta(d, d2);
+    }
 }

@@ -21,6 +21,8 @@ public final class SketchModel {
     public final LinkedHashMap anchors = new LinkedHashMap();
     public final Point origin;
     public final ArrayList extras;
+    /** The extras (reference outlines brought in from a face), under the session's name. */
+    public final ArrayList curves;
 
     public SketchModel() {
         // The origin takes id 0 and value indices 0 and 1, and nextId starts at 1, so no later
@@ -31,6 +33,7 @@ public final class SketchModel {
         this.points.put(0, base);
         this.origin = base;
         this.extras = new ArrayList();
+        this.curves = this.extras;
     }
 
     // Flattens every cubic segment of the curve into 16 straight pieces.
@@ -71,6 +74,11 @@ public final class SketchModel {
         // Clamping makes an open curve repeat its end points, and size must be at least 1.
         return (LabeledPoint) (closed ? list.get((index % size + size) % size)
                 : list.get(Results.clampInt(index, 0, size - 1)));
+    }
+
+    /** addCurve$default under the name the sketch session calls. */
+    public static void addCurveDefault(SketchModel model, List slots, boolean closed, CurveType type, int mask) {
+        addCurve$default(model, slots, closed, type, mask);
     }
 
     public static void addCurve$default(SketchModel model, List slots, boolean closed, CurveType type, int mask) {
@@ -783,6 +791,11 @@ public final class SketchModel {
         if (!(eq instanceof ArcEquation) && !(eq instanceof EllipseEquation)) {
             this.equations.remove(eq);
         }
+    }
+
+    /** A rule (not a shape) is removed from the equations the solver keeps. */
+    public final void removeConstraint(Equation equation) {
+        removeEquation(equation);
     }
 
     public final void removeConstraint(Shape shape) {

@@ -8,6 +8,9 @@ public final class ThreeSlotSpec extends Constraint {
     public final Point endSlot;
     /** The centre, under the name the sketch session uses. */
     public final Point centre;
+    /** The arc's end points, under the names the sketch session uses. */
+    public final Point start;
+    public final Point end;
 
     /**
      * Constraint over three point slots. The constructor null-checks only center and end.
@@ -20,6 +23,8 @@ public final class ThreeSlotSpec extends Constraint {
         this.centerSlot = centerSlot;
         this.endSlot = endSlot;
         this.centre = centerSlot;
+        this.start = startSlot;
+        this.end = endSlot;
     }
 
     @Override

@@ -24,6 +24,11 @@ public final class Vector {
         return new Vector(x * k, y * k, z * k);
     }
 
+    /** This point relative to origin (the vector from origin to it). */
+    public Vector transform(Vector origin) {
+        return minus(origin);
+    }
+
     public double dot(Vector o) {
         return x * o.x + y * o.y + z * o.z;
     }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** The app's colours: icon tints (packed colours) and the colours a part can be given (ARGB). */
+public final class ColorPalette {
+    public static final long action = ColorValue.fromArgb(0xff1565c0);
+    public static final long dismiss = ColorValue.fromArgb(0xff616161);
+    public static final long delete = ColorValue.fromArgb(0xffc62828);
+    public static final long close = ColorValue.fromArgb(0xff424242);
+    public static final List colors = Arrays.asList(
+            0xff9e9e9e, 0xffe53935, 0xfffb8c00, 0xfffdd835, 0xff43a047, 0xff00897b, 0xff1e88e5, 0xff5e35b1, 0xff6d4c41, 0xff212121);
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The letter outlines of sketch texts: laid out once (local), and placed on their anchors. */
+public final class TextShapes {
+    private TextShapes() {
+    }
+
+    /**
+     * The outline pieces of laid-out text: each closed polyline (a double[] of x, y pairs, as
+     * TextLayoutBuilder gives them) becomes its line pieces, relative to the anchor. Text whose
+     * font gives no outline is refused.
+     */
+    public static List layoutText(List polylines, TextStyle style) {
+        ArrayList out = new ArrayList();
+        for (Object item : polylines) {
+            double[] xy = (double[]) item;
+            int n = xy.length / 2;
+            for (int i = 0; i + 1 < n; i++) {
+                out.add(ArcEntry.line(xy[2 * i], xy[2 * i + 1], xy[2 * i + 2], xy[2 * i + 3]));
+            }
+            // Close the loop unless it already ends where it starts.
+            if (n > 2 && (xy[0] != xy[2 * n - 2] || xy[1] != xy[2 * n - 1])) {
+                out.add(ArcEntry.line(xy[2 * n - 2], xy[2 * n - 1], xy[0], xy[1]));
+            }
+        }
+        if (out.isEmpty()) {
+            throw new IllegalArgumentException("This font has no outlines for that text");
+        }
+        return out;
+    }
+
+    /** A text's outline pieces in sketch coordinates: turned by its angle, moved to its point. */
+    public static ArrayList outlines(SketchModel sketch, Anchor anchor) {
+        ArrayList out = new ArrayList();
+        if (anchor.outline == null) {
+            return out;
+        }
+        double x = sketch.xOf(anchor.position);
+        double y = sketch.yOf(anchor.position);
+        for (Object piece : anchor.outline) {
+            out.add(((ArcEntry) piece).placed(anchor.angle, x, y));
+        }
+        return out;
+    }
+
+    /** Every text's placed outline pieces, texts in model order. */
+    public static List overlaysOf(SketchModel sketch) {
+        ArrayList out = new ArrayList();
+        for (Object anchor : sketch.textItems()) {
+            out.addAll(outlines(sketch, (Anchor) anchor));
+        }
+        return out;
+    }
+}
