@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Compose's Arrangement.Horizontal as FlowRow reads it (SharedUtils): the fixed space between
+ * neighbours, in dp. The arrangements (Arrangement.spacedBy and the fixed ones) implement it.
+ */
+public interface HorizontalSpacing {
+    float getSpacing();
+}
