@@ -332,14 +332,14 @@ class SuspendBlock private constructor(
                 Unit
             }
             0x03.toByte() -> {
-                restore(termClosure as RestorableState, null)
+                RestorableState.restore(termClosure as RestorableState, null)
                 Unit
             }
             0x04.toByte() -> {
                 val position = termClosure as ScrollPosition
                 // This scrolls by the negative of the current offset. An offset of 120 gives
                 // scrollBy(-120).
-                scrollBy(position, 0 - position.offset.current())
+                ScrollPosition.scrollBy(position, 0 - position.offset.current())
                 Unit
             }
             0x05.toByte() -> {

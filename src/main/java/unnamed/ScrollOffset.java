@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A scroll offset read when it is needed (current() gives the offset now, in pixels). */
+public interface ScrollOffset {
+    int current();
+}
