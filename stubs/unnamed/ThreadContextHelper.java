@@ -1,0 +1,60 @@
+// Stand-in for helpers R8 merged into one class: kotlinx.coroutines' ThreadContextKt (thread context
+// update/restore, undispatched completion), Compose UI's DelegatableNodeKt (requireLayoutNode,
+// requireOwner), Paint() and the composer's compound key hash; see NodeChain for the shared parts.
+package unnamed;
+
+public class ThreadContextHelper extends NodeChain {
+    private ThreadContextHelper() {
+    }
+
+    /**
+     * The undispatched completion above this continuation, with the context saved in it to restore
+     * when it completes; null when there is none.
+     */
+    public static UndispatchedCompletion updateUndispatchedCompletion(BaseContinuation continuation, Context2 context, Object oldValue) {
+        Object frame = continuation;
+        int guard = 0;
+        while (frame instanceof Copyable && guard++ < 10000) {
+            if (frame instanceof UndispatchedCompletion) {
+                UndispatchedCompletion completion = (UndispatchedCompletion) frame;
+                completion.saveThreadContext(context, oldValue);
+                return completion;
+            }
+            frame = ((Copyable) frame).copy();
+        }
+        return null;
+    }
+
+    public static void restore(kotlin.coroutines.Continuation continuation, Object result) {
+        continuation.resumeWith(result);
+    }
+
+    /** requireLayoutNode(). */
+    public static Frame J(ModifierNode node) {
+        return node.requireLayoutNode();
+    }
+
+    /** requireOwner(). */
+    public static AndroidComposeView K(ModifierNode node) {
+        return node.requireOwner();
+    }
+
+    /** Constraints with the main and cross axes swapped: (crossMin, crossMax, mainMin, mainMax). */
+    public static long createSwapped(int mainMin, int mainMax, int crossMin, int crossMax) {
+        return Constraints.create(crossMin, crossMax, mainMin, mainMax);
+    }
+
+    /** Paint(). */
+    public static DrawStyle newPaint() {
+        return new DrawStyle();
+    }
+
+    public static DrawStyle create() {
+        return new DrawStyle();
+    }
+
+    /** currentCompositeKeyHash. */
+    public static int keyHash(UiComposer composer) {
+        return composer.real.getCompoundKeyHash();
+    }
+}
