@@ -7,4 +7,8 @@ public interface PointerInputNode {
 
     default void onCancelPointerInput() {
     }
+
+    /** Sends the lifting of still-pressed pointers of the last frame, when the node loses the gesture. */
+    default void dispatchCancelEvents() {
+    }
 }

@@ -23,6 +23,9 @@ public class Keys extends CompositionKeys {
     public static final VerticalAlignment centerVertically = new VerticalAlignment(0f);
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(0f);
 
+    /** The end of an ordered map's chain of links (kotlinx EndOfChain). */
+    public static final Keys END_MARKER = new Keys();
+
     protected Keys() {
     }
 

@@ -160,7 +160,7 @@ public final class LambdaAdapter implements BinaryLambda {
                 }
             }
             case 5: {
-                ChangeTrackerBase entry = (ChangeTrackerBase) this.state;
+                DesignEntry entry = (DesignEntry) this.state;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
@@ -170,7 +170,7 @@ public final class LambdaAdapter implements BinaryLambda {
                     int keyHash = Long.hashCode(composer.T);
                     LocalsMap locals = composer.m();
                     Modifier materialized = Equality.materialize(composer, modifier);
-                    ShapeRef factory = Frame.nodeFactory;
+                    NodeConstructor factory = Frame.nodeFactory;
                     composer.Z();
                     if (composer.S) {
                         composer.l(factory);
@@ -184,7 +184,7 @@ public final class LambdaAdapter implements BinaryLambda {
                     ModifierUtils.finishSetup(composer);
                     ModifierUtils.update(CompositionKeys.modifierSetter, composer, materialized);
                     // The name is shown without its ".pmet" suffix.
-                    TextRenderer2.draw(StringUtils.removeSuffix(entry.name, ".pmet"), new DimensionValues(1.0f, true), 0L, FloatUtils.toSp(15), null, null, 0L, null, null, 0L,
+                    TextRenderer2.draw(StringUtils.removeSuffix(entry.name, ".pmet"), new WeightElement(1.0f, true), 0L, FloatUtils.toSp(15), null, null, 0L, null, null, 0L,
                             0, false, 1, 0, null, composer, 24576, 24576, 245740);
                     long modifiedAt = entry.modifiedAt;
                     // Integer division drops partial minutes; a modifiedAt in the future gives a
@@ -239,27 +239,27 @@ public final class LambdaAdapter implements BinaryLambda {
             }
             case 10: {
                 HorizontalAlign align = (HorizontalAlign) this.state;
-                TextRangeSelector size = (TextRangeSelector) first;
+                long size = (Long) first;
                 vt0 direction = (vt0) second;
                 // Width comes from the high 32 bits of packedSize; the offset goes back into the
                 // high half, leaving the low half 0.
-                long packed = (long) align.align(0, (int) (size.packedSize >> 32), direction) << 32;
+                long packed = (long) align.align(0, (int) (size >> 32), direction) << 32;
                 return new mq0(packed);
             }
             case 11: {
                 VerticalAlign align = (VerticalAlign) this.state;
-                TextRangeSelector size = (TextRangeSelector) first;
+                long size = (Long) first;
                 // Height is the low 32 bits; the mask keeps a negative offset from spilling into
                 // the high half, which stays 0.
-                long packed = align.align(0, (int) (size.packedSize & 0xffffffffL)) & 0xffffffffL;
+                long packed = align.align(0, (int) (size & 0xffffffffL)) & 0xffffffffL;
                 return new mq0(packed);
             }
             default: {
                 PlaneAlign align = (PlaneAlign) this.state;
-                TextRangeSelector size = (TextRangeSelector) first;
+                long size = (Long) first;
                 vt0 direction = (vt0) second;
                 // The full packed size goes to the two-dimensional align in one call.
-                long packed = align.align(0L, size.packedSize, direction);
+                long packed = align.align(0L, size, direction);
                 return new mq0(packed);
             }
         }

@@ -51,6 +51,18 @@ public class MutableVector {
         return !elements.isEmpty();
     }
 
+    /** Inserts the elements of other at index. */
+    public final boolean addAll(int index, MutableVector other) {
+        if (other.size == 0) {
+            return false;
+        }
+        ensureCapacity(size + other.size);
+        System.arraycopy(content, index, content, index + other.size, size - index);
+        System.arraycopy(other.content, 0, content, index, other.size);
+        size += other.size;
+        return true;
+    }
+
     public final Object get(int index) {
         if (index < 0 || index >= size) {
             throw new IndexOutOfBoundsException("Index " + index + " is out of bounds. The list has " + size + " elements.");

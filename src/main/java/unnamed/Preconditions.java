@@ -11,4 +11,14 @@ public abstract class Preconditions {
     public static final void check(String str) {
         throw new IllegalStateException(str);
     }
+
+    /** kotlin's require(false) { message }: throws IllegalArgumentException. */
+    public static final void requireFailed(String str) {
+        require(str);
+    }
+
+    /** kotlin's check(false) { message }: throws IllegalStateException. */
+    public static final void checkFailed(String str) {
+        check(str);
+    }
 }

@@ -4,13 +4,11 @@ import java.util.Arrays;
 import java.util.List;
 
 /** A circle's or arc's radius (or diameter, when diameter is set) is the value. */
-public class RadiusConstraint extends Constraint {
-    public final Shape shape;
+public class RadiusConstraint extends ShapeMeasure {
     public final boolean diameter;
 
     public RadiusConstraint(Shape shape, boolean diameter, double value) {
-        super(value);
-        this.shape = shape;
+        super(shape, value);
         this.diameter = diameter;
     }
 

@@ -38,15 +38,15 @@ public final class SuspendingPointerInputNode extends ModifierNode implements Po
    }
 
    public final Object awaitPointerEventScope(BinaryLambda block, Continuation continuation) {
-      mk resumable = new mk(1, SharedUtils.lazyContext(continuation));
+      mk resumable = new mk(1, CoroutineIntrinsics.intercepted(continuation));
       resumable.t();
       CoroutineScope2 handler = new CoroutineScope2(this, resumable);
       // The handler is registered before its block starts, so frames dispatched from then on can
       // reach it.
       synchronized(this.awaitingLock) {
          this.awaiting.add(handler);
-         Object created = SharedUtils.createCoroutine(handler, handler, block);
-         new ResumeOnce(SharedUtils.lazyContext(created)).resume(Unit.INSTANCE);
+         Continuation created = CoroutineIntrinsics.createUnintercepted(handler, handler, block);
+         new ResumeOnce(CoroutineIntrinsics.intercepted(created)).resume(Unit.INSTANCE);
       }
 
       // The cancel handler is attached only after registration and start.
@@ -56,7 +56,7 @@ public final class SuspendingPointerInputNode extends ModifierNode implements Po
 
    public final void cancelPointerJob() {
       // Cancels the job and drops it, so the next pointer event launches a fresh one.
-      JobOffset activeJob = this.job;
+      LaunchedJob activeJob = this.job;
       if (activeJob != null) {
          activeJob.cancel(new TaggedKey("Pointer input was reset", (byte)2));
       }
@@ -176,12 +176,12 @@ public final class SuspendingPointerInputNode extends ModifierNode implements Po
    @Override
    public final float getDensity() {
       // Needs the node to be attached to a layout node.
-      return NodeChain.requireLayoutNode(this).density.getDensity();
+      return this.requireLayoutNode().density.getDensity();
    }
 
    @Override
    public final float getFontScale() {
-      return NodeChain.requireLayoutNode(this).density.getFontScale();
+      return this.requireLayoutNode().density.getFontScale();
    }
 
    @Override

@@ -1,0 +1,44 @@
+// Stand-in for an R8-merged holder of Compose foundation functions (UiKit): Arrangement.Top/Start,
+// Modifier.clickable, Modifier.pointerInput for the viewport, and the feature editor side panel.
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public class UiKit {
+    public static final ArrangementSpec ARRANGE_TOP = Arrangements.TOP;
+    public static final ArrangementSpec ARRANGE_START = Arrangements.START;
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick); bit 0 of defaults: enabled left out. */
+    public static Modifier2 clickable(Object modifier, boolean enabled, Object onClickLabel, Object onClick, int defaults) {
+        return MatSupport.clickable(modifier, (defaults & 1) != 0 || enabled, onClick);
+    }
+
+    /** Modifier.clickable(interactionSource, indication, onClick) with everything else defaulted. */
+    public static Modifier2 clickableWithIndication(Object modifier, Object interactionSource, Object onClick, int defaults) {
+        return MatSupport.clickable(modifier, true, onClick);
+    }
+
+    /** Modifier.pointerInput(Unit, handler): the viewport's gesture handler. */
+    public static Modifier2 viewportInput(Object modifier, Object handler) {
+        return MatSupport.modifier(modifier).then(new MatPointerInputElement(kotlin.Unit.INSTANCE, null, (PointerInputEventHandler) handler));
+    }
+
+    /**
+     * The side panel of a feature being edited: its name as a title over the editor's width.
+     * padding is the inset around the panel in dp.
+     */
+    public static void featureEditorPanel(SketchEditor sketch, float padding, Object composer, int changed, int defaults) {
+        hi0 c = MatSupport.composer(composer);
+        Object feature = sketch.getEditedFeature();
+        String title = feature == null ? "" : String.valueOf(feature);
+        MatSupport.column(c, hr0.G(SizeModifiers.FILL_MAX_WIDTH, (defaults & 2) != 0 ? 12f : padding), Arrangements.TOP,
+                BiasAlignment.START, new kotlin.jvm.functions.Function3<Object, Object, Object, Object>() {
+                    @Override
+                    public Object invoke(Object scope, Object innerComposer, Object innerChanged) {
+                        TextRenderer2.text(title, null, MatSupport.UNSPECIFIED, 0L, null, null, 0L, null, null, 0L, 0, true, 2, 1,
+                                null, innerComposer, 0, 0, 0x3FFFE);
+                        return kotlin.Unit.INSTANCE;
+                    }
+                });
+    }
+}
