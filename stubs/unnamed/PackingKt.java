@@ -45,25 +45,7 @@ public class PackingKt extends TextUnitKt {
 
     /** A long system property within min..max, or the default when unset; out of range or malformed throws. */
     public static long readLongProperty(String name, long defaultValue, long min, long max) {
-        String value;
-        try {
-            value = System.getProperty(name);
-        } catch (SecurityException e) {
-            value = null;
-        }
-        if (value == null) {
-            return defaultValue;
-        }
-        long parsed;
-        try {
-            parsed = Long.parseLong(value.trim());
-        } catch (NumberFormatException e) {
-            throw new IllegalStateException("System property '" + name + "' has unrecognized value '" + value + "'");
-        }
-        if (parsed < min || parsed > max) {
-            throw new IllegalStateException("System property '" + name + "' should be in range " + min + ".." + max + ", but is '" + parsed + "'");
-        }
-        return parsed;
+        return SystemProps.longProperty(name, defaultValue, min, max);
     }
 
     public static void checkParallelism(int parallelism) {

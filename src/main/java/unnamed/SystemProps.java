@@ -9,6 +9,11 @@ public final class SystemProps {
 
     /** A system property read as an int within [min, max], or def when unset. */
     public static int intProperty(String name, int def, int min, int max) {
+        return (int) longProperty(name, def, min, max);
+    }
+
+    /** A system property read as a long within [min, max], or def when unset; out of range or malformed throws. */
+    public static long longProperty(String name, long def, long min, long max) {
         String value;
         try {
             value = System.getProperty(name);
@@ -18,9 +23,9 @@ public final class SystemProps {
         if (value == null) {
             return def;
         }
-        int parsed;
+        long parsed;
         try {
-            parsed = Integer.parseInt(value.trim());
+            parsed = Long.parseLong(value.trim());
         } catch (NumberFormatException e) {
             throw new IllegalStateException("System property '" + name + "' has unrecognized value '" + value + "'");
         }
