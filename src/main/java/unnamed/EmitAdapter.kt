@@ -6,6 +6,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.TextInputState as InputState
+import unnamed.TextInputHost as InputService
+import unnamed.ImeOptions as InputOptions
+import unnamed.InputSessions.startInput
+import unnamed.InputSessions.stopInput
+import unnamed.IndicationNode.redraw
+import java.lang.Object as InteractionEvent
+import unnamed.Source as HoverBegin
+import unnamed.SourceEnd as HoverEnd
+import unnamed.StartInteraction as FocusGained
+import unnamed.StopInteraction as FocusLost
 
 /**
  * Kind 0 restarts a transform per value, 1 starts or stops input, and any other kind tracks
@@ -33,7 +45,7 @@ class EmitAdapter(
                 }
                 ref.element = (scope as CoroutineScope).launch {
                     @Suppress("UNCHECKED_CAST")
-                    (source as LatestTransformFlow).transform(collector as FlowCollector<Any?>, value)
+                    suspendCoroutineUninterceptedOrReturn<Any?> { (source as LatestTransformFlow).transform(collector as FlowCollector<Any?>, value, it) }
                 }
             }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.CoroutineBody as CoroutineContinuation
+import unnamed.CoroutineScope as CoroutineScopeRef
+
 /**
  * The two kinds differ only in the mode (0 or 1) passed to EventCollectorLambda; both collect
  * owner.eventFlow while the coroutine lives.

@@ -24,14 +24,14 @@ class SculptTouchHandler(
      * Sculpting: a primary press starts a stroke (or orbits when no stroke begins), secondary and
      * middle mouse buttons orbit or pan, extra touches pan and pinch-zoom, the scroll wheel zooms.
      */
-    suspend fun invoke(scope: AwaitPointerEventScope) {
+    suspend fun AwaitPointerEventScope.invoke() {
         val fingers = LinkedHashMap<PointerId, Offset>()
         var mode = GestureMode.None
         var tapStart = 0L
         var lastPan = Offset.Zero
         var lastSpread = 0f
         while (true) {
-            val event = scope.awaitPointerEvent(PointerEventPass.Main)
+            val event = awaitPointerEvent(PointerEventPass.Main)
             val first = event.changes.first()
             val packed = first.position
             val x = packed.x
@@ -78,16 +78,16 @@ class SculptTouchHandler(
                             var active = false
                             // While auto-run is on, no stroke begins and the press falls through
                             // to Orbit.
-                            if (!sculptor.autoRunning.value) {
-                                val brush = if (shift) BrushType.Smooth else sculptor.mode
-                                val strength = sculptor.settings[brush] ?: brush.defaultStrength
+                            if (!(sculptor.autoRunning.value as Boolean)) {
+                                val brush = if (shift) BrushType.Smooth else sculptor.getMode()
+                                val strength = sculptor.settings[brush] as Float? ?: brush.defaultStrength
                                 active = Core.sculptBegin(
                                     x, y, pressure.coerceIn(0.05f, 1f),
-                                    brush.ordinal, sculptor.size.value * sculptor.pressureScale,
+                                    brush.ordinal, sculptor.size.getCurrentValue() * sculptor.pressureScale,
                                     strength,
-                                    sculptor.running != ctrl, sculptor.subdivisions.value,
-                                    sculptor.enabled, sculptor.strength.value,
-                                    sculptor.mirrored.value, sculptor.frozen.value
+                                    sculptor.getRunning() != ctrl, sculptor.subdivisions.value,
+                                    sculptor.getEnabled(), sculptor.strength.getCurrentValue(),
+                                    sculptor.mirrored.value as Boolean, sculptor.frozen.value as Boolean
                                 )
                                 sculptor.strokeActive.value = active
                                 if (active) {

@@ -1,5 +1,10 @@
 package unnamed
 
+import unnamed.CoroutineBody as CoroutineContinuation
+import unnamed.CoroutineScope2 as PointerScope
+import unnamed.vi1 as EventPass
+import unnamed.InputFrame as PointerEventData
+
 /**
  * Pointer-input bodies chosen by kind: 0 awaits once with the pass held in target, 1 marks an
  * InteractionTarget active on matching events, 2 updates a ToggleState on every event. started

@@ -9,6 +9,11 @@ import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.input.pointer.isPrimaryPressed
 import kotlin.math.abs
+import unnamed.SheetGeometry.nearestOnEdge
+import unnamed.SheetGeometry.polarX
+import unnamed.SheetGeometry.polarY
+import unnamed.SheetGeometry.screenToSheet
+import unnamed.SheetGeometry.solveTangent
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.hypot
@@ -16,12 +21,11 @@ import kotlin.math.max
 import kotlin.math.pow
 import kotlin.math.sin
 
-internal suspend fun trackTouches(
+internal suspend fun AwaitPointerEventScope.trackTouches(
   controller: DrawingController,
   offsetX: MutableFloatState,
   zoom: MutableFloatState,
   offsetY: MutableFloatState,
-  scope: AwaitPointerEventScope,
 ) {
   val pending = controller.pending
   val preview = controller.preview
@@ -39,7 +43,7 @@ internal suspend fun trackTouches(
   var lastSpread = 0f
 
   while (true) {
-    val event = scope.awaitPointerEvent(PointerEventPass.Main)
+    val event = awaitPointerEvent(PointerEventPass.Main)
 
     when (event.type) {
       PointerEventType.Press -> {
@@ -58,7 +62,7 @@ internal suspend fun trackTouches(
               !event.buttons.isPrimaryPressed
           val t = screenToSheet(offsetX, zoom, offsetY, start)
           target =
-            if (pen || controller.tool != ToolMode.Select)
+            if (pen || controller.tool.value != ToolMode.Select)
               null
             else
               controller.hitTest(t.first, t.second, 10.0 / zoom.floatValue)
@@ -89,7 +93,7 @@ internal suspend fun trackTouches(
         // commits the pressed target as the selection.
         if (
           !dragging &&
-            (center - start).getDistance() > scope.viewConfiguration.touchSlop
+            (center - start).getDistance() > viewConfiguration.touchSlop
         ) {
           if (target != null) controller.setSelection(target)
           dragging = true
@@ -171,9 +175,9 @@ internal suspend fun trackTouches(
                         val cursorX = cos(angle) * reach + cx + deltaX - cx
                         val newAngle = atan2(cursorY, cursorX)
                         dim.copy(
-                          bx = polarX(newAngle, length, dim.ax),
-                          by = polarY(newAngle, length, dim.ay),
-                          offset = max(2.0, hypot(cursorX, cursorY) - radius),
+                          polarX(newAngle, length, dim.ax),
+                          polarY(newAngle, length, dim.ay),
+                          max(2.0, hypot(cursorX, cursorY) - radius),
                         )
                       }
                       else -> {
@@ -199,7 +203,7 @@ internal suspend fun trackTouches(
                         // A value between -2 and 2 snaps to 2 units on the side the offset started
                         // on. Dragging past -2 or past 2 flips the line to the other side.
                         if (dim.offset < 0 && offset > -2.0 && offset <= 2.0) offset = -2.0
-                        dim.copy(offset = offset)
+                        dim.copy(offset)
                       }
                     }
                   editor.perform(MoveDimension(dim, updated), coalesce)
@@ -230,7 +234,7 @@ internal suspend fun trackTouches(
             val y = t.second
             lastTapTime = touch.uptimeMillis
             message.value = null
-            when (controller.tool) {
+            when (controller.tool.value) {
               ToolMode.Select -> {
                 val threshold = 10.0 / zoom.floatValue
                 val target = controller.hitTest(x, y, threshold)
@@ -341,7 +345,7 @@ internal suspend fun trackTouches(
                       val angle = atan2(localY - arc.centerY, localX - arc.centerX)
                       val x1 = anchor.from
                       val y1 = anchor.to
-                      val x2 = x1.add(y1)
+                      val x2 = x1.cross(y1)
                       // A sibling candidate that is parallel to anchor.from, spans the diameter
                       // within 0.05 and is anchored at the circle center marks a circle as a Hole.
                       val colinear =
@@ -378,6 +382,7 @@ internal suspend fun trackTouches(
               ToolMode.Note -> {
                 preview.value = Triple(x, y, null)
               }
+              else -> {}
             }
           }
           // The target is cleared only once every pointer is up.

@@ -1,4 +1,4 @@
-// Stand-in for the app's context-menu anchor of the design screen: where the menu opens (a packed
+// The app's context-menu anchor of the design screen: where the menu opens (a packed
 // Offset).
 package unnamed;
 

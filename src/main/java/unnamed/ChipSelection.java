@@ -1,4 +1,4 @@
-// Stand-in for the selection of a chip group: the values currently selected.
+// The selection of a chip group: the values currently selected.
 package unnamed;
 
 public interface ChipSelection {

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The direction a drawing view looks from. name is the word used in "Add front" (lower-cased)
+ * and label the view's title on the sheet.
+ */
+public enum ChartPosition {
+    Front("Front", "Front"),
+    Top("Top", "Top"),
+    Right("Right", "Right"),
+    Iso("Iso", "Isometric");
+
+    public final String name;
+    public final String label;
+
+    ChartPosition(String name, String label) {
+        this.name = name;
+        this.label = label;
+    }
+}

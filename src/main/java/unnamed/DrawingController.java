@@ -1,0 +1,181 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The drawing-sheet screen's controller: the sheet editor (model), the tool in use (Select,
+ * Dimension, Note), what is selected, the first corner of a dimension being placed (pending: view
+ * id, x, y), the note being placed or edited (preview: x, y, note or null), a message for the user,
+ * the hole candidates found on the model, and each view's projected outline by view id. Touches
+ * come in through trackTouches (TouchTracker.kt).
+ */
+public class DrawingController {
+    public final SheetEditor model;
+    public final MutableState<ToolMode> tool = state(ToolMode.Select);
+    public final MutableState<HitTarget> selection = state(null);
+    public final MutableState<Triple<Integer, Double, Double>> pending = state(null);
+    public final MutableState<Object> preview = state(null);
+    public final MutableState<String> message = state(null);
+    public final MutableState<List<Candidate>> candidates = state(Collections.emptyList());
+    private final Map<Integer, ProjectedShape> shapes = new HashMap<>();
+
+    public DrawingController(SheetEditor model) {
+        this.model = model;
+    }
+
+    public DrawingController() {
+        this(new SheetEditor());
+    }
+
+    private static <T> MutableState<T> state(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public ShapeModel2 getSheet() {
+        return model.getSheet();
+    }
+
+
+    public void setSelection(HitTarget target) {
+        selection.setValue(target);
+    }
+
+    public void setPending(Triple<Integer, Double, Double> first) {
+        pending.setValue(first);
+    }
+
+    /** Keeps a view's projected outline (view units); null forgets it. */
+    public void putShape(int viewId, ProjectedShape shape) {
+        if (shape == null) {
+            shapes.remove(viewId);
+        } else {
+            shapes.put(viewId, shape);
+        }
+    }
+
+    public ProjectedShape findShape(Corner view) {
+        return shapes.get(view.id);
+    }
+
+    /** The sheet box of a view (minX, minY, maxX, maxY), or null while its outline is unknown. */
+    public double[] boundsOf(Corner view) {
+        ProjectedShape shape = findShape(view);
+        if (shape == null) {
+            return null;
+        }
+        double scale = getSheet().getScale(view);
+        double halfWidth = (shape.maxX - shape.minX) * scale / 2.0;
+        double halfHeight = (shape.maxY - shape.minY) * scale / 2.0;
+        return new double[]{view.x - halfWidth, view.y - halfHeight, view.x + halfWidth, view.y + halfHeight};
+    }
+
+    /** The view whose box (grown by tolerance) holds the sheet point; the last listed wins. */
+    public Corner findShapeAt(double x, double y, double tolerance) {
+        Corner found = null;
+        for (Corner view : getSheet().views) {
+            double[] b = boundsOf(view);
+            if (b != null && x >= b[0] - tolerance && x <= b[2] + tolerance && y >= b[1] - tolerance && y <= b[3] + tolerance) {
+                found = view;
+            }
+        }
+        return found;
+    }
+
+    /**
+     * What lies at a sheet point: the dimension whose line or leader passes nearest within radius,
+     * else the last note whose text box (grown by radius) holds it, else the view under it.
+     */
+    public HitTarget hitTest(double x, double y, double radius) {
+        ShapeModel2 sheet = getSheet();
+        double best = radius;
+        Edge bestDimension = null;
+        for (Edge dim : sheet.dimensions) {
+            Corner view = null;
+            for (Corner c : sheet.views) {
+                if (c.id == dim.vertexId) {
+                    view = c;
+                }
+            }
+            ProjectedShape shape = view == null ? null : findShape(view);
+            if (shape == null) {
+                continue;
+            }
+            double d = dimensionDistance(sheet, view, shape, dim, x, y);
+            if (d < best) {
+                best = d;
+                bestDimension = dim;
+            }
+        }
+        if (bestDimension != null) {
+            return new ShapeTarget(bestDimension.id);
+        }
+        CircleEntry note = null;
+        for (CircleEntry n : sheet.notes) {
+            String[] lines = n.text.split("\n", -1);
+            int longest = 0;
+            for (String line : lines) {
+                longest = Math.max(longest, line.length());
+            }
+            // About 0.6 of the text height per character; extra lines stack upward 1.5 heights apart.
+            double width = longest * n.height * 0.6;
+            double top = n.y - (lines.length - 1) * n.height * 1.5 - n.height * 0.3;
+            if (x >= n.x - radius && x <= n.x + width + radius && y >= top - radius && y <= n.y + n.height + radius) {
+                note = n;
+            }
+        }
+        if (note != null) {
+            return new CircleTarget(note.id);
+        }
+        Corner view = findShapeAt(x, y, 3.0);
+        return view != null ? new CornerTarget(view.id) : null;
+    }
+
+    /** Distance from a sheet point to a dimension's drawn line (linear) or leader (round). */
+    private static double dimensionDistance(ShapeModel2 sheet, Corner view, ProjectedShape shape, Edge dim, double x, double y) {
+        Pair<Double, Double> a = SheetGeometry.solveTangent(sheet, view, shape, dim.ax, dim.ay);
+        Pair<Double, Double> b = SheetGeometry.solveTangent(sheet, view, shape, dim.bx, dim.by);
+        double ax = a.first, ay = a.second, bx = b.first, by = b.second;
+        switch (dim.type) {
+            case Diameter:
+            case Radius:
+            case Hole: {
+                // The leader runs from the centre through the rim point out to the text, offset mm past the rim.
+                double length = Math.hypot(bx - ax, by - ay);
+                if (length < 1e-9) {
+                    return Math.hypot(x - ax, y - ay);
+                }
+                double reach = (length + dim.offset) / length;
+                return SheetGeometry.segmentDistance(x, y, ax, ay, ax + (bx - ax) * reach, ay + (by - ay) * reach);
+            }
+            default: {
+                double dirX, dirY;
+                if (dim.type == DimensionKind.Horizontal) {
+                    dirX = 1;
+                    dirY = 0;
+                } else if (dim.type == DimensionKind.Vertical) {
+                    dirX = 0;
+                    dirY = 1;
+                } else {
+                    double length = Math.hypot(bx - ax, by - ay);
+                    if (length < 1e-9) {
+                        length = 1;
+                    }
+                    dirX = (bx - ax) / length;
+                    dirY = (by - ay) / length;
+                }
+                // The dimension line stands off along the normal (-dirY, dirX) and spans the
+                // measured points' extent along the direction.
+                double span = (bx - ax) * dirX + (by - ay) * dirY;
+                double x1 = ax - dirY * dim.offset;
+                double y1 = ay + dirX * dim.offset;
+                return SheetGeometry.segmentDistance(x, y, x1, y1, x1 + dirX * span, y1 + dirY * span);
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import java.util.ArrayDeque;
+
+/**
+ * Holds the drawing sheet being edited (as snapshot state, so the screen redraws) with its undo and
+ * redo history. perform applies an edit; a new step pushes the sheet before it onto the undo
+ * history, a continued step (the later moves of one drag) replaces the sheet without a new entry.
+ */
+public final class SheetEditor {
+    /** The undo history keeps at most this many sheets; the oldest is dropped. */
+    public static final int MAX_UNDO = 200;
+
+    public final MutableState<ShapeModel2> sheet;
+    private final ArrayDeque<ShapeModel2> undo = new ArrayDeque<>();
+    private final ArrayDeque<ShapeModel2> redo = new ArrayDeque<>();
+
+    public SheetEditor(ShapeModel2 initial) {
+        sheet = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public SheetEditor() {
+        this(new ShapeModel2());
+    }
+
+    public ShapeModel2 getSheet() {
+        return sheet.getValue();
+    }
+
+    public void perform(SheetEdit edit, boolean newStep) {
+        ShapeModel2 before = sheet.getValue();
+        ShapeModel2 after = edit.apply(before);
+        if (newStep) {
+            undo.addLast(before);
+            if (undo.size() > MAX_UNDO) {
+                undo.removeFirst();
+            }
+            redo.clear();
+        }
+        sheet.setValue(after);
+    }
+
+    public boolean canUndo() {
+        return !undo.isEmpty();
+    }
+
+    public boolean canRedo() {
+        return !redo.isEmpty();
+    }
+
+    public void undo() {
+        if (!undo.isEmpty()) {
+            redo.addLast(sheet.getValue());
+            sheet.setValue(undo.removeLast());
+        }
+    }
+
+    public void redo() {
+        if (!redo.isEmpty()) {
+            undo.addLast(sheet.getValue());
+            sheet.setValue(redo.removeLast());
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract base of BaseState; callers use none of its members.
+ */
+public abstract class SpanBase {
+}

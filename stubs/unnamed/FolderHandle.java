@@ -1,6 +1,0 @@
-// Stand-in for the app's handle of a projects folder kept by the screen model (a storage location).
-package unnamed;
-
-public interface FolderHandle {
-
-}
