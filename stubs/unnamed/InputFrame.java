@@ -30,6 +30,15 @@ public class InputFrame {
         return changes;
     }
 
+    /**
+     * The buttons held during the frame (Compose's PointerButtons, the same bits as MotionEvent's
+     * button state: 1 primary, 2 secondary, 4 tertiary, 8 back, 16 forward, 32/64 stylus); 0 for
+     * synthetic frames.
+     */
+    public final int getButtonFlags() {
+        return motionEvent != null ? motionEvent.getButtonState() : 0;
+    }
+
     public final int getType() {
         return type;
     }

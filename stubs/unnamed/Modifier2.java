@@ -25,6 +25,16 @@ public interface Modifier2 extends Modifier, n51, Content, UiModifier {
         return Boolean.TRUE.equals(predicate.invoke(this));
     }
 
+    /** foldIn under the name single elements (ArgumentAccessor) override. */
+    default Object accept(BinaryLambda operation, Object initial) {
+        return foldIn(operation, initial);
+    }
+
+    /** all(predicate) under the name single elements (ArgumentAccessor) override. */
+    default boolean evaluate(UnaryLambda predicate) {
+        return Boolean.TRUE.equals(predicate.invoke(this));
+    }
+
     /** This modifier followed by other (other is further inside, nearer the content). */
     default Modifier2 then(Modifier2 other) {
         if (other == null || isEmpty(other)) {
@@ -88,6 +98,16 @@ public interface Modifier2 extends Modifier, n51, Content, UiModifier {
         @Override
         public boolean all(ValueCallback predicate) {
             return outer.all(predicate) && inner.all(predicate);
+        }
+
+        @Override
+        public Object accept(BinaryLambda operation, Object initial) {
+            return inner.accept(operation, outer.accept(operation, initial));
+        }
+
+        @Override
+        public boolean evaluate(UnaryLambda predicate) {
+            return outer.evaluate(predicate) && inner.evaluate(predicate);
         }
 
         @Override

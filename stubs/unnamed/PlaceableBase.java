@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.Map;
 
-public abstract class PlaceableBase extends Position {
+public abstract class PlaceableBase extends Position implements PlacedChild {
     public int measuredWidth;
     public int measuredHeight;
     /** The constraints the last measure ran under. */

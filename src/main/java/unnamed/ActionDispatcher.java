@@ -36,7 +36,7 @@ public final class ActionDispatcher implements ValueCallback {
             case 3:
                 Drawing drawing1 = (Drawing)obj;
                 // index selects the font by its position in DrawingFont.entries.
-                DrawingFont font = (DrawingFont) DrawingFont.entries.get(index);
+                PaperSize font = (PaperSize) PaperSize.entries.get(index);
                   return Drawing.copy(drawing1, font, false, 0.0D, false, null, null, null, null, null, 510);
             case 4:
                 Drawing drawing2 = (Drawing)obj;
@@ -82,7 +82,7 @@ public final class ActionDispatcher implements ValueCallback {
                            controller.editTarget = new de1(ref, name);
                            Editor shownEditor;
                            ScreenModel model;
-                           controller.setState(new CoroutineState(plane2, name, new SketchModel(), controller.context, new TaskDispatcher(controller, plane2, (byte)3), new GetterReference(0, shownEditor = controller.editor, Editor.class, "names", "names()Ljava/util/Map;", 0, (byte)10), new GetterReference(0, shownEditor, Editor.class, "constructionPoints", "constructionPoints()Ljava/util/List;", 0, (byte)11), new ConsumerReference(1, controller.fileStore, FileStore.class, "open", "open(Lkotlin/jvm/functions/Function2;)V", 0, (byte)4), new DispatchBinding(4, model = edit1.controller, ScreenModel.class, "textOutline", "textOutline(Ljava/lang/String;DZLjava/lang/String;)Ljava/util/List;", 0, (byte)2), new GetterReference(0, shownEditor, Editor.class, "shownNames", "shownNames()Ljava/util/List;", 0, (byte)12), new ActionHandler2(controller, plane2, (byte)4), new GetterReference(0, model, ScreenModel.class, "fontNames", "fontNames()Ljava/util/List;", 0, (byte)13), new ActionDispatcher3(2, model, ScreenModel.class, "keepFont", "keepFont(Ljava/lang/String;[B)V", 0, (byte)3)));
+                           controller.beginSketch(new CoroutineState(plane2, name, new SketchModel(), controller.context, new TaskDispatcher(controller, plane2, (byte)3), new PropertyReference(0, shownEditor = controller.editor, Editor.class, "names", "names()Ljava/util/Map;", 0, (byte)10), new PropertyReference(0, shownEditor, Editor.class, "constructionPoints", "constructionPoints()Ljava/util/List;", 0, (byte)11), new FunctionReference(1, controller.fileStore, FileStore.class, "open", "open(Lkotlin/jvm/functions/Function2;)V", 0, (byte)4), new DispatchBinding(4, model = edit1.controller, ScreenModel.class, "textOutline", "textOutline(Ljava/lang/String;DZLjava/lang/String;)Ljava/util/List;", 0, (byte)2), new PropertyReference(0, shownEditor, Editor.class, "shownNames", "shownNames()Ljava/util/List;", 0, (byte)12), new ActionHandler2(controller, plane2, (byte)4), new PropertyReference(0, model, ScreenModel.class, "fontNames", "fontNames()Ljava/util/List;", 0, (byte)13), new ActionDispatcher3(2, model, ScreenModel.class, "keepFont", "keepFont(Ljava/lang/String;[B)V", 0, (byte)3)));
                         }
                      }
                   }

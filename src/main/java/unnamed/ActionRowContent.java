@@ -69,7 +69,7 @@ public final class ActionRowContent implements ChainList {
                 List list2 = this.actions;
                 if (!list2.isEmpty()) {
                     for (Object action : list2) {
-                        if (!editor.sketch.findById(((Item2) action).id).disabled) {
+                        if (!editor.sketch.infoFor(((Item2) action).id).seeThrough) {
                             z = false;
                             break;
                         }

@@ -35,7 +35,7 @@ public final class ActivityResultListener {
                 if (handler == null || pickedUri == null) {
                     return;
                 }
-                ComposeKt.launch(Coroutines.lifecycleScope(activity), null, new ActionLambda(handler, activity, pickedUri, null, (byte) 14), 3);
+                ComposeKt.launch(Coroutines.lifecycleScope(activity), null, new OpenPickedFile(handler, activity, pickedUri, null, (byte) 14), 3);
                 return;
             case 1:
                 Uri contentUri = (Uri) result;

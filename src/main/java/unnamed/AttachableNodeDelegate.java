@@ -9,7 +9,7 @@ public final class AttachableNodeDelegate extends AggregateNode {
     @Override
     public final void onAttachNode() {
         FocusTarget p = node;
-        if (p != null && !((BaseNode) p).coordinator.isAttached) {
+        if (p != null && !((ModifierNode) p).attached) {
             attachDelegate(p);
         } else {
             // A delegate already attached is dropped here, so the later detach leaves it alone.

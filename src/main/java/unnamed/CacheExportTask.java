@@ -161,7 +161,7 @@ public final class CacheExportTask extends Continuation2 implements BinaryLambda
       case 1:
         Results.throwOnFailure(result);
         // The format is always the 3MF ordinal, and the export result is returned as is.
-        return Core.instance.exportBodies((long[]) first, (String[]) second, (int[]) third, ExportFormat.ThreeMf.ordinal(), ((ExportOptions) fourth).flags);
+        return Core.instance.exportBodies((long[]) first, (String[]) second, (int[]) third, ModelFormat.ThreeMf.ordinal(), ((ExportOptions) fourth).flags);
       default: {
         Results.throwOnFailure(result);
         TaskScope scope = (TaskScope) owner;

@@ -12,9 +12,15 @@ public enum ChartPosition {
 
     public final String name;
     public final String label;
+    /** The direction the view looks from (towards the viewer) and its x axis, in model space. */
+    public final Vector normal;
+    public final Vector xAxis;
 
     ChartPosition(String name, String label) {
         this.name = name;
         this.label = label;
+        ViewBasis basis = ViewBasis.of(name);
+        this.normal = basis.from;
+        this.xAxis = basis.to;
     }
 }

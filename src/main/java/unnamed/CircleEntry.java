@@ -9,6 +9,8 @@ public final class CircleEntry {
     public final double y;
     public final String text;
     public final double height;
+    /** The text height under the name the drawing controller reads it by. */
+    public final double size;
 
     public CircleEntry(int id, double x, double y, String text, double height) {
         text.getClass();
@@ -17,6 +19,7 @@ public final class CircleEntry {
         this.y = y;
         this.text = text;
         this.height = height;
+        this.size = height;
     }
 
     /** Kotlin-style copy: a set bit i of mask keeps field i (id, x, y, text, height). */

@@ -89,4 +89,20 @@ public class ComposerUtil {
             kotlin.ExceptionsKt.addSuppressed(error, other);
         }
     }
+
+    /**
+     * A TouchBoundsExpansion packed in a long (start, top, end, bottom in px, 15 bits each from the
+     * low end, values above 32767 clamped), marked as following the layout direction (top bit), as
+     * Compose's TouchBoundsExpansion(start, top, end, bottom) makes it.
+     */
+    public static long pack(int start, int top, int end, int bottom) {
+        return packExpansion(start, 0) | packExpansion(top, 1) | packExpansion(end, 2) | packExpansion(bottom, 3) | (1L << 63);
+    }
+
+    private static long packExpansion(int value, int index) {
+        if (value < 0) {
+            throw new IllegalArgumentException("Touch bounds expansion must be non-negative: " + value);
+        }
+        return (long) Math.min(value, 0x7fff) << (15 * index);
+    }
 }

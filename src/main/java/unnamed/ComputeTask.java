@@ -67,7 +67,7 @@ public final class ComputeTask implements Action2 {
                                 points[1] = control1;
                                 points[2] = control2;
                                 points[3] = CoroutineState.pointAt(cache, owner, endX, arc.endY);
-                                SketchModel.addPath(sketch, ListBuilder.of(points), false, CurveType.Bezier, 10);
+                                SketchModel.addCurve$default(sketch, ListBuilder.of(points), false, CurveType.Bezier, 10);
                             }
                         } else {
                             sketch.addLine(CoroutineState.pointAt(cache, owner, arc.startX, arc.startY),

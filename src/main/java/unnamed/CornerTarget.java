@@ -1,8 +1,13 @@
 package unnamed;
 
 /** A picked a view on the sheet (its Corner id). */
-public final class CornerTarget extends HitTarget {
+public class CornerTarget extends GestureTarget {
     public CornerTarget(int id) {
         super(id);
+    }
+
+    @Override
+    protected final String kind() {
+        return "CornerTarget";
     }
 }

@@ -71,6 +71,15 @@ public final class CoroutineState {
     public SelectionShape cursorSnap;
     public Pair defaultAnchor;
     public ValueCallback dimensionFormatter;
+    /** The same sketch and selection under the names the tool callbacks read them by. */
+    public final SketchModel model;
+    public final TrackedList selected;
+    /** What the picked text is tied to (ModifierChain), shown by its panel; null when none. */
+    public final StateHolder2 chainState;
+    /** Where typed characters go while a text field of the sketch has focus; null otherwise. */
+    public ValueCallback activeHandle;
+    /** kotlin's COROUTINE_SUSPENDED marker, for callers that use this class as the intrinsics holder. */
+    public static final Object COROUTINE_SUSPENDED = CoroutineMarkers.COROUTINE_SUSPENDED;
 
     public CoroutineState(SketchPlane documentContext, String title, SketchModel sketchModel, Log2 uiController, Action2 getCurrentFace, Action2 getParameterMap, Action2 getProjectedEdges, ValueCallback formatValue, TextLayoutBuilder fontKey, Action2 getShape1, ActionHandler2 executeCommand, Action2 getShape2, BinaryLambda getWorkPlane) {
         this.documentContext = documentContext;
@@ -122,6 +131,9 @@ public final class CoroutineState {
         textEntry = MutableStateOf.mutableStateOf(null);
         refreshAction = new RefreshAction(this, (byte) 6);
         pendingCurveFilter = MutableStateOf.mutableStateOf(null);
+        model = sketchModel;
+        selected = selection;
+        chainState = MutableStateOf.mutableStateOf(null);
     }
 
     /**
@@ -237,6 +249,16 @@ public final class CoroutineState {
         // Any new edit empties the redo stack, so redo can only replay states that followed from
         // the current one.
         coroutineState.redoStack.clear();
+    }
+
+    /** pushUndoSnapshot under the name the tool callbacks call. */
+    public static void beginEdit(CoroutineState coroutineState) {
+        pushUndoSnapshot(coroutineState);
+    }
+
+    /** cachedPoint under the name the tool callbacks call. */
+    public static Point pointAt(HashMap hashMap, CoroutineState coroutineState, double x, double y) {
+        return cachedPoint(hashMap, coroutineState, x, y);
     }
 
     public static final Point sharedPoint(Shape shape, Shape shape2) {
@@ -2658,6 +2680,36 @@ public final class CoroutineState {
             }
         }
         return new SelectionShape(snappedX, snappedY, null, null, null, axis, null, false, 220);
+    }
+
+    /**
+     * commitText as the text dialog calls it: the fifth value is the text's layout mode, kept as
+     * the placed text's style.
+     */
+    public final boolean applyChange(String text, double height, boolean bold, double angle, Mode mode, String font) {
+        TextEntry entry = getTextEntry();
+        if (entry == null) {
+            return false;
+        }
+        int id = entry.text != null ? entry.text.id : this.sketch.nextTextId;
+        if (!commitText(text, height, bold, angle, null, font)) {
+            return false;
+        }
+        Anchor placed = (Anchor) this.sketch.texts.get(Integer.valueOf(id));
+        if (placed != null) {
+            this.sketch.texts.put(Integer.valueOf(id), new Anchor(placed.id, placed.position, placed.text, placed.height, placed.bold,
+                    placed.angle, placed.outline, mode, placed.align));
+        }
+        return true;
+    }
+
+    /** The tool button tapped again: back to Select. */
+    public final void clearTool() {
+        setTool(ToolMode.Select);
+    }
+
+    public final void selectTool(ToolMode toolMode) {
+        setTool(toolMode);
     }
 
     public final boolean commitText(String str, double d, boolean bold, double angle, TextStyle style, String align) {

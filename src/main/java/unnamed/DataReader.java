@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-public class DataReader implements GeometryKernel, ContextKey, FrameSink, OffsetMapping, HitTestPolicy {
+public class DataReader implements GeometryKernel, ContextKey, OffsetMapping, HitTestPolicy {
     // Selects which of the merged behaviours this instance provides.
     public final byte variant;
 
@@ -820,7 +820,7 @@ public class DataReader implements GeometryKernel, ContextKey, FrameSink, Offset
                 }
                 // Only whole groups of 12 values are used. 30 values give 2 places, at indices
                 // 0–11 and 12–23, and the last 6 values are ignored.
-                IndexRange range = Ranges.until(0, ds.length / 12);
+                IntRange range = Ranges.until(0, ds.length / 12);
                 ArrayList places = new ArrayList<>(CollectionSizes.sizeOrDefault(range));
                 Iterator iterator = range.iterator();
                 while (((IndexRangeIterator) iterator).hasMore) {

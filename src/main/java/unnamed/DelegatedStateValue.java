@@ -21,6 +21,6 @@ public final class DelegatedStateValue extends NodeInvalidator {
       if (expected != LocalKeys.KEY) {
          Check.fail("Check failed.");
       }
-      return stateHolder.delegate.getValue();
+      return stateHolder.dispatcher.getValue();
    }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.CoroutineBody as CoroutineContinuation
+import unnamed.CoroutineScope as CoroutineScopeRef
+
 import java.util.concurrent.CancellationException
 
 /**

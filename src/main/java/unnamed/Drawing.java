@@ -8,7 +8,7 @@ import java.util.List;
  * Describes one sheet: its paper, orientation, scale, projection flag, title block, and three
  * id-bearing lists.
  */
-public final class Drawing {
+public final class Drawing extends ShapeModel2 {
 
     /**
      * Ten preset scales in descending order, from 10 down to 0.01.
@@ -30,6 +30,9 @@ public final class Drawing {
 
     public final List notes;
 
+    /** The views again, under the name the chart code reads them by. */
+    public final List items;
+
     static {
         Double[] elements = new Double[]{Double.valueOf(10.0d), Double.valueOf(5.0d), Double.valueOf(2.0d), Double.valueOf(1.0d), Double.valueOf(0.5d), Double.valueOf(0.2d), Double.valueOf(0.1d), Double.valueOf(0.05d), Double.valueOf(0.02d), Double.valueOf(0.01d)};
         SCALES = rh.A(elements);
@@ -44,6 +47,7 @@ public final class Drawing {
     }
 
     public Drawing(PaperSize paper, boolean portrait, double scale, boolean firstAngle, String title, String drawnBy, List views, List dimensions, List notes) {
+        super(paper, portrait, scale, firstAngle, title, drawnBy, views, dimensions, notes);
         this.paper = paper;
         this.portrait = portrait;
         this.scale = scale;
@@ -53,6 +57,7 @@ public final class Drawing {
         this.views = views;
         this.dimensions = dimensions;
         this.notes = notes;
+        this.items = views;
     }
 
     /**
@@ -114,6 +119,22 @@ public final class Drawing {
         return 1;
     }
 
+    /** Sheet edits made through ShapeModel2 give a Drawing back. */
+    @Override
+    protected ShapeModel2 make(PaperSize paper, boolean portrait, double scale, boolean firstAngle, String title, String drawnBy, List views, List dimensions, List notes) {
+        return new Drawing(paper, portrait, scale, firstAngle, title, drawnBy, views, dimensions, notes);
+    }
+
+    /** nextId under the name the chart code calls it by. */
+    public final int nextItemId() {
+        return nextId();
+    }
+
+    /** copy$default under the name most callers use; views and notes may be any list. */
+    public static Drawing copy(Drawing drawing, PaperSize paper, boolean portrait, double scale, boolean firstAngle, String title, String drawnBy, List views, List dimensions, List notes, int i) {
+        return copy$default(drawing, paper, portrait, scale, firstAngle, title, drawnBy, views, dimensions, notes, i);
+    }
+
     /**
      * A view's own scale overrides the drawing scale when set.
      */
@@ -170,7 +191,7 @@ public final class Drawing {
      * portrait, 4 scale, 8 firstAngle, 16 title, 32 drawnBy, 64 views, 128 dimensions, 256 notes.
      * For example, i = 4 keeps only the scale.
      */
-    public static Drawing copy$default(Drawing drawing, PaperSize paper, boolean portrait, double scale, boolean firstAngle, String title, String drawnBy, ArrayList views, List dimensions, ArrayList notes, int i) {
+    public static Drawing copy$default(Drawing drawing, PaperSize paper, boolean portrait, double scale, boolean firstAngle, String title, String drawnBy, List views, List dimensions, List notes, int i) {
         PaperSize paper2;
         boolean portrait2;
         double scale2;

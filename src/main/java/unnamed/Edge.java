@@ -18,6 +18,15 @@ public final class Edge {
     public final double by;
     public final double offset;
     public final List box;
+    /** The same view id and kind under the names the touch handler reads. */
+    public final int view;
+    public final DimensionKind kind;
+    /** The view id and the measured points under the names the drawing controller reads. */
+    public final int cornerId;
+    public final double x1;
+    public final double y1;
+    public final double x2;
+    public final double y2;
 
     public Edge(int id, int vertexId, DimensionKind type, double ax, double ay, double bx, double by, double offset, List box) {
         type.getClass();
@@ -30,6 +39,23 @@ public final class Edge {
         this.by = by;
         this.offset = offset;
         this.box = box;
+        this.view = vertexId;
+        this.kind = type;
+        this.cornerId = vertexId;
+        this.x1 = ax;
+        this.y1 = ay;
+        this.x2 = bx;
+        this.y2 = by;
+    }
+
+    /** This dimension with its second point and stand-off replaced (dragging a diameter or radius around). */
+    public Edge copy(double bx, double by, double offset) {
+        return new Edge(id, vertexId, type, ax, ay, bx, by, offset, box);
+    }
+
+    /** This dimension moved to another stand-off. */
+    public Edge copy(double offset) {
+        return new Edge(id, vertexId, type, ax, ay, bx, by, offset, box);
     }
 
     /** Kotlin-style copy: a set bit i of mask keeps field i (id, view, type, ax, ay, bx, by, offset, box). */

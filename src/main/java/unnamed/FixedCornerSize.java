@@ -1,9 +1,10 @@
 package unnamed;
 
-public final class FixedCornerSize implements CornerSize {
+public final class FixedCornerSize extends CornerSize {
     public final float size;
 
     public FixedCornerSize(float f) {
+        super(f);
         this.size = f;
     }
 

@@ -8,6 +8,14 @@ public class Fonts implements ElementKey {
     public static final EmptySentinel EMPTY_SLOT = EmptySentinel.INSTANCE;
     public static final EmptySentinel EMPTY = EmptySentinel.INSTANCE;
 
+    /**
+     * Text selection adjustments (Compose's SelectionAdjustment) as Log3 values: DEFAULT is None
+     * (the dragged end moves by character), ALT is Word; a plain mouse press starts with standard.
+     */
+    public static final Log3 DEFAULT = new Log3(0);
+    public static final Log3 ALT = new Log3(2);
+    public static final Log3 standard = DEFAULT;
+
     public final byte kind;
 
     public Fonts(byte kind) {

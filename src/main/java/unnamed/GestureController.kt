@@ -6,10 +6,14 @@ import kotlin.math.abs
 import kotlin.math.cos
 import kotlin.math.hypot
 import kotlin.math.max
-import kotlin.math.rint
+import java.lang.Math.rint
 import kotlin.math.sin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.ChartPosition as Handle
+import unnamed.DimensionPrimitives.GLYPH_WIDTHS
+import unnamed.DimensionPrimitives.buildDimensionPrimitives
+import unnamed.Edge as Dimension
 
 internal class GestureController(val model: SketchEditor) {
 
@@ -45,7 +49,7 @@ internal class GestureController(val model: SketchEditor) {
     }
 
     fun findShape(it: Corner): Curve2? {
-        return cache[ChartItem(it.handle, it.offset)]
+        return cache[ChartItem(it.handle, it.offset)] as Curve2?
     }
 
     fun getSheet(): ShapeModel2 = model.document.drawing ?: ShapeModel2()
@@ -103,7 +107,7 @@ internal class GestureController(val model: SketchEditor) {
         refreshShapes(handles.map { ChartItem(it, null) })
         val bboxes = handles.mapNotNull { h ->
             val chartItem = ChartItem(h, null)
-            cache[chartItem]?.let { c ->
+            (cache[chartItem] as Curve2?)?.let { c ->
                 val d = c.maxX - c.minX
                 val e = c.maxY - c.minY
                 h to (d to e)
@@ -112,7 +116,7 @@ internal class GestureController(val model: SketchEditor) {
         val d = bboxes[Handle.Front]
         // Only the front view decides. A zero-size front box means there is nothing to draw.
         if (d != null && (d.first > 0.0 || d.second > 0.0)) {
-            model.dispatch(SketchModel(handles, bboxes, name), true)
+            model.dispatch(NewSheetAction(handles, bboxes, name), true)
             select(null)
             return
         }
@@ -249,7 +253,7 @@ internal class GestureController(val model: SketchEditor) {
         val bounds = getSheet()
         val (left, top, right, bottom) =
             doubleArrayOf(10.0, 10.0, bounds.width() - 10.0, bounds.height() - 10.0).toList()
-        val um = ValueCallback(corner, left, right, top, bottom, holer, chartItem)
+        val um = AddSectionAction(corner, left, right, top, bottom, holer, chartItem)
         model.dispatch(um, true)
         // This relies on the dispatched corner being last in the list.
         select(GestureTarget.CornerTarget(getSheet().corners.last().id))
@@ -260,7 +264,7 @@ internal class GestureController(val model: SketchEditor) {
         val sheet = getSheet()
         val (left, top, right, bottom) =
             doubleArrayOf(10.0, 10.0, sheet.width() - 10.0, sheet.height() - 10.0).toList()
-        val linePosition = LabeledPoint(corner, left, right, top, bottom)
+        val linePosition = AddViewAction(corner, left, right, top, bottom)
         model.dispatch(linePosition, true)
         select(GestureTarget.CornerTarget(getSheet().corners.last().id))
     }

@@ -11,18 +11,21 @@ public abstract class HitTarget {
         this.id = id;
     }
 
+    /** What kind of thing is picked (its class name): a view, a note or a dimension. */
+    protected abstract String kind();
+
     @Override
     public boolean equals(Object other) {
-        return other != null && other.getClass() == getClass() && ((HitTarget) other).id == id;
+        return other instanceof HitTarget && ((HitTarget) other).kind().equals(kind()) && ((HitTarget) other).id == id;
     }
 
     @Override
     public int hashCode() {
-        return getClass().hashCode() * 31 + id;
+        return kind().hashCode() * 31 + id;
     }
 
     @Override
     public String toString() {
-        return getClass().getSimpleName() + "(id=" + id + ")";
+        return kind() + "(id=" + id + ")";
     }
 }

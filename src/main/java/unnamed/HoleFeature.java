@@ -53,7 +53,7 @@ public final class HoleFeature extends SelectionTool {
         if (holeSpec != null) {
             sketchId = Integer.valueOf(holeSpec.entityId);
         } else {
-            SketchInfo firstSketch = (SketchInfo) dn.b0(editor.getSketches());
+            SketchSnapshot firstSketch = (SketchSnapshot) dn.b0(editor.getSketches());
             sketchId = firstSketch != null ? Integer.valueOf(firstSketch.id) : null;
         }
         // This state holds the sketch id (an Integer), not a length, and createAction returns null
@@ -136,7 +136,7 @@ public final class HoleFeature extends SelectionTool {
             }
             this.depthState.setValue(Double.valueOf(d));
             // Each value taken from a table removes its matching key from gesture.
-            ExpressionMap expressionMap = this.gesture;
+            java.util.Map expressionMap = this.gesture;
             expressionMap.remove("diameter");
             // Only the Insert standard sets topDiameter, and it also clears the through-hole flag.
             if (holeStandard == HoleStandard.Insert) {

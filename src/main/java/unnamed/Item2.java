@@ -14,6 +14,8 @@ public final class Item2 {
     /** Whether the body is a mesh. */
     public final Object value;
     public final Vector point;
+    /** The kernel handle again, under the name the drawing code reads a body's shape by. */
+    public final long shape;
 
     public Item2(int id, long handle, String name, boolean mesh, Vector centre) {
         this.id = id;
@@ -23,6 +25,7 @@ public final class Item2 {
         this.body = handle;
         this.value = mesh;
         this.point = centre;
+        this.shape = handle;
     }
 
     public Item2(int id, long handle, String name) {

@@ -26,6 +26,11 @@ public class Keys extends CompositionKeys {
     /** The end of an ordered map's chain of links (kotlinx EndOfChain). */
     public static final Keys END_MARKER = new Keys();
 
+    /** A flow row's default overflow (FlowRowOverflow.Visible): every item is shown. */
+    public static final Keys DEFAULT_KEYS = new Keys();
+    /** A flow row's default item alignment: the top of the row. */
+    public static final ItemAlignment DEFAULT_ALIGNMENT = new ItemAlignment(-1.0f);
+
     protected Keys() {
     }
 

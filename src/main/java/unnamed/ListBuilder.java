@@ -79,6 +79,11 @@ public class ListBuilder extends CollectionUtils {
     }
 
     /** A list holding the one element (kotlin listOf(element)). */
+    /** The end of kotlin's buildList: the filled list is the result. */
+    public static BuildingList build(BuildingList list) {
+        return list;
+    }
+
     public static List create(Object element) {
         return CollectionsKt.listOf(element);
     }

@@ -7,6 +7,13 @@ public final class ListItem {
     public final String label;
     public final Object value;
 
+    /** The fastener head kinds the fastener tool offers (label, the kernel's name for it). */
+    public static final ListItem SocketCap = new ListItem("Socket cap", "socket_cap");
+    public static final ListItem ButtonHead = new ListItem("Button head", "button_head");
+    public static final ListItem FlatHead = new ListItem("Flat head", "flat_head");
+    public static final ListItem HexHead = new ListItem("Hex head", "hex_head");
+    public static final java.util.List<ListItem> FASTENER_HEADS = java.util.List.of(SocketCap, ButtonHead, FlatHead, HexHead);
+
     public ListItem(String label, Object value) {
         this.label = label;
         this.value = value;

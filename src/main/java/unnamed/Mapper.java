@@ -12,4 +12,13 @@ public interface Mapper extends java.util.function.Function<Object, Object>, kot
     default Object invoke(Object arg) {
         return apply(arg);
     }
+
+    /** Sends an event to this sink (the names the sculpt code uses); the result is dropped. */
+    default void post(Object event) {
+        apply(event);
+    }
+
+    default void emit(Object event) {
+        apply(event);
+    }
 }

@@ -21,6 +21,12 @@ public final class PlaneNodeFactory extends SelectionTool {
     public final StateHolder2 selectedEdges;
     public final StateHolder2 text;
     public final StateHolder2 ratio;
+    /** The same states under the names the settings setters use: plane, offset, ratio (percent), angle (degrees), flip. */
+    public final StateHolder2 selectedItem;
+    public final StateHolder2 positionY;
+    public final StateHolder2 percent;
+    public final StateHolder2 positionX;
+    public final StateHolder2 enabled;
 
     public PlaneNodeFactory(Editor featureController, Ref ref, PlaneMode mode) {
         // Throws NullPointerException at once if mode is null.
@@ -82,6 +88,11 @@ public final class PlaneNodeFactory extends SelectionTool {
         this.text = NodeInvalidator.of(ref != null ? ref.text : null);
         // The ratio is edited as a percentage, so the 0.5 default shows as 50.
         this.ratio = NodeInvalidator.of((ref != null ? ref.ratio : 0.5) * 100.0);
+        this.selectedItem = this.plane;
+        this.positionY = this.offset;
+        this.percent = this.ratio;
+        this.positionX = this.angle;
+        this.enabled = this.flip;
     }
 
     @Override

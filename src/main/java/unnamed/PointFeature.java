@@ -8,7 +8,7 @@ import java.util.Objects;
  * The construction Point step: at typed coordinates (Fixed), at a picked corner or edge centre
  * (At, plane), or where three picked faces meet (ThreePlanes, faces).
  */
-public final class PointFeature extends FeatureValue {
+public final class PointFeature extends FeatureValue implements PatternTarget {
     public final int id;
     public final String name;
     public final double x;
@@ -17,6 +17,11 @@ public final class PointFeature extends FeatureValue {
     public final PointMode mode;
     public final PlaneRef plane;
     public final List faces;
+    /**
+     * The picked points when this is a pattern's path target (kept as faces, so the design file
+     * stores them once).
+     */
+    final List points;
 
     public PointFeature(int id, String name, double x, double y, double z, PointMode mode, PlaneRef plane, List faces) {
         this.id = id;
@@ -27,6 +32,12 @@ public final class PointFeature extends FeatureValue {
         this.mode = mode == null ? PointMode.Fixed : mode;
         this.plane = plane;
         this.faces = faces == null ? Collections.emptyList() : faces;
+        this.points = this.faces;
+    }
+
+    /** A pattern's path target through the picked points. */
+    public PointFeature(List points) {
+        this(0, null, 0.0, 0.0, 0.0, PointMode.Fixed, null, points);
     }
 
     /** Kotlin's default-argument form: set bits of mask (32 mode, 64 plane, 128 faces) take the defaults. */

@@ -9,7 +9,7 @@ import java.util.List;
  * straight edges as {x1, y1, x2, y2} and circles/arcs, with their bounding box. The sheet places it
  * with its box centre at the view's position.
  */
-public final class ProjectedShape {
+public class ProjectedShape {
     public final List<double[]> segments;
     public final List<SheetArc> arcs;
     public final double minX;

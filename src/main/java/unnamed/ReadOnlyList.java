@@ -12,10 +12,6 @@ public abstract class ReadOnlyList extends ReadOnlyBase implements List {
    public ReadOnlyList() {
    }
 
-   /** The form subclasses call; the argument carries nothing. */
-   protected ReadOnlyList(int unused) {
-   }
-
    @Override
    public final void add(int index, Object element) {
       throw new UnsupportedOperationException("Operation is not supported for read-only collection");

@@ -234,6 +234,11 @@ public class Results {
         return clamp(value, min, max);
     }
 
+    /** Clamps a millisecond count to the range a Duration can hold in millis (±(Long.MAX_VALUE / 2)). */
+    public static long clampMillis(long value) {
+        return clamp(value, -4611686018427387903L, 4611686018427387903L);
+    }
+
     public static long clampMillis(long value, long min, long max) {
         return clamp(value, min, max);
     }

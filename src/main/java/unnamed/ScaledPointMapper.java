@@ -20,6 +20,6 @@ public final class ScaledPointMapper implements BinaryLambda {
         final double doubleValue2 = (double)o2;
         // Both arguments must be boxed Doubles. Example: center (10, 0), scale 2 and point (12, 3)
         // give (14, 6).
-        return new LabeledPoint(this.centerX + (doubleValue - this.centerX) * this.scale, this.centerY + (doubleValue2 - this.centerY) * this.scale);
+        return new Pair(this.centerX + (doubleValue - this.centerX) * this.scale, this.centerY + (doubleValue2 - this.centerY) * this.scale);
     }
 }

@@ -4,6 +4,7 @@ import kotlin.Unit
 import com.rm.parrotmetric.Core
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Kind 0 finishes through Core with keepLayer, 1 dismisses the overlay once idle, 2 reloads, 3
@@ -27,7 +28,7 @@ class SculptFinisher private constructor(
     suspend operator fun invoke(): Any? = when (kind.toInt()) {
         0 -> Core.sculptFinish(keepLayer)
         1 -> {
-            sculptor.awaitIdle()
+            suspendCoroutineUninterceptedOrReturn<Any?> { sculptor.awaitIdle(it) }
             sculptor.overlay.dismiss()
             Unit
         }
@@ -36,7 +37,7 @@ class SculptFinisher private constructor(
             Unit
         }
         3 -> {
-            sculptor.awaitIdle()
+            suspendCoroutineUninterceptedOrReturn<Any?> { sculptor.awaitIdle(it) }
             sculptor.reset()
             Unit
         }

@@ -9,10 +9,13 @@ import java.util.List;
 public abstract class SelectionTool extends Feature {
     public final ExpressionMap expressionMap;
     public final StateHolder2 selectionState;
+    /** The same picks under the name the point-based tools (hole) use. */
+    public final StateHolder2 items;
 
     public SelectionTool() {
         this.expressionMap = new ExpressionMap();
         this.selectionState = NodeInvalidator.createState(TextAlign2.EMPTY);
+        this.items = this.selectionState;
     }
 
     public String getInstruction() {
@@ -21,6 +24,10 @@ public abstract class SelectionTool extends Feature {
 
     public final List getSelection() {
         return (List) this.selectionState.getValue();
+    }
+
+    public final List getItems() {
+        return getSelection();
     }
 
     public FeatureValue createAction() {

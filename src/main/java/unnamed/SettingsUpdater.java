@@ -31,7 +31,7 @@ public final class SettingsUpdater implements Action2 {
                 // Set the flag on every selected item
                 for (String element : changedLabels) {
                     ItemStore store = state.store;
-                    store.items.put(element, ItemState.copy(store.get(element), null, null, true, null, false, null, 59));
+                    store.byId.put(element, ItemEntry.copy(store.get(element), null, null, true, null, false, null, 59));
                 }
                 // Closes the edit begun above, once all selected items are written.
                 state.endEdit(false);

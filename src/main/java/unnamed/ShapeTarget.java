@@ -1,8 +1,13 @@
 package unnamed;
 
 /** A picked a dimension on the sheet (its Edge id). */
-public final class ShapeTarget extends HitTarget {
+public class ShapeTarget extends GestureTarget {
     public ShapeTarget(int id) {
         super(id);
+    }
+
+    @Override
+    protected final String kind() {
+        return "ShapeTarget";
     }
 }

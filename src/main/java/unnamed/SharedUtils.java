@@ -844,7 +844,7 @@ public abstract class SharedUtils {
     public static final TextMeasurer rememberGraphState(Composer composer) {
         FontResolver fontResolver = (FontResolver) composer.consume(Locals.LOCAL_FONT_RESOLVER);
         Density density = (Density) composer.consume(Locals.LOCAL_DENSITY);
-        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(Locals.LOCAL_LAYOUT_DIRECTION);
+        LayoutDirection2 layoutDirection = (LayoutDirection2) composer.consume(Locals.LOCAL_LAYOUT_DIRECTION);
         // The | operator keeps every changed call running, since each one advances the composer's
         // slot.
         boolean changed = composer.changed(fontResolver) | composer.changed(density) | composer.changedInt(layoutDirection.ordinal()) | composer.changedInt(8);
@@ -984,7 +984,7 @@ public abstract class SharedUtils {
      * a lowest force bit, in the order modifier, horizontal, vertical, alignment, the two
      * Integer.MAX_VALUE slots, keys and content.
      */
-    public static final void renderLabelContent(Modifier modifier, HorizontalSpacing horizontal, VerticalSpacing vertical, Keys keys, ComposableLambda content, Composer composer, int changed) {
+    public static final void renderLabelContent(Modifier modifier, HorizontalSpacing horizontal, VerticalSpacing vertical, Keys keys, Applier content, Composer composer, int changed) {
         ItemAlignment alignment = Keys.DEFAULT_ALIGNMENT;
         composer.startRestartGroup(-1956591841);
         int dirty;
@@ -1057,14 +1057,14 @@ public abstract class SharedUtils {
             if (contentChanged != 0 || contentValue == empty) {
                 ArrayList items = new ArrayList<>();
                 contentValue = items;
-                ContentLambda wrapped = new ContentLambda(content, (byte) 1);
-                items.add(new ComposableLambda(-1192950673, true, wrapped));
+                FlowItemContent wrapped = new FlowItemContent(content, (byte) 1);
+                items.add(new Applier(-1192950673, true, wrapped));
                 keys.getClass();
                 composer.updateRememberedValue(contentValue);
             }
             List items = (List) contentValue;
             ContentListLambda listContent = new ContentListLambda(items, (byte) 0);
-            ComposableLambda body = new ComposableLambda(1271844412, true, listContent);
+            Applier body = new Applier(1271844412, true, listContent);
             boolean policyChanged = composer.changed(policy);
             Object wrapperValue = composer.rememberedValue();
             if (policyChanged || wrapperValue == empty) {
@@ -1075,7 +1075,7 @@ public abstract class SharedUtils {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            NodeFactory.INSTANCE.getClass();
+            LayoutNode.CONSTRUCTOR.getClass();
             // A node is created only while inserting. On recomposition the existing node is
             // reused, and its properties are set again below.
             composer.startReusableNode();
@@ -1118,7 +1118,7 @@ public abstract class SharedUtils {
      * Bit 0 of defaults is set when modifier was omitted, and bit 1 when horizontal was. Omitted
      * values are replaced only inside the executing branch.
      */
-    public static final void renderLabelContentDefault(Modifier modifier, HorizontalSpacing horizontal, VerticalSpacing vertical, ItemAlignment alignment, int maxItems, int maxLines, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void renderLabelContentDefault(Modifier modifier, HorizontalSpacing horizontal, VerticalSpacing vertical, ItemAlignment alignment, int maxItems, int maxLines, Applier content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1303174015);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -1199,7 +1199,7 @@ public abstract class SharedUtils {
         return String.valueOf((int) rounded);
     }
 
-    public static final void renderPreviewContent(ComposableLambda content, Composer composer, int changed) {
+    public static final void renderPreviewContent(Applier content, Composer composer, int changed) {
         composer.startRestartGroup(-709502251);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ProvidableLocal registryLocal = SaveableLocals.LOCAL_REGISTRY;
@@ -1213,7 +1213,7 @@ public abstract class SharedUtils {
                 initValue = new SimpleLambda((byte) 15);
                 composer.updateRememberedValue(initValue);
             }
-            Producer init = (Producer) initValue;
+            zg0 init = (zg0) initValue;
             SaveableStateHolder holder = (SaveableStateHolder) ComposeUtils.rememberSaveable(noInputs, SaveableStateHolder.SAVER, init, composer, 384);
             // parentRegistry is reassigned on every run, so the holder follows the current
             // registry.
@@ -1230,14 +1230,14 @@ public abstract class SharedUtils {
                 factory = new HolderFactoryLambda(registry, holder, (byte) 25);
                 composer.updateRememberedValue(factory);
             }
-            SaveableHolder saveable = (SaveableHolder) ComposeUtils.rememberSaveable(inputs, saver, (Producer) factory, composer, 0);
+            LazyStateHolder saveable = (LazyStateHolder) ComposeUtils.rememberSaveable(inputs, saver, (zg0) factory, composer, 0);
             LocalProviders.provide(registryLocal.provides(saveable), ComposableLambdas.remember(-412824043, new CapturingLambda(content, saveable, (byte) 6), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentLambda(content, changed, (byte) 2);
+            scope.updateBlock = new PreviewContentRestart(content, changed, (byte) 2);
         }
     }
 
@@ -1599,7 +1599,7 @@ public abstract class SharedUtils {
      * is replaced.
      */
     public static BuildingList rewireEdges(SketchModel model, PairShape oldLine, PairShape newLine) {
-        BuildingList rewired = ListBuilder.create();
+        BuildingList rewired = new BuildingList();
         ArrayList equations = model.equations;
         int size = equations.size();
         for (int i = 0; i < size; i++) {
@@ -1952,7 +1952,7 @@ public abstract class SharedUtils {
                 for (Point point : (Iterable<Point>) points) {
                     mappedPoints.add(getOrCreateMappedNode(mapped, transform, model, point));
                 }
-                model.addCurve(mappedPoints, shape.construction, curve.kind, curve.options);
+                model.addCurve(mappedPoints, shape.construction, curve.kind, curve.tension);
             }
         }
         return mapped;
@@ -2185,25 +2185,25 @@ public abstract class SharedUtils {
      * Climbs by jumping to the parent's lookaheadRoot for as long as the parent has one, then
      * returns the outer coordinator of the topmost node.
      */
-    public static final NodeCoordinator findRootNode(NodeCoordinator coordinator) {
-        LayoutNode node = coordinator.owner.layoutNode;
+    public static final Coordinator findRootNode(Coordinator coordinator) {
+        Frame node = coordinator.layoutNode;
         while (true) {
-            LayoutNode parent = node.getParent();
-            LayoutNode parentRoot = null;
-            if ((parent != null ? parent.lookaheadRoot : null) == null) {
+            Frame parent = node.getParent();
+            Frame parentRoot = null;
+            if ((parent != null ? parent.lookahead : null) == null) {
                 break;
             }
-            LayoutNode parentAgain = node.getParent();
+            Frame parentAgain = node.getParent();
             if (parentAgain != null) {
-                parentRoot = parentAgain.lookaheadRoot;
+                parentRoot = parentAgain.lookahead;
             }
             parentRoot.getClass();
-            LayoutNode current = node.getParent();
+            Frame current = node.getParent();
             current.getClass();
-            node = current.lookaheadRoot;
+            node = current.lookahead;
             node.getClass();
         }
-        NodeCoordinator root = node.nodes.outerCoordinator.getCoordinates();
+        Coordinator root = node.outerCoordinator;
         root.getClass();
         return root;
     }

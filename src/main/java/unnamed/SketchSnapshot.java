@@ -12,6 +12,15 @@ public final class SketchSnapshot extends Identifiable {
 
     public final SketchModel sketch;
 
+    /**
+     * The same id, expression (the plane the sketch lies on), name and sketch under the names
+     * callers read; not public, so the design file doesn't store them twice.
+     */
+    final int typeId;
+    final Expression style;
+    final String content;
+    final SketchModel extra;
+
     // A saved state of a sketch (SketchModel.snapshot / restoreState), kept for the sketch's
     // undo: the values, points, shapes, equations and texts, and the mutable fields of the shared
     // shape objects. Such a snapshot is no step of the history: id 0, name "".
@@ -33,6 +42,10 @@ public final class SketchSnapshot extends Identifiable {
         this.name = "";
         this.expression = null;
         this.sketch = null;
+        this.typeId = 0;
+        this.style = null;
+        this.content = "";
+        this.extra = null;
         this.values = values;
         this.points = points;
         this.constraints = constraints;
@@ -55,6 +68,10 @@ public final class SketchSnapshot extends Identifiable {
         this.name = str;
         this.expression = expression;
         this.sketch = sketchModel;
+        this.typeId = i;
+        this.style = expression;
+        this.content = str;
+        this.extra = sketchModel;
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class SnapFitTool extends SelectionTool {
         } else {
             // A new snap fit defaults to the first sketch's typeId. With no sketches the body is
             // null, so createResult returns null until one is set.
-            Sketch first = (Sketch) UtilityKt.firstOrNull(this.context.getSketches());
+            SketchSnapshot first = (SketchSnapshot) UtilityKt.firstOrNull((Iterable) this.context.getSketches());
             body = first == null ? null : first.typeId;
         }
         this.bodyId = MutableStateOf.of(body);

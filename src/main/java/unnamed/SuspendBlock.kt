@@ -13,6 +13,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import unnamed.ScenePointTool as PointTool
+import unnamed.SceneSketchTool as SketchTool
+import unnamed.ScenePatternTool as PatternTool
+import unnamed.SceneMirrorTool as MirrorTool
+import unnamed.SceneViewModel.resolveOperations
+import kotlin.Pair
+import unnamed.SuspendTaskRunner as TaskRunner
 
 /**
  * Suspend block that runs one of several coroutine bodies, selected by [kind].
@@ -138,7 +145,7 @@ class SuspendBlock private constructor(
                     // view model and document state, runs after resuming in the caller's context.
                     val result = withContext(
                         Dispatchers.Default,
-                        ModelBuild(viewModel, resolved, variables, values.toMap(), tool, fullRebuild, hasInputs, null),
+                        ModelBuild(viewModel, resolved, variables, values.toMap(), tool, fullRebuild, hasInputs, null) as suspend CoroutineScope.() -> Triple<SceneModel, List<SceneSection>, Any?>,
                     )
 
                     val loaded = result.first
@@ -148,7 +155,7 @@ class SuspendBlock private constructor(
                     for ((key, value) in result.first.defaults) {
                         if (viewModel.document.field(key).value == null) {
                             val doc = viewModel.document
-                            doc.fields[key] = doc.field(key).copy(value = value)
+                            doc.fields[key] = doc.field(key).copy(value)
                         }
                     }
                     val names = result.first.inputs.map { it.name }.toSet()
@@ -163,7 +170,7 @@ class SuspendBlock private constructor(
                             for (name in names - known) {
                                 if (viewModel.document.field(name).value == null) {
                                     val doc = viewModel.document
-                                    doc.fields[name] = doc.field(name).copy(value = autoFill)
+                                    doc.fields[name] = doc.field(name).copy(autoFill)
                                     viewModel.autoFilledInputs.add(name)
                                 }
                             }
@@ -173,7 +180,7 @@ class SuspendBlock private constructor(
                     for (name in viewModel.autoFilledInputs - names) {
                         if (viewModel.document.field(name).value != null) {
                             val doc = viewModel.document
-                            doc.fields[name] = doc.field(name).copy(value = null)
+                            doc.fields[name] = doc.field(name).copy(null)
                         }
                     }
                     // This keeps autoFilledInputs limited to inputs that exist in the latest
@@ -360,7 +367,7 @@ class SuspendBlock private constructor(
                 vm.autosave(closure)
                 Unit
             }
-            0x07.toByte() -> coroutineScope(TaskBlock((termClosure as TaskRunner).task, null, 22.toByte()))
+            0x07.toByte() -> coroutineScope(TaskBlock((termClosure as TaskRunner).task, null, 22.toByte()) as suspend CoroutineScope.() -> Any?)
             0x08.toByte() -> {
                 // withFrameNanos suspends until the next frame, so this ticks once per frame until
                 // the scope is cancelled.
@@ -375,7 +382,7 @@ class SuspendBlock private constructor(
                 Unit
             }
             0x0A.toByte() -> {
-                coroutineScope(HostBlock(termClosure as ScopeHost, null, 0.toByte()))
+                coroutineScope(HostBlock(termClosure as ScopeHost, null, 0.toByte()) as suspend CoroutineScope.() -> Any?)
                 Unit
             }
             0x0B.toByte() -> {
@@ -407,7 +414,7 @@ class SuspendBlock private constructor(
                 Unit
             }
             0x0C.toByte() -> {
-                (termClosure as RefreshTask).run()
+                (termClosure as suspend () -> Unit)()
                 Unit
             }
             0x0D.toByte() -> {

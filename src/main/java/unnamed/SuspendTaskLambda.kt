@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.CoroutineBody as CoroutineContinuation
+
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import java.util.function.Consumer

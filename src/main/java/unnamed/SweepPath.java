@@ -39,7 +39,7 @@ public final class SweepPath extends PatchBase {
          this.name = Editor.nextName("Sweep", count);
       }
 
-      SharedUtils path;
+      LoftGuide path;
       boolean polyline;
       if (data != null) {
          path = data.path;
@@ -117,7 +117,7 @@ public final class SweepPath extends PatchBase {
       if (count != null) {
          int countValue = count;
          if (!this.getPoints().isEmpty()) {
-            SharedUtils path;
+            LoftGuide path;
             if ((Boolean)this.isPolyline.getValue()) {
                List pathPoints = (List)this.points.getValue();
                if (pathPoints.isEmpty()) {

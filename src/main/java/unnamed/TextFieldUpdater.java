@@ -32,7 +32,7 @@ public final class TextFieldUpdater implements ValueCallback {
                 // the history.
                 editor.markHistory();
                 ItemStore store = editor.store;
-                Map entries = store.entries;
+                Map entries = store.byId;
                 ItemEntry entry = store.entryFor(key);
                 String trimmed = StringUtils.trim(text).toString();
                 // Input that is empty after trimming stores null rather than an empty string.

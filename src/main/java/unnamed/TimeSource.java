@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface TimeSource {
     long nowNanos();
+
+    /** The same packed value under the name the offset-provider callers use. */
+    default long packedValue() {
+        return nowNanos();
+    }
 }

@@ -14,7 +14,7 @@ public final class TransitionObserver {
     }
 
     public final void notifyChange(FieldValue previous, FieldValue current) {
-        TransitionObserver active = (TransitionObserver) ref.ref.get();
+        TransitionObserver active = (TransitionObserver) ref.reference.get();
 
         // Changes are forwarded only while this observer is the one stored in ref. Otherwise they
         // are dropped.

@@ -13,7 +13,7 @@ import javax.net.ssl.X509TrustManager;
  * Equality and hashing depend only on the identity of trustManager, so two cleaners built from the
  * same instance are equal and hash alike.
  */
-public final class TrustedCertificateCleaner extends ContextOps {
+public final class TrustedCertificateCleaner extends CertificateCleaner {
    public final X509TrustManager trustManager;
    public final X509TrustManagerExtensions extensions;
 

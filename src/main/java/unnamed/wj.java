@@ -5,9 +5,12 @@ public final class wj implements ByteSequence {
     public static final wj h = new wj(okio.ByteString.EMPTY);
 
     public final okio.ByteString bytes;
+    /** ByteString.data: a copy of the bytes, read directly by okio's Base64 tables. */
+    public final byte[] e;
 
     public wj(okio.ByteString bytes) {
         this.bytes = bytes;
+        this.e = bytes.toByteArray();
     }
 
     /** ByteString.encodeUtf8. */

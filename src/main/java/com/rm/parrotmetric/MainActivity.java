@@ -157,6 +157,9 @@ public final class MainActivity extends BaseActivity {
         initialFlag = 0;
     }
 
+    /** initialFlag under the name MainActivityContent reads. */
+    public static final int stability = initialFlag;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         BarStyle lightScrim = new BarStyle();
