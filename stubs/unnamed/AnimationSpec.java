@@ -2,7 +2,7 @@
 // over time; MatTweenSpec and SpringSpecValue are the app's kinds.
 package unnamed;
 
-public interface AnimationSpec {
+public interface AnimationSpec extends qd0 {
     /** The fraction (0..1, a spring may overshoot) of the way to the target after playTimeMillis. */
     float fractionAt(long playTimeMillis);
 

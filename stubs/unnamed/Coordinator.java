@@ -337,6 +337,41 @@ public abstract class Coordinator extends Series implements ChildMeasurable, Mea
         hitTestContent(lx, ly, rx, ry, inside, out);
     }
 
+    /** The hit-test source that looks for semantics nodes (Compose's NodeCoordinator.SemanticsSource). */
+    public static final HitTestPolicy SEMANTICS_SOURCE = new SemanticsHitSource();
+
+    /**
+     * A hit test of source's kind at position (local to this box): goes inward through the chain;
+     * the innermost adds the layout node's semantics nodes, then lets source test the children,
+     * topmost first (each child's box is in the inner box's space).
+     */
+    public final void hitTest(HitTestPolicy source, long position, HitResults results, int pointerType, boolean inLayer) {
+        float x = offsetX(position);
+        float y = offsetY(position);
+        if (x < 0 || y < 0 || x >= width || y >= height) {
+            return;
+        }
+        if (wrapped != null) {
+            wrapped.hitTest(source, wrapped.fromParentPosition(position), results, pointerType, inLayer);
+            return;
+        }
+        for (ModifierNode node : layoutNode.getNodes()) {
+            if (node instanceof SemanticsModifierNode) {
+                results.add(node);
+            }
+        }
+        if (layoutNode instanceof TreeNode && !source.shouldHitTestChildren((TreeNode) layoutNode)) {
+            return;
+        }
+        List<Frame> sorted = layoutNode.zSortedChildren();
+        for (int i = sorted.size() - 1; i >= 0; i--) {
+            Frame child = sorted.get(i);
+            if (child instanceof TreeNode && child.outerCoordinator.placed) {
+                source.writeFrame((TreeNode) child, position, results, pointerType, inLayer);
+            }
+        }
+    }
+
     protected void hitTestContent(float x, float y, float rootX, float rootY, boolean inside, List<Hit> out) {
         if (wrapped != null) {
             wrapped.hitTest(x, y, rootX, rootY, out);

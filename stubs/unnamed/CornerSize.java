@@ -21,6 +21,13 @@ public class CornerSize {
         return Math.max(0f, Math.min(px, Math.min(width, height) / 2f));
     }
 
+    /** The radius in pixels for a shape of the given packed size (width high, height low bits). */
+    public float toPx(long shapeSize, Density density) {
+        float width = Float.intBitsToFloat((int) (shapeSize >>> 32));
+        float height = Float.intBitsToFloat((int) shapeSize);
+        return toPx(width, height, density.getDensity());
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof CornerSize && ((CornerSize) other).size == size && ((CornerSize) other).percent == percent;

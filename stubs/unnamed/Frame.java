@@ -353,6 +353,11 @@ public class Frame implements ChildMeasurable, MeasurableItem, MeasurableChild, 
         }
         outerCoordinator = chain.get(0);
         outerCoordinator.setWrappedBy(outerParent);
+        onCoordinatorsRebuilt();
+    }
+
+    /** Called after the coordinator chain was rebuilt for a new modifier (outerCoordinator is current). */
+    protected void onCoordinatorsRebuilt() {
     }
 
     public final List<ModifierNode> getNodes() {

@@ -204,13 +204,23 @@ public abstract class JobOffset implements Job {
             children.remove(child);
             finishNow = proposedState != INCOMPLETE && children.isEmpty() && state == INCOMPLETE;
         }
-        if (childState instanceof CompletedExceptionally && !(((CompletedExceptionally) childState).cause instanceof CancellationException)) {
-            cancelWith(((CompletedExceptionally) childState).cause);
-        }
         if (finishNow) {
             Object finalState = finish();
             afterCompletion(finalState);
         }
+    }
+
+    /**
+     * kotlinx's childCancelled: a child failed with cause. The job cancels itself with it and takes
+     * over its handling (true); a supervisor leaves its other children running and says false, so
+     * the child reports the failure itself. A cancellation is never a failure.
+     */
+    public boolean isHandled(Throwable cause) {
+        if (cause instanceof CancellationException) {
+            return true;
+        }
+        cancelWith(cause);
+        return true;
     }
 
     // ---- completion ----
@@ -250,8 +260,8 @@ public abstract class JobOffset implements Job {
             handlers.clear();
         }
         Throwable cause = finalState instanceof CompletedExceptionally ? ((CompletedExceptionally) finalState).cause : null;
-        if (cause != null && !(cause instanceof CancellationException) && parent == null) {
-            // A failure with no parent to take it is a coroutine exception of this job.
+        if (cause != null && !(cause instanceof CancellationException) && (parent == null || !parent.isHandled(cause))) {
+            // A failure no parent takes is a coroutine exception of this job.
             handleJobException(cause);
         }
         for (kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> handler : toRun) {

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class MenuProviders {
-    public static final String KEY = "androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuModifier";
+    public static final String KEY = TextContextMenuDataNode.TraverseKey;
 
     private MenuProviders() {
     }

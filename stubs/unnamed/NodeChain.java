@@ -7,7 +7,7 @@ public class NodeChain {
     /** DispatchedContinuation's "no state" marker. */
     public static final MarkerSymbol UNDEFINED = new MarkerSymbol("UNDEFINED");
     /** What updateThreadContext returns when the context has no thread context elements. */
-    public static final MarkerSymbol NO_THREAD_ELEMENTS = new MarkerSymbol("NO_THREAD_ELEMENTS");
+    public static final ExactTextMatcher NO_THREAD_ELEMENTS = new ExactTextMatcher("NO_THREAD_ELEMENTS", (byte) 1);
 
     protected NodeChain() {
     }

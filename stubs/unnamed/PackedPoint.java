@@ -19,6 +19,17 @@ public class PackedPoint {
         this.value = packed;
     }
 
+    /** The same point as the real Compose Offset (what the Kotlin pointer handlers have) carries. */
+    public PackedPoint(androidx.compose.ui.geometry.Offset offset) {
+        this(offset.getPackedValue());
+    }
+
+    /** The packed value of a boxed point kept in a state: a PackedPoint or a real Compose Offset. */
+    public static long packedOf(Object point) {
+        return point instanceof androidx.compose.ui.geometry.Offset
+                ? ((androidx.compose.ui.geometry.Offset) point).getPackedValue() : ((PackedPoint) point).packed;
+    }
+
     public static long of(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }

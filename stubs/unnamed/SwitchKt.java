@@ -67,6 +67,7 @@ public class SwitchKt {
             Object composer, int changed) {
         hi0 c = MatSupport.composer(composer);
         long[] switchColors = colors instanceof long[] ? (long[]) colors
+                : colors instanceof Config ? ((Config) colors).colors
                 : SwitchStyle.colors(Colors.ON_PRIMARY, Colors.PRIMARY, c);
         boolean isEnabled = enabled || onCheckedChange != null;
         Modifier2 switchModifier = SizeModifiers.then(modifier, new DimensionsElement(52f, 32f, 52f, 32f, true))

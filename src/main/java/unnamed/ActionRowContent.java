@@ -27,7 +27,7 @@ public final class ActionRowContent implements ChainList {
         if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             composer.skipToGroupEnd();
         } else {
-            ContentLambda lambda = EmojiLoadCallback.createLambda(379817092, new ModeRenderer(this.enabled, (byte) 0), composer);
+            ContentLambda lambda = ActionRowLabels.remember(379817092, new ModeRenderer(this.enabled, (byte) 0), composer);
             MutableState mutableState = this.palette;
             // The remembered action is rebuilt only when palette, editor, enabled or label
             // changes, or when the slot is still empty. Otherwise the same instance is reused
@@ -47,7 +47,7 @@ public final class ActionRowContent implements ChainList {
             // it. The distinct keys keep the slot layouts of the two branches apart.
             if (!this.actions.isEmpty()) {
                 composer.startGroup(2050345956);
-                ContentLambda defaultContent = ComposeKt.defaultModifier;
+                ContentLambda defaultContent = ActionRowLabels.SELECT;
                 List list = this.actions;
                 // The action depends on the list instance as well, so passing a new actions list
                 // rebuilds it.
@@ -77,7 +77,7 @@ public final class ActionRowContent implements ChainList {
                 }
                 // z is passed to the renderer and also tracked in the change flags below, so the
                 // button updates when the disabled state of all targets flips.
-                ContentLambda lambda2 = EmojiLoadCallback.createLambda(379817092, new ModeRenderer(z, (byte) 1), composer);
+                ContentLambda lambda2 = ActionRowLabels.remember(379817092, new ModeRenderer(z, (byte) 1), composer);
                 List list3 = this.actions;
                 boolean changed4 = composer.changed(mutableState) | composer.changedInstance(editor) | composer.changedInstance(list3) | composer.changed(z);
                 Object rememberedValue3 = composer.rememberedValue();

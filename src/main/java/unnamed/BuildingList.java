@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * The list kotlin's buildList fills: ListBuilder.create() hands out an empty one, the builder adds
+ * The list kotlin's buildList fills: the caller makes an empty one, the builder adds
  * to it, ListBuilder.build(list) returns it as the result.
  */
 public class BuildingList extends ArrayList<Object> {

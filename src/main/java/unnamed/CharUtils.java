@@ -163,4 +163,9 @@ public class CharUtils {
         }
         return Double.toString(Math.round(value * 1000.0d) / 1000.0d);
     }
+
+    /** Modifier.background(color, shape): fills the element's bounds in the shape with the colour. */
+    public static Modifier2 background(Object modifier, long color, Object shape) {
+        return Widgets.background(modifier, color, shape);
+    }
 }

@@ -53,4 +53,13 @@ public abstract class CommonSupport {
     public static void resumeInContext(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         handleCoroutineException(context, exception);
     }
+
+    /**
+     * material3's HorizontalDivider(modifier, thickness, color): a full-width line, thickness dp
+     * high, filled with color.
+     */
+    public static void divider(Object modifier, float thickness, long color, Object composer, int changed) {
+        Modifier2 line = SizeModifiers.fillWidth(modifier).then(new DimensionsElement(Float.NaN, thickness, Float.NaN, thickness, true));
+        Spacers.spacer(Widgets.background(line, color, null), composer, changed);
+    }
 }

@@ -57,4 +57,12 @@ public class ContextOps {
     public static Applier composableLambdaInstance(int key, boolean tracked, Object block) {
         return new Applier(key, tracked, block);
     }
+
+    /**
+     * A suspend point that never resumes by itself (kotlinx awaitCancellation): the caller stays
+     * suspended until its job is cancelled. Returns COROUTINE_SUSPENDED.
+     */
+    public static Object suspendHere(kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
+    }
 }

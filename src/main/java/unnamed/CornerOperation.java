@@ -121,7 +121,7 @@ implements ValueCallback {
                                 double hypot = Math.hypot(sumX, sumY);
                                 double centerDistance = d / Math.sin(halfAngle);
                                 Point center = sketchModel.addPoint(sumX / hypot * centerDistance + x, sumY / hypot * centerDistance + y);
-                                Arc arc;
+                                ThreeSlotSpec arc;
                                 // the arc runs between the tangent points in the turning direction of the corner
                                 if (d7 * d10 - d8 * d9 > 0.0) {
                                     arc = sketchModel.addArc(center, secondTangent, firstTangent, false);

@@ -516,8 +516,11 @@ public final class CoroutineBridge {
         }
     }
 
-    /** The block as kotlinx.coroutines wants it: Kotlin lambdas as they are, the app's behind a SuspendBody. */
+    /** The block as kotlinx.coroutines wants it: Kotlin lambdas as they are, the app's behind a SuspendBody, a CoroutineBody behind its block. */
     public static kotlin.jvm.functions.Function2 suspendBlock(Object block) {
+        if (block instanceof CoroutineBody) {
+            return CoroutineBody.asBlock((CoroutineBody) block);
+        }
         kotlin.jvm.functions.Function2 function = (kotlin.jvm.functions.Function2) block;
         if (block instanceof BinaryLambda || block instanceof BaseContinuation) {
             return new SuspendBody(function);

@@ -42,6 +42,11 @@ public final class CoroutineScope2 implements Continuation, Density {
         return wait.s();
     }
 
+    /** awaitPointerEvent for a Kotlin body (a CoroutineBody) or a continuation. */
+    public final Object awaitEvent(vi1 pass, Object continuation) {
+        return awaitPointerEvent(pass, CoroutineBridge.continuation(CoroutineBody.of(continuation)));
+    }
+
     /** awaitPointerEvent for the Main pass. */
     public final Object awaitPointerEvent(Continuation continuation) {
         return awaitPointerEvent(vi1.Main, continuation);

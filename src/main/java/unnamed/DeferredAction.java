@@ -71,7 +71,7 @@ public final class DeferredAction implements Action2 {
                 editor.beginEdit();
                 for (Item2 item : (List<Item2>) editor.listItems()) {
                     if (Equality.areEqual(state.entry(item.key).group, select)) {
-                        Map features = state.entries;
+                        Map features = state.byId;
                         String key = item.key;
                         features.put(key,
                                 ItemEntry.copy(state.entry(key), null, null, exclude, null, false, null, 59));

@@ -48,7 +48,7 @@ TaskHandle {
         synchronized (this) {
             if (_heap != SchedulerSymbols.REMOVED_MARKER) {
                 synchronized (delayed) {
-                    DelayedTask[] array = delayed.array;
+                    DelayedTask[] array = delayed.elements;
                     DelayedTask first;
                     if (array != null) {
                         first = array[0];
@@ -59,7 +59,7 @@ TaskHandle {
                     // Only schedule while the event loop is not completed
                     if (UnsafeAccess.UNSAFE.getIntVolatile(eventLoop, DelayedEventLoop.COMPLETED_OFFSET) != 1) {
                         if (first == null) {
-                            delayed.timeNow = now;
+                            delayed.timeNanos = now;
                         } else {
                             long firstTime = first.nanoTime;
                             // Times are compared by subtraction so nanoTime wraparound keeps the
@@ -68,9 +68,9 @@ TaskHandle {
                             if (firstTime - now < 0L) {
                                 now = firstTime;
                             }
-                            long timeNow = delayed.timeNow;
+                            long timeNow = delayed.timeNanos;
                             if (now - timeNow > 0L) {
-                                delayed.timeNow = now;
+                                delayed.timeNanos = now;
                             } else {
                                 now = timeNow;
                             }

@@ -12,6 +12,8 @@ public final class DesignCommands {
     /** The same view model, under the names TaskRunner and the settings actions read. */
     public final DesignController screenModel;
     public final DesignSession session;
+    /** The document, whose command queue the camera gestures (zoomAt) post to. */
+    public final DesignModel model;
     /**
      * Screens shown as panels over another screen; selectMode remembers the screen beneath them.
      */
@@ -21,6 +23,7 @@ public final class DesignCommands {
         this.controller = controller;
         this.screenModel = controller;
         this.session = (DesignSession) controller;
+        this.model = controller.editor.model;
     }
 
     public final void reset() {

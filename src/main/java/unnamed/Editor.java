@@ -29,6 +29,13 @@ public class Editor {
     public final ItemStore document = items;
     public final ItemStore graph = items;
     public final ItemStore sketch = items;
+    /** The store again, as the sculpt saver reaches its layers (SculptLayer steps). */
+    public final ItemStore layers = items;
+    /**
+     * The sculpt being made, set when a sculpt opens: first the layer id it edits (Integer, null
+     * for a new layer), second its tag. Null when no sculpt is open.
+     */
+    public Pair pendingSculpt;
 
     private final ArrayDeque<ItemStore> undoStack = new ArrayDeque<>();
     private final ArrayDeque<ItemStore> redoStack = new ArrayDeque<>();
@@ -128,6 +135,11 @@ public class Editor {
         return prefix + " " + (count + 1);
     }
 
+    /** A new layer's name, e.g. "Sculpt 3" when two sculpt layers are there. */
+    public static String layerName(String prefix, int count) {
+        return defaultName(prefix, count);
+    }
+
     public static String formatName(String prefix, int count) {
         return defaultName(prefix, count);
     }
@@ -169,6 +181,21 @@ public class Editor {
         for (Object o : bodies) {
             Item2 b = (Item2) o;
             out.put(b.name, owner.labelOf(b.name));
+        }
+        return out;
+    }
+
+    /**
+     * The construction points (Point steps in effect), in model coordinates, for a sketch to
+     * bring in as fixed points.
+     */
+    public final List constructionPoints() {
+        ArrayList out = new ArrayList();
+        for (Object step : items.active()) {
+            if (step instanceof PointFeature) {
+                PointFeature p = (PointFeature) step;
+                out.add(new Vector(p.x, p.y, p.z));
+            }
         }
         return out;
     }
@@ -470,6 +497,12 @@ public class Editor {
 
     public final void refreshRounded() {
         rebuild();
+    }
+
+    /** Leaves a sculpt without keeping it: forgets the pending layer and redraws the model. */
+    public final void exitSculpt(boolean force) {
+        pendingSculpt = null;
+        notifyChanged(force);
     }
 
     public final void notifyChanged(boolean force) {

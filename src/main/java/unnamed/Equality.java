@@ -101,6 +101,14 @@ public class Equality {
         return (T) ContextOps.rememberLambda(key, block, composer);
     }
 
+    /**
+     * Composes a text field's content under its selection state (the second of the two render
+     * functions the field's selection lambdas pick between); same as ComposeScope.render.
+     */
+    public static void render(Object selectionState, Object content, Object composer, int changed) {
+        ComposeScope.render(selectionState, content, composer, changed);
+    }
+
     // ---- modifiers ----
 
     /**

@@ -11,7 +11,7 @@ import java.util.Map;
  * was last left with, the rollback position, the drawing sheet, the parameters and the chosen
  * configuration. The Editor snapshots it for undo and rebuilds the model from it.
  */
-public class ItemStore {
+public class ItemStore extends FeatureGraph {
     /** The history steps ({@link Identifiable}) in order. */
     public final ArrayList entries = new ArrayList();
     /** The same list of steps, under the names some callers use. */
@@ -185,6 +185,11 @@ public class ItemStore {
     public ItemEntry entry(String name) {
         ItemEntry e = (ItemEntry) byId.get(name);
         return e != null ? e : ItemEntry.DEFAULT;
+    }
+
+    /** Whether a body (plane, axis) is hidden in the view, by its id. */
+    public BodyState bodyState(int id) {
+        return new BodyState(hiddenIds.contains(id));
     }
 
     public ItemEntry entryFor(String name) {

@@ -14,7 +14,7 @@ extends Identifiable {
     public final String edge;
     public final String face;
     public final Integer axisFeature;
-    public final Axis axis;
+    public final ScaleMode axis;
     public final double value;
     public final double value2;
     public final double value3;
@@ -25,7 +25,7 @@ extends Identifiable {
     public final Integer linkedTo;
     public final Double ratio;
 
-    public JointFeature(int id, String name, JointKind kind, String moving, String fixed, String edge, String face, Integer axisFeature, Axis axis, double value, double value2, double value3, Double turnMin, Double turnMax, Double slideMin, Double slideMax, Integer linkedTo, Double ratio) {
+    public JointFeature(int id, String name, JointKind kind, String moving, String fixed, String edge, String face, Integer axisFeature, ScaleMode axis, double value, double value2, double value3, Double turnMin, Double turnMax, Double slideMin, Double slideMax, Integer linkedTo, Double ratio) {
         // kind, moving and axis are required: getClass throws NullPointerException on null. The
         // other reference fields may be null, and name is not checked here.
         kind.getClass();
@@ -63,7 +63,7 @@ extends Identifiable {
         String edge = source.edge;
         String face = source.face;
         Integer axisFeature = source.axisFeature;
-        Axis axis = source.axis;
+        ScaleMode axis = source.axis;
         double newValue = (mask & 0x200) != 0 ? source.value : value;
         double newValue2 = (mask & 0x400) != 0 ? source.value2 : value2;
         double newValue3 = (mask & 0x800) != 0 ? source.value3 : value3;

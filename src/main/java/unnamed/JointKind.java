@@ -10,6 +10,9 @@ public enum JointKind {
     Ball("Ball"),
     Slot("Slot");
 
+    /** Both under the name the joint step's slide checks use (turns and slides). */
+    public static final JointKind TurnSlide = Both;
+
     public final String label;
 
     JointKind(String label) {

@@ -234,7 +234,7 @@ public final class LambdaAdapter implements BinaryLambda {
             case 9: {
                 TimelineHolder holder = (TimelineHolder) this.state;
                 Composer composer = (Composer) first;
-                holder.show(FixedCornerSize.of(1), composer);
+                holder.renderTimeline(ComposerUtil.updateFlags(1), (hi0) composer);
                 return Unit.INSTANCE;
             }
             case 10: {

@@ -8,7 +8,7 @@ import java.util.List;
  * The design document as the editor holds it (an {@link ItemStore}) together with what was built
  * from it: the bodies and where they are.
  */
-public final class Model extends ItemStore {
+public final class Model extends DesignModel {
     private final Editor editor;
 
     public Model(Editor editor) {

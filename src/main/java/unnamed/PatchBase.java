@@ -27,7 +27,6 @@ public abstract class PatchBase extends Feature {
     private List bodies = new ArrayList();
     private List targets = new ArrayList();
     private IntersectMode mode = IntersectMode.NewBody;
-    private int segmentCount = 16;
 
     protected PatchBase(Editor editor, Identifiable existing) {
         this.editor = editor;
@@ -125,11 +124,25 @@ public abstract class PatchBase extends Feature {
         this.mode = mode == null ? IntersectMode.NewBody : mode;
     }
 
-    public int getSegmentCount() {
-        return segmentCount;
+    /** The sketch a sweep's areas are on (its profile id), null until one is picked. */
+    public Integer getSegmentCount() {
+        return profileId;
     }
 
-    public void setSegmentCount(int count) {
-        this.segmentCount = Math.max(1, count);
+    public void setSegmentCount(Integer profileId) {
+        this.profileId = profileId;
+    }
+
+    /** The sweep's names for restoring a step: its sketch, its areas and its body mode. */
+    public void applyPoints(Integer profileId) {
+        setProfileId(profileId);
+    }
+
+    public void applyName(List areas) {
+        setPoints(areas);
+    }
+
+    public void applySegments(IntersectMode mode) {
+        setMode(mode);
     }
 }

@@ -4,15 +4,20 @@ import java.util.Collection;
 import java.util.Iterator;
 
 /**
- * kotlin.collections.AbstractCollection: a read-only java.util.Collection built on size() and
+ * kotlin.collections.AbstractCollection: a read-only java.util.Collection built on getSize() and
  * iterator(); the mutators throw UnsupportedOperationException.
  */
 public abstract class ReadOnlyBase implements Collection {
     protected ReadOnlyBase() {
     }
 
+    /** The size, as Kotlin's AbstractCollection declares it (its size property). */
+    public abstract int getSize();
+
     @Override
-    public abstract int size();
+    public final int size() {
+        return getSize();
+    }
 
     @Override
     public abstract Iterator iterator();

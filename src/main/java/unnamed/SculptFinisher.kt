@@ -4,7 +4,6 @@ import kotlin.Unit
 import com.rm.parrotmetric.Core
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Kind 0 finishes through Core with keepLayer, 1 dismisses the overlay once idle, 2 reloads, 3
@@ -28,7 +27,7 @@ class SculptFinisher private constructor(
     suspend operator fun invoke(): Any? = when (kind.toInt()) {
         0 -> Core.sculptFinish(keepLayer)
         1 -> {
-            suspendCoroutineUninterceptedOrReturn<Any?> { sculptor.awaitIdle(it) }
+            sculptor.awaitIdle()
             sculptor.overlay.dismiss()
             Unit
         }
@@ -37,7 +36,7 @@ class SculptFinisher private constructor(
             Unit
         }
         3 -> {
-            suspendCoroutineUninterceptedOrReturn<Any?> { sculptor.awaitIdle(it) }
+            sculptor.awaitIdle()
             sculptor.reset()
             Unit
         }

@@ -91,14 +91,14 @@ class SculptTouchHandler(
                                 )
                                 sculptor.strokeActive.value = active
                                 if (active) {
-                                    sculptor.strokePoint.value = Offset(x, y)
+                                    sculptor.strokePoint.value = PackedPoint(Offset(x, y))
                                     sculptor.eventSink.post(ShapeRef())
                                 }
                             }
                             mode = if (active) GestureMode.Stroke else GestureMode.Orbit
                         }
                         if (mode == GestureMode.Stroke) {
-                            sculptor.setLastStroke(packed)
+                            sculptor.setLastStroke(PackedPoint(packed))
                             // The stroke start time is recorded for the 300 ms two-finger undo
                             // check.
                             tapStart = first.uptimeMillis
@@ -127,7 +127,7 @@ class SculptTouchHandler(
                             // mouse and stylus. They are not consumed.
                             if (fingers.isEmpty()) {
                                 if (first.type == PointerType.Mouse || isStylus) {
-                                    sculptor.setLastStroke(packed)
+                                    sculptor.setLastStroke(PackedPoint(packed))
                                 }
                                 continue
                             }
@@ -144,7 +144,7 @@ class SculptTouchHandler(
                                 GestureMode.None -> Unit
                                 GestureMode.Stroke -> {
                                     sculptor.moveStroke(x, y, pressure)
-                                    sculptor.setLastStroke(packed)
+                                    sculptor.setLastStroke(PackedPoint(packed))
                                 }
                                 GestureMode.Orbit -> controller.queue.post(CameraCommand.Orbit(controller, deltaX, deltaY))
                                 GestureMode.Pan -> controller.queue.post(CameraCommand.Pan(controller, deltaX, deltaY))

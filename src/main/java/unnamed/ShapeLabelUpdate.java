@@ -19,6 +19,6 @@ public final class ShapeLabelUpdate implements ValueCallback {
     @Override
     public final Object j(Object obj) {
         ShapeModel2 model = (ShapeModel2) obj;
-        return ShapeModel2.copy(model, null, false, 0.0D, false, null, null, null, null, dn.o0(model.i, new CircleEntry(this.count, this.minX, this.maxX, this.label, 3.5D)), 255);
+        return ShapeModel2.copy(model, null, false, 0.0D, false, null, null, null, null, dn.o0(model.notes, new CircleEntry(this.count, this.minX, this.maxX, this.label, 3.5D)), 255);
     }
 }

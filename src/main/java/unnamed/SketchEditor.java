@@ -89,4 +89,96 @@ public class SketchEditor extends Editor {
     public final String labelFor(String name) {
         return displayName(name);
     }
+
+    /** The built bodies as the drawing code sees them (null while nothing is built). */
+    public static final class Scene {
+        public final List<Item2> bodies;
+
+        Scene(List<Item2> bodies) {
+            this.bodies = bodies;
+        }
+    }
+
+    /** The kernel queries the drawing code makes. */
+    public static final class Kernel {
+        /** A body's box: min xyz then max xyz. */
+        public double[] boundingBox(long shape) {
+            return com.rm.parrotmetric.Core.bounds(shape);
+        }
+    }
+
+    private final Kernel kernel = new Kernel();
+
+    public final Scene getScene() {
+        ArrayList<Item2> built = new ArrayList<>();
+        for (Object body : bodies) {
+            if (body instanceof Item2) {
+                built.add((Item2) body);
+            }
+        }
+        return built.isEmpty() ? null : new Scene(built);
+    }
+
+    public final Kernel getKernel() {
+        return kernel;
+    }
+
+    /**
+     * A drawing view of the shown bodies: looking from the view's normal side (the direction is the
+     * opposite of handle's normal), cut at offset mm along the normal when offset is set (a
+     * section). Null when no body is shown or the kernel fails.
+     */
+    public final Curve2 projectView(ChartPosition handle, Double offset) {
+        ArrayList<Long> handles = new ArrayList<>();
+        for (Object body : bodies) {
+            if (body instanceof Item2 && !document.hiddenIds.contains(((Item2) body).id)) {
+                handles.add(((Item2) body).handle);
+            }
+        }
+        if (handles.isEmpty()) {
+            return null;
+        }
+        Vector normal = ViewBasis.of(handle.name).from;
+        double depth = offset == null ? 0.0 : offset;
+        double[] view = {normal.x * depth, normal.y * depth, normal.z * depth, -normal.x, -normal.y, -normal.z};
+        try {
+            double[] rows = com.rm.parrotmetric.Core.projectView(handles, view, true, -1.0);
+            // [n, 12 values per visible line, m, 12 values per hidden line]
+            int visible = (int) rows[0];
+            ArrayList<double[]> primary = new ArrayList<>();
+            for (int i = 0; i < visible; i++) {
+                primary.add(java.util.Arrays.copyOfRange(rows, 1 + i * 12, 13 + i * 12));
+            }
+            int at = 1 + visible * 12;
+            int hidden = at < rows.length ? (int) rows[at] : 0;
+            ArrayList<double[]> secondary = new ArrayList<>();
+            for (int i = 0; i < hidden; i++) {
+                secondary.add(java.util.Arrays.copyOfRange(rows, at + 1 + i * 12, at + 13 + i * 12));
+            }
+            return new Curve2(primary, secondary);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /**
+     * The round features a drawing can call out as holes. The kernel reports no cylindrical faces
+     * here, so there are none and the drawing labels holes by their measured diameter.
+     */
+    public final List<Candidate> detectCandidates() {
+        return new ArrayList<>();
+    }
+
+    /**
+     * Applies a drawing change (a function from the sheet to the changed sheet) to the document's
+     * drawing; undoable keeps the document as it was as an undo step first.
+     */
+    public final void dispatch(Object change, boolean undoable) {
+        Drawing current = document.drawing != null ? document.drawing : new Drawing();
+        Object next = ((kotlin.jvm.functions.Function1) change).invoke(current);
+        if (undoable) {
+            checkpoint();
+        }
+        document.drawing = (Drawing) next;
+    }
 }

@@ -24,7 +24,7 @@ public final class TransactionAction implements ValueCallback {
                 this.editor.beginEdit();
                 // Replaces the stored entry with a copy of the current one that carries the new
                 // number.
-                this.editor.store.entries.put(name, ItemFactory.copy(this.editor.store.entryFor(name), (Integer) null,
+                this.editor.store.byId.put(name, ItemFactory.copy(this.editor.store.entryFor(name), (Integer) null,
                         (String) null, false, number, false, (ItemSpec) null, 55));
                 this.editor.commit(false);
 
@@ -39,7 +39,7 @@ public final class TransactionAction implements ValueCallback {
                 while (iterator.hasNext()) {
                     String entryName = (String) iterator.next();
                     target.beginEdit();
-                    target.store.entries.put(entryName, ItemFactory.copy(target.store.entryFor(entryName), (Integer) null,
+                    target.store.byId.put(entryName, ItemFactory.copy(target.store.entryFor(entryName), (Integer) null,
                             (String) null, false, (Integer) null, false, spec, 31));
                     target.commit(false);
                 }

@@ -102,4 +102,9 @@ public class yd2 {
             }
         };
     }
+
+    /** toClipEntry: text as a plain-text clip for the clipboard. */
+    public static android.content.ClipData K(nb text) {
+        return android.content.ClipData.newPlainText("plain text", text.f);
+    }
 }
