@@ -6,8 +6,14 @@ import android.graphics.Typeface;
 import java.util.HashMap;
 import java.util.Map;
 
-public class FontFamilyResolver {
+public class FontFamilyResolver implements TypefaceResolver {
     private final Map<String, TypefaceResult> cache = new HashMap<>();
+
+    /** A typeface request, resolved as its family, weight, style and synthesis are. */
+    @Override
+    public TypefaceResult resolve(TypefaceQuery query) {
+        return resolve(query.fontFamily, query.weight, query.style, query.synthesis);
+    }
 
     /** The typeface for a family (a FontFamily, a Typeface, or null for the default). */
     public TypefaceResult resolve(Object family, FontWeights weight, int style, int synthesis) {

@@ -8,7 +8,7 @@ import android.graphics.RectF;
 public class OutlinePath {
     public final android.graphics.Path androidPath;
     public final android.graphics.Path nativePath;
-    public final RectF rect = new RectF();
+    public RectF rect = new RectF();
     public final float[] radii = new float[8];
     public final android.graphics.Matrix matrix = new android.graphics.Matrix();
 

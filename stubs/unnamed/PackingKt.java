@@ -10,6 +10,24 @@ public class PackingKt extends TextUnitKt {
     protected PackingKt() {
     }
 
+    /**
+     * The start screen's logo over the content: while visible, the painter drawn filling the
+     * area (a fill-size Image); hidden, nothing. The replace group keeps the toggle in its own slot.
+     */
+    public static void logoImage(Object painter, boolean visible, Object composer, int changed) {
+        androidx.compose.runtime.Composer real = UiComposer.unwrap(composer);
+        real.startReplaceGroup(1441265722);
+        if (visible) {
+            Images.image(painter, SizeModifiers.FILL_MAX_SIZE, null, null, 1f, composer, 0);
+        }
+        real.endReplaceGroup();
+    }
+
+    /** logoImage under the name its restart lambda (FlaggedInvoker) calls. */
+    public static void paintView(Object painter, boolean visible, Object composer, int changed) {
+        logoImage(painter, visible, composer, changed);
+    }
+
     public static long textUnit(int value) {
         return sp(value);
     }

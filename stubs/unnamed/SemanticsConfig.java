@@ -5,7 +5,7 @@ package unnamed;
 
 import androidx.collection.MutableScatterMap;
 
-public class SemanticsConfig implements su1 {
+public class SemanticsConfig implements su1, SemanticsReceiver {
     public final MutableScatterMap<Object, Object> properties = new MutableScatterMap<>(6);
     /** isMergingSemanticsOfDescendants */
     public boolean merging;

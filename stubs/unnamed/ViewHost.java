@@ -25,6 +25,8 @@ public class ViewHost extends ViewGroup {
     public Object density;
     public Object lifecycleOwner;
     public Object savedStateRegistryOwner;
+    /** The wrapper handed out for this holder's view, made on first use and then kept. */
+    public ViewWrapper wrapper;
     private final SnapshotStateObserver observer = new SnapshotStateObserver(command -> {
         handler.post(command::invoke);
         return kotlin.Unit.INSTANCE;

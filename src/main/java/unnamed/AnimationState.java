@@ -2,7 +2,7 @@ package unnamed;
 
 public final class AnimationState implements State {
 
-    public final GradientParams converter;
+    public final TwoWayConverter converter;
 
     public final MutableState valueState;
 
@@ -18,7 +18,7 @@ public final class AnimationState implements State {
      * A given velocity is copied. Without one, the velocity is built from the converted initial
      * value and reset, so it has the same vector shape as the value.
      */
-    public AnimationState(GradientParams converter, Object initialValue, AnimationVector initialVelocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
+    public AnimationState(TwoWayConverter converter, Object initialValue, AnimationVector initialVelocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
         this.converter = converter;
         this.valueState = MutableStateOf.create(initialValue);
         AnimationVector vector;
@@ -54,7 +54,7 @@ public final class AnimationState implements State {
      * Bit 4 of mask means the velocity was defaulted, so it is derived from the value. Both
      * timestamps start at Long.MIN_VALUE and the state is not running.
      */
-    public AnimationState(GradientParams converter, Object initialValue, AnimationVector initialVelocity, int mask) {
+    public AnimationState(TwoWayConverter converter, Object initialValue, AnimationVector initialVelocity, int mask) {
         this(converter, initialValue, (mask & 4) != 0 ? null : initialVelocity, Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 

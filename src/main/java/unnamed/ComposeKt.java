@@ -44,6 +44,16 @@ public class ComposeKt {
         return modifier;
     }
 
+    /** Modifier.padding(PaddingValues): padding on each side as the values give it, in dp. */
+    public static Modifier2 paddedBy(Object modifier, SpacingValues padding) {
+        return Equality.paddingEach(modifier, padding.start, padding.top, padding.end, padding.bottom);
+    }
+
+    /** CompositionLocalProvider(provided, content): content composed with the provided value in effect. */
+    public static void themed(Object provided, Object content, Object composer, int changed) {
+        LocalProviders.provide(provided, content, composer, changed);
+    }
+
     /** DpSize(width, height) packed: width's float bits in the upper 32 bits, height's in the lower. */
     /** The Android view holder that an AndroidView's layout node places (Compose's requireViewFactoryHolder). */
     public static ViewHost getHolderView(Frame node) {

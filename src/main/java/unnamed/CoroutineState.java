@@ -2703,6 +2703,15 @@ public final class CoroutineState {
         return true;
     }
 
+    /**
+     * The sketch is being closed: a drawing in progress is finished (an unfinished spline is kept
+     * as an open curve, loose pending points go) and the tool goes back to Select.
+     */
+    public final void reset() {
+        finishDrawing();
+        clearTool();
+    }
+
     /** The tool button tapped again: back to Select. */
     public final void clearTool() {
         setTool(ToolMode.Select);

@@ -44,7 +44,7 @@ public final class DesignCommands {
         // The file name is the title, a dot and the first extension listed for the format whose
         // name matches target.name.
         controller.fileStore.save(controller.currentState().title + "."
-                + CollectionUtils.first(FileFormat.forName(target.name).extensions), new ActionHandler2(controller, target, (byte) 6));
+                + CollectionUtils.first(ModelFormat.forName(target.name).extensions), new ActionHandler2(controller, target, (byte) 6));
     }
 
     public final void setPreviewing(boolean on) {
@@ -82,7 +82,7 @@ public final class DesignCommands {
                 for (Object point : (Iterable) model.getPoints()) {
                     // A point counts as the origin only if it is the same object as model.origin.
                     // An equal but separate Offset counts as moved.
-                    if ((Offset) point != model.origin) {
+                    if ((Point) point != model.origin) {
                         changed = true;
                         break;
                     }
@@ -220,7 +220,7 @@ public final class DesignCommands {
         }
         ArrayList linkNames = new ArrayList<>(Collections2.sizeHint(links));
         for (int i = 0; i < links.size(); i++) {
-            linkNames.add(((LinkFeature) links.get(i)).name);
+            linkNames.add(((LinkFeature) links.get(i)).featureName);
         }
         // Taken names are the labels of all items plus the names of existing link features.
         Set taken = Sets.plus(set, linkNames);
@@ -295,19 +295,19 @@ public final class DesignCommands {
             SculptItem sculpt = (SculptItem) data;
             controller.openSculpt(sculpt.file, sculpt.id, 0L, sculpt.data, 0);
         } else {
-            Editor ctx = controller.editor;
+            SketchEditor ctx = (SketchEditor) controller.editor;
             ItemStore store = ctx.items;
 
             // A null result for the index opens nothing.
             Identifiable resolved = store.get(index);
             if (resolved != null) {
-                if (resolved instanceof ExtrudeSpec) {
-                    itemFocused = new ExtrudeTool(ctx, (ExtrudeSpec) resolved);
-                } else if (resolved instanceof RevolveSpec) {
-                    itemFocused = new RevolveFeature(ctx, (RevolveSpec) resolved);
+                if (resolved instanceof ExtrudeFeature) {
+                    itemFocused = new ExtrudeTool(ctx, (ExtrudeFeature) resolved);
+                } else if (resolved instanceof RevolveParams) {
+                    itemFocused = new RevolveFeature(ctx, (RevolveParams) resolved);
                 } else if (resolved instanceof ChamferParams) {
                     itemFocused = new ChamferFilletFeature(ctx, resolved, false);
-                } else if (resolved instanceof FilletParams) {
+                } else if (resolved instanceof FilletFeature) {
                     itemFocused = new ChamferFilletFeature(ctx, resolved, true);
                 } else if (resolved instanceof ShellFeature) {
                     itemFocused = new FaceSelectionStep(ctx, resolved, ModelingTool.Shell);
@@ -323,18 +323,18 @@ public final class DesignCommands {
                     itemFocused = new FaceSelectionStep(ctx, resolved, ModelingTool.Replace);
                 } else if (resolved instanceof HoleSpec) {
                     itemFocused = new HoleFeature(ctx, (HoleSpec) resolved);
-                } else if (resolved instanceof SnapFitSpec) {
-                    SnapFitTool tool = new SnapFitTool(ctx, (SnapFitSpec) resolved);
+                } else if (resolved instanceof SnapFitFeature) {
+                    SnapFitTool tool = new SnapFitTool(ctx, (SnapFitFeature) resolved);
                     itemFocused = tool;
                     ctx.addSnapFitTool(tool);
-                } else if (resolved instanceof MeshSpecPlaceholder) {
-                    itemFocused = new MirrorTool(ctx, (MeshSpecPlaceholder) resolved);
-                } else if (resolved instanceof PatternSpec) {
-                    itemFocused = new PatternTool(ctx, (PatternSpec) resolved);
-                } else if (resolved instanceof CombineSpec) {
-                    itemFocused = new CombineNode(ctx, (CombineSpec) resolved);
-                } else if (resolved instanceof SplitSpec) {
-                    itemFocused = new SplitFeatureModel(ctx, (SplitSpec) resolved);
+                } else if (resolved instanceof DataRequest) {
+                    itemFocused = new MirrorTool(ctx, (DataRequest) resolved);
+                } else if (resolved instanceof QueryContext) {
+                    itemFocused = new PatternTool(ctx, (QueryContext) resolved);
+                } else if (resolved instanceof CombineFeature) {
+                    itemFocused = new CombineNode(ctx, (CombineFeature) resolved);
+                } else if (resolved instanceof SplitFeature) {
+                    itemFocused = new SplitFeatureModel(ctx, (SplitFeature) resolved);
                 } else if (resolved instanceof MoveFeature) {
                     MoveFeature spec = (MoveFeature) resolved;
                     // The flag is true only for a pure scale: dx, dy, dz and angle are all zero,
@@ -353,8 +353,8 @@ public final class DesignCommands {
                     itemFocused = new MeshTool(ctx, spec2, spec2.settings);
                 } else if (resolved instanceof MeshErase) {
                     itemFocused = new EraseTool(ctx, (MeshErase) resolved);
-                } else if (resolved instanceof SeparateFeature) {
-                    itemFocused = new SeparateTool(ctx, (SeparateFeature) resolved);
+                } else if (resolved instanceof MeshSeparate) {
+                    itemFocused = new SeparateTool(ctx, (MeshSeparate) resolved);
                 } else if (resolved instanceof LineFeature) {
                     LineFeature spec3 = (LineFeature) resolved;
                     itemFocused = new DrawLineTool(ctx, spec3, spec3.width);
@@ -366,13 +366,13 @@ public final class DesignCommands {
                     itemFocused = new PickComponentsStep(ctx, (SplitTool) resolved);
                 } else if (resolved instanceof StitchFeature) {
                     itemFocused = new StitchTool(ctx, (StitchFeature) resolved);
-                } else if (resolved instanceof WallSpec) {
-                    itemFocused = new ThickenTool(ctx, (WallSpec) resolved);
-                } else if (resolved instanceof PointFeatureTool) {
-                    itemFocused = new PointNode(ctx, (PointFeatureTool) resolved);
-                } else if (resolved instanceof FaceRef) {
-                    FaceRef spec4 = (FaceRef) resolved;
-                    PlaneNodeFactory tool3 = new PlaneNodeFactory(ctx, spec4, spec4.kind);
+                } else if (resolved instanceof ThickenFeature) {
+                    itemFocused = new ThickenTool(ctx, (ThickenFeature) resolved);
+                } else if (resolved instanceof PointFeature) {
+                    itemFocused = new PointNode(ctx, (PointFeature) resolved);
+                } else if (resolved instanceof Ref) {
+                    Ref spec4 = (Ref) resolved;
+                    PlaneNodeFactory tool3 = new PlaneNodeFactory(ctx, spec4, spec4.mode);
                     itemFocused = tool3;
                     ArrayList selected = ctx.selectedOrAll();
                     // Leave out the face the plane was made from
@@ -384,8 +384,8 @@ public final class DesignCommands {
                         }
                     }
                     tool3.selectedItems = kept;
-                } else if (resolved instanceof AxisFeature) {
-                    itemFocused = new AxisTool(ctx, (AxisFeature) resolved);
+                } else if (resolved instanceof AxisDefinition) {
+                    itemFocused = new AxisTool(ctx, (AxisDefinition) resolved);
                 } else if (resolved instanceof ArraySpec) {
                     ArrayTool tool4 = new ArrayTool(ctx, (ArraySpec) resolved, ((ArraySpec) resolved).pattern);
                     itemFocused = tool4;
@@ -402,8 +402,8 @@ public final class DesignCommands {
                     GearState tool6 = new GearState(ctx, (GearData) resolved);
                     itemFocused = tool6;
                     tool6.children = ctx.selectedOrAll();
-                } else if (resolved instanceof FastenerSpec) {
-                    FastenerModel tool7 = new FastenerModel(ctx, (FastenerSpec) resolved);
+                } else if (resolved instanceof FastenerData) {
+                    FastenerModel tool7 = new FastenerModel(ctx, (FastenerData) resolved);
                     itemFocused = tool7;
                     tool7.children = ctx.selectedOrAll();
                 } else if (resolved instanceof LinkFeature) {
@@ -420,10 +420,10 @@ public final class DesignCommands {
                     itemFocused = new GuideCreator(ctx, (LoftFeature) resolved);
                 } else {
                     // Item types not listed here open no tool.
-                    if (!(resolved instanceof CanvasSpec)) {
+                    if (!(resolved instanceof CanvasFeature)) {
                         return;
                     }
-                    CanvasElement tool10 = new CanvasElement(ctx, (CanvasSpec) resolved, ((CanvasSpec) resolved).scale);
+                    CanvasElement tool10 = new CanvasElement(ctx, (CanvasFeature) resolved, ((CanvasFeature) resolved).data);
                     itemFocused = tool10;
                     tool10.items2 = ctx.selectedOrAll();
                 }
@@ -504,14 +504,14 @@ public final class DesignCommands {
                     List allLabels = ctx.selectedOrAll();
                     // A mirror's face is used when set; otherwise a split's face. When neither is
                     // set, the list is the selection unchanged.
-                    MeshSpecPlaceholder mirror = resolved instanceof MeshSpecPlaceholder ? (MeshSpecPlaceholder) resolved : null;
+                    DataRequest mirror = resolved instanceof DataRequest ? (DataRequest) resolved : null;
                     Expression expression2 = null;
-                    if (mirror != null && mirror.face != null) {
-                        expression2 = mirror.face;
+                    if (mirror != null && mirror.expression != null) {
+                        expression2 = mirror.expression;
                     } else {
-                        SplitSpec split = resolved instanceof SplitSpec ? (SplitSpec) resolved : null;
+                        SplitFeature split = resolved instanceof SplitFeature ? (SplitFeature) resolved : null;
                         if (split != null) {
-                            expression2 = split.face;
+                            expression2 = split.target;
                         }
                     }
                     if (expression2 != null) {
@@ -818,7 +818,7 @@ public final class DesignCommands {
         String d = controller.fileStore.storedDate();
         if (d != null) return d;
         // Civil date from days since the epoch
-        long days = Math.floorDiv(Clocks.instance.system().millis(), 86_400_000L);
+        long days = Math.floorDiv(System.currentTimeMillis(), 86_400_000L);
         // Shifts the count so that day 0 is 0000-03-01 of the proleptic Gregorian calendar;
         // 719,468 days lie between that day and 1970-01-01. Because each computed year starts in
         // March, a leap day always falls at its end.

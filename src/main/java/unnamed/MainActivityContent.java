@@ -41,7 +41,7 @@ public final class MainActivityContent implements BinaryLambda {
                     MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(UiNodes.topStartAlignment, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap localMap = composer.getLocalMap();
-                    ResolvedModifier materialized = CoreUtils.materialize(composer, modifier);
+                    Modifier2 materialized = CoreUtils.materialize(composer, modifier);
                     ThemeHolder.instance.getClass();
                     composer.startRestartGroup();
                     // A new layout node is created only while inserting; on later passes the

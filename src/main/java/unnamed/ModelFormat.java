@@ -10,9 +10,22 @@ public enum ModelFormat {
 
     public final String label;
     public final String extension;
+    /** The file name endings of the format, the usual one first (what the save dialog offers). */
+    public final java.util.List<String> extensions;
 
     ModelFormat(String label, String extension) {
         this.label = label;
         this.extension = extension;
+        this.extensions = java.util.List.of(extension);
+    }
+
+    /** The format whose label is name (as the export dialog names it, e.g. "3MF"), ignoring case. */
+    public static ModelFormat forName(String name) {
+        for (ModelFormat format : values()) {
+            if (format.label.equalsIgnoreCase(name)) {
+                return format;
+            }
+        }
+        throw new IllegalArgumentException("No file format named " + name);
     }
 }

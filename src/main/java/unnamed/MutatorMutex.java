@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class MutatorMutex {
+public class MutatorMutex {
     public final AtomicReference currentMutator = new AtomicReference(null);
     public final Mutex mutex = new Mutex();
 

@@ -4,7 +4,7 @@ package unnamed;
  * rememberCoroutineScope's scope as the app's CoroutineScope: it wraps the runtime's composition
  * scope and forwards the remember callbacks to it, so leaving the composition cancels its jobs.
  */
-public final class RememberedScope implements CoroutineScope, androidx.compose.runtime.RememberObserver {
+public final class RememberedScope implements LaunchScope, androidx.compose.runtime.RememberObserver {
     private final kotlinx.coroutines.CoroutineScope scope;
 
     RememberedScope(kotlinx.coroutines.CoroutineScope scope) {

@@ -90,10 +90,10 @@ public final class ReportSaveJob extends Continuation2 implements BinaryLambda {
                 bv coroutineScope = (bv) this.owner;
                 SyncRequest syncRequest = (SyncRequest) obj3;
                 PlaybackController playbackController = (PlaybackController) obj4;
-                dl.K(coroutineScope, null, new SyncJob(syncRequest, playbackController, null, (byte) 1), 1);
+                ComposeKt.launch(coroutineScope, null, new SyncJob(syncRequest, playbackController, null, (byte) 1), 1);
                 // Both sync jobs launch in the same scope, and only the result of the second
                 // launch is returned.
-                return dl.K(coroutineScope, null, new SyncJob(syncRequest, playbackController, null, (byte) 2), 1);
+                return ComposeKt.launch(coroutineScope, null, new SyncJob(syncRequest, playbackController, null, (byte) 2), 1);
             case 2:
                 yd0.W(obj);
                 try {

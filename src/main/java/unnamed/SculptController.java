@@ -28,7 +28,7 @@ public final class SculptController {
     public final StateHolder2 strokePoint;
     public final StateHolder2 autoRunning;
     // Last brush settings; new controllers start from these.
-    public static BrushSettings defaults = new BrushSettings(BrushType.Draw, 50.0f, DefaultValues.MAP, 1, true, 0.5f, false, true, 0.0f, 0, false);
+    public static BrushSettings defaults = new BrushSettings(BrushType.Draw, 50.0f, EmptyMap.INSTANCE, 1, true, 0.5f, false, true, 0.0f, 0, false);
 
     /**
      * Every per-instance state starts from the shared defaults, and snapshotSettings writes them
@@ -102,6 +102,16 @@ public final class SculptController {
         return (Boolean)this.canUndo.getValue();
     }
 
+    /** The saved layer this sculpt edits (null for a new layer); saving it back needs a change. */
+    public final Integer getRestriction() {
+        return this.toolId;
+    }
+
+    /** Whether the sculpt has a stroke to take back, i.e. it changed the layer it opened. */
+    public final boolean isSatisfied() {
+        return this.getCanUndo();
+    }
+
     public final boolean getEnabled() {
         return (Boolean)this.enabled.getValue();
     }
@@ -115,7 +125,7 @@ public final class SculptController {
     }
 
     public final void snapshotSettings() {
-        defaults = new BrushSettings(this.getMode(), this.size.getCurrentValue(), this.settings.snapshot().map, this.subdivisions.getIntValue(), this.getEnabled(), this.strength.getCurrentValue(), (Boolean)this.mirrored.getValue(), (Boolean)this.frozen.getValue(), this.spacing.getCurrentValue(), this.level.getIntValue(), this.getLookEnabled());
+        defaults = new BrushSettings(this.getMode(), this.size.getCurrentValue(), this.settings.readableRecord().map, this.subdivisions.getIntValue(), this.getEnabled(), this.strength.getCurrentValue(), (Boolean)this.mirrored.getValue(), (Boolean)this.frozen.getValue(), this.spacing.getCurrentValue(), this.level.getIntValue(), this.getLookEnabled());
     }
 
     public final void moveStroke(float f, float f2, float f3) {

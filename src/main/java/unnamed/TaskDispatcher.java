@@ -335,15 +335,15 @@ public final class TaskDispatcher implements Action2 {
             case 15: {
                 EraseTool eraseTool = (EraseTool) first;
                 SketchEditor sketchEditor2 = (SketchEditor) second;
-                eraseTool.entries.setValue(dn.Z(4, (List) eraseTool.entries.getValue()));
+                eraseTool.sizes.setValue(dn.Z(4, (List) eraseTool.sizes.getValue()));
                 sketchEditor2.refresh(false);
                 return unit;
             }
             case 16: {
                 PickComponentsStep pickComponentsStep = (PickComponentsStep) first;
                 SketchEditor sketchEditor3 = (SketchEditor) second;
-                pickComponentsStep.firstPick.setValue(null);
-                pickComponentsStep.secondPick.setValue(null);
+                pickComponentsStep.hint.setValue(null);
+                pickComponentsStep.caption.setValue(null);
                 sketchEditor3.refresh(false);
                 return unit;
             }
@@ -351,7 +351,7 @@ public final class TaskDispatcher implements Action2 {
                 BaseTool baseTool = (BaseTool) first;
                 SketchEditor sketchEditor4 = (SketchEditor) second;
                 // list is never reassigned on this path, so picked receives x70.e.
-                baseTool.picked.setValue(list);
+                baseTool.picked.clear(); baseTool.picked.addAll(list);
                 sketchEditor4.refresh(false);
                 return unit;
             }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** kotlinx.coroutines.CoroutineScope as a suspend lambda's receiver; every project scope is one. */
-public interface TaskScope extends CoroutineScope {
+public interface TaskScope extends LaunchScope {
 }

@@ -14,4 +14,8 @@ public final class ToggleState implements ToggleHolder {
     public final boolean isChecked() {
         return (boolean) checked.getValue();
     }
+
+    public final void update(boolean value) {
+        checked.setValue(value);
+    }
 }
