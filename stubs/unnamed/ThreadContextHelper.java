@@ -4,7 +4,7 @@
 package unnamed;
 
 public class ThreadContextHelper extends NodeChain {
-    private ThreadContextHelper() {
+    protected ThreadContextHelper() {
     }
 
     /**

@@ -21,7 +21,7 @@ public class ListBuilder extends CollectionUtils {
         return ArraysKt.asList(elements);
     }
 
-    public static List of(Object[] elements) {
+    public static List of(Object... elements) {
         return ArraysKt.asList(elements);
     }
 
