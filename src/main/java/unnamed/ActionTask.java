@@ -155,7 +155,7 @@ public final class ActionTask implements Action2 {
                 case 5: {
                     ObjectSet objectSet = (ObjectSet) first;
 
-                    Emitter emitter = (Emitter) second;
+                    ValueFunction emitter = (ValueFunction) second;
 
                     // Slots are grouped eight to a long word, one metadata byte each. A byte below
                     // 128 (high bit clear) marks a full slot, and the element sits at the same
@@ -195,7 +195,7 @@ public final class ActionTask implements Action2 {
 
                                     Object o = array[index];
 
-                                    emitter.emit(o);
+                                    emitter.invoke(o);
                                 }
 
                                 word >>= 8;
@@ -313,7 +313,7 @@ public final class ActionTask implements Action2 {
 
                     MutableValue selection = (MutableValue) second;
 
-                    String id = item.id;
+                    Object id = item.id;
 
                     LinkedHashSet updated;
 
@@ -527,7 +527,7 @@ public final class ActionTask implements Action2 {
                                 // kept, the progress count goes up by one, and the result is true.
                                 coroutineState.setSnapshot(null);
 
-                                coroutineState.edits = parts;
+                                coroutineState.previewList = parts;
 
                                 progressHolder.set(progressHolder.get() + 1);
 
@@ -540,20 +540,20 @@ public final class ActionTask implements Action2 {
 
                             int next = position + 1;
 
-                            ValueFunction builder = ((EditTarget) iterator.next()).builder;
+                            ValueFunction builder = ((DimensionLabel) iterator.next()).setter;
 
                             Object number = numbers.get(position);
 
                             // The builder gets the parsed number for the same position.
-                            Dimension dimension = (Dimension) builder.invoke(number);
+                            Constraint dimension = (Constraint) builder.invoke(number);
 
                             // Non-blank input is also kept, trimmed, as the dimension's
                             // expression.
                             if (TextChecks.hasText((String) arrayList.get(position))) {
-                                dimension.expression = StringTrimmer.trim((String) arrayList.get(position)).toString();
+                                dimension.label = StringTrimmer.trim((String) arrayList.get(position)).toString();
                             }
 
-                            CollectionAdds.addAll(parts, dimension.parts());
+                            CollectionAdds.addAll(parts, dimension.getPoints());
 
                             // Check ordinal 0 accepts the dimension, 1 means it is already fixed,
                             // 2 means it conflicts, and anything else fails with a null result.
@@ -627,7 +627,7 @@ public final class ActionTask implements Action2 {
 
                     String str = (String) second;
 
-                    OutlineHolder outlineHolder = (OutlineHolder) coroutineState.outlines.invoke(str);
+                    ResultList outlineHolder = (ResultList) coroutineState.outlines.invoke(str);
 
                     // A missing outline and an empty one report the same error and change nothing.
                     if (outlineHolder == null) {
@@ -661,7 +661,7 @@ public final class ActionTask implements Action2 {
 
                     SketchModel sketch = ((CoroutineState) second).sketch;
 
-                    return new PointPair(point, sketch.getX(point), sketch.getY(point));
+                    return new FixedPoint(point, sketch.getX(point), sketch.getY(point));
                 }
                 case 20: {
                     DesignCommands designCommands = (DesignCommands) first;
@@ -721,7 +721,7 @@ public final class ActionTask implements Action2 {
                     if (anchor != null) {
                         long anchorOffset = anchor.packed;
 
-                        StyledText annotated = canvasStyle.getAnnotated();
+                        nb annotated = canvasStyle.getAnnotated();
 
                         if (annotated != null && annotated.text.length() != 0) {
                             HandleMode value = (HandleMode) canvasStyle.mode.getValue();
@@ -763,7 +763,7 @@ public final class ActionTask implements Action2 {
                                         ViewState currentState = canvasStyle.viewState;
 
                                         if (currentState != null) {
-                                            StyledText styledText = (StyledText) currentState.textState.value;
+                                            nb styledText = (nb) currentState.textState.value;
 
                                             if (styledText != null) {
                                                 // The mapped offset is clamped into the text, so an
@@ -816,7 +816,7 @@ public final class ActionTask implements Action2 {
 
                     ContextHolder contextHolder = (ContextHolder) second;
 
-                    LinkTarget link = (LinkTarget) range.value;
+                    ExtrudeToolBase link = (ExtrudeToolBase) range.value;
 
                     if (link instanceof LinkUrlAnnotation) {
                         // A missing handler is turned into an IllegalArgumentException. That, like

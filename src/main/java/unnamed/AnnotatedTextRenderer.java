@@ -60,7 +60,7 @@ public abstract class AnnotatedTextRenderer {
         ScopeUpdate scopeUpdate = composer.s();
         if (scopeUpdate != null) {
             // Registers a restart with the same arguments, so recomposition can run this again.
-            scopeUpdate.block = new RenderTextRestarter(text, labels, index, (byte) 1);
+            scopeUpdate.block = new SwitchingLambda(text, labels, index, (byte) 1);
         }
     }
 }

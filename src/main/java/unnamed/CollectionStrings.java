@@ -47,6 +47,11 @@ public abstract class CollectionStrings {
         throw new NoSuchElementException(str);
     }
 
+    /** The spelling SliderMeasurePolicy uses for throwNoSuchElement. */
+    public static final Void noSuchElement(String str) {
+        return throwNoSuchElement(str);
+    }
+
     public static final void throwUnsupported(String str) {
         throw new UnsupportedOperationException(str);
     }

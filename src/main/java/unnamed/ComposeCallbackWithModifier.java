@@ -3,13 +3,13 @@ package unnamed;
 public final class ComposeCallbackWithModifier implements BinaryLambda {
 	public final n51 content;
 
-	public final v71 stateHolder;
+	public final VisibilityState stateHolder;
 
 	public final u71 state;
 
 	public final xr1 handler;
 
-	public final qv1 snapshot;
+	public final ShapeStyle snapshot;
 
 	public final long token;
 
@@ -17,7 +17,7 @@ public final class ComposeCallbackWithModifier implements BinaryLambda {
 
 	public final ep modifier;
 
-	public ComposeCallbackWithModifier(n51 content, v71 stateHolder, u71 state, xr1 handler, qv1 snapshot, long token, float weight, ep modifier) {
+	public ComposeCallbackWithModifier(n51 content, VisibilityState stateHolder, u71 state, xr1 handler, ShapeStyle snapshot, long token, float weight, ep modifier) {
 		this.content = content;
 		this.stateHolder = stateHolder;
 		this.state = state;

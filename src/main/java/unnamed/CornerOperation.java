@@ -40,8 +40,8 @@ implements ValueCallback {
                     if (edges == null) {
                         error = "Tap a corner where two lines meet";
                     } else {
-                        Segment firstEdge = (Segment)edges.get(0);
-                        Segment secondEdge = (Segment)edges.get(1);
+                        PairShape firstEdge = (PairShape)edges.get(0);
+                        PairShape secondEdge = (PairShape)edges.get(1);
                         // The far end of each edge is whichever endpoint is not the corner object
                         // itself, compared by identity.
                         Point firstEnd = firstEdge.first;
@@ -59,8 +59,8 @@ implements ValueCallback {
                             double y = sketchModel.getY(corner);
                             Point firstCut = SharedUtils.extendPointAlongLine(sketchModel, corner, x, d, y, firstEnd);
                             Point secondCut = SharedUtils.extendPointAlongLine(sketchModel, corner, x, d, y, secondEnd);
-                            Segment firstShortened = SharedUtils.reverseSegment(sketchModel, firstEdge, corner, firstEnd, firstCut);
-                            Segment secondShortened = SharedUtils.reverseSegment(sketchModel, secondEdge, corner, secondEnd, secondCut);
+                            PairShape firstShortened = SharedUtils.reverseSegment(sketchModel, firstEdge, corner, firstEnd, firstCut);
+                            PairShape secondShortened = SharedUtils.reverseSegment(sketchModel, secondEdge, corner, secondEnd, secondCut);
                             // The new segment is locked only when both original edges were locked.
                             sketchModel.addSegment(firstCut, secondCut, firstEdge.locked && secondEdge.locked);
                             SharedUtils.replaceEdges(sketchModel, corner, firstEdge, secondEdge, firstShortened, secondShortened);
@@ -85,20 +85,20 @@ implements ValueCallback {
                     if (edges == null) {
                         error = "Tap a corner where two lines meet";
                     } else {
-                        Segment firstEdge = (Segment)edges.get(0);
-                        Segment secondEdge = (Segment)edges.get(1);
+                        PairShape firstEdge = (PairShape)edges.get(0);
+                        PairShape secondEdge = (PairShape)edges.get(1);
                         Point firstStart = firstEdge.first;
                         Point firstEnd = firstStart == corner ? firstEdge.second : firstStart;
                         Point secondStart = secondEdge.first;
                         Point secondEnd = secondStart == corner ? secondEdge.second : secondStart;
                         double x = sketchModel.getX(corner);
                         double y = sketchModel.getY(corner);
-                        LabeledPoint labeledPoint = SharedUtils.unitVectorTo(sketchModel, x, y, firstEnd);
-                        double d7 = ((Number)labeledPoint.x).doubleValue();
-                        double d8 = ((Number)labeledPoint.y).doubleValue();
-                        LabeledPoint labeledPoint2 = SharedUtils.unitVectorTo(sketchModel, x, y, secondEnd);
-                        double d9 = ((Number)labeledPoint2.x).doubleValue();
-                        double d10 = ((Number)labeledPoint2.y).doubleValue();
+                        Pair labeledPoint = SharedUtils.unitVectorTo(sketchModel, x, y, firstEnd);
+                        double d7 = ((Number)labeledPoint.first).doubleValue();
+                        double d8 = ((Number)labeledPoint.second).doubleValue();
+                        Pair labeledPoint2 = SharedUtils.unitVectorTo(sketchModel, x, y, secondEnd);
+                        double d9 = ((Number)labeledPoint2.first).doubleValue();
+                        double d10 = ((Number)labeledPoint2.second).doubleValue();
                         // Gets the corner angle from the dot product of the two unit vectors.
                         // Clamping to [-1, 1] keeps rounding from pushing acos out of range and
                         // giving NaN.
@@ -128,8 +128,8 @@ implements ValueCallback {
                                 } else {
                                     arc = sketchModel.addArc(center, firstTangent, secondTangent, false);
                                 }
-                                Segment firstShortened = SharedUtils.reverseSegment(sketchModel, firstEdge, corner, firstEnd, firstTangent);
-                                Segment secondShortened = SharedUtils.reverseSegment(sketchModel, secondEdge, corner, secondEnd, secondTangent);
+                                PairShape firstShortened = SharedUtils.reverseSegment(sketchModel, firstEdge, corner, firstEnd, firstTangent);
+                                PairShape secondShortened = SharedUtils.reverseSegment(sketchModel, secondEdge, corner, secondEnd, secondTangent);
                                 SharedUtils.replaceEdges(sketchModel, corner, firstEdge, secondEdge, firstShortened, secondShortened);
                                 // Constrains each shortened edge and the arc at their shared
                                 // tangent point, and fixes the arc radius at amount.

@@ -76,6 +76,14 @@ public final class CoroutineState {
     public final TrackedList selected;
     /** What the picked text is tied to (ModifierChain), shown by its panel; null when none. */
     public final StateHolder2 chainState;
+
+    // The same objects under the names ActionTask reads: the count of applied edits, the
+    // dimension labels offered after drawing, the parameter values by name, and the lookup of a
+    // body's outline (sections of the body by its name).
+    public final ProgressHolder progress;
+    public final StateHolder2 snapshot;
+    public final Action2 variables;
+    public final ActionHandler2 outlines;
     /** Where typed characters go while a text field of the sketch has focus; null otherwise. */
     public ValueCallback activeHandle;
     /** kotlin's COROUTINE_SUSPENDED marker, for callers that use this class as the intrinsics holder. */
@@ -134,6 +142,39 @@ public final class CoroutineState {
         model = sketchModel;
         selected = selection;
         chainState = MutableStateOf.mutableStateOf(null);
+        progress = updateCounter;
+        snapshot = dimensionLabels;
+        variables = paramMapSource;
+        outlines = eventSink;
+    }
+
+    /** pushUndoSnapshot under the name ActionTask calls before a batch of edits. */
+    public static void prepare(CoroutineState coroutineState) {
+        pushUndoSnapshot(coroutineState);
+    }
+
+    /** Ends a batch of edits that was accepted: solves again and redraws. */
+    public final void finish() {
+        refresh();
+    }
+
+    /**
+     * Undoes a batch of edits that was rejected: the snapshot taken by prepare is taken off the
+     * undo stack and the sketch goes back to it.
+     */
+    public final void rollback() {
+        SketchSnapshot sketchSnapshot = (SketchSnapshot) this.undoStack.pop();
+        if (sketchSnapshot != null) {
+            restoreSnapshot(sketchSnapshot);
+        }
+    }
+
+    public final void setError(String str) {
+        showMessage(str);
+    }
+
+    public final void setSnapshot(List list) {
+        setDimensionLabels(list);
     }
 
     /**

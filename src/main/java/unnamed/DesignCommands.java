@@ -291,8 +291,8 @@ public final class DesignCommands {
                     new ActionDispatcher3(2, controller, ScreenModel.class, "keepFont", "keepFont(Ljava/lang/String;[B)V", 0, (byte) 1));
             sketch.setTool(ToolMode.Select);
             controller.beginSketch(sketch);
-        } else if (data instanceof SculptItem) {
-            SculptItem sculpt = (SculptItem) data;
+        } else if (data instanceof SculptLayer) {
+            SculptLayer sculpt = (SculptLayer) data;
             controller.openSculpt(sculpt.file, sculpt.id, 0L, sculpt.data, 0);
         } else {
             SketchEditor ctx = (SketchEditor) controller.editor;
@@ -311,7 +311,7 @@ public final class DesignCommands {
                     itemFocused = new ChamferFilletFeature(ctx, resolved, true);
                 } else if (resolved instanceof ShellFeature) {
                     itemFocused = new FaceSelectionStep(ctx, resolved, ModelingTool.Shell);
-                } else if (resolved instanceof DraftTool) {
+                } else if (resolved instanceof RotateFeature) {
                     itemFocused = new FaceSelectionStep(ctx, resolved, ModelingTool.Draft);
                 } else if (resolved instanceof OffsetParams) {
                     itemFocused = new FaceSelectionStep(ctx, resolved, ModelingTool.PressPull);
@@ -319,7 +319,7 @@ public final class DesignCommands {
                     itemFocused = new FaceSelectionStep(ctx, resolved, ModelingTool.OffsetSurface);
                 } else if (resolved instanceof DeleteFaceFeature) {
                     itemFocused = new FaceSelectionStep(ctx, resolved, ModelingTool.Delete);
-                } else if (resolved instanceof ReplaceFaceFeature) {
+                } else if (resolved instanceof LinearPatternFeature) {
                     itemFocused = new FaceSelectionStep(ctx, resolved, ModelingTool.Replace);
                 } else if (resolved instanceof HoleSpec) {
                     itemFocused = new HoleFeature(ctx, (HoleSpec) resolved);
@@ -346,8 +346,8 @@ public final class DesignCommands {
                     AlignToolState tool2 = new AlignToolState(ctx, (AlignFeature) resolved);
                     itemFocused = tool2;
                     ctx.addTool(tool2);
-                } else if (resolved instanceof JointFeature) {
-                    itemFocused = new PlaneTool(ctx, (JointFeature) resolved);
+                } else if (resolved instanceof PrimitiveFeature) {
+                    itemFocused = new PlaneTool(ctx, (PrimitiveFeature) resolved);
                 } else if (resolved instanceof Mesh) {
                     Mesh spec2 = (Mesh) resolved;
                     itemFocused = new MeshTool(ctx, spec2, spec2.settings);
@@ -362,8 +362,8 @@ public final class DesignCommands {
                     itemFocused = new PatchTool(ctx, (PatchDefinition) resolved);
                 } else if (resolved instanceof EmbossFeature) {
                     itemFocused = new EmbossTool(ctx, (EmbossFeature) resolved);
-                } else if (resolved instanceof SplitTool) {
-                    itemFocused = new PickComponentsStep(ctx, (SplitTool) resolved);
+                } else if (resolved instanceof JointFeature) {
+                    itemFocused = new PickComponentsStep(ctx, (JointFeature) resolved);
                 } else if (resolved instanceof StitchFeature) {
                     itemFocused = new StitchTool(ctx, (StitchFeature) resolved);
                 } else if (resolved instanceof ThickenFeature) {
@@ -390,12 +390,12 @@ public final class DesignCommands {
                     ArrayTool tool4 = new ArrayTool(ctx, (ArraySpec) resolved, ((ArraySpec) resolved).pattern);
                     itemFocused = tool4;
                     tool4.items = ctx.selectedOrAll();
-                } else if (resolved instanceof SweepSpec) {
-                    itemFocused = new SweepTool(ctx, (SweepSpec) resolved);
+                } else if (resolved instanceof SweepData) {
+                    itemFocused = new SweepPath(ctx, (SweepData) resolved);
                 } else if (resolved instanceof WrapSpec) {
                     itemFocused = new WrapTool(ctx, (WrapSpec) resolved);
-                } else if (resolved instanceof CoilSpec) {
-                    CoilNodeFactory tool5 = new CoilNodeFactory(ctx, (CoilSpec) resolved);
+                } else if (resolved instanceof CoilValue) {
+                    CoilNodeFactory tool5 = new CoilNodeFactory(ctx, (CoilValue) resolved);
                     itemFocused = tool5;
                     tool5.items3 = ctx.selectedOrAll();
                 } else if (resolved instanceof GearData) {
@@ -626,11 +626,11 @@ public final class DesignCommands {
         String name = model.nextName();
         Pair pair;
         if (plane != null) {
-            SketchPlaneLabel sketchPlane = new SketchPlaneLabel(plane);
+            SketchPlaneExpression sketchPlane = new SketchPlaneExpression(plane);
             pair = new Pair(sketchPlane, plane);
         } else {
             float currentYaw = controller.currentState().yaw;
-            Selection selection = model.selection;
+            ModelSelection selection = model.selection;
             Integer selectedIndex = (Integer) CollectionUtils.firstOrNull(selection.selectedIndices());
             if (selectedIndex != null) {
                 FaceRef ref = (FaceRef) CollectionUtils.elementAt(selectedIndex.intValue(), model.refList);
@@ -745,7 +745,7 @@ public final class DesignCommands {
                             }
                             // The second in-plane direction is faceNormal × axis. With a unit face
                             // normal, the two directions are orthogonal unit vectors.
-                            SketchPlane sketchPlane2 = new SketchPlane("On a face", namedPlane.project(new Vector(dArr[0], dArr[1], dArr[2]), faceNormal), scale, faceNormal.cross(scale));
+                            SketchPlane sketchPlane2 = new PlaneEntity("On a face", namedPlane.project(new Vector(dArr[0], dArr[1], dArr[2]), faceNormal), scale, faceNormal.cross(scale));
                             pair = new Pair(chosen, sketchPlane2);
                         } else {
                             pair = null;
@@ -783,8 +783,8 @@ public final class DesignCommands {
                                     : new Vector(zero - 0.0 * ny, 0.0 * nx - nz * 1.0, ny * 1.0 - 0.0 * nx);
                         }
                         Vector scale = sub.scale(1.0 / Math.sqrt(sub.dot(sub)));
-                        SketchPlane onMesh = new SketchPlane("On a mesh", origin, scale, normal.cross(scale));
-                        SketchPlaneLabel label = new SketchPlaneLabel(onMesh);
+                        SketchPlane onMesh = new PlaneEntity("On a mesh", origin, scale, normal.cross(scale));
+                        SketchPlaneExpression label = new SketchPlaneExpression(onMesh);
                         pair = new Pair(label, onMesh);
                     } else {
                         pair = null;

@@ -975,13 +975,13 @@ public abstract class DesignPanels {
                     SculptAction trianglesAction = new SculptAction(sculpt, (byte) 11);
                     KeyBinding showTriangles = new KeyBinding("Show the triangles", trianglesKeys, "Sculpt", true, trianglesAction);
                     List undoKeys = ArrayKit.asList(new String[]{"Ctrl+Z"});
-                    boolean canUndo = sculpt.canUndo();
+                    boolean canUndo = sculpt.getCanUndo();
                     SculptAction undoAction = new SculptAction(sculpt, (byte) 12);
                     // Undo and redo are enabled from the sculpt controller's own state at
                     // composition time, not from the sketch editor.
                     KeyBinding undo = new KeyBinding("Undo", undoKeys, "Edit", canUndo, undoAction);
                     List redoKeys = ArrayKit.asList(new String[]{"Ctrl+Shift+Z", "Ctrl+Y"});
-                    boolean canRedo = (Boolean) sculpt.canRedoState.getValue();
+                    boolean canRedo = (Boolean) sculpt.canRedo.getValue();
                     SculptAction redoAction = new SculptAction(sculpt, (byte) 13);
                     KeyBinding redo = new KeyBinding("Redo", redoKeys, "Edit", canRedo, redoAction);
                     List clearMaskKeys = ArrayKit.asList(new String[0]);
@@ -1373,8 +1373,8 @@ public abstract class DesignPanels {
                     session.setRevision(revision.get() + 1);
                     return true;
                 }
-                SketchTool tool = session.getTool();
-                SketchTool select = SketchTool.Select;
+                ToolMode tool = session.getTool();
+                ToolMode select = ToolMode.Select;
                 // Once Select is active and nothing else is open, the press falls through to
                 // return false.
                 if (tool != select) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class DistanceSegment extends Equation {
+public final class DistanceSegment implements Equation {
    public final Shape first;
    public final Shape second;
    public final boolean internal;
@@ -21,12 +21,12 @@ public final class DistanceSegment extends Equation {
       return ListBuilder.listOf(new Shape[]{this.first, this.second});
    }
 
-   @Override
+
    public final List getBounds() {
       return CollectionUtils.zip(this.first.getPoints(), this.second.getPoints());
    }
 
-   @Override
+
    public final double[] distanceTo(ValueCallback callback) {
       Shape first = this.first;
       Point firstCenter = EmojiLoadCallback.getCenter(first);
@@ -38,5 +38,22 @@ public final class DistanceSegment extends Equation {
       // For example, centres 10 apart with extents 3 and 4 give 10 - 7 = 3 externally and 10 - 1 =
       // 9 internally. Zero means the shapes touch.
       return new double[]{this.internal ? distance - Math.abs(firstExtent - secondExtent) : distance - (firstExtent + secondExtent)};
+   }
+
+   // The solver's spellings: the residual is distanceTo's, over the points of both shapes and
+   // the radius values of circles.
+   @Override
+   public final int[] variables() {
+      return Equation.indicesOf(java.util.Arrays.asList(this.first, this.second));
+   }
+
+   @Override
+   public final double[] evaluate(ValueCallback read) {
+      return distanceTo(read);
+   }
+
+   @Override
+   public final Object[] args() {
+      return new Object[]{this.first, this.second, this.internal};
    }
 }

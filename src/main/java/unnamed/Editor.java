@@ -56,6 +56,12 @@ public class Editor {
     /** Names of the selected faces, edges and bodies; selected points. */
     public final ArrayList selectedNames = new ArrayList();
     public final ArrayList selectedPoints = new ArrayList();
+    /** The picks in the shapes the sketch commands read them in (bodies and faces, planes). */
+    public final ModelSelection selection = new ModelSelection(this);
+    /** The planes of the last build, one per sketch step, as they are listed for picking. */
+    public final ArrayList refList = new ArrayList();
+    /** The geometry kernel the editor measures faces with. */
+    public final GeometryKernel kernel = GeometryKernel.CORE;
     public final ArrayList views = items.views;
 
     public final MutableState messages = state(Collections.emptyList());
@@ -459,6 +465,11 @@ public class Editor {
             }
         }
         built = next;
+        refList.clear();
+        for (Object e : next.planes.entrySet()) {
+            Map.Entry entry = (Map.Entry) e;
+            refList.add(new FaceRef((Integer) entry.getKey(), ((SketchPlane) entry.getValue()).name));
+        }
         Core.fitView();
     }
 

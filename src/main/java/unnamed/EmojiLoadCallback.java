@@ -94,4 +94,21 @@ public class EmojiLoadCallback {
     public static Context2 plusContext(Context2 context, Context2 other) {
         return CoroutineBridge.plus(context, other);
     }
+    // ---- sketch shapes: the centre and size of a round shape (circle or arc) ----
+
+    /** The centre point of a circle or arc. */
+    public static Point getCenter(Shape shape) {
+        if (shape instanceof PointShape) {
+            return ((PointShape) shape).center;
+        }
+        if (shape instanceof ThreeSlotSpec) {
+            return ((ThreeSlotSpec) shape).centerSlot;
+        }
+        throw new IllegalArgumentException("Only a circle or an arc has a centre");
+    }
+
+    /** The radius of a circle or arc, with the values read through read (index to value). */
+    public static double getExtent(Shape shape, ValueCallback read) {
+        return Equation.size(read, shape);
+    }
 }

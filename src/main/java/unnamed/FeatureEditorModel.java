@@ -8,7 +8,7 @@ import java.util.List;
  * existing step's, or a fresh one), the step being changed, and the picked names in pick order as
  * observable state, so the tool's panel follows the picks.
  */
-public abstract class FeatureEditorModel extends Feature {
+public abstract class FeatureEditorModel extends LabelTool {
     public final Editor editor;
     /** The step being changed, or null for a new one. */
     public final Identifiable existing;

@@ -2,5 +2,35 @@
 // DataReader's own methods).
 package unnamed;
 
+import com.rm.parrotmetric.Core;
+
+import java.util.List;
+
 public interface GeometryKernel {
+    /** The kernel as the editor reaches it (Editor.kernel): the calls below, straight to Core. */
+    GeometryKernel CORE = new GeometryKernel() {
+    };
+
+    /**
+     * A face's plane: a point on it (slots 0..2), its normal (3..5) and an in-plane axis (6..8).
+     * A kernel failure comes back as a ModelException with the kernel's message.
+     */
+    default double[] measure(long body, String face) {
+        try {
+            return Core.facePlane(body, face);
+        } catch (RuntimeException e) {
+            String message = e.getMessage();
+            throw new ModelException(message == null ? "That couldn't be done" : message, 0);
+        }
+    }
+
+    /** The names of a body's faces. */
+    default List faceIds(long body) {
+        return java.util.Arrays.asList(Core.faceNames(body));
+    }
+
+    /** A body's bounds: min xyz, then max xyz. */
+    default double[] boundingBox(long body) {
+        return Core.bounds(body);
+    }
 }

@@ -4,7 +4,7 @@ public final class HandlerRegistry {
    public final HandlerList handlers = new HandlerList();
 
    // bit 3 of the mask marks the applier argument as omitted
-   public static void addHandler$default(HandlerRegistry registry, BinaryLambda content, Applier applier, Action2 action, int mask) {
+   public static void addBinding(HandlerRegistry registry, BinaryLambda content, Applier applier, Action2 action, int mask) {
       // For example, a mask with bit 8 set discards the given applier and uses null.
       Applier usedApplier = (mask & 8) != 0 ? null : applier;
       HandlerList handlers = registry.handlers;
@@ -25,7 +25,7 @@ public final class HandlerRegistry {
          HandlerList handlers = this.handlers;
          int size = handlers.size();
          for (; index < size; index++) {
-            ((MenuEntry)handlers.get(index)).render(colors, composer, dirty & 0xe);
+            ((Applier)handlers.get(index)).invoke(colors, composer, dirty & 0xe);
          }
       } else {
          composer.skipToGroupEnd();

@@ -23,6 +23,11 @@ public interface Job extends CoroutineElement, yr0 {
         cancel((CancellationException) null);
     }
 
+    /** The R8 name of cancel(cause). */
+    default void c(CancellationException cause) {
+        cancel(cause);
+    }
+
     @Override
     default ElementKey getKey() {
         return ContextKeys.JOB;

@@ -91,4 +91,46 @@ public class NodeInvalidator {
     public static MutableStateImpl rememberUpdated(Object value, Object composer) {
         return rememberUpdatedState(value, composer);
     }
+
+    /**
+     * The values of the design's parameters (a list of Parameter), by name, in list order. Each
+     * expression is read with UnitExpressionParser against the values found so far, so one
+     * parameter may use another, listed before or after it: passes repeat while one more value
+     * resolves. A parameter whose expression doesn't read fully, or names a parameter without a
+     * value, is left out.
+     */
+    public static java.util.LinkedHashMap evaluate(java.util.List parameters) {
+        java.util.HashMap found = new java.util.HashMap();
+        boolean progress = true;
+        while (progress) {
+            progress = false;
+            for (Object o : parameters) {
+                Parameter parameter = (Parameter) o;
+                if (found.containsKey(parameter.name)) {
+                    continue;
+                }
+                String text = parameter.expression.trim();
+                try {
+                    UnitExpressionParser parser = new UnitExpressionParser(text, found);
+                    double value = parser.parseExpression();
+                    parser.skipSpaces();
+                    if (parser.position == text.length() && !text.isEmpty()) {
+                        found.put(parameter.name, Double.valueOf(value));
+                        progress = true;
+                    }
+                } catch (RuntimeException e) {
+                    // Not readable yet (or at all): tried again on the next pass.
+                }
+            }
+        }
+        java.util.LinkedHashMap values = new java.util.LinkedHashMap();
+        for (Object o : parameters) {
+            Parameter parameter = (Parameter) o;
+            Object value = found.get(parameter.name);
+            if (value != null) {
+                values.put(parameter.name, value);
+            }
+        }
+        return values;
+    }
 }

@@ -23,6 +23,8 @@ public final class SketchModel {
     public final ArrayList extras;
     /** The extras (reference outlines brought in from a face), under the session's name. */
     public final ArrayList curves;
+    /** The extras again, under the name the outline projection adds to. */
+    public final ArrayList operations;
 
     public SketchModel() {
         // The origin takes id 0 and value indices 0 and 1, and nextId starts at 1, so no later
@@ -34,6 +36,7 @@ public final class SketchModel {
         this.origin = base;
         this.extras = new ArrayList();
         this.curves = this.extras;
+        this.operations = this.extras;
     }
 
     // Flattens every cubic segment of the curve into 16 straight pieces.
@@ -886,6 +889,14 @@ public final class SketchModel {
     }
 
     /** Adds a rule (an Equation) or a shape; says whether a rule was taken. */
+    /**
+     * addConstraint under the name the typed-dimension apply uses: the rule is added when the
+     * solve accepts it, and the result says whether it was accepted, already fixed or in conflict.
+     */
+    public final SolveResult check(Object item) {
+        return addConstraint(item);
+    }
+
     public final SolveResult addConstraint(Object item) {
         if (item instanceof Equation && !(item instanceof ThreeSlotSpec)) {
             return addEquation((Equation) item);

@@ -572,9 +572,9 @@ public final class TaskRunner implements Action2 {
                         Shape2 shape3 = (Shape2) next;
                         // Only lines, arcs and point lists are stroked here. Polygons and text are
                         // drawn after all strokes, and text is drawn last.
-                        if (shape3 instanceof LineSegment2 && ((LineSegment2) shape3).style == style
-                                || shape3 instanceof Arc2 && ((Arc2) shape3).style == style
-                                || shape3 instanceof DoubleArrayData && ((DoubleArrayData) shape3).style == style) {
+                        if (shape3 instanceof LineSegment2 && ((LineSegment2) shape3).pen == style
+                                || shape3 instanceof Arc2 && ((Arc2) shape3).pen == style
+                                || shape3 instanceof DoubleArrayData && ((DoubleArrayData) shape3).converter == style) {
                             styleShapes.add(next);
                         }
                     }
@@ -593,7 +593,7 @@ public final class TaskRunner implements Action2 {
                                 content.append(dl.formatPdf(line.x1) + " " + dl.formatPdf(line.y1) + " m "
                                         + dl.formatPdf(line.x2) + " " + dl.formatPdf(line.y2) + " l S\n");
                             } else if (shapeObj instanceof DoubleArrayData) {
-                                double[] pts = ((DoubleArrayData) shapeObj).points;
+                                double[] pts = ((DoubleArrayData) shapeObj).values;
 
                                 content.append(dl.formatPdf(pts[0]) + " " + dl.formatPdf(pts[1]) + " m");
 
@@ -610,8 +610,8 @@ public final class TaskRunner implements Action2 {
                             } else if (shapeObj instanceof Arc2) {
                                 Arc2 arc = (Arc2) shapeObj;
 
-                                double fy = arc.cy;
-                                double fx = arc.cx;
+                                double fy = arc.centerY;
+                                double fx = arc.centerX;
                                 double r = arc.radius;
                                 double end = arc.endAngle;
                                 double start = arc.startAngle;
@@ -710,7 +710,7 @@ public final class TaskRunner implements Action2 {
                 for (Object annShape : annotations) {
                     TextAnnotation ann = (TextAnnotation) annShape;
                     String text = ann.text;
-                    double sz = ann.size;
+                    double sz = ann.height;
                     if (text.length() == 0) {
                         continue;
                     }
@@ -734,7 +734,7 @@ public final class TaskRunner implements Action2 {
                         return null;
                     }
 
-                    double theta = (ann.rotation * Math.PI) / 180.0;
+                    double theta = (ann.angle * Math.PI) / 180.0;
                     double baselineX = ann.x - Math.cos(theta) * pdfShift;
                     double baselineY = ann.y - Math.sin(theta) * pdfShift;
 
@@ -1123,11 +1123,11 @@ public final class TaskRunner implements Action2 {
             Shape2 shape = (Shape2) iterator.next();
             boolean line = shape instanceof LineSegment2;
             if (line) {
-                style = ((LineSegment2) shape).style;
+                style = ((LineSegment2) shape).pen;
             } else if (shape instanceof Arc2) {
-                style = ((Arc2) shape).style;
+                style = ((Arc2) shape).pen;
             } else if (shape instanceof DoubleArrayData) {
-                style = ((DoubleArrayData) shape).style;
+                style = ((DoubleArrayData) shape).converter;
             } else {
                 // Shapes that are not lines, arcs or point lists are skipped in the stroke pass.
                 continue;
@@ -1159,7 +1159,7 @@ public final class TaskRunner implements Action2 {
                         .append("/>\n");
             } else if (shape instanceof DoubleArrayData) {
                 DoubleArrayData da = (DoubleArrayData) shape;
-                String joined = dn.f0(yd0.Y(0, da.points.length / 2), " ", null, null,
+                String joined = dn.f0(yd0.Y(0, da.values.length / 2), " ", null, null,
                         new CornerOperation(da, pageH, (byte) 2), 30);
                 sb.append("<polyline points=\"")
                         .append(joined)
@@ -1168,8 +1168,8 @@ public final class TaskRunner implements Action2 {
                         .append("/>\n");
             } else if (shape instanceof Arc2) {
                 Arc2 arc = (Arc2) shape;
-                double cy = arc.cy;
-                double cx = arc.cx;
+                double cy = arc.centerY;
+                double cx = arc.centerX;
                 double startAngle = arc.startAngle;
                 double endAngle = arc.endAngle;
                 double r = arc.radius;
@@ -1261,11 +1261,11 @@ public final class TaskRunner implements Action2 {
                 wq1.b();
                 return null;
             }
-            double rotation = ann.rotation;
+            double rotation = ann.angle;
             // The rotation is negated because the y axis is flipped. It pivots about the anchor
             // point, and a zero rotation adds no transform.
             String transform = rotation == 0.0 ? "" : " transform=\"rotate(" + dl.formatNumber(-rotation) + " " + dl.formatNumber(posX) + " " + dl.formatNumber(pageH - posY) + ")\"";
-            String tag = "text x=\"" + dl.formatNumber(posX) + "\" y=\"" + dl.formatNumber(pageH - posY) + "\" font-family=\"Helvetica, Arial, sans-serif\" font-size=\"" + dl.formatNumber(ann.size / 0.718) + "\" text-anchor=\"" + anchor + "\"" + transform;
+            String tag = "text x=\"" + dl.formatNumber(posX) + "\" y=\"" + dl.formatNumber(pageH - posY) + "\" font-family=\"Helvetica, Arial, sans-serif\" font-size=\"" + dl.formatNumber(ann.height / 0.718) + "\" text-anchor=\"" + anchor + "\"" + transform;
             sb.append("<").append(tag).append(">");
             // "&" is replaced first so the entities added for "<" and ">" are not escaped again.
             String escaped = v42.d0(v42.d0(v42.d0(ann.text, "&", "&amp;"), "<", "&lt;"), ">", "&gt;");

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A tool working on bodies picked in the model (mirror): the step id and the bodies picked. */
-public abstract class Tool extends Feature {
+public abstract class Tool extends LabelTool {
     public final SketchEditor editor;
     /** The step being changed, or null for a new one. */
     public final Object existing;

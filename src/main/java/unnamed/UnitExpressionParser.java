@@ -57,6 +57,16 @@ public final class UnitExpressionParser {
       }
    }
 
+   /** parseExpression under the name ActionTask calls. */
+   public final double parse() {
+      return parseExpression();
+   }
+
+   /** skipSpaces under the name ActionTask calls, before it compares position with the length. */
+   public final void advance() {
+      skipSpaces();
+   }
+
    public final void skipSpaces() {
       while (position < input.length() && input.charAt(position) == ' ') {
          position++;

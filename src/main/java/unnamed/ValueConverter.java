@@ -19,7 +19,7 @@ public final class ValueConverter implements ValueCallback {
         kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
-                LayerScope scope = (LayerScope) obj;
+                GraphicsLayerScope scope = (GraphicsLayerScope) obj;
                 return unit;
             }
             case 1: {

@@ -1,0 +1,70 @@
+package unnamed;
+
+import com.rm.parrotmetric.Core;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+
+/**
+ * What is picked on the model screen, read in the two shapes DesignCommands asks for: picked
+ * faces and bodies as (body index in Editor.bodies, face name) pairs, a whole body with an empty
+ * face name; and picked planes as indices into Editor.refList. Picks come from the editor's
+ * selected names and from the faces tapped in the view (Core.selection()).
+ */
+public final class ModelSelection {
+    public final Editor editor;
+
+    public ModelSelection(Editor editor) {
+        this.editor = editor;
+    }
+
+    /** The picked names, the editor's first, then the view's, each once. */
+    private LinkedHashSet pickedNames() {
+        LinkedHashSet names = new LinkedHashSet(editor.selectedNames);
+        for (String name : Core.selection()) {
+            names.add(name);
+        }
+        return names;
+    }
+
+    /** Picked bodies and faces, in pick order: Pair(Integer body index, String face name). */
+    public ArrayList selectedItems() {
+        ArrayList out = new ArrayList();
+        ArrayList bodies = editor.bodies;
+        for (Object n : pickedNames()) {
+            String name = String.valueOf(n);
+            for (int i = 0; i < bodies.size(); i++) {
+                Item2 body = (Item2) bodies.get(i);
+                if (name.equals(body.name)) {
+                    out.add(new Pair(Integer.valueOf(i), ""));
+                    break;
+                }
+                boolean onBody = false;
+                for (String face : Core.faceNames(body.handle)) {
+                    if (face.equals(name)) {
+                        onBody = true;
+                        break;
+                    }
+                }
+                if (onBody) {
+                    out.add(new Pair(Integer.valueOf(i), name));
+                    break;
+                }
+            }
+        }
+        return out;
+    }
+
+    /** Picked planes, as indices into Editor.refList, in list order. */
+    public ArrayList selectedIndices() {
+        ArrayList out = new ArrayList();
+        LinkedHashSet names = pickedNames();
+        ArrayList refs = editor.refList;
+        for (int i = 0; i < refs.size(); i++) {
+            if (names.contains(((FaceRef) refs.get(i)).transform)) {
+                out.add(Integer.valueOf(i));
+            }
+        }
+        return out;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SourceChange under the name ValueWithSource gives it. */
+public interface ValueEntry extends SourceChange {
+}
