@@ -24,6 +24,8 @@ import kotlin.coroutines.CoroutineContext;
 
 public class AndroidComposeView extends ViewGroup {
     public final Frame root;
+    /** Asks for a new layout when the window insets the rulers provide change. */
+    public final Invalidator insets = new Invalidator(this::requestLayout);
     private Density density;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final SnapshotStateObserver snapshotObserver;

@@ -4,7 +4,7 @@
 // it.
 package unnamed;
 
-public abstract class AnimationVector extends StateRecordBase {
+public abstract class AnimationVector extends StateRecordBase implements Node {
     protected AnimationVector(long snapshotId) {
         super(snapshotId);
     }

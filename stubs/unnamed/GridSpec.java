@@ -2,7 +2,7 @@
 // either axis, with the arrange/spacing entry points the flow and grid measure code call.
 package unnamed;
 
-public interface GridSpec extends VerticalArrangement, RowArrangement, Column, HorizontalSpacing, VerticalSpacing {
+public interface GridSpec extends VerticalArrangement, RowArrangement, Column, HorizontalSpacing, VerticalSpacing, sd {
     /** Arrangement.Horizontal.arrange(density, totalSize, sizes, layoutDirection, outPositions). */
     default void arrange(Object density, int totalSize, int[] sizes, Object layoutDirection, int[] out) {
         arrange(MatSupport.density(density), totalSize, sizes, MatSupport.isRtl(layoutDirection), out);

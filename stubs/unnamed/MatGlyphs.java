@@ -1,5 +1,5 @@
 // Stand-in for the Material icons the foundation/material pieces here show themselves
-// (Icons.Default Close, Delete, MoreVert, Share as the R8-merged button contents use them), drawn
+// (Icons.Default Close, Delete, MoreVert, Share, Menu as the R8-merged button contents use them), drawn
 // as simple strokes on a 24 x 24 grid scaled to the icon's box.
 package unnamed;
 
@@ -11,6 +11,7 @@ public final class MatGlyphs implements MatDrawNode.IconArt {
     public static final MatGlyphs DELETE = new MatGlyphs("Delete");
     public static final MatGlyphs MORE = new MatGlyphs("MoreVert");
     public static final MatGlyphs EXPORT = new MatGlyphs("Share");
+    public static final MatGlyphs MENU = new MatGlyphs("Menu");
 
     public final String name;
 
@@ -38,6 +39,11 @@ public final class MatGlyphs implements MatDrawNode.IconArt {
                 canvas.drawLine(5f, 7f, 19f, 7f, paint);
                 canvas.drawLine(10f, 4f, 14f, 4f, paint);
                 canvas.drawRect(7f, 7f, 17f, 20f, paint);
+                break;
+            case "Menu":
+                canvas.drawLine(4f, 7f, 20f, 7f, paint);
+                canvas.drawLine(4f, 12f, 20f, 12f, paint);
+                canvas.drawLine(4f, 17f, 20f, 17f, paint);
                 break;
             case "MoreVert":
                 paint.setStyle(Paint.Style.FILL);

@@ -134,4 +134,21 @@ public abstract class ModifierNode {
     public final LayoutDirection2 requireLayoutDirection() {
         return requireLayoutNode().getLayoutDirection();
     }
+
+    // Color(argb) and Arrangement.Start under the names the sculpt panel reads them by.
+    public static long colorOf(long argb) {
+        return ColorValue.fromArgb(argb);
+    }
+
+    public static final ArrangementSpec DEFAULT_ARRANGEMENT = Arrangements.START;
+
+    // The app's panel rows under the name its tool panels call them by (see SettingFields).
+    public static void NumberField(String label, double value, String unit, boolean signed, Object modifier,
+            Function1Action onChange, Object composer, int changed, int defaults) {
+        SettingFields.NumberField(label, value, unit, signed, modifier, onChange, composer, changed, defaults);
+    }
+
+    public static void CheckboxField(String label, boolean checked, Function1Action onChange, Object composer, int changed) {
+        SettingFields.CheckboxField(label, checked, onChange, composer, changed);
+    }
 }

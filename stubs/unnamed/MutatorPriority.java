@@ -10,4 +10,14 @@ public final class MutatorPriority {
         this.a = priority;
         this.b = job;
     }
+
+    /** A mutation of the default priority run by job. */
+    public MutatorPriority(Job job) {
+        this(UserInputMode.Default, job);
+    }
+
+    /** The job that runs the mutation (b). */
+    public Job getJob() {
+        return b;
+    }
 }

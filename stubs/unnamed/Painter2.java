@@ -4,6 +4,9 @@
 package unnamed;
 
 public abstract class Painter2 {
+    /** True while a line layout places its children (set and cleared around the placing). */
+    public boolean painting;
+
     /** Width of the layout whose children are being placed, for mirroring. */
     public abstract int getParentWidth();
 
@@ -49,5 +52,38 @@ public abstract class Painter2 {
 
     public static void paint(Painter2 scope, PlaceableBase placeable, long position) {
         scope.placeRelative(placeable, (int) (position >> 32), (int) position);
+    }
+
+    /** The density dp offsets are converted with: the display's. */
+    public float getDensity() {
+        return android.content.res.Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    /** A dp value in whole pixels (Density.roundToPx). */
+    public final int toPixels(float dp) {
+        return Math.round(dp * getDensity());
+    }
+
+    /** placeRelative under the name the offset modifiers use. */
+    public static void drawRounded(Painter2 scope, PlaceableBase placeable, int x, int y) {
+        scope.placeRelative(placeable, x, y);
+    }
+
+    /** place under the name the offset modifiers use. */
+    public static void drawPlain(Painter2 scope, PlaceableBase placeable, int x, int y) {
+        scope.place(placeable, x, y);
+    }
+
+    /**
+     * placeWithLayer at the origin. The layer block (transformations of a graphics layer) is not
+     * applied here: placeables are placed without layers.
+     */
+    public static void drawLayer(Painter2 scope, PlaceableBase placeable, Object layer) {
+        scope.place(placeable, 0, 0);
+    }
+
+    /** place at a packed IntOffset. */
+    public static void drawSeries(Painter2 scope, PlaceableBase placeable, long position) {
+        place(scope, placeable, position);
     }
 }

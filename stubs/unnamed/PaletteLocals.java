@@ -6,8 +6,8 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class PaletteLocals {
-    /** LocalColorScheme; without a provider it holds null and colorFor answers from the light scheme. */
-    public static final ProvidableCompositionLocal<Object> LOCAL_PALETTE = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+    /** LocalColorScheme; without a provider it holds the light palette, and colorFor answers from the light scheme. */
+    public static final ProvidableCompositionLocal<Object> LOCAL_PALETTE = CompositionLocalKt.staticCompositionLocalOf(() -> ColorPalette.LIGHT);
 
     private PaletteLocals() {
     }

@@ -45,6 +45,11 @@ public class ResultSlot {
         consumed = true;
     }
 
+    /** consume under the name a drag handler calls before it takes the drag amount. */
+    public final void reset() {
+        consume();
+    }
+
     public final boolean isConsumed() {
         return consumed;
     }

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's CornerBasedShape as material3's Shapes holds it.
 package unnamed;
 
-public interface ShapeSize extends RoundedShape {
+public interface ShapeSize extends RoundedShape, ShapeCorners {
 }

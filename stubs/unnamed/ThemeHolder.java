@@ -7,6 +7,7 @@ public final class ThemeHolder {
     public static final ThemeHolder instance = new ThemeHolder();
     public static final ThemeHolder Companion = instance;
     public static final ThemeHolder current = instance;
+    public static final ThemeHolder INSTANCE = instance;
 
     private ThemeHolder() {
     }

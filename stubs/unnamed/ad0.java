@@ -3,7 +3,7 @@
 // FractionalSizeModifier node.
 package unnamed;
 
-public final class ad0 implements l51 {
+public final class ad0 implements FillModifier {
     public final FillDirection direction;
     public final float fraction;
 

@@ -280,7 +280,7 @@ public final class ActionHandler2 implements ValueCallback {
 			case 17 -> {
 				ChainNode chainNode = (ChainNode) this.arg1;
 				Child child = (Child) this.arg2;
-				((Event) obj).getClass();
+				obj.getClass();
 				// A null chainNode is accepted: the child is then not attached but is still
 				// wrapped.
 				if (chainNode != null) {
@@ -290,11 +290,11 @@ public final class ActionHandler2 implements ValueCallback {
 				return new Wrapper(chainNode, child, (byte) 0);
 			}
 			case 18 -> {
-				ShapeFeature sweepPath = (SweepPath) this.arg1;
+				SweepPath sweepPath = (SweepPath) this.arg1;
 				Editor editor4 = (Editor) this.arg2;
 				IntersectMode intersectMode = (IntersectMode) obj;
 				intersectMode.getClass();
-				sweepPath.mode.setValue(intersectMode);
+				sweepPath.setMode(intersectMode);
 				editor4.setDirty(false);
 				return Unit.INSTANCE;
 			}

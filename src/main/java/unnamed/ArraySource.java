@@ -16,6 +16,10 @@ public class ArraySource extends AbstractSet<Object> {
     public ArraySource() {
     }
 
+    public boolean isNotEmpty() {
+        return size > 0;
+    }
+
     public int indexOf(Object element) {
         for (int i = 0; i < size; i++) {
             if (Objects.equals(items[i], element)) {

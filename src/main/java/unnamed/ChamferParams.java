@@ -12,6 +12,10 @@ public final class ChamferParams extends FeatureValue {
     public final SizeMode sizeMode;
     public final double variableSize;
     public final boolean flag;
+    /** size, sizeMode and variableSize under the names the kernel call reads. */
+    public final double distance;
+    public final SizeMode kind;
+    public final double second;
 
     public ChamferParams(int id, String name, List edges, double size, SizeMode sizeMode, double variableSize, boolean flag) {
         this.id = id;
@@ -21,6 +25,9 @@ public final class ChamferParams extends FeatureValue {
         this.sizeMode = sizeMode;
         this.variableSize = variableSize;
         this.flag = flag;
+        this.distance = size;
+        this.kind = sizeMode;
+        this.second = variableSize;
     }
 
     @Override

@@ -5,7 +5,7 @@ package unnamed;
  * applied-changes channel, a state observer's callback): onChange is called with Unit once per
  * relevant change; send is the same call under the channel's name.
  */
-public interface ChangeKey {
+public interface ChangeKey extends ValueOrigin {
     void onChange(Object unit);
 
     default void send(Object unit) {

@@ -6,6 +6,10 @@ package unnamed;
  */
 public abstract class ChangeTrackerBase {
     public final byte kind;
+    /** Guards the tracker's store: changes are applied and read under it. */
+    public final Object lock = new Object();
+    /** The same lock under its R8 name. */
+    public final Object a = lock;
 
     protected ChangeTrackerBase(byte kind) {
         this.kind = kind;

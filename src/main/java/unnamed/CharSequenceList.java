@@ -8,7 +8,7 @@ import java.util.ListIterator;
  * With elementType 0 this presents the groups of source.a. With elementType 1 it presents a List
  * in reverse order.
  */
-public final class CharSequenceList extends y {
+public final class CharSequenceList extends y implements a21 {
 
    public final byte elementType;
    public final Object source;

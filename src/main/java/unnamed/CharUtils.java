@@ -168,4 +168,19 @@ public class CharUtils {
     public static Modifier2 background(Object modifier, long color, Object shape) {
         return Widgets.background(modifier, color, shape);
     }
+    // ---- material3's dropdown menu pieces (DropdownMenu's scroll state, DropdownMenuItemContent) ----
+
+    /** rememberScrollState() for a dropdown menu: a scroll state at 0, kept across recompositions. */
+    public static SelectionState2 rememberSelection(Composer composer) {
+        return (SelectionState2) MatSupport.remember(MatSupport.composer(composer), () -> new SelectionState2(0));
+    }
+
+    /**
+     * DropdownMenuItemContent: the menu row with its text, click action, optional icons, colours
+     * and padding (drawn by MatMenuItem, every argument given).
+     */
+    public static void drawButton(BinaryLambda text, Action2 onClick, Modifier2 modifier, BinaryLambda leadingIcon,
+            BinaryLambda trailingIcon, boolean enabled, PanelColors colors, Settings contentPadding, Composer composer, int changed) {
+        MatMenuItem.item(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, composer, changed, 0);
+    }
 }

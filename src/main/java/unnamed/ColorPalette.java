@@ -5,6 +5,12 @@ import java.util.List;
 
 /** The app's colours: icon tints (packed colours) and the colours a part can be given (ARGB). */
 public final class ColorPalette {
+    /** The light colour scheme (LocalColorScheme's value when no theme provides another). */
+    public static final ColorPalette LIGHT = new ColorPalette();
+
+    /** The menu item colours made from this scheme, built once on first use (see PanelComponents). */
+    public PanelColors cachedColors;
+
     public static final long action = ColorValue.fromArgb(0xff1565c0);
     public static final long dismiss = ColorValue.fromArgb(0xff616161);
     public static final long delete = ColorValue.fromArgb(0xffc62828);

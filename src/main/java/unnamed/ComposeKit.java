@@ -18,4 +18,9 @@ public final class ComposeKit {
     public static void launchedEffect2(Object key1, Object key2, Object block, Object composer) {
         yd2.g(key1, key2, block, composer);
     }
+
+    /** Modifier.focusable(enabled, interactionSource): the layout can hold the keyboard focus. */
+    public static Modifier2 focusable(Modifier2 modifier, boolean enabled, Object interactionSource) {
+        return FocusModifiers.focusable(modifier, enabled);
+    }
 }

@@ -24,6 +24,11 @@ public class ComposeKt {
         return (LaunchedJob) CoroutineBridge.job(job);
     }
 
+    /** The shapes of a 2D drawing as an ASCII DXF (see dl.toDxf). */
+    public static String toDxf(java.util.List shapes) {
+        return dl.toDxf(shapes);
+    }
+
     /** launch with the default context and start. */
     public static LaunchedJob launchWithDefaults(kotlinx.coroutines.CoroutineScope scope, Object context, Object block, int mask) {
         return launch(scope, context, block, mask);

@@ -134,7 +134,7 @@ public final class ComposeLambda3 implements ChainList {
                     // The scope is checked for null and not otherwise used.
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        for (LabeledPoint entry : (List<LabeledPoint>) entries) {
+                        for (Pair entry : (List<Pair>) entries) {
                             String label = (String) entry.first;
                             Action action = (Action) entry.second;
                             ComposableBlock content = ContextOps.composableLambda(565740965, new TextRenderer(label, (byte) 8), composer);
@@ -179,7 +179,7 @@ public final class ComposeLambda3 implements ChainList {
                         // calls unbalances the groups for everything that follows.
                         composer.startNode();
                         boolean inserting = composer.inserting;
-                        NodeFactory factory = NodeFactories.LAYOUT_NODE;
+                        NodeConstructor factory = NodeFactories.LAYOUT_NODE;
                         // When inserting, a fresh layout node is made from factory. Otherwise the
                         // node already at this position is reused and only gets the setters below.
                         if (inserting) {
@@ -187,17 +187,17 @@ public final class ComposeLambda3 implements ChainList {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
+                        NodeLambda setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
                         MathUtil.set(setMeasurePolicy, composer, columnLayout);
-                        NodeSetter setLocals = CompositionKeys.SET_LOCALS;
+                        NodeLambda setLocals = CompositionKeys.SET_LOCALS;
                         MathUtil.set(setLocals, composer, columnLocals);
                         Integer columnHashValue = columnHash;
-                        NodeSetter setKeyHash = CompositionKeys.SET_KEY_HASH;
+                        NodeLambda setKeyHash = CompositionKeys.SET_KEY_HASH;
                         MathUtil.set(setKeyHash, composer, columnHashValue);
                         // In the outer column the key hash is applied through MathUtil.set and
                         // then endUpdate. The rows below go through KeyHashes.setKeyHash instead.
                         MathUtil.endUpdate(composer);
-                        NodeSetter setModifier = CompositionKeys.SET_MODIFIER;
+                        NodeLambda setModifier = CompositionKeys.SET_MODIFIER;
                         MathUtil.set(setModifier, composer, columnModifier);
                         long labelSize = ModifierUtils.spacing(12);
                         long textColor = SpanStyle.TEXT;
@@ -205,7 +205,7 @@ public final class ComposeLambda3 implements ChainList {
                                 24966, 0, 262122);
 
                         // Strength slider row
-                        RowAlignment rowAlignment = CompositionKeys.ROW_ALIGNMENT;
+                        BiasAlignment rowAlignment = CompositionKeys.ROW_ALIGNMENT;
                         RowArrangement rowArrangement = ModifierNode.DEFAULT_ARRANGEMENT;
                         Layout strengthRow = RowColumn.rowColumn(rowArrangement, rowAlignment, composer, 48);
                         int strengthHash = Long.hashCode(composer.compoundKeyHash);
@@ -322,7 +322,7 @@ public final class ComposeLambda3 implements ChainList {
                                 false, 0, 0, null, composer, 25014, 0, 262120);
                         Check maskCheck = new Check((byte) 0);
                         Spacing maskSpacing = new Spacing(6.0F, maskCheck);
-                        RowAlignment chipAlignment = CompositionKeys.CHIP_ROW_ALIGNMENT;
+                        BiasAlignment chipAlignment = CompositionKeys.CHIP_ROW_ALIGNMENT;
                         Layout maskRow = RowColumn.rowColumn(maskSpacing, chipAlignment, composer, 6);
                         int maskHash = Long.hashCode(composer.compoundKeyHash);
                         StateHolder maskLocals = composer.currentScope();
@@ -483,7 +483,7 @@ public final class ComposeLambda3 implements ChainList {
                                 // the helper returns.
                                 throw null;
                             }
-                            LabeledPoint option = (LabeledPoint) entry;
+                            Pair option = (Pair) entry;
                             String label = (String) option.first;
                             double value = ((Number) option.second).doubleValue();
                             ComposableBlock content = ContextOps.composableLambda(908488740, new ScaleLabel(label, value), composer);

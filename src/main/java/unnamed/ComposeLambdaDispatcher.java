@@ -251,7 +251,7 @@ public final class ComposeLambdaDispatcher implements BinaryLambda {
                            break;
                         } else {
                            Object element = partIterator.next();
-                           if (((Constraint) element) instanceof Length) {
+                           if (((Shape) element) instanceof PairShape) {
                               $composer.startReplaceableGroup(871521764);
                               String name10 = "Grow by";
                               Object valueOf10 = Double.valueOf(((Number) set.offset.getValue()).doubleValue());

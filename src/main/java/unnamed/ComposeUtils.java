@@ -63,4 +63,27 @@ public final class ComposeUtils extends Equality {
         }
         return null;
     }
+
+    /**
+     * AnimatedVisibility(visible, modifier, enter, exit, label, content): content is composed while
+     * visible and leaves the composition when not. This stand-in shows and hides at once; the enter
+     * and exit fades are not played.
+     */
+    @SuppressWarnings("unchecked")
+    public static void animatedVisibility(boolean visible, Object modifier, Object enter, Object exit, Object label, Object content,
+            Object composer, int changed) {
+        UiComposer app = UiComposer.of(composer);
+        if (visible) {
+            app.startReplaceGroup(-1);
+            if (content instanceof Applier) {
+                ((Applier) content).invoke(null, app, 0);
+            } else {
+                ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(null, app, 0);
+            }
+            app.endGroup(false);
+        } else {
+            app.startReplaceGroup(-2);
+            app.endGroup(false);
+        }
+    }
 }

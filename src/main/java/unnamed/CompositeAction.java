@@ -98,7 +98,7 @@ public final class CompositeAction implements ValueCallback {
             }
 
             case 5: {
-                Cache stateHolder = (Cache) this.first;
+                RecomposerState stateHolder = (RecomposerState) this.first;
                 Throwable oldState = (Throwable) this.second;
                 Throwable newState = (Throwable) value;
                 synchronized (stateHolder.lock) {
@@ -142,7 +142,7 @@ public final class CompositeAction implements ValueCallback {
                 SketchEditor editor = (SketchEditor) this.first;
                 List list = (List) this.second;
                 Integer index = (Integer) value;
-                Expression state = (Expression) ((LabeledPoint) list.get(index)).second;
+                Expression state = (Expression) ((Pair) list.get(index)).second;
                 // Both calls throw NullPointerException on null before the editor is changed.
                 editor.getClass();
                 state.getClass();
@@ -190,21 +190,21 @@ public final class CompositeAction implements ValueCallback {
                     return "Use a number between 0 and 1";
                 } else {
                     symbol.tension = newValue;
-                    state.distance.setValue(newValue);
+                    state.splineTension.setValue(newValue);
                     return null;
                 }
             }
 
             case 12: {
                 CoroutineState state = (CoroutineState) this.first;
-                ArrayList<Constraint> list = (ArrayList<Constraint>) this.second;
+                ArrayList<Shape> list = (ArrayList<Shape>) this.second;
                 Double oldParameter = (Double) value;
                 SketchModel model = state.model;
-                String userText = state.distanceText;
+                String userText = state.pendingLabel;
                 String error = null;
                 boolean hasCurve = false;
                 // A spline anywhere in the selection rejects the whole operation.
-                for (Constraint constraint : list) {
+                for (Shape constraint : list) {
                     if (constraint instanceof Curve) {
                         hasCurve = true;
                         break;
@@ -220,37 +220,37 @@ public final class CompositeAction implements ValueCallback {
                     error = "The distance can't be 0";
                 } else {
                     // set reference coordinates
-                    List<LabeledPoint> edges = new ArrayList<>(en.R(list));
-                    for (Constraint constraint : list) {
+                    List<Pair> edges = new ArrayList<>(en.R(list));
+                    for (Shape constraint : list) {
                         // The reference parameter is 0.5 for segments, half the sweep for arcs and
                         // 0 for anything else.
                         double reference = 0.0;
                         if (constraint instanceof Segment) {
                             reference = 0.5;
-                        } else if (constraint instanceof Arc) {
-                            reference = CoroutineLauncher.getSweepAngle(model, (Arc) constraint) / 2.0;
+                        } else if (constraint instanceof ThreeSlotSpec) {
+                            reference = SharedUtils.getSweepAngle(model, (ThreeSlotSpec) constraint) / 2.0;
                         }
-                        LabeledPoint edge = CoroutineLauncher.pointAlongShape(model, constraint, reference);
+                        Pair edge = SharedUtils.pointAlongShape(model, constraint, reference);
                         edges.add(edge);
                     }
 
                     double centerX = 0;
-                    for (LabeledPoint edge : edges)
+                    for (Pair edge : edges)
                         centerX += ((Number) edge.first).doubleValue();
                     centerX = centerX / edges.size();
 
                     double centerY = 0;
-                    for (LabeledPoint edge : edges)
+                    for (Pair edge : edges)
                         centerY += ((Number) edge.second).doubleValue();
                     centerY = centerY / edges.size();
 
                     // create construction lines
-                    Map<Constraint, LineSegment> constructionLines = new LinkedHashMap<>();
-                    for (Constraint constraint : list) {
+                    LinkedHashMap<Shape, LineSegment> constructionLines = new LinkedHashMap<>();
+                    for (Shape constraint : list) {
                         if (constraint instanceof Segment) {
                             Segment segment = (Segment) constraint;
-                            Offset first = segment.first;
-                            Offset second = segment.second;
+                            Point first = segment.first;
+                            Point second = segment.second;
                             double deltaX = model.getX(second) - model.getX(first);
                             double deltaY = model.getY(second) - model.getY(first);
                             double length = Math.hypot(deltaX, deltaY);
@@ -264,7 +264,7 @@ public final class CompositeAction implements ValueCallback {
                             // reverse offset orientation if needed
                             // depending on objects' centroid
                             double reference = 0.5;
-                            LabeledPoint edge = CoroutineLauncher.pointAlongShape(model, constraint, reference);
+                            Pair edge = SharedUtils.pointAlongShape(model, constraint, reference);
                             double edgeX = ((Number) edge.first).doubleValue();
                             double edgeY = ((Number) edge.second).doubleValue();
                             // flag is the dot product of the normal with the vector from the
@@ -288,14 +288,14 @@ public final class CompositeAction implements ValueCallback {
                     }
 
                     // create target point mapping
-                    Map<Offset, Offset> pointMapping = new LinkedHashMap<>();
+                    LinkedHashMap<Point, Point> pointMapping = new LinkedHashMap<>();
 
-                    for (Constraint constraint : list) {
+                    for (Shape constraint : list) {
                         // A negative distance can shrink a circle or arc to nothing: length 2 with
                         // distance -2 gives 0. This stops the operation before anything is added
                         // to the model.
-                        if (CoroutineLauncher.getOffsetLength(model, constraint) > 0.0
-                                && CoroutineLauncher.getOffsetLength(model, constraint) + oldParameter <= 1e-9) {
+                        if (SharedUtils.getOffsetLength(model, constraint) > 0.0
+                                && SharedUtils.getOffsetLength(model, constraint) + oldParameter <= 1e-9) {
                             error = "The copy of a circle or arc would have no size";
                             break;
                         }
@@ -303,30 +303,30 @@ public final class CompositeAction implements ValueCallback {
 
                     if (error == null) {
                         // copies of the selected entities, keyed by their originals
-                        Map<Constraint, Constraint> copies = new LinkedHashMap<>();
+                        Map<Shape, Shape> copies = new LinkedHashMap<>();
 
-                        for (Constraint constraint1 : list) {
+                        for (Shape constraint1 : list) {
                             if (constraint1 instanceof Segment) {
                                 Segment segment = (Segment) constraint1;
                                 // Every endpoint is resolved with the same pointMapping,
                                 // constructionLines and distance.
-                                Offset startPoint = CoroutineLauncher.resolveAnchor(pointMapping, list, constructionLines, model, oldParameter, segment.first);
-                                Offset endPoint = CoroutineLauncher.resolveAnchor(pointMapping, list, constructionLines, model, oldParameter, segment.second);
+                                Point startPoint = SharedUtils.resolveAnchor(pointMapping, list, constructionLines, model, oldParameter, segment.first);
+                                Point endPoint = SharedUtils.resolveAnchor(pointMapping, list, constructionLines, model, oldParameter, segment.second);
 
                                 Segment targetSegment = model.addSegment(startPoint, endPoint, constraint1.construction);
                                 DependentLine equation = new DependentLine(targetSegment, segment);
                                 model.addEquation(equation);
                                 copies.put(constraint1, targetSegment);
-                            } else if (constraint1 instanceof Length) {
-                                Length length1 = (Length) constraint1;
-                                double length2 = CoroutineLauncher.getOffsetLength(model, constraint1);
+                            } else if (constraint1 instanceof PointShape) {
+                                PointShape length1 = (PointShape) constraint1;
+                                double length2 = SharedUtils.getOffsetLength(model, constraint1);
                                 double newLength = length2 + oldParameter;
                                 copies.put(constraint1, model.addLength(length1.point, newLength, constraint1.construction));
-                            } else if (constraint1 instanceof Arc) {
-                                Arc symbolArc = (Arc) constraint1;
-                                Offset startPoint = symbolArc.startSlot;
-                                Offset radiusPoint = CoroutineLauncher.resolveAnchor(pointMapping, list, constructionLines, model, oldParameter, symbolArc.centerSlot);
-                                Offset endPoint = CoroutineLauncher.resolveAnchor(pointMapping, list, constructionLines, model, oldParameter, symbolArc.endSlot);
+                            } else if (constraint1 instanceof ThreeSlotSpec) {
+                                ThreeSlotSpec symbolArc = (ThreeSlotSpec) constraint1;
+                                Point startPoint = symbolArc.startSlot;
+                                Point radiusPoint = SharedUtils.resolveAnchor(pointMapping, list, constructionLines, model, oldParameter, symbolArc.centerSlot);
+                                Point endPoint = SharedUtils.resolveAnchor(pointMapping, list, constructionLines, model, oldParameter, symbolArc.endSlot);
 
                                 copies.put(constraint1, model.addArc(startPoint, radiusPoint, endPoint, constraint1.construction));
                             } else if (!(constraint1 instanceof Curve)) {
@@ -339,25 +339,25 @@ public final class CompositeAction implements ValueCallback {
                         }
 
                         // keep copied lines tangent to the arcs their originals touch
-                        for (Map.Entry<Constraint, Constraint> entry : copies.entrySet()) {
-                            Constraint originalConstraint = entry.getKey();
-                            Constraint targetConstraint = entry.getValue();
+                        for (Map.Entry<Shape, Shape> entry : copies.entrySet()) {
+                            Shape originalConstraint = entry.getKey();
+                            Shape targetConstraint = entry.getValue();
 
                             if (originalConstraint instanceof Segment &&
                                     targetConstraint instanceof Segment) {
 
                                 Segment originalSegment = (Segment) originalConstraint;
-                                Offset startPoint = originalSegment.first;
-                                Offset endPoint = originalSegment.second;
+                                Point startPoint = originalSegment.first;
+                                Point endPoint = originalSegment.second;
 
-                                for (Offset edge : (List<Offset>) originalSegment.getEdges()) {
+                                for (Point edge : (List<Point>) originalSegment.getEdges()) {
                                     // Only arcs in the selection are checked. An edge equal to the
                                     // arc's startSlot is skipped, since startSlot is the radius
                                     // origin used below.
-                                    Arc connectedArc = null;
-                                    for (Constraint sketchObj : list) {
-                                        if (sketchObj instanceof Arc) {
-                                            Arc someArc = (Arc) sketchObj;
+                                    ThreeSlotSpec connectedArc = null;
+                                    for (Shape sketchObj : list) {
+                                        if (sketchObj instanceof ThreeSlotSpec) {
+                                            ThreeSlotSpec someArc = (ThreeSlotSpec) sketchObj;
                                             if (someArc.getPoints().contains(edge) &&
                                                     edge != someArc.startSlot) {
                                                 connectedArc = someArc;
@@ -366,7 +366,7 @@ public final class CompositeAction implements ValueCallback {
                                         }
                                     }
                                     if (connectedArc != null) {
-                                        Offset commonPoint = connectedArc.startSlot;
+                                        Point commonPoint = connectedArc.startSlot;
 
                                         double lineX = model.getX(endPoint) - model.getX(startPoint);
                                         double lineY = model.getY(endPoint) - model.getY(startPoint);
@@ -377,10 +377,10 @@ public final class CompositeAction implements ValueCallback {
 
                                         // the line is tangent where it is perpendicular to the arc's radius
                                         if (!(dot > Math.hypot(radiusX, radiusY) * threshold)) {
-                                            ArcCoincident arcCoincident = new ArcCoincident(
+                                            TangentArc arcCoincident = new TangentArc(
                                                     targetConstraint,
-                                                    (Constraint) MapLookup.getValue(connectedArc, copies),
-                                                    (Offset) MapLookup.getValue(edge, pointMapping)
+                                                    (Shape) MapLookup.getValue(connectedArc, copies),
+                                                    (Point) MapLookup.getValue(edge, pointMapping)
                                             );
                                             model.addEquation(arcCoincident);
                                         }
@@ -390,15 +390,15 @@ public final class CompositeAction implements ValueCallback {
                         }
 
                         // add distance dimensions between originals and copies
-                        for (Map.Entry<Constraint, Constraint> entry : copies.entrySet()) {
-                            Constraint originalConstraint = entry.getKey();
-                            Constraint targetConstraint = entry.getValue();
+                        for (Map.Entry<Shape, Shape> entry : copies.entrySet()) {
+                            Shape originalConstraint = entry.getKey();
+                            Shape targetConstraint = entry.getValue();
 
                             if (originalConstraint instanceof Segment &&
                                     targetConstraint instanceof Segment) {
                                 // The dimension stores the absolute distance, so the sign of a
                                 // negative offset has to be carried by the label.
-                                Dimension distance = new ShapeLink(((Segment) targetConstraint).first, (Segment) originalConstraint, Math.abs(oldParameter));
+                                ShapeLink distance = new ShapeLink(((Segment) targetConstraint).first, (PairShape) originalConstraint, Math.abs(oldParameter));
                                 String numExpr = userText;
                                 // A null userText leaves the label null, and for a positive offset
                                 // the text is used as typed.
@@ -454,7 +454,7 @@ public final class CompositeAction implements ValueCallback {
                 Segment segment = (Segment) this.second;
                 Double parameter = (Double) value;
                 // arrayList must be non-empty, since the link starts at its first element.
-                Offset offset = (Offset) arrayList.get(0);
+                Point offset = (Point) arrayList.get(0);
                 return new ShapeLink(offset, segment, parameter);
             }
 
@@ -532,12 +532,12 @@ public final class CompositeAction implements ValueCallback {
 
             case 17: {
                 TimelineHolder timelineHolder = (TimelineHolder) this.first;
-                IndexRange newVal = (IndexRange) this.second;
+                mb newVal = (mb) this.second;
                 Observer observer = (Observer) value;
                 nb frames = timelineHolder.frames;
                 se1 paragraphState = timelineHolder.selection;
                 z92 paragraph = (z92) paragraphState.getValue();
-                y92 layoutInput;
+                ParagraphLayout layoutInput;
                 nb currentText = paragraph != null && (layoutInput = paragraph.a) != null ? layoutInput.a : null;
                 Cursor2 frame = null;
                 // A rect is built only while the laid-out text equals frames. Otherwise frame
@@ -588,7 +588,7 @@ public final class CompositeAction implements ValueCallback {
                 if (list != null) {
                     int count = list.size();
                     for (int i = 0; i < count; i++) {
-                        LabeledPoint pair = (LabeledPoint) list.get(i);
+                        Pair pair = (Pair) list.get(i);
                         Painter2.drawSeries(drawScope, (Series) pair.first, ((TimeValue) pair.second).value);
                     }
                 }
@@ -596,7 +596,7 @@ public final class CompositeAction implements ValueCallback {
                 if (list1 != null) {
                     int count = list1.size();
                     for (int i = 0; i < count; i++) {
-                        LabeledPoint pair = (LabeledPoint) list1.get(i);
+                        Pair pair = (Pair) list1.get(i);
                         Series series = (Series) pair.first;
                         Action action = (Action) pair.second;
                         // Entries without an action draw at time 0, while the first list carries
@@ -746,7 +746,7 @@ public final class CompositeAction implements ValueCallback {
                                     }
                                 }
                             }
-                            result = new LabeledPoint(title, millis);
+                            result = new Pair(title, millis);
                         }
                     }
                 }
@@ -764,7 +764,7 @@ public final class CompositeAction implements ValueCallback {
             default: {
                 Presenter viewElement = (Presenter) this.first;
                 Modifier2 modifier = (Modifier2) this.second;
-                ViewEvent event = (ViewEvent) value;
+                ViewTreeOwners event = (ViewTreeOwners) value;
                 // An element that is already attached ignores further events.
                 if (viewElement.attached)
                     return ve2.a;
@@ -784,7 +784,7 @@ public final class CompositeAction implements ValueCallback {
                 } else if (owner.state.compareTo(LifecycleStage.CREATED) >= 0) {
                     Emitter emitter = viewElement.emitter;
                     DispatchLambda dispatchLambda = new DispatchLambda(viewElement, event, modifier, (byte) 21);
-                    Modifier2 modifier2 = new Modifier2(-1723985096, true, dispatchLambda);
+                    Applier modifier2 = new Applier(-1723985096, true, dispatchLambda);
                     emitter.post(modifier2);
                 }
 

@@ -89,6 +89,18 @@ public class CompositionKeys {
     public static final VerticalKey VERTICAL_BOTTOM = new VerticalKey(1f);
     public static final BiasAlignment BOTTOM = new BiasAlignment(0f, 1f);
 
+    /** BoxScopeInstance: the receiver of Box content; align(alignment) places one child. */
+    public static final CompositionKeys BOX_SCOPE = new CompositionKeys();
+    /** Where the design screen's viewport box puts the drag hint, the tools column and the selection counts. */
+    public static final BiasAlignment HINT_ALIGNMENT = BiasAlignment.BOTTOM_START;
+    public static final BiasAlignment TOOLS_ALIGNMENT = BiasAlignment.TOP_CENTER;
+    public static final BiasAlignment SELECTION_ALIGNMENT = BiasAlignment.BOTTOM_CENTER;
+
     protected CompositionKeys() {
+    }
+
+    /** BoxScope.align(Modifier, alignment) on the empty modifier: the child goes where alignment says. */
+    public Modifier2 align(Object alignment) {
+        return new BoxAlignData.Element(alignment);
     }
 }

@@ -177,6 +177,125 @@ public final class CoroutineState {
         setDimensionLabels(list);
     }
 
+    /** Cancel on the curve-action panel: closes it and changes nothing. */
+    public final void cancelTransform() {
+        this.pendingCurveFilter.setValue(null);
+    }
+
+    /**
+     * Apply on the curve-action panel (requestCurveAction opened it with a RoundingSettings):
+     * Move shifts the selected curves by X, Y and turns them by Turn degrees about the middle of
+     * their points' bounds; Scale grows them by Scale about the same middle; either keeps the
+     * originals when Copy is set. Pattern makes Count copies in a row, X apart and Y apart per
+     * step, in Rows rows Rows apart (across the row), odd rows shifted half a step when staggered.
+     * Pattern round makes Count copies in all about the origin, spread over Angle degrees (a full
+     * turn shares it evenly). All of it is one undo step.
+     */
+    public final void commitTransform() {
+        RoundingSettings settings = (RoundingSettings) this.pendingCurveFilter.getValue();
+        if (settings == null) {
+            return;
+        }
+        ArrayList curves = selectedCurves();
+        if (curves.isEmpty()) {
+            showMessage("Select the curves first");
+            return;
+        }
+        SketchModel sketchModel = this.sketch;
+        double minX = Double.POSITIVE_INFINITY;
+        double minY = Double.POSITIVE_INFINITY;
+        double maxX = Double.NEGATIVE_INFINITY;
+        double maxY = Double.NEGATIVE_INFINITY;
+        for (Object curve : curves) {
+            for (Object o : ((Shape) curve).getPoints()) {
+                Point point = (Point) o;
+                minX = Math.min(minX, sketchModel.xOf(point));
+                maxX = Math.max(maxX, sketchModel.xOf(point));
+                minY = Math.min(minY, sketchModel.yOf(point));
+                maxY = Math.max(maxY, sketchModel.yOf(point));
+            }
+        }
+        double centreX = minX <= maxX ? (minX + maxX) / 2.0d : 0.0d;
+        double centreY = minY <= maxY ? (minY + maxY) / 2.0d : 0.0d;
+        double firstValue = ((Number) settings.maxValue.getValue()).doubleValue();
+        double secondValue = ((Number) settings.minValue.getValue()).doubleValue();
+        int count = Math.max(1, (int) Math.round(((Number) settings.precision.getValue()).doubleValue()));
+        boolean copy = ((Boolean) settings.enabledB.getValue()).booleanValue();
+        pushUndoSnapshot(this);
+        switch (settings.mode) {
+            case Move:
+            case Scale: {
+                boolean move = settings.mode == ToolMode2.Move;
+                double factor = move ? 1.0d : ((Number) settings.scale.getValue()).doubleValue();
+                if (!(factor > 0.0d)) {
+                    this.undoStack.pop();
+                    showMessage("It has to be more than 0");
+                    return;
+                }
+                double turn = move ? Math.toRadians(settings.getAngle()) : 0.0d;
+                SharedUtils.copyShapes(sketchModel, curves, factor, false,
+                        new PlaneTransform(centreX, centreY, factor, turn, move ? firstValue : 0.0d, move ? secondValue : 0.0d));
+                // Without Copy the moved copies take the place of the originals.
+                if (!copy) {
+                    for (Object curve : curves) {
+                        sketchModel.removeShape((Shape) curve);
+                    }
+                }
+                break;
+            }
+            case Row: {
+                int rows = Math.max(1, (int) Math.round(settings.getFactor()));
+                double rowGap = ((Number) settings.limit.getValue()).doubleValue();
+                boolean stagger = ((Boolean) settings.enabledA.getValue()).booleanValue();
+                double step = Math.hypot(firstValue, secondValue);
+                // Rows go across the row direction (to its left); a row along nothing goes up.
+                double acrossX = step > 1.0E-12d ? -secondValue / step : 0.0d;
+                double acrossY = step > 1.0E-12d ? firstValue / step : 1.0d;
+                for (int row = 0; row < rows; row++) {
+                    double shift = stagger && row % 2 == 1 ? 0.5d : 0.0d;
+                    for (int i = 0; i < count; i++) {
+                        if (row == 0 && i == 0) {
+                            continue;
+                        }
+                        double along = i + shift;
+                        SharedUtils.copyShapes(sketchModel, curves, 1.0d, false, new PlaneTransform(centreX, centreY, 1.0d, 0.0d,
+                                along * firstValue + row * rowGap * acrossX, along * secondValue + row * rowGap * acrossY));
+                    }
+                }
+                break;
+            }
+            default: {
+                double sweep = settings.getAngle();
+                boolean fullTurn = Math.abs(Math.abs(sweep) - 360.0d) < 1.0E-9d;
+                double stepAngle = count <= 1 ? 0.0d : fullTurn ? sweep / count : sweep / (count - 1);
+                for (int i = 1; i < count; i++) {
+                    SharedUtils.copyShapes(sketchModel, curves, 1.0d, false,
+                            new PlaneTransform(0.0d, 0.0d, 1.0d, Math.toRadians(stepAngle * i), 0.0d, 0.0d));
+                }
+                break;
+            }
+        }
+        sketchModel.solve();
+        this.pendingCurveFilter.setValue(null);
+        this.selection.clear();
+        refresh();
+    }
+
+    /** The selected curves, which the curve-action panel (move, scale, patterns) works on. */
+    public final ArrayList getItems() {
+        return selectedCurves();
+    }
+
+    /** getTool under the name TaskRunner calls. */
+    public final ToolMode getCurrent() {
+        return getTool();
+    }
+
+    /** setTool under the name TaskRunner calls. */
+    public final void setMode(ToolMode toolMode) {
+        setTool(toolMode);
+    }
+
     /**
      * Needs at least two drawn points.
      */

@@ -34,14 +34,11 @@ public final class DeferredAction implements Action2 {
         kotlin.Unit a = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                GradientParams params = (GradientParams) target;
+                SavedStateSource params = (SavedStateSource) target;
                 String key = (String) argument;
                 // The registry entry is removed, under the registry lock, only when flag is set.
                 if (flag) {
-                    RegistryState state = (RegistryState) params.store;
-                    synchronized (state.lock) {
-                        RegistryEntry api = (RegistryEntry) state.entries.remove(key);
-                    }
+                    params.unregisterSavedStateProvider(key);
                 }
                 return a;
             }
@@ -52,7 +49,7 @@ public final class DeferredAction implements Action2 {
                 // With flag set the sheet is hidden. Otherwise the action runs first and the sheet
                 // closes afterwards.
                 if (flag) {
-                    ((SheetController) observer).hide(1, true);
+                    SheetHandle.close(observer);
                 } else {
                     action.invoke();
                     SheetHandle.close(observer);

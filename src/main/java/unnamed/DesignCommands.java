@@ -846,4 +846,47 @@ public final class DesignCommands {
         // has.
         return y + "-" + StringUtils.padStart(String.valueOf(mm), 2) + "-" + StringUtils.padStart(String.valueOf(dd), 2);
     }
+
+    /** The screens navigate() goes to, by the names the panels use. */
+    public static final class Routes {
+        public final EditorMode model = EditorMode.Model;
+        public final EditorMode settings = EditorMode.Settings;
+        public final EditorMode help = EditorMode.Help;
+    }
+
+    public final Routes routes = new Routes();
+
+    public final void navigate(EditorMode route) {
+        selectMode(route);
+    }
+
+    /** Writes a file the user places, named fileName, with what write puts in it. */
+    public final void exportDesign(String fileName, ValueCallback write) {
+        controller.fileStore.save(fileName, write);
+    }
+
+    /** The date a new file is stamped with (the same as todayDate, under the name panels call). */
+    public final String today() {
+        return todayDate();
+    }
+
+    /** Unpicks everything and zeroes the selection counts, leaving the rest of the screen as it is. */
+    public final void clearSelection() {
+        ScreenModel controller = this.controller;
+        controller.editor.setSelection(false);
+        controller.updateState(ModelState.copy(controller.currentState(), null, 0, 0, 0, 0, 0, 0.0f, 0.0f, null, null, null, null, null, null, null, null, false, null, null, false, false, null, false, null, null, 67108801));
+    }
+
+    /** Closes the menu open over the model (the overlay), as clearHighlight does. */
+    public final void closeOverlay() {
+        clearHighlight();
+    }
+
+    /** A step's problem has been read: its message leaves the step list. */
+    public final void complete(int stepId) {
+        Editor editor = controller.editor;
+        editor.stepProblems.remove(Integer.valueOf(stepId));
+        // Not rebuilt: a build would bring the message back. The revision makes the list redraw.
+        editor.revision.h(editor.revision.g() + 1);
+    }
 }

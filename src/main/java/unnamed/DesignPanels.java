@@ -1049,7 +1049,7 @@ public abstract class DesignPanels {
                     ArrayList toolBindings = new ArrayList<>(capacity);
                     // Each tool becomes a binding grouped as "Tools (" + category label + ")". It
                     // is enabled by its isEnabled test on context at composition time.
-                    for (Tool tool : (Iterable<Tool>) tools) {
+                    for (ToolDef tool : (Iterable<ToolDef>) tools) {
                         String title = tool.title;
                         List keyList = ListKit.listOfOptional(tool.shortcut);
                         String group = Helpers.wrap("Tools (", tool.category.label, ")");
@@ -1183,7 +1183,7 @@ public abstract class DesignPanels {
             }
             body.handle(notStart, (Action2) rememberedBack, composer, 384);
             DesignMode currentMode = doc.mode;
-            FeatureEdit edited = sketch.getEditedFeature();
+            Object edited = sketch.getEditedFeature();
             DragState drag = session != null ? session.getActiveDrag() : null;
             HoverTarget hover = session != null ? session.getHover() : null;
             // The sync effect is keyed on eight values: mode, session, edited feature, drag,
@@ -1245,7 +1245,7 @@ public abstract class DesignPanels {
             // Modifier chain from inside out: onKeyEvent, onPreviewKeyEvent, onKeyPreview for the
             // modifier-held flag, focusRequester tied to focus, then focusable.
             Modifier2 rootModifier = ComposeKit.focusable(Modifiers.focusRequester(Layouts.onKeyPreview(previewModifier, (Callback1) rememberedModifierKey), focus), true, null);
-            HelpTopic topic = (HelpTopic) HelpState.TOPIC.getValue();
+            ManualChapter topic = (ManualChapter) HelpState.TOPIC.getValue();
             boolean docChanged2 = composer.changedInstance(doc);
             Object rememberedFocusEffect = composer.rememberedValue();
             if (docChanged2 || rememberedFocusEffect == empty) {
@@ -1318,7 +1318,7 @@ public abstract class DesignPanels {
         // route.
         if (mode == DesignMode.Help) {
             StateCell topic = HelpState.TOPIC;
-            if ((HelpTopic) topic.getValue() == null) {
+            if ((ManualChapter) topic.getValue() == null) {
                 commands.navigate(commands.routes.model);
                 return true;
             }
@@ -1537,10 +1537,10 @@ public abstract class DesignPanels {
             SketchEditor sketch = context.sketch;
             DocumentState doc = context.doc;
             String lastId = (String) sketch.lastToolId.getValue();
-            Tool repeatTool = null;
+            ToolDef repeatTool = null;
             // Repeat appears only when the last tool id resolves and that tool is enabled now.
             if (lastId != null) {
-                Tool found = ToolRegistry.find(lastId);
+                ToolDef found = ToolRegistry.find(lastId);
                 if (found != null && (Boolean) found.isEnabled.test(context)) {
                     repeatTool = found;
                 }
@@ -1548,14 +1548,14 @@ public abstract class DesignPanels {
             Iterable tools = ToolRegistry.TOOLS;
             ArrayList otherTools = new ArrayList<>();
             for (Object item : tools) {
-                Tool tool = (Tool) item;
+                ToolDef tool = (ToolDef) item;
                 // A tool must be available for doc and enabled for context. The repeat tool is
                 // excluded so it is not listed twice.
                 if ((Boolean) tool.isAvailable.test(doc) && (Boolean) tool.isEnabled.test(context) && tool != repeatTool) {
                     otherTools.add(item);
                 }
             }
-            DensityInfo density = (DensityInfo) composer.consume(Locals.DENSITY);
+            Density density = (Density) composer.consume(Locals.DENSITY);
             // position packs x in the high 32 bits and y in the low 32 bits as raw float bits.
             // Both halves are converted with pxToDp before being repacked.
             float x = density.pxToDp(Float.intBitsToFloat((int) (position >> 32)));
@@ -1599,7 +1599,7 @@ public abstract class DesignPanels {
                     composer.updateRememberedValue(remembered);
                 }
                 Action2 repeat = (Action2) remembered;
-                entries.add(new MenuEntry(label, repeat));
+                entries.add(new MenuItem(label, repeat));
                 composer.endGroup(false);
             }
             composer.startReplaceGroup(-30587190);
@@ -1608,7 +1608,7 @@ public abstract class DesignPanels {
             while (position2 < size) {
                 Object item = otherTools.get(position2);
                 position2++;
-                Tool tool = (Tool) item;
+                ToolDef tool = (ToolDef) item;
                 String title = tool.title;
                 boolean invalid = composer.changed(tool) | composer.changedInstance(context);
                 Object remembered = composer.rememberedValue();
@@ -1617,7 +1617,7 @@ public abstract class DesignPanels {
                     composer.updateRememberedValue(remembered);
                 }
                 Action2 run = (Action2) remembered;
-                entries.add(new MenuEntry(title, run));
+                entries.add(new MenuItem(title, run));
             }
             composer.endGroup(false);
             int faces = doc.selectedFaces;
@@ -1631,7 +1631,7 @@ public abstract class DesignPanels {
                     composer.updateRememberedValue(remembered);
                 }
                 Action2 hide = (Action2) remembered;
-                entries.add(new MenuEntry("Hide", hide));
+                entries.add(new MenuItem("Hide", hide));
             } else {
                 composer.startReplaceGroup(-5429946);
             }
@@ -1645,7 +1645,7 @@ public abstract class DesignPanels {
                     composer.updateRememberedValue(remembered);
                 }
                 Action2 isolate = (Action2) remembered;
-                entries.add(new MenuEntry("Isolate", isolate));
+                entries.add(new MenuItem("Isolate", isolate));
             } else {
                 composer.startReplaceGroup(-5336698);
             }
@@ -1657,7 +1657,7 @@ public abstract class DesignPanels {
                 composer.updateRememberedValue(rememberedFit);
             }
             Action2 fit = (Action2) rememberedFit;
-            entries.add(new MenuEntry("Fit the view", fit));
+            entries.add(new MenuItem("Fit the view", fit));
             // Clear selection appears when any selection count is positive.
             if (faces + doc.selectedEdges + doc.selectedAreas + doc.selectedPlanes + doc.selectedCorners > 0) {
                 composer.startReplaceGroup(-415807878);
@@ -1668,7 +1668,7 @@ public abstract class DesignPanels {
                     composer.updateRememberedValue(remembered);
                 }
                 Action2 clear = (Action2) remembered;
-                entries.add(new MenuEntry("Clear selection", clear));
+                entries.add(new MenuItem("Clear selection", clear));
             } else {
                 composer.startReplaceGroup(-5082746);
             }
@@ -1709,7 +1709,7 @@ public abstract class DesignPanels {
             Iterable tools = ToolRegistry.TOOLS;
             ArrayList matching = new ArrayList<>();
             for (Object item : tools) {
-                Tool tool = (Tool) item;
+                ToolDef tool = (ToolDef) item;
                 // Modify shows extended tools while showMore is on and basic ones otherwise. Other
                 // categories show every tool of the category.
                 if (tool.category == category && (category != ToolCategory.Modify || (more ? tool.extended : tool.basic))) {
@@ -1747,7 +1747,7 @@ public abstract class DesignPanels {
         }
     }
 
-    public static final void showToolButton(Tool tool, ShapeInfo context, UiComposer composer, int changed) {
+    public static final void showToolButton(ToolDef tool, ShapeInfo context, UiComposer composer, int changed) {
         composer.startRestartGroup(1712593804);
         int dirty = (composer.changed(tool) ? 4 : 2) | changed | (composer.changedInstance(context) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {

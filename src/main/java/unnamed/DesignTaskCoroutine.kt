@@ -2,8 +2,23 @@ package unnamed
 
 import unnamed.CoroutineBody as CoroutineContinuation
 import unnamed.CoroutineScope as CoroutineScopeRef
+import unnamed.FolderHandle as DesignProject
+import unnamed.FolderTask as FolderQueryLambda
+import unnamed.FolderTask as FolderRenameLambda
+import unnamed.FolderTask as FolderLookupLambda
+import unnamed.CacheExportTask as ExportLambda
+import unnamed.MutatorPriority as MutationEntry
+import unnamed.UserInputMode as MutationPriority
+import unnamed.NamedTag as MutationCancellation
 
 import java.util.concurrent.CancellationException
+
+/** Runs the guarded block as a suspend (CoroutineScope) -> Any? in body's context; body resumes with its result. */
+@Suppress("UNCHECKED_CAST")
+private fun SuspendBlock.run(body: CoroutineContinuation): Any? {
+    val continuation = body.continuation()
+    return (this as Function2<Any?, Any?, Any?>).invoke(kotlinx.coroutines.CoroutineScope(continuation.context), continuation)
+}
 
 /**
  * Holds three coroutine bodies chosen by kind2: 0 renames a design, 1 exports one, 2 runs a block
@@ -47,7 +62,7 @@ class DesignTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
      * source and handler the export inputs.
      */
     constructor(
-        controller: DesignController?,
+        controller: ScreenModel?,
         destination: String?,
         ids: LongArray?,
         labels: Array<String>?,

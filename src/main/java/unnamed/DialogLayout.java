@@ -26,7 +26,7 @@ public final class DialogLayout
         this.content = NodeInvalidator.mutableStateOf(Equality.defaultContent);
         int i = ViewSupport.level;
         InsetsListeners.set(this, this);
-        InsetsAnimations.setCallback(this, new ViewAction(this, (byte) 1));
+        InsetsAnimations.setCallback(this, this);
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class DispatchFunction implements Mapper {
                 return builder.append(value != map ? String.valueOf(value) : "(this Map)").toString();
             }
             case 2: {
-                ComposeOwner owner = (ComposeOwner) this.captured;
+                LocalContextNode owner = (LocalContextNode) this.captured;
                 OwnerScope scope = (OwnerScope) arg;
                 owner.delegate.handle(scope, CompositionLocals.currentValueOf(owner, AndroidCompositionLocals_androidKt.b));
                 return done;
@@ -130,7 +130,7 @@ public final class DispatchFunction implements Mapper {
                         }
                         InsetsRules.apply(placement, ((BarTypeImpl) type).secondKey, entry.secondValue, width, height);
                     }
-                    StateList rects = view.getInsetsListener().rectStates;
+                    ArraySource rects = view.getInsetsListener().rectStates;
                     if (rects.isNotEmpty()) {
                         SideList sides = view.getInsetsListener().sides;
                         Object[] items = rects.items;
@@ -170,7 +170,7 @@ public final class DispatchFunction implements Mapper {
                 ((DensityListener) this.captured).onDensityChanged((DensityScope) arg);
                 return done;
             case 10: {
-                FolderSettings settings = (FolderSettings) this.captured;
+                ScreenModel settings = (ScreenModel) this.captured;
                 String path = (String) arg;
                 // A null path leaves all settings unchanged.
                 if (path != null) {
@@ -380,7 +380,7 @@ public final class DispatchFunction implements Mapper {
                             // The previous density, direction, canvas and size are saved so that
                             // the shared draw scope can be put back at 355 to 358 after drawing
                             // into the offscreen bitmap.
-                            DensityScope previousDensity = params.density;
+                            Density previousDensity = params.density;
                             DrawScopeBase base = drawScope;
                             LayoutDir previousDirection = params.layoutDirection;
                             CanvasType previousCanvas = params.canvas;
@@ -525,7 +525,7 @@ public final class DispatchFunction implements Mapper {
                 return wrapper;
             }
             case 18: {
-                DrawHandle handle = (DrawHandle) this.captured;
+                Object handle = this.captured;
                 TraversableNode current = (TraversableNode) arg;
                 TraversalAction action;
                 // A detached node ends the visit of its subtree.
@@ -562,25 +562,25 @@ public final class DispatchFunction implements Mapper {
                 return key instanceof FilterableKey ? ((Boolean) filter.apply(key)).booleanValue() : true;
             }
             case 21: {
-                Vertex target = (Vertex) this.captured;
+                Corner target = (Corner) this.captured;
                 Drawing drawing = (Drawing) arg;
                 Iterable points = drawing.points;
                 int capacity = Iterables.sizeOrDefault(points);
                 ArrayList list = new ArrayList<>(capacity);
-                for (Vertex vertex : (Iterable<Vertex>) points) {
+                for (Corner vertex : (Iterable<Corner>) points) {
                     // Only the vertex with the matching id is copied with its selection flipped.
                     // All other vertices keep their instance, and the order is preserved.
                     if (vertex.id == target.id) {
-                        vertex = Vertex.copy(vertex, 0.0, 0.0, !vertex.selected, null, 239);
+                        vertex = ChartItem.copy(vertex, 0.0, 0.0, !vertex.hiddenLinesShown, null, 239);
                     }
                     list.add(vertex);
                 }
                 return Drawing.copy(drawing, null, false, 0.0, false, null, null, list, null, null, 447);
             }
             case 22: {
-                DrawingEditor editor = (DrawingEditor) this.captured;
+                DrawingController editor = (DrawingController) this.captured;
                 String text = (String) arg;
-                History history = editor.history;
+                SheetEditor history = editor.history;
                 StateCell pending = editor.pendingCircle;
                 // The pending circle is cleared before the history is changed, so a second call
                 // with the same text does nothing.
@@ -601,14 +601,14 @@ public final class DispatchFunction implements Mapper {
                         history.push(new PairDispatch(circle, text, (byte) 16), true);
                     } else {
                         int id = editor.ids().next();
-                        history.push(new CircleAdder(id, x, y, text), true);
+                        history.push(new ShapeLabelUpdate(id, x, y, text), true);
                         editor.setTarget(new CircleTarget(id));
                     }
                 }
                 return done;
             }
             case 23: {
-                Anchor anchor = (Anchor) this.captured;
+                GestureTarget anchor = (GestureTarget) this.captured;
                 Drawing drawing = (Drawing) arg;
                 Drawing updated = null;
                 Iterable edges = drawing.edges;
@@ -618,7 +618,7 @@ public final class DispatchFunction implements Mapper {
                     for (Object item : points) {
                         // Removing a corner drops both the vertex and every edge whose vertexId
                         // matches it.
-                        if (((Vertex) item).id != ((CornerTarget) anchor).id) {
+                        if (((Corner) item).id != ((CornerTarget) anchor).id) {
                             list.add(item);
                         }
                     }

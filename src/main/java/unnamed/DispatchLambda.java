@@ -241,7 +241,7 @@ public final class DispatchLambda implements BinaryLambda {
                 }
                 case 3: {
                     List bodies = (List) this.slotA;
-                    ShapeModel2 model = (ShapeModel2) this.slotB;
+                    sm model = (sm) this.slotB;
                     SketchEditor editor = (SketchEditor) this.slotC;
                     hi0 composer = (hi0) nativePosition;
                     int changed = (Integer) dt;
@@ -255,7 +255,7 @@ public final class DispatchLambda implements BinaryLambda {
                         }
                         composer.q(false);
                         composer.W(-574617512);
-                        for (BodyInfo body : (List<BodyInfo>) bodies) {
+                        for (CutListRow body : (List<CutListRow>) bodies) {
                             pp1 rowMeasurePolicy = op1.a(new ud(10.0f, new qd((byte) 0)), x2.o, composer, 6);
                             int keyHash = Long.hashCode(composer.T);
                             fg1 locals = composer.m();
@@ -290,8 +290,8 @@ public final class DispatchLambda implements BinaryLambda {
                             wc0.s(keyHash2, composer, x2.G, composer);
                             yd0.U(x2.D, composer, materialized2);
                             long sp = xd0.p(15);
-                            w92.b(body.name, null, Palette.textPrimary, sp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
-                            vd2 dimensions = body.dimensions;
+                            w92.b(body.part, null, Palette.textPrimary, sp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                            vd2 dimensions = body.size;
                             // With dimensions 10, 20 and 5 this reads "10 × 20 × 5 mm". With no
                             // dimensions it is null.
                             String str = dimensions != null ? IconRenderers.formatNumber(((Number) dimensions.e).doubleValue()) + " × " + IconRenderers.formatNumber(((Number) dimensions.f).doubleValue()) + " × " + IconRenderers.formatNumber(((Number) dimensions.g).doubleValue()) + " mm" : null;

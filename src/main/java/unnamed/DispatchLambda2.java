@@ -382,11 +382,11 @@ public final class DispatchLambda2 implements BinaryLambda {
                   Assertions.require("LazyVerticalGrid's width should be bound by parent.");
                }
                int width = LayoutBounds.getMaxWidth(bounds.packed);
-               int spacing = density.toPx(spec.spacing());
+               int spacing = density.roundToPx(spec.spacing());
                // At least one column is always produced, even when the width is narrower than one
                // column. For example, width 1000, spacing 16 and a 260 column of 260 px give (1016
                // / 276) = 3 columns.
-               int columns = Math.max((width + spacing) / (density.toPx(260.0F) + spacing), 1);
+               int columns = Math.max((width + spacing) / (density.roundToPx(260.0F) + spacing), 1);
                // The leftover pixels go to the first columns, one each. Continuing the example:
                // available = 1000 - 2 * 16 = 968, base 322, extra 2, so the sizes are 323, 323 and
                // 322.

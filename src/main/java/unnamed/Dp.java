@@ -25,6 +25,11 @@ public final class Dp implements Comparable {
         return Float.compare(arg1, arg2) == 0;
     }
 
+    /** isEqual under the name callers use. */
+    public static boolean equal(float arg1, float arg2) {
+        return isEqual(arg1, arg2);
+    }
+
     @Override
     public final String toString() {
         return Dp.formatDp(this.value);

@@ -33,6 +33,11 @@ public final class Drawing extends ShapeModel2 {
     /** The views again, under the name the chart code reads them by. */
     public final List items;
 
+    /** Views, dimensions and notes under the names the sheet's edit functions read them by. */
+    public final List points;
+    public final List edges;
+    public final List circles;
+
     static {
         Double[] elements = new Double[]{Double.valueOf(10.0d), Double.valueOf(5.0d), Double.valueOf(2.0d), Double.valueOf(1.0d), Double.valueOf(0.5d), Double.valueOf(0.2d), Double.valueOf(0.1d), Double.valueOf(0.05d), Double.valueOf(0.02d), Double.valueOf(0.01d)};
         SCALES = rh.A(elements);
@@ -58,6 +63,9 @@ public final class Drawing extends ShapeModel2 {
         this.dimensions = dimensions;
         this.notes = notes;
         this.items = views;
+        this.points = views;
+        this.edges = dimensions;
+        this.circles = notes;
     }
 
     /**
@@ -69,6 +77,15 @@ public final class Drawing extends ShapeModel2 {
             return this.paper.height;
         }
         return this.paper.width;
+    }
+
+    /** sheetHeight and sheetWidth under the names the sheet's layout code calls. */
+    public final double getHeight() {
+        return sheetHeight();
+    }
+
+    public final double getWidth() {
+        return sheetWidth();
     }
 
     public final double sheetWidth() {

@@ -25,8 +25,17 @@ public class DrawingController {
     public final MutableState<List<Candidate>> candidates = state(Collections.emptyList());
     private final Map<Integer, ProjectedShape> shapes = new HashMap<>();
 
+    /** The sheet's edits with their undo history, under the name the note editing uses. */
+    public final SheetEditor history;
+    /**
+     * The note being placed or edited: (x, y, the note or null for a new one), as a ValueTriple;
+     * null when there is none.
+     */
+    public final StateCell pendingCircle = NodeInvalidator.mutableStateOf(null);
+
     public DrawingController(SheetEditor model) {
         this.model = model;
+        this.history = model;
     }
 
     public DrawingController() {
@@ -44,6 +53,26 @@ public class DrawingController {
 
     public void setSelection(HitTarget target) {
         selection.setValue(target);
+    }
+
+    /** Selects what was just made (a new note). */
+    public void setTarget(HitTarget target) {
+        setSelection(target);
+    }
+
+    /** Fresh ids for new things on the sheet: each one past every id the sheet holds now. */
+    public java.util.Iterator<Integer> ids() {
+        return new java.util.Iterator<Integer>() {
+            @Override
+            public boolean hasNext() {
+                return true;
+            }
+
+            @Override
+            public Integer next() {
+                return getSheet().nextId();
+            }
+        };
     }
 
     public void setPending(Triple<Integer, Double, Double> first) {

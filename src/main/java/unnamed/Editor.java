@@ -60,6 +60,10 @@ public class Editor {
     public final ModelSelection selection = new ModelSelection(this);
     /** The planes of the last build, one per sketch step, as they are listed for picking. */
     public final ArrayList refList = new ArrayList();
+    /** Counts changes that lists of the document redraw on (steps removed, problems read). */
+    public final pe1 revision = new pe1(0);
+    /** Counts the views saved with the design; the views list redraws when it moves. */
+    public final ProgressHolder progress = new ProgressHolder(0);
     /** The geometry kernel the editor measures faces with. */
     public final GeometryKernel kernel = GeometryKernel.CORE;
     public final ArrayList views = items.views;
@@ -590,6 +594,19 @@ public class Editor {
 
     public final List getSelectedPoints() {
         return selectedPoints;
+    }
+
+    /** Makes the built body with this id the selection (a body row tapped in a list). */
+    public final void selectText(int id) {
+        selectedNames.clear();
+        selectedPoints.clear();
+        for (Object o : bodies) {
+            Item2 b = (Item2) o;
+            if (b.id == id) {
+                selectedNames.add(b.name);
+                break;
+            }
+        }
     }
 
     public final void select(ArrayList names) {

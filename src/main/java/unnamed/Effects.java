@@ -14,4 +14,9 @@ public class Effects extends yd2 {
         return new RememberedScope(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, UiComposer.unwrap(composer)));
     }
+
+    /** tween(durationMillis, easing) with no delay; bit 1 of mask: easing left out (the default curve). */
+    public static <T> T timed(int durationMillis, Object easing, int mask) {
+        return e21.R(durationMillis, easing, mask);
+    }
 }

@@ -111,4 +111,14 @@ public class EmojiLoadCallback {
     public static double getExtent(Shape shape, ValueCallback read) {
         return Equation.size(read, shape);
     }
+    // ---- ComposableLambdaKt under this holder's name ----
+
+    /** rememberComposableLambda(key, block): the block as a composable lambda kept at key. */
+    public static Applier lambda(int key, Object block, Object composer) {
+        return ContextOps.composableLambda(key, block, composer);
+    }
+
+    public static Applier composableLambda(int key, Object block, Object composer) {
+        return ContextOps.composableLambda(key, block, composer);
+    }
 }

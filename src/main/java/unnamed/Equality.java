@@ -14,6 +14,14 @@ public class Equality {
     /** kotlin.time: the largest finite Duration in whole milliseconds (bigger is infinite). */
     private static final long MAX_MILLIS = 4611686018427387903L;
 
+    /** A composable of no content (a dialog's content until one is set): composes nothing. */
+    public static final BinaryLambda defaultContent = new BinaryLambda() {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return kotlin.Unit.INSTANCE;
+        }
+    };
+
     protected Equality() {
     }
 

@@ -7,6 +7,8 @@ public final class EraseTool extends ToolBase {
     public final String label;
     public final StateHolder2 sizes;
     public final StateHolder2 strokeWidth;
+    /** The eraser's radius: the stroke width state under the name the size slider sets (half its value). */
+    public final StateHolder2 radius;
 
     public EraseTool(Editor editor, MeshErase meshErase) {
         super(editor, meshErase);
@@ -48,6 +50,7 @@ public final class EraseTool extends ToolBase {
             width = 5.0d;
         }
         this.strokeWidth = NodeInvalidator.create(width);
+        this.radius = this.strokeWidth;
         if (meshErase != null) {
             List list2 = ListBuilder.copyOf(meshErase.points);
             this.points.setValue(list2);

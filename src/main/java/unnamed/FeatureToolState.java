@@ -1,16 +1,22 @@
 package unnamed;
 
-/** A tool that moves or scales bodies. */
-public abstract class FeatureToolState extends Feature {
-    public final Editor editor;
-    /** The step being changed, or null for a new one. */
-    public final Object existing;
+import java.util.List;
 
-    protected FeatureToolState(Editor editor, Object existing) {
-        this.editor = editor;
-        this.existing = existing;
-        if (existing instanceof Identifiable) {
-            this.stepId = ((Identifiable) existing).getId();
-        }
+/**
+ * A tool that moves or scales bodies: a ToolBase whose picks are the bodies the step works on.
+ */
+public abstract class FeatureToolState extends ToolBase {
+
+    protected FeatureToolState(Editor editor, Identifiable existing) {
+        super(editor, existing);
+    }
+
+    /** The picked bodies' names, in pick order. */
+    public final List getSelectedBodies() {
+        return getPoints();
+    }
+
+    public final void setSelectedBodies(List bodies) {
+        setBodies(bodies);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A folder picked for storage (a document tree entry): its display name. */
-public interface FolderRef {
+public interface FolderRef extends FolderHandle {
     String getName();
 }

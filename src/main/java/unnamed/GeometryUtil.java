@@ -32,6 +32,11 @@ public final class GeometryUtil {
         return sb;
     }
 
+    /** prefix + text + suffix (a text put in brackets). */
+    public static String wrap(String prefix, String text, String suffix) {
+        return prefix + text + suffix;
+    }
+
     public static void appendFields(StringBuilder sb, String a, Object x, String b, Object y) {
         sb.append(a).append(x).append(b).append(y);
     }

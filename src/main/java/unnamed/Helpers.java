@@ -33,4 +33,19 @@ public class Helpers {
     public static void update(int hash, Object composer, Object setter, Object sameComposer) {
         setCompositeKeyHash(hash, composer, setter, sameComposer);
     }
+
+    /** prefix + text + suffix, as a string template builds it. */
+    public static String wrap(String prefix, String text, String suffix) {
+        return prefix + text + suffix;
+    }
+
+    /** prefix + value + suffix, e.g. (1200, ", ", " triangles") gives ", 1200 triangles". */
+    public static String surroundInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** prefix + number, e.g. ("View ", 3) gives "View 3". */
+    public static String withNumber(String prefix, int number) {
+        return prefix + number;
+    }
 }

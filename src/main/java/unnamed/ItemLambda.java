@@ -4,16 +4,44 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One-argument lambda over a sketch, its behaviour picked by kind. Kind 27 adds a projected curve
- * through the given points; a run of points that ends where it began makes a closed curve.
+ * Lambda over a sketch or an editor, its behaviour picked by kind. Kind 27 (one argument) adds a
+ * projected curve through the given points; a run of points that ends where it began makes a
+ * closed curve. Kind 1 (no argument) is a choice in the mass panel's material list: it makes
+ * entry index the selected material and closes the list (open).
  */
-public final class ItemLambda implements ValueCallback {
+public final class ItemLambda implements ValueCallback, Action2 {
     public final SketchModel model;
+    public final Editor editor;
+    public final int index;
+    public final MutableState2 open;
     public final byte kind;
 
     public ItemLambda(SketchModel model, byte kind) {
         this.model = model;
+        this.editor = null;
+        this.index = 0;
+        this.open = null;
         this.kind = kind;
+    }
+
+    public ItemLambda(Editor editor, int index, MutableState2 open, byte kind) {
+        this.model = null;
+        this.editor = editor;
+        this.index = index;
+        this.open = open;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 1:
+                editor.selectedUnit.setValue(Integer.valueOf(index));
+                open.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ItemLambda kind " + this.kind + " takes an argument");
+        }
     }
 
     @Override

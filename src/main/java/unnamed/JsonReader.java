@@ -21,7 +21,7 @@ import org.xmlpull.v1.XmlPullParserException;
 /**
  * One holder for several unrelated uses, and data and position change meaning by method. As a list
  * cursor data is an ArrayList. As a key set data is a long[] and position its count. As a node
- * source data is a NodeSet. From parseXml data is a Shader or null. As a JSON reader data is the
+ * source data is another ColorHolder. From parseXml data is a Shader or null. As a JSON reader data is the
  * text and position the index of the next character. A method meant for another use throws
  * ClassCastException.
  */
@@ -101,12 +101,12 @@ public final class JsonReader implements ColorHolder {
 
     @Override
     public Node findNode(long id, Node parent, Node child, Node holder) {
-        return ((NodeSet) this.data).findNode(id, parent, child, holder);
+        return ((ColorHolder) this.data).findNode(id, parent, child, holder);
     }
 
     @Override
     public Node findNext(long id, Node parent, Node child, Node holder) {
-        return ((NodeSet) this.data).findNext(id, parent, child, holder);
+        return ((ColorHolder) this.data).findNext(id, parent, child, holder);
     }
 
     public JsonReader(Shader gradient, int gradientId) {

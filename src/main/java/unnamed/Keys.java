@@ -30,6 +30,10 @@ public class Keys extends CompositionKeys {
     public static final Keys DEFAULT_KEYS = new Keys();
     /** A flow row's default item alignment: the top of the row. */
     public static final ItemAlignment DEFAULT_ALIGNMENT = new ItemAlignment(-1.0f);
+    /** Where a label sits in the box around it (a button's or chip's text): the centre. */
+    public static final BiasAlignment TEXT_BOX_ALIGNMENT = BiasAlignment.CENTER;
+    /** Where a progress indicator sits in its box: the centre. */
+    public static final BiasAlignment INDICATOR_ALIGNMENT = BiasAlignment.CENTER;
 
     protected Keys() {
     }

@@ -95,6 +95,11 @@ public abstract class LayoutModifiersKt {
         return modifier2.then(new DimensionsElement(top, f, end, f2, false));
     }
 
+    /** Modifier.size(value): the same width and height, within the incoming constraints. */
+    public static final Modifier2 sizeSquare(Modifier2 modifier2, float value) {
+        return modifier2.then(new DimensionsElement(value, value, value, value, true));
+    }
+
     public static final Modifier2 requiredSizeAll(Modifier2 modifier2, float value) {
         return modifier2.then(new DimensionsElement(value, value, value, value, true));
     }

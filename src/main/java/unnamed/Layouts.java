@@ -14,4 +14,7 @@ public final class Layouts extends Equality {
     public static BoxPolicy measurePolicyOf(Object alignment, boolean propagateMinConstraints) {
         return Boxes.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** The menu button's content: the Menu icon (three lines). */
+    public static final Object MENU_ICON = new Buttons.IconContent(MatGlyphs.MENU, "Menu");
 }

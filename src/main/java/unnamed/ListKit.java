@@ -14,4 +14,9 @@ public final class ListKit extends ListBuilder {
     public static ItemList build(ItemList builder) {
         return builder;
     }
+
+    /** Modifier.offset(x, y) on the empty modifier: the content is drawn shifted by (x, y) dp. */
+    public static Modifier2 offset(float x, float y) {
+        return new OffsetElement(x, y);
+    }
 }

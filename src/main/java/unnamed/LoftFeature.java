@@ -9,9 +9,9 @@ public final class LoftFeature extends FeatureValue {
     public final boolean ruled;
     public final IntersectMode operation;
     public final double twist;
-    public final SharedUtils guide;
+    public final LoftGuide guide;
 
-    public LoftFeature(int id, String name, List sections, boolean ruled, IntersectMode operation, double twist, SharedUtils guide) {
+    public LoftFeature(int id, String name, List sections, boolean ruled, IntersectMode operation, double twist, LoftGuide guide) {
         super();
         // getClass() throws NullPointerException for a null sections list or operation, so both
         // are required. name is not checked here, but equals calls name.equals.
@@ -67,7 +67,7 @@ public final class LoftFeature extends FeatureValue {
         List list = this.sections;
         int withOperation = (this.operation.hashCode() + HashUtils.mixBoolean(HashUtils.mixList(list, hashCode, 31), 31, this.ruled)) * 31;
         int withTwist = HashUtils.mixDouble(this.twist, withOperation, 31);
-        SharedUtils sharedUtils = this.guide;
+        LoftGuide sharedUtils = this.guide;
         return withTwist + (sharedUtils == null ? 0 : sharedUtils.hashCode());
     }
 
@@ -78,7 +78,7 @@ public final class LoftFeature extends FeatureValue {
         boolean ruled = this.ruled;
         IntersectMode intersectMode = this.operation;
         double twist = this.twist;
-        SharedUtils sharedUtils = this.guide;
+        LoftGuide sharedUtils = this.guide;
         StringBuilder builder = StringFormat.builder("LoftFeature(id=", id, ", name=", name, ", sections=");
         builder.append(list);
         builder.append(", ruled=");

@@ -70,6 +70,11 @@ public final class ModelState {
         this.handOffs = handOffs;
     }
 
+    /** The design's title, under the name the Kotlin bodies read it by. */
+    public String getName() {
+        return title;
+    }
+
     // Each set bit of mask keeps the value of state instead of the argument.
     public static ModelState copy(ModelState state, String title, int selectedFaces, int selectedEdges, int selectedAreas, int selectedPlanes, int selectedCorners, float yaw, float pitch, CameraState camera, CoroutineState sketch, SculptController sculpt, LayoutKind layout, EditorMode screen, Pair lastDesign, DetailLevel detail, DetailLevel autoDetail, boolean canQuit, String folderName, List projects, boolean canChooseFolder, boolean canUseServer, DavLogin server, boolean connecting, String serverProblem, List handOffs, int mask) {
         // Bit i of mask stands for the i-th argument after state, in declaration order: bit 0

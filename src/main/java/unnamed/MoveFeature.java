@@ -6,7 +6,7 @@ import java.util.List;
  * Immutable value whose equals and hashCode cover every field. Doubles use Double.compare, so NaN
  * equals NaN while 0.0 and -0.0 differ.
  */
-public final class MoveFeature extends Identifiable {
+public final class MoveFeature extends FeatureValue {
    public final int id;
    public final String name;
    public final List bodies;

@@ -13,7 +13,7 @@ public final class MultiActionFunction implements ValueCallback {
         switch (mode) {
             case 0: {
 
-                ViewOwner owner = (ViewOwner) target;
+                ContextView owner = (ContextView) target;
                 ((ContextView) owner).dispatch(6, true);
                 return Unit.INSTANCE;
 
@@ -21,9 +21,9 @@ public final class MultiActionFunction implements ValueCallback {
             case 1: {
 
                 BinaryLambda callback = (BinaryLambda) target;
-                ValueConverter converter = VectorConverters.defaultConverter;
+                TwoWayConverter converter = VectorConverters.defaultConverter;
                 SelectionState d1 = (SelectionState) o1;
-                callback.resolve(d1.valueState.getValue(), ((ValueCallback) converter.fromVector).invoke(d1.vector));
+                callback.invoke(d1.valueState.getValue(), converter.convertFromVector.invoke(d1.vector));
                 return Unit.INSTANCE;
 
             }
@@ -42,7 +42,7 @@ public final class MultiActionFunction implements ValueCallback {
 
             }
             case 3: {
-                PointerInputChange_DataNode node = (PointerInputChange_DataNode) target;
+                FilterSet node = (FilterSet) target;
                 ((ValueCallback) o1).invoke(node);
                 return Unit.INSTANCE;
             }

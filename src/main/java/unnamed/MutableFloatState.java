@@ -58,6 +58,21 @@ public final class MutableFloatState extends StateObjectBase implements Parcelab
       return getCurrentValue();
    }
 
+   /** The current value, as FloatState.getFloatValue reads it. */
+   public final float getFloatValue() {
+      return getCurrentValue();
+   }
+
+   /** The current value (the sculpt panel's short name). */
+   public final float current() {
+      return getCurrentValue();
+   }
+
+   /** The current value, as Number.floatValue reads it. */
+   public final float floatValue() {
+      return getCurrentValue();
+   }
+
    /**
     * An equal value writes nothing and notifies nobody. Because == is used, NaN never equals
     * itself, so setting NaN always writes. 0.0f equals -0.0f, so changing only the sign of zero is

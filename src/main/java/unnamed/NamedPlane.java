@@ -41,6 +41,18 @@ public final class NamedPlane implements Expression, AlignTarget, PositionOption
         return new PlaneEntity(name, origin, x, y);
     }
 
+    /**
+     * The point of the plane through point with normal n that lies nearest the world origin, the
+     * origin a sketch on the face takes (its coordinates then stay near the model's).
+     */
+    public Vector project(Vector point, Vector n) {
+        double len2 = n.dot(n);
+        if (len2 < 1e-24) {
+            return point;
+        }
+        return n.scale(n.dot(point) / len2);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof NamedPlane)) {

@@ -10,4 +10,9 @@ public class NumberParsing {
     public static Double parseDoubleOrNull(String text) {
         return kotlin.text.StringsKt.toDoubleOrNull(text);
     }
+
+    /** The spelling JsonReader uses (DoublesKt.toDoubleOrNull). */
+    public static Double toDoubleOrNull(String text) {
+        return parseDoubleOrNull(text);
+    }
 }

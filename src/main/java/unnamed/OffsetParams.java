@@ -9,12 +9,15 @@ public final class OffsetParams extends FeatureValue {
     public final String name;
     public final List faces;
     public final double distance;
+    /** distance under the name the kernel call reads. */
+    public final double offset;
 
     public OffsetParams(int id, String name, List faces, double distance) {
         this.id = id;
         this.name = name;
         this.faces = faces;
         this.distance = distance;
+        this.offset = distance;
     }
 
     @Override

@@ -5,41 +5,41 @@ public abstract class PaletteResolver {
     public static final AnchorSpec paletteKey = new AnchorSpec(new ShapeRef((byte) 26), (byte) 1);
 
     // Maps each role, by its position in the enum, to one of the current theme shapes.
-    public static final ResolvedPalette resolvePalette(PaletteRole role, Composer composer) {
+    public static final ShapeStyle resolvePalette(PaletteRole role, Composer composer) {
         Shapes shapes = (Shapes) composer.consume(paletteKey);
         // Dispatches on the ordinal, so reordering or inserting PaletteRole constants changes
         // which shape each role resolves to.
         switch (role.ordinal()) {
             case 0:
-                return shapes.h;
+                return shapes.extraExtraLarge;
             case 1:
-                return shapes.e;
+                return shapes.extraLarge;
             case 2:
-                return shapes.g;
+                return shapes.extralargeIncreased;
             case 3:
-                return withDefaults(shapes.e);
+                return withDefaults(shapes.extraLarge);
             case 4:
-                return shapes.a;
+                return shapes.extraSmall;
             case 5:
-                return withDefaults(shapes.a);
+                return withDefaults(shapes.extraSmall);
             case 6:
-                return SpacingValues.ZERO;
+                return new CornerShape(new CornerSize(50f, true));
             case 7:
-                return shapes.d;
+                return shapes.large;
             case 8:
-                return ShapeCorners.withCorners(shapes.d, CornerDefaults.defaultSize, null, null, CornerDefaults.defaultSize, 6);
+                return ShapeCorners.withCorners(shapes.large, CornerDefaults.defaultSize, null, null, CornerDefaults.defaultSize, 6);
             case 9:
-                return shapes.f;
+                return shapes.largeIncreased;
             case 10:
-                return ShapeCorners.withCorners(shapes.d, null, CornerDefaults.defaultSize, CornerDefaults.defaultSize, null, 9);
+                return ShapeCorners.withCorners(shapes.large, null, CornerDefaults.defaultSize, CornerDefaults.defaultSize, null, 9);
             case 11:
-                return withDefaults(shapes.d);
+                return withDefaults(shapes.large);
             case 12:
-                return shapes.c;
+                return shapes.medium;
             case 13:
-                return CoroutineSingletons2.UNDECIDED;
+                return Shapes.defaultShape;
             case 14:
-                return shapes.b;
+                return shapes.small;
             default:
                 // Reaching this means a role the switch does not list; the null return follows
                 // only if fail() returns.

@@ -95,7 +95,7 @@ public abstract class PanelComponents {
                     rememberedOffset = NodeInvalidator.stateOf(new PackedOffset(zero));
                     composer.updateRememberedValue(rememberedOffset);
                 }
-                MutableState offsetState = (MutableState) rememberedOffset;
+                u71 offsetState = (u71) rememberedOffset;
                 Density density = (Density) composer.consume(Locals.DENSITY);
                 // The provider is rebuilt when the offset field reads changed (0x800) or the
                 // density differs.
@@ -117,11 +117,11 @@ public abstract class PanelComponents {
             resolvedProperties = properties;
             resolvedShape = shape;
         }
-        Exchange exchange = composer.endRestartGroup();
+        ScopeUpdate exchange = composer.endRestartGroup();
         if (exchange != null) {
             // The restart callback re-runs Panel with the resolved values, so a recomposition
             // reuses them.
-            exchange.callback = new PanelRestarter(isVisible, state, resolvedModifier, offset, resolvedFocusRequester, resolvedProperties, resolvedShape, backgroundColor, elevation, applier, n);
+            exchange.block = new PanelRestarter(isVisible, state, resolvedModifier, offset, resolvedFocusRequester, resolvedProperties, resolvedShape, backgroundColor, elevation, applier, n);
         }
     }
 
@@ -224,9 +224,9 @@ public abstract class PanelComponents {
             resolvedPadding = padding;
             resolvedColors = colors;
         }
-        Exchange exchange = composer.endRestartGroup();
+        ScopeUpdate exchange = composer.endRestartGroup();
         if (exchange != null) {
-            exchange.callback = new PanelButtonRestarter(onClick, state, resolvedModifier, resolvedLeading, resolvedTrailing, enabled, resolvedColors, resolvedPadding, n, flags);
+            exchange.block = new PanelButtonRestarter(onClick, state, resolvedModifier, resolvedLeading, resolvedTrailing, enabled, resolvedColors, resolvedPadding, n, flags);
         }
     }
 

@@ -7,6 +7,8 @@ import java.util.List;
 public final class PointShape extends Shape {
     public final Point center;
     public final Point centre;
+    /** The centre again, under the name the offset tool reads it by. */
+    public final Point point;
     public final int valueIndex;
     public final int radiusIndex;
 
@@ -15,6 +17,7 @@ public final class PointShape extends Shape {
         center.getClass();
         this.center = center;
         this.centre = center;
+        this.point = center;
         this.valueIndex = valueIndex;
         this.radiusIndex = valueIndex;
     }

@@ -35,6 +35,11 @@ public class ProgressHolder extends SnapshotMutableIntStateImpl implements Parce
         return getIntValue();
     }
 
+    /** The current value, as Number.intValue reads it. */
+    public final int intValue() {
+        return getIntValue();
+    }
+
     @Override
     public int describeContents() {
         return 0;

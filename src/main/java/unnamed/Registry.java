@@ -10,4 +10,9 @@ public interface Registry {
     Resolved lookup(String lookupMode, Action2 searchMode);
 
     boolean matches(Object pattern);
+
+    /** Whether value can be kept across a restart: matches under SaveableStateRegistry's name. */
+    default boolean canBeSaved(Object value) {
+        return matches(value);
+    }
 }

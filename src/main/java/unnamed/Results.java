@@ -202,6 +202,11 @@ public class Results {
 
     // ---- coerceIn
 
+    /** value kept inside range (kotlin coerceIn over a closed floating-point range). */
+    public static Comparable coerce(Comparable value, kotlin.ranges.ClosedFloatingPointRange range) {
+        return kotlin.ranges.RangesKt.coerceIn(value, range);
+    }
+
     public static float h(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }

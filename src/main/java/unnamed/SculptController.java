@@ -27,6 +27,18 @@ public final class SculptController {
     public float pressureScale;
     public final StateHolder2 strokePoint;
     public final StateHolder2 autoRunning;
+    // The sculpt panel's names for the states above: the cursor point (the pointer's last position),
+    // the stroke's own point, the brush size, and whether an auto stroke keeps the sculpt busy.
+    public final StateHolder2 previewPoint;
+    public final StateHolder2 touchPoint;
+    public final MutableFloatState brushSize;
+    public final StateHolder2 busy;
+    /** canRedo under the name the key bindings read it by. */
+    public final StateHolder2 canRedoState;
+    /** Triangles shown by the kernel, refreshed with the undo state. */
+    public final ProgressHolder triangleCount;
+    /** The display density the panel last composed with (px per dp). */
+    public float density = 1.0f;
     // Last brush settings; new controllers start from these.
     public static BrushSettings defaults = new BrushSettings(BrushType.Draw, 50.0f, EmptyMap.INSTANCE, 1, true, 0.5f, false, true, 0.0f, 0, false);
 
@@ -65,6 +77,35 @@ public final class SculptController {
         this.pressureScale = 1.0f;
         this.strokePoint = NodeInvalidator.stateOf(null);
         this.autoRunning = NodeInvalidator.stateOf((Object)falseValue);
+        this.previewPoint = this.lastStroke;
+        this.touchPoint = this.strokePoint;
+        this.brushSize = this.size;
+        this.busy = this.autoRunning;
+        this.canRedoState = this.canRedo;
+        this.triangleCount = new ProgressHolder(Core.shownTriangles());
+    }
+
+    public final BrushType brushType() {
+        return this.getMode();
+    }
+
+    public final boolean canUndo() {
+        return this.getCanUndo();
+    }
+
+    /**
+     * Quiets the sculpt before it is saved and closed: an active stroke is ended (and handed to
+     * the kernel) and an auto stroke is marked over, so no further input reaches the kernel.
+     */
+    public final void stop() {
+        this.endStroke();
+        this.autoRunning.setValue(Boolean.FALSE);
+        this.lastStroke.setValue(null);
+    }
+
+    /** Whether strokes push in instead of out (the flag the touch handler XORs with Ctrl). */
+    public final boolean isInverted() {
+        return this.getRunning();
     }
 
     // Mask bits 1 and 2 use the current level and look flag instead of the arguments.
@@ -174,6 +215,7 @@ public final class SculptController {
         holder.setValue(bl);
         this.undoDepth.setIntValue((int)dArray[2]);
         this.sculptProgress = dArray[3];
+        this.triangleCount.setIntValue(Core.shownTriangles());
         this.snapshotSettings();
     }
 

@@ -68,7 +68,7 @@ public abstract class SculptPanelKt {
             CornerShape roundedCorners = Shapes.roundedCorners(12.0f);
             long containerColor = selected ? Palette.accentMuted : Palette.chipBackground;
             long contentColor = selected ? Palette.textPrimary : Palette.textSecondary;
-            ContentLambda content = ComposableLambdas.lambda(1733397190, new LabelContent(text, selected, (byte) 1), composer);
+            Applier content = ComposableLambdas.lambda(1733397190, new LabelLambda(text, selected, (byte) 1), composer);
             // `(changed2 >> 6) & 14` shifts onClick's 128/256 down to 2/4. The 48 fills the second
             // group, which receives the constant PanelModifier.
             SurfaceKt.clickableSurface(onClick, PanelModifier, false, roundedCorners, containerColor, contentColor, 0.0f, null, content, composer, ((changed2 >> 6) & 14) | 48, 964);
@@ -113,15 +113,15 @@ public abstract class SculptPanelKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = CompositionKeys.setMeasurePolicy;
+            NodeLambda setMeasurePolicy = CompositionKeys.setMeasurePolicy;
             SharedUtils.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = CompositionKeys.setLocalMap;
+            NodeLambda setLocalMap = CompositionKeys.setLocalMap;
             SharedUtils.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = CompositionKeys.setKeyHash;
+            NodeLambda setKeyHash = CompositionKeys.setKeyHash;
             SharedUtils.set(setKeyHash, composer, keyHashValue);
             SharedUtils.syncKeyHash(composer);
-            NodeSetter setModifier = CompositionKeys.setModifier;
+            NodeLambda setModifier = CompositionKeys.setModifier;
             SharedUtils.set(setModifier, composer, materialized);
             // Column with the label above the value
             UiModifier columnModifier = ModifierUtils.width(ModifierRoot.empty, 62.0f);
@@ -252,7 +252,7 @@ public abstract class SculptPanelKt {
     /**
      * Full-size overlay that routes pointer input to the controller and draws the brush cursor.
      */
-    public static final void ViewportOverlay(final SculptController controller, final CameraController camera, Composer composer, int changed) {
+    public static final void ViewportOverlay(final SculptController controller, final DesignCommands camera, Composer composer, int changed) {
         controller.getClass();
         ObservableState touchPoint = controller.touchPoint;
         camera.getClass();
@@ -262,7 +262,7 @@ public abstract class SculptPanelKt {
             LocalKey densityKey = LocalKeys.density;
             // Refreshed on every run of the body, so the controller always sees the current
             // display density.
-            controller.density = ((DisplayDensity) composer.consume(densityKey)).density();
+            controller.density = ((Density) composer.consume(densityKey)).getDensity();
             FillModifier fillSize = ModifierUtils.fillSize;
             // `(changed2 & 0x70) == 32` means the camera changed. The pointer handler is rebuilt
             // when either camera or controller changes, so it never holds an old pair.
@@ -302,7 +302,7 @@ public abstract class SculptPanelKt {
                 float scale = controller.brushSize.floatValue();
                 // Radius is brush size scaled by density. For example, size 24 at density 2.0
                 // gives 48.
-                float radius = ((DisplayDensity) composer.consume(densityKey)).density() * scale;
+                float radius = ((Density) composer.consume(densityKey)).getDensity() * scale;
                 long color;
                 // Mask mode wins over inversion when choosing the cursor colour.
                 if (controller.brushType() == BrushType.Mask) {
@@ -372,15 +372,15 @@ public abstract class SculptPanelKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = CompositionKeys.setMeasurePolicy;
+            NodeLambda setMeasurePolicy = CompositionKeys.setMeasurePolicy;
             SharedUtils.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = CompositionKeys.setLocalMap;
+            NodeLambda setLocalMap = CompositionKeys.setLocalMap;
             SharedUtils.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = CompositionKeys.setKeyHash;
+            NodeLambda setKeyHash = CompositionKeys.setKeyHash;
             SharedUtils.set(setKeyHash, composer, keyHashValue);
             SharedUtils.syncKeyHash(composer);
-            NodeSetter setModifier = CompositionKeys.setModifier;
+            NodeLambda setModifier = CompositionKeys.setModifier;
             SharedUtils.set(setModifier, composer, materialized);
             boolean controllerChanged = composer.changedInstance(controller);
             // Equals 256 exactly when onQualityChange reported a change.
@@ -527,5 +527,36 @@ public abstract class SculptPanelKt {
         if (scope != null) {
             scope.updateBlock = new StatusLabelUpdater(text, checked, onCheckedChange, changed);
         }
+    }
+
+    // The names the screen and its restart lambdas call these composables by: sculptViewport is
+    // ViewportOverlay, sculptToolbar (and SculptControls) SculptToolbar, sculptControls ToolIcon.
+
+    public static final void sculptViewport(SculptController controller, DesignCommands camera, Object composer, int changed) {
+        ViewportOverlay(controller, camera, UiComposer.of(composer), changed);
+    }
+
+    public static final void sculptToolbar(SculptController controller, zg0 onExport, kh0 onFinish, Object composer, int changed) {
+        Action2 export = onExport instanceof Action2 ? (Action2) onExport : new Action2() {
+            @Override
+            public Object invoke() {
+                return onExport.invoke();
+            }
+        };
+        ValueCallback finish = onFinish instanceof ValueCallback ? (ValueCallback) onFinish : new ValueCallback() {
+            @Override
+            public Object invoke(Object value) {
+                return onFinish.invoke(value);
+            }
+        };
+        SculptToolbar(controller, export, finish, UiComposer.of(composer), changed);
+    }
+
+    public static final void SculptControls(SculptController controller, zg0 onExport, kh0 onFinish, Object composer, int changed) {
+        sculptToolbar(controller, onExport, onFinish, composer, changed);
+    }
+
+    public static final void sculptControls(SculptController controller, boolean large, Object composer, int changed) {
+        ToolIcon(controller, large, UiComposer.of(composer), changed);
     }
 }

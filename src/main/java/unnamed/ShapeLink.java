@@ -18,6 +18,11 @@ public final class ShapeLink extends Constraint {
         this(point, line, distance.doubleValue());
     }
 
+    /** For a line held as a Segment (a sketch's lines are PairShapes). */
+    public ShapeLink(Point point, Segment line, Double distance) {
+        this(point, (PairShape) line, distance.doubleValue());
+    }
+
     @Override
     public int[] variables() {
         return Equation.indicesOf(shape, line.first, line.second);

@@ -1,6 +1,18 @@
 package unnamed;
 
 public final class Shapes {
+    /** The shape a surface gets when none is given (RectangleShape). */
+    public static final CornerShape defaultShape = CornerShape.RECTANGLE;
+
+    /** RoundedCornerShape(radius): all four corners rounded by radius dp. */
+    public static CornerShape roundedCorners(float radius) {
+        return new CornerShape(new CornerSize(radius));
+    }
+
+    public static CornerShape rounded(float radius) {
+        return roundedCorners(radius);
+    }
+
     public final ShapeSize extraSmall;
     public final ShapeSize small;
     public final ShapeSize medium;

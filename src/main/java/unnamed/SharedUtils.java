@@ -2274,4 +2274,24 @@ public abstract class SharedUtils {
     public static double angleFrom(double d, double d2) {
         return normalizeAngleDelta(d, d2);
     }
+
+    /** Updater.set: applies setter(node, value) to the current node when the value changed (see Results.set). */
+    public static void set(Object setter, Object composer, Object value) {
+        Results.set(setter, composer, value);
+    }
+
+    /** The step between setting the composite key hash and the modifier of an emitted node (see Results.O). */
+    public static void syncKeyHash(Object composer) {
+        Results.O(composer);
+    }
+
+    /** rememberTextMeasurer: the TextMeasurer kept for the current font resolver, density and direction. */
+    public static final TextMeasurer rememberTextMeasurer(Composer composer) {
+        return rememberGraphState(composer);
+    }
+
+    /** kotlin.Result's throwOnFailure (see Results.throwOnFailure). */
+    public static void throwOnFailure(Object result) {
+        Results.throwOnFailure(result);
+    }
 }

@@ -43,6 +43,11 @@ public final class SheetEditor {
         sheet.setValue(after);
     }
 
+    /** perform for an edit given as a function of the sheet (Drawing to Drawing). */
+    public void push(kotlin.jvm.functions.Function1<Object, Object> edit, boolean newStep) {
+        perform(sheet -> (ShapeModel2) edit.invoke(sheet), newStep);
+    }
+
     public boolean canUndo() {
         return !undo.isEmpty();
     }

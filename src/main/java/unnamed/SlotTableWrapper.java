@@ -40,14 +40,14 @@ public final class SlotTableWrapper extends ChangeTrackerBase {
                 // Each queued item either sets a key to a value or removes a key. Any other type
                 // throws po.
                 if (item instanceof ValueWithSource) {
-                    m70.f(keyedStore, ((ValueWithSource) item).a, ((ValueWithSource) item).b);
+                    m70.f(keyedStore, ((ValueWithSource) item).value, ((ValueWithSource) item).source);
                     continue;
                 }
 
                 if (!(item instanceof WrappedSource)) {
                     throw new po();
                 }
-                m70.F(keyedStore, ((WrappedSource) item).a);
+                m70.F(keyedStore, ((WrappedSource) item).source);
             }
         }
         // The queue is cleared after the lock is released.
@@ -70,7 +70,7 @@ public final class SlotTableWrapper extends ChangeTrackerBase {
         o71 callbacks = callbackMap;
         kh0 callback = (kh0) callbacks.g(action);
         if (callback == null) {
-            callback = new ShapeAction(this, action, (byte) 29);
+            callback = new StateReadRecorder(this, action);
             int index = callbacks.f(action);
             if (index < 0) {
                 // A negative lookup becomes an index through ^ -1, so -3 gives 2.

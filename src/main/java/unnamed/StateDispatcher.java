@@ -75,9 +75,9 @@ public final class StateDispatcher implements ValueCallback {
         float f = -1.0f;
         switch (b) {
             case 0: {
-                ViewWrapper viewWrapper = (LayoutNode) obj4;
+                ViewWrapper viewWrapper = (ViewWrapper) obj4;
                 Frame frame = (Frame) obj2;
-                View view = (LayoutNode) obj3;
+                View view = (View) obj3;
                 Canvas2 canvas2 = ((DrawScope) obj).getDrawContext().getCanvas();
                 // 8 is View.GONE, and gone views are not drawn at all.
                 if (viewWrapper.view.getVisibility() != 8) {
@@ -549,7 +549,7 @@ public final class StateDispatcher implements ValueCallback {
                 SnapFitTool snapFitTool = (SnapFitTool) obj3;
                 int typeId = ((SketchSnapshot) ((ArrayList) obj2).get((Integer) obj)).typeId;
                 Integer integer = typeId;
-                snapFitTool.typeId.setValue(integer);
+                snapFitTool.bodyId.setValue(integer);
                 editor4.bindSnapFit(snapFitTool);
                 SelectionContainer faceId = (SelectionContainer) snapFitTool.faceId;
                 // Once the type changes, the face id is cleared if it equals the selected face.
@@ -650,7 +650,7 @@ public final class StateDispatcher implements ValueCallback {
                 if (intValue3 != 0) {
                     num3 = Integer.valueOf(((GearData) arrayList8.get(intValue3 - 1)).id);
                 }
-                gearState.parent.setValue(num3);
+                gearState.planeId.setValue(num3);
                 editor10.update(false);
                 return unit;
             }

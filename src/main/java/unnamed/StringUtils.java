@@ -55,6 +55,11 @@ public class StringUtils {
         return StringsKt.removeSuffix(text, suffix);
     }
 
+    /** The text without the suffix (a design's title from its file name), as withSuffix. */
+    public static String appendSuffix(String text, String suffix) {
+        return StringsKt.removeSuffix(text, suffix);
+    }
+
     public static CharSequence removeRange(CharSequence text, int start, int end) {
         return StringsKt.removeRange(text, start, end);
     }

@@ -6,7 +6,7 @@ import java.util.List;
  * One class serves fourteen call shapes. kind picks the case and fixes how first and second are
  * cast.
  */
-public final class SwitchingLambda implements BinaryLambda {
+public final class SwitchingLambda implements BinaryLambda, Action2 {
     public final byte kind;
     public final Object second;
     public final Object first;
@@ -38,11 +38,11 @@ public final class SwitchingLambda implements BinaryLambda {
                 CompositionHelpers.a(UnsignedKt.I(i | 1), function1Action, composer, content);
                 return unit;
             case 1:
-                final AnnotatedString annotatedString = (AnnotatedString) obj3;
+                final nb annotatedString = (nb) obj3;
                 final List list = (List) obj4;
-                Composer composer2 = (Composer) obj;
+                hi0 composer2 = (hi0) obj;
                 ((Integer) obj2).getClass();
-                AnnotatedTextRenderer.a(annotatedString, list, composer2, UnsignedKt.I(i | 1));
+                AnnotatedTextRenderer.renderText(annotatedString, list, composer2, UnsignedKt.I(i | 1));
                 return unit;
             case 2:
                 final Modifier2 modifier2 = (Modifier2) obj3;
@@ -143,5 +143,28 @@ public final class SwitchingLambda implements BinaryLambda {
         this.first = obj;
         this.second = obj2;
         this.index = n;
+    }
+    /**
+     * The tool panel's actions (used as an Action2): kind 11 flips the open state held in
+     * first, kind 12 closes the panel.
+     */
+    public SwitchingLambda(Object state, byte kind) {
+        this.kind = kind;
+        this.first = state;
+        this.second = null;
+        this.index = 0;
+    }
+
+    @Override
+    public final Object invoke() {
+        MutableState open = (MutableState) this.first;
+        if (this.kind == 11) {
+            open.setValue(!Boolean.TRUE.equals(open.getValue()));
+        } else if (this.kind == 12) {
+            open.setValue(Boolean.FALSE);
+        } else {
+            throw new IllegalStateException("SwitchingLambda kind " + this.kind + " is not an action");
+        }
+        return Unit.INSTANCE;
     }
 }

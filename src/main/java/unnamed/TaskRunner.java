@@ -38,7 +38,7 @@ public final class TaskRunner implements Action2 {
     private Object collectSegments() {
         SegmentMark mark = (SegmentMark) this.first;
         SegmentLog log = (SegmentLog) this.second;
-        Resolver resolver = (Resolver) this.third;
+        SegmentSource resolver = (SegmentSource) this.third;
 
         // With a mark present, the log seeks to that mark's index relative to log.offset before
         // the segments are read.
@@ -48,7 +48,7 @@ public final class TaskRunner implements Action2 {
 
         List completed = rh.segmentsOf(log, null, log.offset, null);
 
-        Segment boundary = (Segment) dn.h0(completed);
+        LogSegment boundary = (LogSegment) dn.h0(completed);
         Integer nextStart = (boundary != null) ? boundary.anchor : null;
 
         List pendingList = resolver.pendingAfter(nextStart);
@@ -57,9 +57,9 @@ public final class TaskRunner implements Action2 {
         // start and taking nextStart as the third argument. The other pending segments follow
         // unchanged.
         if (nextStart != null && !pendingList.isEmpty()) {
-            Segment newFirst = (Segment) dn.a0(pendingList);
+            LogSegment newFirst = (LogSegment) dn.a0(pendingList);
             List rest = dn.Y(pendingList, 1);
-            pendingList = dn.n0(rh.z(new Segment(newFirst.start, null, nextStart)), rest);
+            pendingList = dn.n0(rh.z(new LogSegment(newFirst.start, null, nextStart)), rest);
         }
 
         List merged = dn.n0(completed, pendingList);
@@ -94,7 +94,7 @@ public final class TaskRunner implements Action2 {
         Item2 shape = (Item2) this.second;
         ArrayList openMask = (ArrayList) this.third;
 
-        int index = shellFeature.index;
+        int index = shellFeature.id;
         long shapePtr = shape.handle;
         double thickness = shellFeature.thickness;
 
@@ -118,14 +118,14 @@ public final class TaskRunner implements Action2 {
     }
 
     private Object copyCutList() {
-        List<ChartItem> rows = (List<ChartItem>) this.first;
+        List<CutListRow> rows = (List<CutListRow>) this.first;
         sm clipboard = (sm) this.second;
         Editor ed = (Editor) this.third;
 
         List lines = rh.z("Count\tPart\tSize (mm)\tVolume (cm\u00b3)");
         ArrayList<String> rowStrings = new ArrayList<>(en.R(rows));
 
-        for (ChartItem row : rows) {
+        for (CutListRow row : rows) {
             String count = String.valueOf(row.count);
             String partNumber = row.part;
             vd2 bb = row.size;
@@ -180,7 +180,7 @@ public final class TaskRunner implements Action2 {
 
             for (int n = 0; n < annCount; n++) {
                 mb item = (mb) annotations.get(n);
-                v22 spanStyle = (v22) item.a;
+                SpanFields spanStyle = SpanFields.of(item.a);
                 int spanStart = item.b;
                 int spanEnd = item.c;
 
@@ -213,7 +213,7 @@ public final class TaskRunner implements Action2 {
                 qg0 weight = spanStyle.c;
                 if (weight != null) {
                     helper.a((byte) 3);
-                    int raw = weight.e;
+                    int raw = weight.weight;
                     helper.b.writeInt(raw);
                 }
 
@@ -328,7 +328,7 @@ public final class TaskRunner implements Action2 {
         // applied.
         ArrayList<String> keys = new ArrayList<>(en.R(items));
         for (Item2 item : items) {
-            keys.add(item.id);
+            keys.add(item.name);
         }
         ed.select(keys);
         return ve2.a;
@@ -362,20 +362,20 @@ public final class TaskRunner implements Action2 {
     private Object updateEntry() {
         Editor editor = (Editor) this.first;
         Item2 item = (Item2) this.second;
-        EntryOptions options = (EntryOptions) this.third;
-        String key = item.id;
-        boolean set = !options.checked;
+        ItemEntry options = (ItemEntry) this.third;
+        String key = item.name;
+        boolean set = !options.hidden;
 
         // The snapshot is taken before the entry is replaced, and commit(false) runs only after
         // the new entry is stored.
         editor.snapshot();
 
-        ParametricsStore store = editor.store;
+        ItemStore store = editor.store;
 
         // Under the copy$default mask convention, a set bit keeps a parameter's current value. 59
         // is 0b111011, which leaves only bit 2 clear, so only the third field (the flipped checked
         // flag) changes.
-        store.entries.put(key, EntryOptions.copy$default(store.entry(key), null, null, set, null, false, null, 59));
+        store.byId.put(key, ItemEntry.copy(store.entry(key), null, null, set, null, false, null, 59));
 
         editor.commit(false);
 
@@ -397,7 +397,7 @@ public final class TaskRunner implements Action2 {
             case 0: {
                 ScreenModel screenModel = (ScreenModel) first;
                 Expression expression = (Expression) second;
-                Projection projection = (Projection) third;
+                SketchPlane projection = (SketchPlane) third;
                 Editor editor = screenModel.editor;
                 NamedPlane plane = expression instanceof NamedPlane ? (NamedPlane) expression : null;
 
@@ -406,7 +406,7 @@ public final class TaskRunner implements Action2 {
                 if (plane != null) {
                     String faceId = plane.faceId;
                     if (faceId != null) {
-                        ShapeModel shape = editor.currentModel();
+                        ShapeModel shape = editor.currentShape();
                         if (shape != null) {
                             // First body whose faces include the plane's face.
                             Item2 shapeItem = null;
@@ -977,7 +977,7 @@ public final class TaskRunner implements Action2 {
                 return ve2.a;
             }
             case 16: {
-                Tracker tracker = (Tracker) first;
+                SheetItem tracker = (SheetItem) first;
                 SheetInfo sheetInfo = (SheetInfo) second;
                 zg0 callback = (zg0) third;
                 SheetOps.apply(tracker, sheetInfo);
@@ -985,7 +985,7 @@ public final class TaskRunner implements Action2 {
                 return ve2.a;
             }
             case 17: {
-                Tracker tracker = (Tracker) first;
+                SheetItem tracker = (SheetItem) first;
                 SheetInfo sheetInfo = (SheetInfo) second;
                 ((u71) third).setValue(Boolean.FALSE);
                 SheetOps.apply(tracker, sheetInfo);
@@ -1094,6 +1094,15 @@ public final class TaskRunner implements Action2 {
         this.first = feature;
         this.second = item;
         this.third = extra;
+    }
+
+    /**
+     * The suspend entry a ContinuationWrapper re-enters when it is resumed. The bodies here never
+     * suspend, so it runs the body for kind and returns its value; the flag and continuation are
+     * not needed.
+     */
+    public final Object run(boolean resumed, ContinuationWrapper continuation) {
+        return a();
     }
 
     public TaskRunner(Object first, Object second, Object third, byte kind) {
@@ -1231,7 +1240,7 @@ public final class TaskRunner implements Action2 {
         }
         for (Object o : polygons) {
             Polygon poly = (Polygon) o;
-            String joined = dn.f0(dl.vertices(poly), " ", null, null, new OffsetMapping(pageH), 30);
+            String joined = dn.f0(dl.vertices(poly), " ", null, null, new SvgPoint(pageH), 30);
             sb.append("<polygon points=\"").append(joined).append("\"/>\n");
         }
 

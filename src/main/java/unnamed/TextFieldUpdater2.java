@@ -39,7 +39,7 @@ public final class TextFieldUpdater2 implements ValueCallback {
                     return Unit.INSTANCE;
                 }
                 DesignController controller = designCommands.controller;
-                Session session = controller.session;
+                FolderHandle session = controller.folder;
                 String designId = controller.name;
                 // With a session and an id the rename runs in a coroutine. Otherwise only the
                 // local model is updated and refreshed.

@@ -17,7 +17,7 @@ public final class TextRenderer implements BinaryLambda {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        ShapeRef shapeRef = Frame.NODE_FACTORY;
+        NodeConstructor shapeRef = Frame.NODE_FACTORY;
         EmptyModifier2 emptyModifier2 = EmptyModifier2.INSTANCE;
         kotlin.Unit unit = ve2.a;
         boolean z = false;

@@ -7,7 +7,7 @@ import java.util.List;
  * Tool for a thicken feature. It creates a new feature when given null and edits the given feature
  * otherwise.
  */
-public final class ThickenTool extends NamedElement {
+public final class ThickenTool extends FacePickTool {
     public final String name;
     public final StateHolder2 thickness;
     public final StateHolder2 reversed;

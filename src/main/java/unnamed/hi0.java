@@ -5,4 +5,20 @@ public class hi0 extends ComposerImpl {
     hi0(androidx.compose.runtime.Composer real) {
         super(real);
     }
+
+    /*
+     * ComposerImpl internals that merged runtime bodies (TaskRunner kind 11) save, swap and
+     * restore: M the composition-context state, G the slot reader, o the group data, v the insert
+     * bookkeeping. This adapter runs on the real runtime, which keeps them private, so they are
+     * plain fields here and C, the nested composition they wrap, is not available.
+     */
+    public final dq M = new dq();
+    public b12 G;
+    public int[] o;
+    public x61 v;
+
+    /** ComposerImpl's nested composition of a movable content group. */
+    public void C(Object content, Object parameter) {
+        throw new UnsupportedOperationException("hi0 adapts the real Compose runtime; ComposerImpl's nested composition (C) is internal to it");
+    }
 }

@@ -5,6 +5,11 @@ public class m70 {
     protected m70() {
     }
 
+    /** Rect.roundToIntRect(): each edge rounded to the nearest pixel. */
+    public static qq0 H(sm1 rect) {
+        return new qq0(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
+    }
+
     /** mutableScatterMapOf(). */
     public static o71 i() {
         return new o71();

@@ -7,6 +7,24 @@ public final class rh extends ListBuilder {
     private rh() {
     }
 
+    /**
+     * The segments of log between from (null: the start) and to (null: the end); filter, when
+     * given, keeps only the segments it answers true for.
+     */
+    public static List segmentsOf(SegmentLog log, Integer from, Integer to, kotlin.jvm.functions.Function1 filter) {
+        List range = log.range(from == null ? 0 : from, to == null ? log.segments.size() : to);
+        if (filter == null) {
+            return range;
+        }
+        java.util.ArrayList kept = new java.util.ArrayList();
+        for (Object segment : range) {
+            if (Boolean.TRUE.equals(filter.invoke(segment))) {
+                kept.add(segment);
+            }
+        }
+        return kept;
+    }
+
     public static List A(Object[] elements) {
         return listOf(elements);
     }

@@ -8,8 +8,8 @@ import androidx.compose.runtime.SnapshotStateKt;
  * screen's selected-section state.
  */
 public final class xk0 implements Action2 {
-    /** The section the help screen shows; null shows all topics. */
-    public static final MutableState<Object> SELECTED = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    /** The section the help screen shows; null shows all topics. The design screen reads it as HelpState.TOPIC. */
+    public static final MutableStateImpl SELECTED = new MutableStateImpl(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public final Object section;
     public final byte kind;

@@ -10,6 +10,8 @@ public abstract class xv {
     /** Arrangement.Start. */
     public static final rd b = (rd) named("unnamed.Arrangements", "START");
     public static final rd START = b;
+    /** Arrangement.Top. */
+    public static final sd c = (sd) named("unnamed.Arrangements", "TOP");
     /** The lock the snapshot state list reads its record under (ListWrapper.LOCK). */
     public static final Object q = lockOf();
 

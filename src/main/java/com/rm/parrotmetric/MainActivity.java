@@ -39,6 +39,7 @@ import unnamed.Holder;
 import unnamed.EditorMode;
 import unnamed.ValueHandler;
 import unnamed.DispatchFunction;
+import unnamed.EventSink;
 import unnamed.BinaryLambda;
 import unnamed.EmojiLoadCallback;
 import unnamed.Log2;
@@ -63,6 +64,7 @@ public final class MainActivity extends BaseActivity {
     public ParrotGlSurfaceView glView;
     public ValueHandler navigationState;
     public DispatchFunction contentHost;
+    public EventSink eventSink;
     public BinaryLambda uiState;
     public ActivityHolder holder;
     public final Holder firstViewModel = registerForResult(new CharUtils((byte) 1), new ActivityResultListener(this, (byte) 0));

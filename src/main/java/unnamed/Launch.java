@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Suspend bodies the drawing screen launches on its scope (TaskRunner kinds 6 and 7: kind 13 with
+ * a drawing controller and a chart, kind 14 with a drawing controller and a type name). No body is
+ * known for a kind yet, so running one says which kind is missing.
+ */
+public final class Launch implements BinaryLambda {
+    public final DrawingController controller;
+    public final Object argument;
+    public final Object continuation;
+    public final byte kind;
+
+    public Launch(DrawingController controller, Object argument, Object continuation, byte kind) {
+        this.controller = controller;
+        this.argument = argument;
+        this.continuation = continuation;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object cont) {
+        throw new UnsupportedOperationException("Launch kind " + kind + " has no body here");
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An animation vector as the animation specs pass it (see AnimationVector). */
+public interface Node {
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import java.util.Collections;
+
+/**
+ * The value rows of the app's tool panels (the sketch's move, scale and pattern panel): a number
+ * field and a checkbox, each with its label. ModifierNode.NumberField and CheckboxField are the
+ * names the panels call them by.
+ */
+public final class SettingFields {
+    private SettingFields() {
+    }
+
+    /** What a number field keeps between passes: the text shown and the value it was made from. */
+    static final class NumberText {
+        final androidx.compose.runtime.MutableState<Object> text;
+        double shown;
+
+        NumberText(double value) {
+            this.shown = value;
+            this.text = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(format(value),
+                    androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        }
+    }
+
+    /** Whole numbers without a fraction ("10"), others rounded to six decimals ("2.5"). */
+    static String format(double value) {
+        double rounded = Math.rint(value * 1000000) / 1000000;
+        if (rounded == Math.floor(rounded) && Math.abs(rounded) < 1.0E15) {
+            return String.valueOf((long) rounded);
+        }
+        return String.valueOf(rounded);
+    }
+
+    /** The number a typed text stands for (units such as "cm" allowed), or null if it isn't one. */
+    static Double parse(String typed) {
+        String trimmed = typed.trim();
+        if (trimmed.isEmpty()) {
+            return null;
+        }
+        try {
+            UnitExpressionParser parser = new UnitExpressionParser(trimmed, Collections.emptyMap());
+            double value = parser.parseExpression();
+            parser.skipSpaces();
+            return parser.position == trimmed.length() ? Double.valueOf(value) : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /**
+     * A row: the label, a one-line field holding value and the unit after it. Each edit is kept as
+     * typed; when it reads as a number, onChange gets it as a Double (when signed is false, only a
+     * number above 0: counts and factors). A value that changes from outside (not through this
+     * field) replaces the text. Bit 4 of defaults: no modifier given.
+     */
+    public static void NumberField(String label, double value, String unit, boolean signed, Object modifier,
+            Function1Action onChange, Object composer, int changed, int defaults) {
+        hi0 c = MatSupport.composer(composer);
+        Object mod = MatSupport.isDefault(defaults, 4) ? null : modifier;
+        c.W(1314212934);
+        NumberText state = (NumberText) MatSupport.remember(c, () -> new NumberText(value));
+        if (Double.compare(state.shown, value) != 0) {
+            Double typed = parse(String.valueOf(state.text.getValue()));
+            // The field's own edit comes back as the new value: keep the text as typed then.
+            if (typed == null || Double.compare(typed.doubleValue(), value) != 0) {
+                state.text.setValue(format(value));
+            }
+            state.shown = value;
+        }
+        kotlin.jvm.functions.Function1<Object, Object> onValueChange = typed -> {
+            String text = TextFields.textOf(typed);
+            state.text.setValue(text);
+            Double number = parse(text);
+            if (number != null && (signed || number.doubleValue() > 0.0d)) {
+                state.shown = number.doubleValue();
+                onChange.invoke(number);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        Object text = state.text.getValue();
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, rowComposer, rowChanged) -> {
+            TextRenderer2.text(label, new DimensionsElement(90f, Float.NaN, 90f, Float.NaN, true), 0L, 0L, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, rowComposer, 0, 0, 131068);
+            TextFieldKt.TextField(text, onValueChange, new DimensionsElement(120f, 48f, 160f, Float.NaN, true), true, null, null,
+                    null, true, 1, 1, null, null, null, null, rowComposer, 0, 0, 0);
+            TextRenderer2.text(unit, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowComposer, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        };
+        MatSupport.row(c, mod, null, null, content);
+        c.q(false);
+    }
+
+    /** A row: a box that shows checked, then the label; a tap anywhere on it asks onChange for the other state. */
+    public static void CheckboxField(String label, boolean checked, Function1Action onChange, Object composer, int changed) {
+        hi0 c = MatSupport.composer(composer);
+        c.W(1130587208);
+        Runnable toggle = () -> onChange.invoke(Boolean.valueOf(!checked));
+        Modifier2 rowModifier = MatSupport.clickable(null, true, toggle);
+        CornerShape shape = new CornerShape(new CornerSize(3f), new CornerSize(3f), new CornerSize(3f), new CornerSize(3f));
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, rowComposer, rowChanged) -> {
+            Modifier2 box = SizeModifiers.then(null, new DimensionsElement(20f, 20f, 20f, 20f, true));
+            box = checked ? MatSupport.background(box, SpanStyle.colorAccent, shape)
+                    : MatSupport.border(box, 2f, SpanStyle.colorText, shape);
+            MatSupport.box(MatSupport.composer(rowComposer), box, null, false, null);
+            TextRenderer2.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowComposer, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        };
+        MatSupport.row(c, rowModifier, null, null, content);
+        c.q(false);
+    }
+}

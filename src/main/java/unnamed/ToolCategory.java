@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The groups the design screen's tools are offered in; the label names the group in menus and the key list. */
+public enum ToolCategory {
+    Sketch("Sketch"),
+    Create("Create"),
+    Modify("Modify"),
+    Construct("Construct");
+
+    public final String label;
+
+    ToolCategory(String label) {
+        this.label = label;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose UI's LinkAnnotation.Url: a link in annotated text (its address) and the
+// styles it takes when plain, focused, hovered and pressed.
+package unnamed;
+
+public class URLAnnotation {
+    public final String url;
+    private final ea2 style;
+
+    public URLAnnotation(String url, ea2 style) {
+        this.url = url;
+        this.style = style;
+    }
+
+    public ea2 getStyle() {
+        return style;
+    }
+}
