@@ -426,6 +426,19 @@ public class Frame implements ChildMeasurable, MeasurableItem, MeasurableChild, 
         invalidateLayout();
     }
 
+    /**
+     * LayoutNode.requestRemeasure$default as the R8 callers spell it: node is marked for
+     * remeasure (mask: which of the optional arguments were left out; this stand-in has no others).
+     */
+    public static void scheduleMeasure(Frame node, boolean forceRequest, int mask) {
+        node.invalidateMeasure(forceRequest);
+    }
+
+    /** LayoutNode.requestRelayout$default: node is laid out again on the next pass. */
+    public static void scheduleLayout(Frame node, boolean forceRequest, int mask) {
+        node.invalidateLayout(forceRequest);
+    }
+
     public final void invalidateDraw() {
         if (owner != null) {
             owner.invalidate();

@@ -2,7 +2,7 @@
 // scoped content lambdas of Row, Column, Box, buttons and menus.
 package unnamed;
 
-public final class MatScope implements oe0, MenuScope {
+public final class MatScope implements oe0, MenuScope, PopupScope {
     public static final MatScope INSTANCE = new MatScope();
 
     private MatScope() {

@@ -151,4 +151,81 @@ public abstract class ModifierNode {
     public static void CheckboxField(String label, boolean checked, Function1Action onChange, Object composer, int changed) {
         SettingFields.CheckboxField(label, checked, onChange, composer, changed);
     }
+
+    // The tool panels under the names their restart lambdas (ComposeLambdaDispatcher) call; see ToolMenus.
+    public static void ThreadStateMenu(SketchEditor editor, ThreadState tool, Composer composer, int changed) {
+        ToolMenus.ThreadStateMenu(editor, tool, composer, changed);
+    }
+
+    public static void FastenerMenu(SketchEditor editor, FastenerModel tool, Composer composer, int changed) {
+        ToolMenus.FastenerMenu(editor, tool, composer, changed);
+    }
+
+    public static void CombineMenu(SketchEditor editor, CombineNode tool, Composer composer, int changed) {
+        ToolMenus.CombineMenu(editor, tool, composer, changed);
+    }
+
+    public static void ScaleMenu(SketchEditor editor, ScaleTransform tool, Composer composer, int changed) {
+        ToolMenus.ScaleMenu(editor, tool, composer, changed);
+    }
+
+    public static void DrawLineMenu(SketchEditor editor, DrawLineTool tool, Composer composer, int changed) {
+        ToolMenus.DrawLineMenu(editor, tool, composer, changed);
+    }
+
+    public static void EraseMenu(SketchEditor editor, EraseTool tool, Composer composer, int changed) {
+        ToolMenus.EraseMenu(editor, tool, composer, changed);
+    }
+
+    public static void MoveScaleMenu(SketchEditor editor, MoveScaleToolState tool, Composer composer, int changed) {
+        ToolMenus.MoveScaleMenu(editor, tool, composer, changed);
+    }
+
+    public static void ExtrudeMenu(SketchEditor editor, ExtrudeFeature feature, Composer composer, int changed) {
+        ToolMenus.ExtrudeMenu(editor, feature, composer, changed);
+    }
+
+    public static void AxisMenu(SketchEditor editor, AxisTool tool, Composer composer, int changed) {
+        ToolMenus.AxisMenu(editor, tool, composer, changed);
+    }
+
+    public static void AlignMenu(SketchEditor editor, AlignToolState tool, Composer composer, int changed) {
+        ToolMenus.AlignMenu(editor, tool, composer, changed);
+    }
+
+    public static void FaceSelectionMenu(SketchEditor editor, FaceSelectionStep tool, Composer composer, int changed) {
+        ToolMenus.FaceSelectionMenu(editor, tool, composer, changed);
+    }
+
+    public static void LineSegmentMenu(SketchEditor editor, LineSegmentModel tool, Composer composer, int changed) {
+        ToolMenus.LineSegmentMenu(editor, tool, composer, changed);
+    }
+
+    public static void ChamferFilletMenu(SketchEditor editor, ChamferFilletFeature tool, Composer composer, int changed) {
+        ToolMenus.ChamferFilletMenu(editor, tool, composer, changed);
+    }
+
+    public static void IntersectMenu(IntersectMode current, Function1Action onSelect, Composer composer, int changed) {
+        ToolMenus.IntersectMenu(current, onSelect, composer, changed);
+    }
+
+    public static void CanvasMenu(SketchEditor editor, CanvasElement tool, Composer composer, int changed) {
+        ToolMenus.CanvasMenu(editor, tool, composer, changed);
+    }
+
+    public static void PointMenu(SketchEditor editor, PointNode tool, Composer composer, int changed) {
+        ToolMenus.PointMenu(editor, tool, composer, changed);
+    }
+
+    public static void HoleMenu(SketchEditor editor, HoleFeature tool, Composer composer, int changed) {
+        ToolMenus.HoleMenu(editor, tool, composer, changed);
+    }
+
+    public static void SplitMenu(SketchEditor editor, SplitFeatureModel tool, Composer composer, int changed) {
+        ToolMenus.SplitMenu(editor, tool, composer, changed);
+    }
+
+    public static void CoilMenu(SketchEditor editor, CoilNodeFactory tool, Composer composer, int changed) {
+        ToolMenus.CoilMenu(editor, tool, composer, changed);
+    }
 }

@@ -5,6 +5,14 @@ package unnamed;
 
 public class ModifierUtils extends TextUnitKt {
     /** The app's standard gap between controls, in dp. */
+    /**
+     * observeReads(node, block): runs block for the node now. Here no state read is tracked, so
+     * the block is not run again when what it read changes.
+     */
+    public static void observe(ModifierNode node, Action2 block) {
+        block.invoke();
+    }
+
     public static final float STANDARD_SPACING = 8.0f;
     public static final Modifier2 fillWidth = SizeModifiers.FILL_MAX_WIDTH;
     public static final ad0 fillSize = SizeModifiers.FILL_MAX_SIZE;

@@ -2,5 +2,5 @@
 // RowPolicy; LinearPolicy / BoxPolicy implement it.
 package unnamed;
 
-public interface RowPolicy extends MeasurePolicy {
+public interface RowPolicy extends MeasurePolicy, RowMeasurePolicy {
 }

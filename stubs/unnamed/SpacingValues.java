@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's PaddingValues (start, top, end, bottom in dp): ZERO and all(x).
 package unnamed;
 
-public final class SpacingValues {
+public final class SpacingValues implements ContentPadding {
     public static final SpacingValues ZERO = new SpacingValues(0f, 0f, 0f, 0f);
 
     public final float start;

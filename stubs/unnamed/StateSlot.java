@@ -30,4 +30,18 @@ public class StateSlot extends FrameLayout {
         requestLayout();
         invalidate();
     }
+
+    /** The popup's content, a composable lambda invoked as (composer, changed). */
+    public Object content;
+
+    public void setContent(Object content) {
+        this.content = content;
+    }
+
+    /** PopupLayout.Content(): composes the popup's content (nothing before it is set). */
+    public void render(int changed, UiComposer composer) {
+        if (content != null) {
+            ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);
+        }
+    }
 }

@@ -22,6 +22,14 @@ public class b5 {
         return list.remove(list.size() - 1);
     }
 
+    /** Removes and returns the last element of a MutableVector used as a stack; null when empty or null. */
+    public static m51 C(w71 stack) {
+        if (stack == null || stack.g == 0) {
+            return null;
+        }
+        return (m51) stack.k(stack.g - 1);
+    }
+
     /** The element itself as a modifier (Modifier then element). */
     public static n51 x(Object element) {
         return (n51) element;

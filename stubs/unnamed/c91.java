@@ -18,4 +18,23 @@ public class c91 {
     public sm1 O = sm1.e;
     public boolean R;
     public Owner y;
+
+    /** The measured size (IntSize packed as width in the high 32 bits, height in the low). */
+    public long g;
+    /** The last modifier node of this coordinator (tail). */
+    public ModifierNode tailNode;
+
+    /** What W0() reports about the tail node: r whether it is attached. */
+    public static final class Tail {
+        public final boolean r;
+
+        public Tail(boolean attached) {
+            this.r = attached;
+        }
+    }
+
+    /** tail: whether this coordinator's last modifier node is attached. */
+    public Tail W0() {
+        return new Tail(tailNode != null && tailNode.attached);
+    }
 }

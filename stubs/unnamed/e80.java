@@ -7,6 +7,11 @@ public class e80 extends NodeInvalidator {
     protected e80() {
     }
 
+    /** IntSize.toSize(): integer width/height to a float Size. */
+    public static long c0(long intSize) {
+        return SizeConversions.toSize(intSize);
+    }
+
     /** getSelectedText: the text between the selection's ends. */
     public static nb E(l92 value) {
         return value.a.subSequence(Math.min(ja2.f(value.b), ja2.e(value.b)), Math.max(ja2.f(value.b), ja2.e(value.b)));

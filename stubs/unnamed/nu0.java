@@ -4,6 +4,9 @@ package unnamed;
 public final class nu0 {
     public static final NodeConstructor W = NodeConstructor.INSTANCE;
 
+    /** A layout node's modifier node chain (nodes), which merged semantics walks go through. */
+    public y81 J;
+
     private nu0() {
     }
 }

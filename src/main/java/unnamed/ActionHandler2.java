@@ -382,7 +382,7 @@ public final class ActionHandler2 implements ValueCallback {
 			case 28 -> {
 				DesignCommands designCommands = (DesignCommands) this.arg1;
 				ValueCallback valueCallback3 = (ValueCallback) this.arg2;
-				DesignExport designExport2 = (DesignExport) obj;
+				ExportTarget designExport2 = (ExportTarget) obj;
 				designExport2.getClass();
 				designCommands.exportDesign(designExport2);
 				// The callback receives null once the export has been requested.

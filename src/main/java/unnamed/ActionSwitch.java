@@ -127,10 +127,10 @@ implements ValueCallback {
                 }
             }
             case 10: {
-                OwnedLayer layer = ((LayoutNode)object).layer;
+                DrawLayer layer = ((LayoutNode)object).layer;
                 // Nodes without a layer are skipped.
                 if (layer != null) {
-                    ((InternalCoreApi)layer).invalidate();
+                    ((LayoutNode)object).invalidateDraw();
                 }
                 return unit;
             }

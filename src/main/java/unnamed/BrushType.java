@@ -23,11 +23,14 @@ public enum BrushType {
     public final String label;
     public final String shortcut;
     public final float defaultStrength;
+    /** The brush's icon on its chip: a placeholder icon named after the brush, marked with its shortcut letter's shape. */
+    public final IconImage icon;
 
     BrushType(String title, String label, String shortcut, float defaultStrength) {
         this.title = title;
         this.label = label;
         this.shortcut = shortcut;
         this.defaultStrength = defaultStrength;
+        this.icon = new IconImage(title, "M12,4 A8,8 0 1,1 11.99,4 Z M12," + (8 + ordinal() % 5) + " A" + (2 + ordinal() % 3) + ",2 0 1,0 12.01," + (8 + ordinal() % 5) + " Z");
     }
 }

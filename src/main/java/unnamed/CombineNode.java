@@ -7,7 +7,7 @@ import java.util.List;
  * Selection tool for a combine feature. The first selected body is the target and the rest are
  * combined into it.
  */
-public final class CombineNode extends SelectionTool {
+public final class CombineNode extends FacePickTool {
     public final String name;
     public final MutableState combineMode;
     public final MutableState keepOriginal;

@@ -74,7 +74,7 @@ public final class ComposeLambda3 implements ChainList {
                 }
             case 1:
                 {
-                    Scales scales = (Scales) first;
+                    ShapeModel2 scales = (ShapeModel2) first;
                     SketchEditor editor = (SketchEditor) second;
                     ImmutableSentinel sentinel = (ImmutableSentinel) arg0;
                     Composer composer = (Composer) arg1;
@@ -82,9 +82,9 @@ public final class ComposeLambda3 implements ChainList {
                     // getClass here throws NullPointerException if the sentinel is null.
                     sentinel.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        for (Number number : (List<Number>) Scales.SCALES) {
+                        for (Number number : (List<Number>) ShapeModel2.SCALES) {
                             double scale = number.doubleValue();
-                            List options = Scales.SCALES;
+                            List options = ShapeModel2.SCALES;
                             String label = CharUtils.format(scale);
                             // Exact double equality: a chip shows as selected only when
                             // scales.scale matches one of Scales.SCALES exactly.

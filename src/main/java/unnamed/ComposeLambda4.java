@@ -27,16 +27,16 @@ public final class ComposeLambda4 implements ChainList {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        NodeFactory nodeFactory = ComposeUiNode.CONSTRUCTOR;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        Symbol empty = Composables.EMPTY;
+        NodeConstructor nodeFactory = NodeConstructor.INSTANCE;
+        EmptyModifier2 emptyModifier = EmptyModifier2.INSTANCE;
+        EmptySentinel empty = EmptySlot.SENTINEL;
         kotlin.Unit unit = Unit.INSTANCE;
         Object target = this.f$0;
         // Ids 0 to 15 have their own branch. Any other id ends in the default branch, which
         // expects a TextFieldState.
         switch (this.$r8$classId) {
             case 0: {
-                ImageAsset logo = (ImageAsset) target;
+                ae1 logo = (ae1) target;
                 Composer composer = (Composer) obj2;
                 Modifier background = Modifiers.background(Sizes.FILL_MAX_SIZE, Palette.SURFACE, Effects.RECTANGLE);
                 // The handler is created only on the first pass, while the slot still holds the
@@ -58,15 +58,15 @@ public final class ComposeLambda4 implements ChainList {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+                NodeLambda setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
                 Updater.set(setMeasurePolicy, composer, boxPolicy);
-                NodeSetter setLocalMap = UiConstants.SET_LOCAL_MAP;
+                NodeLambda setLocalMap = UiConstants.SET_LOCAL_MAP;
                 Updater.set(setLocalMap, composer, localMap);
                 Integer keyHashValue = keyHash;
-                NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+                NodeLambda setKeyHash = UiConstants.SET_KEY_HASH;
                 Updater.set(setKeyHash, composer, keyHashValue);
                 Updater.refresh(composer);
-                NodeSetter setModifier = UiConstants.SET_MODIFIER;
+                NodeLambda setModifier = UiConstants.SET_MODIFIER;
                 Updater.set(setModifier, composer, materialized);
                 HorizontalAlignment centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
                 ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(
@@ -223,15 +223,15 @@ public final class ComposeLambda4 implements ChainList {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+                        NodeLambda setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
                         Updater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocalMap = UiConstants.SET_LOCAL_MAP;
+                        NodeLambda setLocalMap = UiConstants.SET_LOCAL_MAP;
                         Updater.set(setLocalMap, composer, columnLocalMap);
                         Integer columnKeyHashValue = columnKeyHash;
-                        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+                        NodeLambda setKeyHash = UiConstants.SET_KEY_HASH;
                         Updater.set(setKeyHash, composer, columnKeyHashValue);
                         Updater.refresh(composer);
-                        NodeSetter setModifier = UiConstants.SET_MODIFIER;
+                        NodeLambda setModifier = UiConstants.SET_MODIFIER;
                         Updater.set(setModifier, composer, columnModifier);
                         String title = category.title;
                         Modifier titleModifier = ComposeUtils.padding(emptyModifier, 8.0F, 0.0F, 0.0F, 2.0F, 6);

@@ -49,7 +49,7 @@ public final class ComposeLambdaDispatcher implements BinaryLambda {
                }
                // The text shown is read from s on every pass, and edits go through the remembered
                // handler built on s.
-               TextFieldKt.TextField(str, (Function1Action) obj, ComposeKt.paddingFrom(ObjectsUtil.paddingAll(CharUtils.background(ComposeKt.padding(LayoutModifiersKt.paddingTopBottomOptional(LayoutModifiersKt.horizontalSizer, 90.0f, 0.0f, 2), DpUnits.dp(12.0f)), SpanStyle.colorPrimary, CoroutineSingletons2.DEFAULT), 12.0f), pad), false, new TextStyle(SpanStyle.colorText, ModifierUtils.sp(16), null, null, 0L, 0, 0L, 16777212), null, null, false, 0, 0, null, null, new TextFieldColorsProvider(SpanStyle.colorAccent), null, $composer, 196656, 24576, 49112);
+               TextFieldKt.TextField(str, (Function1Action) obj, ObjectsUtil.paddingFrom(ObjectsUtil.paddingAll(CharUtils.background(Equality.padding(LayoutModifiersKt.paddingTopBottomOptional(LayoutModifiersKt.horizontalSizer, 90.0f, 0.0f, 2), DpUnits.dp(12.0f)), SpanStyle.colorPrimary, CoroutineSingletons2.DEFAULT), 12.0f), pad), false, new TextStyle(SpanStyle.colorText, ModifierUtils.sp(16), null, null, 0L, 0, 0L, 16777212), null, null, false, 0, 0, null, null, new TextFieldColorsProvider(SpanStyle.colorAccent), null, $composer, 196656, 24576, 49112);
             } else {
                $composer.skipToGroupEnd();
             }
@@ -301,7 +301,7 @@ public final class ComposeLambdaDispatcher implements BinaryLambda {
                      IllegalStateError.fail();
                      return null;
                }
-               Spacing vert = SpacingKt.rememberSpacing(new SpacingSpec(8.0f, new Check((byte)0)), CompositionKeys.SPACING, $composer, 6);
+               LinearPolicy vert = SpacingKt.rememberSpacing(new SpacingSpec(8.0f, new Check((byte)0)), UiConstants.TOP_START, $composer, 6);
                int hash2 = Long.hashCode($composer.compositeKeyHash);
                StateHolder map2 = $composer.currentLocalMap();
                EmptyModifier2 modifier2 = EmptyModifier2.INSTANCE;
@@ -382,7 +382,7 @@ public final class ComposeLambdaDispatcher implements BinaryLambda {
          }
          case 5: {
             Effect effect = (Effect) a;
-            Modifier2 modifiers2 = (Modifier2) b;
+            Applier modifiers2 = (Applier) b;
             LayoutScope $this$Layout = (LayoutScope) p1;
             MeasureRequest con = (MeasureRequest) p2;
             ComposeScope receiver = new ComposeScope($this$Layout, con.constraints);
@@ -390,10 +390,10 @@ public final class ComposeLambdaDispatcher implements BinaryLambda {
             // Each measure pass builds a new scope from the current constraints and a new kind 6
             // dispatcher wrapping it. That content is subcomposed under a fixed key before
             // measuring, so it always sees the constraints of this pass.
-            return effect.measure($this$Layout, $this$Layout.subcompose(new Modifier2(-431986394, true, content2), U), con.constraints);
+            return effect.measure($this$Layout, $this$Layout.subcompose(U, new ContentLambda(-431986394, true, content2)), con.constraints);
          }
          case 6: {
-            Modifier2 modifiers4 = (Modifier2) a;
+            Applier modifiers4 = (Applier) a;
             ComposeScope recv = (ComposeScope) b;
             Composer $composer = (Composer) p1;
             int $changed = ((Integer) p2).intValue();

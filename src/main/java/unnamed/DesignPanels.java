@@ -590,9 +590,9 @@ public abstract class DesignPanels {
                     icon = "offsetsurface";
                 } else if (feature instanceof DeleteFaceFeature) {
                     icon = "deleteface";
-                } else if (feature instanceof ReplaceFaceFeature) {
+                } else if (feature instanceof LinearPatternFeature) {
                     icon = "replaceface";
-                } else if (feature instanceof DraftFeature) {
+                } else if (feature instanceof RotateFeature) {
                     icon = "draft";
                 } else if (feature instanceof RibFeature) {
                     // One class covers both; the web flag chooses the icon.

@@ -53,7 +53,7 @@ public final class DispatchLambda2 implements BinaryLambda {
                   int compoundKey = Long.hashCode(composer.compoundKey);
                   LocalMap locals = composer.currentLocals();
                   Modifier2 modifier = ModifierKt.materialize(composer, padded);
-                  NodeFactory factory = LayoutNodes.FACTORY;
+                  NodeConstructor factory = LayoutNodes.FACTORY;
                   composer.startReusableNode();
                   // A new node is created only while inserting; otherwise the existing node is
                   // reused before the setters below are applied.
@@ -69,7 +69,7 @@ public final class DispatchLambda2 implements BinaryLambda {
                   // Runs after the compound key is set and before the modifier is applied.
                   NodeUpdater.reconcile(composer);
                   NodeUpdater.set(Constants.SET_MODIFIER, composer, modifier);
-                  IconVector icon = item.icon;
+                  IconImage icon = item.icon;
                   String label = item.label;
                   Painting.paint(icon, label, SizeModifiers.requiredSizeAll(empty, 24.0F), 0L, composer, 384, 8);
                   TextRenderer2.render(label, null, 0L, TextUnits.sp(11), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer,
@@ -87,8 +87,8 @@ public final class DispatchLambda2 implements BinaryLambda {
                ElementKey key = element.getKey();
                CoroutineElement collected = emitter.context.findElement(key);
                if (key == Constants.JOB_KEY) {
-                  TaskJob expected = (TaskJob) collected;
-                  TaskJob current = (TaskJob) element;
+                  Job expected = (Job) collected;
+                  Job current = (Job) element;
                   Object emissionParent = null;
                   // Walk up the job hierarchy until the collector's job or a non-resumable job is reached.
                   while (current != null) {
@@ -133,7 +133,7 @@ public final class DispatchLambda2 implements BinaryLambda {
                return count;
             }
             case 25: {
-               Cache cache = (Cache) this.target;
+               RecomposerCore cache = (RecomposerCore) this.target;
                Set changed = (Set) first;
                Object resume = null;
                // Only the set copy and the continuation lookup run under cache.lock. The
@@ -296,7 +296,7 @@ public final class DispatchLambda2 implements BinaryLambda {
                   ObjectMap store = wrapper.keyedStore;
                   StateDispatcher dispatcher = new StateDispatcher(changed, wrapper, holder, (byte) 27);
                   DebugTool.check(1, dispatcher);
-                  Object[] elements = store.table;
+                  Object[] elements = store.keys;
                   long[] control = store.control;
                   int lastGroup = control.length - 2;
                   // Visit every occupied slot of the hash table, eight control bytes per group.
@@ -353,7 +353,7 @@ public final class DispatchLambda2 implements BinaryLambda {
             }
             case 16: {
                BinaryLambda inner = (BinaryLambda) this.target;
-               SaveableHolder holder = (SaveableHolder) first;
+               androidx.compose.runtime.saveable.SaverScope holder = (androidx.compose.runtime.saveable.SaverScope) first;
                // The inner lambda's result is checked item by item. Null items are never checked,
                // and no check runs when the holder has no registry.
                List list = (List) inner.invoke(holder, second);
@@ -361,7 +361,7 @@ public final class DispatchLambda2 implements BinaryLambda {
                for (int index = 0; index < size; index++) {
                   Object item = list.get(index);
                   if (item != null) {
-                     Registry registry = holder.registry;
+                     androidx.compose.runtime.saveable.SaverScope registry = holder;
                      if (registry != null && !registry.canBeSaved(item)) {
                         String message = "item at index " + index + " can't be saved: " + item;
                         throw new IllegalArgumentException(message.toString());
@@ -400,7 +400,7 @@ public final class DispatchLambda2 implements BinaryLambda {
                int[] sizes = CollectionUtils.toIntArray(list);
                int[] positions = new int[sizes.length];
                spec.layout(density, width, sizes, LayoutDirection2.Ltr, positions);
-               return new GradientParams(sizes, positions);
+               return new GridSlots(sizes, positions);
             }
             case 14: {
                ManualBlock block = (ManualBlock) this.target;
@@ -488,8 +488,8 @@ public final class DispatchLambda2 implements BinaryLambda {
                Modifier2 element = (ModifierElement) second;
                // A chain node is expanded by invoking its chain on an empty modifier, and the
                // result is appended in its place.
-               if (element instanceof ModifierChainNode) {
-                  TernaryLambda chain = ((ModifierChainNode) element).chain;
+               if (element instanceof ComposedModifier) {
+                  TernaryLambda chain = ((ComposedModifier) element).factory;
                   DebugTool.check(3, chain);
                   element = ModifierKt.composedModifier(composer, (Modifier2) chain.invoke(EmptyModifier2.INSTANCE, composer, 0));
                }

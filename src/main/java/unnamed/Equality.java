@@ -14,6 +14,9 @@ public class Equality {
     /** kotlin.time: the largest finite Duration in whole milliseconds (bigger is infinite). */
     private static final long MAX_MILLIS = 4611686018427387903L;
 
+    /** The dropdown menu's container shape role (material3 MenuTokens.ContainerShape). */
+    public static final PaletteRole SHAPE_KEY = PaletteRole.CornerExtraSmall;
+
     /** A composable of no content (a dialog's content until one is set): composes nothing. */
     public static final BinaryLambda defaultContent = new BinaryLambda() {
         @Override

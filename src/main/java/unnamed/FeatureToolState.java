@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A tool that moves or scales bodies: a ToolBase whose picks are the bodies the step works on.
+ * A tool that moves or scales bodies: a FacePickTool whose picks are the bodies the step works on.
  */
-public abstract class FeatureToolState extends ToolBase {
+public abstract class FeatureToolState extends FacePickTool {
 
     protected FeatureToolState(Editor editor, Identifiable existing) {
         super(editor, existing);
@@ -13,10 +14,10 @@ public abstract class FeatureToolState extends ToolBase {
 
     /** The picked bodies' names, in pick order. */
     public final List getSelectedBodies() {
-        return getPoints();
+        return getSelection();
     }
 
     public final void setSelectedBodies(List bodies) {
-        setBodies(bodies);
+        selectionState.setValue(new ArrayList(bodies));
     }
 }

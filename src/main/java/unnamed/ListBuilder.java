@@ -108,4 +108,30 @@ public class ListBuilder extends CollectionUtils {
     public static void throwOverflow() {
         throwCountOverflow();
     }
+
+    /**
+     * One block of the user manual as text: a heading larger and bold, a step or a bullet behind its
+     * mark, a paragraph as it is; the manual's "**" emphasis marks are dropped.
+     */
+    public static void build(ManualBlock block, UiComposer composer, int changed) {
+        String text = block.text.replace("**", "");
+        switch (block.kind) {
+            case Heading:
+                TextRenderer2.render(text, Equality.padding(EmptyModifier2.INSTANCE, 0.0F, 8.0F), 0L, TextUnits.sp(18), FontWeight.SemiBold, null,
+                        0L, null, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+                break;
+            case Step:
+                TextRenderer2.render("\u203a " + text, Equality.padding(EmptyModifier2.INSTANCE, 8.0F, 2.0F), 0L, TextUnits.sp(15), null, null,
+                        0L, null, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+                break;
+            case Bullet:
+                TextRenderer2.render("\u2022 " + text, Equality.padding(EmptyModifier2.INSTANCE, 8.0F, 2.0F), 0L, TextUnits.sp(15), null, null,
+                        0L, null, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+                break;
+            default:
+                TextRenderer2.render(text, Equality.padding(EmptyModifier2.INSTANCE, 0.0F, 4.0F), 0L, TextUnits.sp(15), null, null,
+                        0L, null, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+                break;
+        }
+    }
 }

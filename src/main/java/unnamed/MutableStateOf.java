@@ -4,4 +4,9 @@ package unnamed;
 public class MutableStateOf extends NodeInvalidator {
     protected MutableStateOf() {
     }
+
+    /** invalidateSemantics for a node: its semantics are read again (a focus change). */
+    public static void invalidate(ModifierNode node) {
+        node.invalidateSemantics();
+    }
 }

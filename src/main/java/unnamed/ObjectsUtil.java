@@ -9,4 +9,14 @@ public final class ObjectsUtil extends Equality {
     public static Modifier2 A(UiComposer composer, Object modifier) {
         return materialize(composer, modifier);
     }
+
+    /** A Box with the modifier around content (invoked as (composer, changed)): the body a restart lambda recomposes. */
+    public static void contentSlot(Content modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        MatSupport.box(MatSupport.composer(composer), modifier, null, false, content);
+    }
+
+    /** Modifier.padding(PaddingValues): the padding values are a SpacingValues (start, top, end, bottom). */
+    public static Modifier2 paddingFrom(Object modifier, ContentPadding padding) {
+        return ComposeKt.paddedBy(modifier, (SpacingValues) padding);
+    }
 }

@@ -12,6 +12,12 @@ import java.util.List;
  * fields) so a Drawing passes as a ShapeModel2. Immutable; edits make a new sheet.
  */
 public class ShapeModel2 {
+    /**
+     * The scales a sheet offers (the scale chips), largest first; the same values as Drawing.SCALES,
+     * listed here because Drawing extends this class and so is initialised after it.
+     */
+    public static final List SCALES = Collections.unmodifiableList(java.util.Arrays.asList(
+            10.0, 5.0, 2.0, 1.0, 0.5, 0.2, 0.1, 0.05, 0.02, 0.01));
     public final PaperSize paper;
     public final boolean portrait;
     public final double scale;

@@ -19,8 +19,42 @@ public class SketchEditor extends Editor {
     public final java.util.concurrent.atomic.AtomicInteger triangleCount = new java.util.concurrent.atomic.AtomicInteger();
     public final java.util.concurrent.atomic.AtomicInteger viewIndex = new java.util.concurrent.atomic.AtomicInteger(-1);
 
+    /** The versions of the design kept so far (the Versions panel). */
+    public final KeptVersions state = new KeptVersions();
+
+    /** The closed areas of the sketches, by face outline (see RegionIndex). */
+    public final RegionIndex regionIndex = new RegionIndex();
+
     public SketchEditor(EditorHost owner) {
         super(owner);
+    }
+
+    /** A tool whose picks changed (regions, faces) stays the open tool, now in its new state. */
+    public final void updateTool(Feature tool) {
+        setActiveTool(tool);
+    }
+
+    /**
+     * Where the plane, moved offset along its normal, cuts the body shape: the cut's outline as
+     * points in the plane (x along the x axis plus y along the y axis, from the plane's origin),
+     * the form a sketch takes a face's edges in. Empty when the plane misses the body.
+     */
+    public static ArrayList projectOnto(SketchEditor editor, SketchPlane plane, long shape, double offset) {
+        Vector normal = plane.getNormal().normalized();
+        Vector origin = plane.origin.add(normal.scale(offset));
+        double[] cut = com.rm.parrotmetric.Core.section(new long[]{shape},
+                SketchPlane.copy(plane, null, origin, 1).toArray());
+        ArrayList points = new ArrayList();
+        // [count, x, y, z, ...] for each outline; a body gives at most one.
+        int at = 0;
+        while (at < cut.length) {
+            int count = (int) cut[at++];
+            for (int i = 0; i < count && at + 2 < cut.length; i++, at += 3) {
+                Vector p = new Vector(cut[at], cut[at + 1], cut[at + 2]).minus(plane.origin);
+                points.add(plane.xAxis.scale(p.dot(plane.xAxis)).add(plane.yAxis.scale(p.dot(plane.yAxis))));
+            }
+        }
+        return points;
     }
 
     @Override

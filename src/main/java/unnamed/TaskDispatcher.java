@@ -120,9 +120,9 @@ public final class TaskDispatcher implements Action2 {
                 planeEntity.getClass();
                 ArrayList projected;
                 try {
-                    Iterable items = sketchEditor.items;
+                    Iterable items = sketchEditor.bodies;
                     projected = new ArrayList<>();
-                    for (SketchItem item : (Iterable<SketchItem>) items) {
+                    for (Item2 item : (Iterable<Item2>) items) {
                         // Each item is projected at offset -0.01 first. Only if that gives nothing
                         // is +0.01 tried.
                         ArrayList part = SketchEditor.projectOnto(sketchEditor, planeEntity, item.shape, -0.01);
@@ -140,14 +140,14 @@ public final class TaskDispatcher implements Action2 {
                     projected = null;
                 }
                 if (projected != null) {
-                    Iterable items = sketchEditor.items;
+                    Iterable items = sketchEditor.bodies;
                     int size = en.R(items);
                     ArrayList ids = new ArrayList<>(size);
                     // The ids keep the same order as the items that were projected.
-                    for (SketchItem item : (Iterable<SketchItem>) items) {
+                    for (Item2 item : (Iterable<Item2>) items) {
                         ids.add(item.id);
                     }
-                    result = new ProjectedSketch(projected, true, ids);
+                    result = new FaceEdges(projected, planeEntity.xAxis, planeEntity.yAxis);
                 }
                 return result;
             }
@@ -195,7 +195,7 @@ public final class TaskDispatcher implements Action2 {
             }
             case 7: {
                 bv scope = (bv) first;
-                nc2 target = (nc2) second;
+                PrefetchController target = (PrefetchController) second;
                 dl.K(scope, null, new qg(target, null, (byte) 0), 3);
                 return Boolean.TRUE;
             }
@@ -360,7 +360,7 @@ public final class TaskDispatcher implements Action2 {
                 ExtrudeTool extrudeTool = (ExtrudeTool) second;
                 sketchEditor5.getClass();
                 Model model = sketchEditor5.model;
-                Integer faceId = extrudeTool.faceId();
+                Integer faceId = extrudeTool.getProfileId();
                 // Nothing changes unless the face id resolves to a FaceEntity.
                 if (faceId != null) {
                     Identifiable entity = model.find(faceId);
@@ -376,7 +376,7 @@ public final class TaskDispatcher implements Action2 {
                             RegionData region = (RegionData) it3.next();
                             arrayList4.add(new RegionRef(region.items, region.u, region.v));
                         }
-                        extrudeTool.regions.setValue(arrayList4);
+                        extrudeTool.setRegions(arrayList4);
                         sketchEditor5.updateTool(extrudeTool);
                         sketchEditor5.refresh(false);
                     }
@@ -384,13 +384,13 @@ public final class TaskDispatcher implements Action2 {
                 return unit;
             }
             case 19:
-                ((bn1) first).f = e21.l((qf0) second, vg1.a);
+                ((PatternHolder) first).value = CompositionLocals.currentValueOf((ModifierNode) second, vg1.a);
                 return unit;
             case 20:
                 ((bn1) first).f = ((sf0) second).R0();
                 return unit;
             case 21:
-                ((bn1) first).f = e21.l((xf0) second, vg1.a);
+                ((PatternHolder) first).value = CompositionLocals.currentValueOf((ModifierNode) second, vg1.a);
                 return unit;
             case 22:
                 ((dl0) first).d((m51) second);
@@ -471,7 +471,7 @@ public final class TaskDispatcher implements Action2 {
                 return new ax0(owner, empty, entry);
             }
             case 26:
-                ((kh0) first).j((yb2) second);
+                ((kh0) first).j((ModeOption) second);
                 return unit;
             case 27: {
                 SketchEditor sketchEditor6 = (SketchEditor) first;

@@ -4,16 +4,16 @@ public final class ValueCache {
 
     public final FallbackHandler handler;
 
-    public final GradientParams params;
+    public final TwoWayConverter params;
 
     public final StateHolder state = NodeInvalidator.create(null);
 
-    public ValueCache(FallbackHandler fallbackHandler, GradientParams gradientParams, String str) {
+    public ValueCache(FallbackHandler fallbackHandler, TwoWayConverter gradientParams, String str) {
         this.handler = fallbackHandler;
         this.params = gradientParams;
     }
 
-    public final ProviderValue resolve(ValueCallback valueCallback, Object obj, FragmentNode fragmentNode, ValueCallback valueCallback2) {
+    public final ProviderValue resolve(ValueCallback valueCallback, Object obj, Node fragmentNode, ValueCallback valueCallback2) {
         StateHolder stateHolder = this.state;
         ProviderValue value = (ProviderValue) stateHolder.getValue();
         FallbackHandler fallbackHandler = this.handler;
@@ -23,17 +23,17 @@ public final class ValueCache {
             // The initial and target values both come from the state at creation time.
             Object initial = valueCallback2.invoke(fallbackHandler.currentState());
             Object target = valueCallback2.invoke(fallbackHandler.currentState());
-            GradientParams gradientParams = this.params;
-            FragmentNode fragmentNode2 = (FragmentNode) ((ValueCallback) gradientParams.factory).invoke(target);
-            fragmentNode2.ensure();
+            TwoWayConverter gradientParams = this.params;
+            hb fragmentNode2 = (hb) gradientParams.convertToVector.invoke(target);
+            fragmentNode2.d();
             Item item = new Item(fallbackHandler, initial, fragmentNode2, gradientParams);
             value = new ProviderValue(this, item, valueCallback, valueCallback2);
             stateHolder.setValue(value);
             fallbackHandler.animations.add(item);
         }
         // The callbacks are replaced on every call, so evaluation always uses the latest ones.
-        value.selector = valueCallback2;
-        value.spec = valueCallback;
+        value.secondaryProvider = valueCallback2;
+        value.primaryProvider = valueCallback;
         value.evaluate(fallbackHandler.segment(), obj, fragmentNode);
         return value;
     }

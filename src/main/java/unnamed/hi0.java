@@ -17,6 +17,19 @@ public class hi0 extends ComposerImpl {
     public int[] o;
     public x61 v;
 
+    /*
+     * CompositionImpl internals merged tooling bodies read (TaskDispatcher kind 10): c its slot
+     * table (which can't be opened on this adapter), C whether it is disposed, E() the path from
+     * the root composition to this one.
+     */
+    public final d12 c = new d12();
+    public boolean C;
+
+    /** The groups leading from the root composition down to this composition. */
+    public java.util.List E() {
+        throw new UnsupportedOperationException("hi0 adapts the real Compose runtime; the parent composition's slot path is internal to it");
+    }
+
     /** ComposerImpl's nested composition of a movable content group. */
     public void C(Object content, Object parameter) {
         throw new UnsupportedOperationException("hi0 adapts the real Compose runtime; ComposerImpl's nested composition (C) is internal to it");

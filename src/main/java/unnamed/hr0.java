@@ -5,6 +5,14 @@ public final class hr0 extends Equality {
     private hr0() {
     }
 
+    /**
+     * Dialog(onDismissRequest, properties, content): content shown over the screen in a popup
+     * (the Popups stand-in); onDismissRequest runs when it is dismissed.
+     */
+    public static void c(zg0 onDismissRequest, InheritSettings properties, ep content, hi0 composer, int changed) {
+        Popups.show(null, onDismissRequest, properties, content, composer, changed, 0);
+    }
+
     public static boolean l(Object a, Object b) {
         return areEqual(a, b);
     }

@@ -7,6 +7,11 @@ public final class rh extends ListBuilder {
     private rh() {
     }
 
+    /** The slot-table path (group keys and slot indexes) to a group and slot, read from a reader. */
+    public static java.util.ArrayList O(b12 reader, int group, Integer slot) {
+        throw new UnsupportedOperationException("hi0 adapts the real Compose runtime; the slot table's group path is internal to it");
+    }
+
     /**
      * The segments of log between from (null: the start) and to (null: the end); filter, when
      * given, keeps only the segments it answers true for.
