@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's DrawTransform: transforms applied to a DrawScope's canvas (and size).
 package unnamed;
 
-public class DrawHandle {
+public class DrawHandle implements EmojiHost {
     public final DrawScope scope;
 
     public DrawHandle(DrawScope scope) {
@@ -36,6 +36,12 @@ public class DrawHandle {
         scope.canvas.translate(left, top);
         long s = scope.size;
         scope.size = PackedSize.of(PackedSize.getWidth(s) - (left + right), PackedSize.getHeight(s) - (top + bottom));
+    }
+
+    /** EmojiHost's name for inset. */
+    @Override
+    public void clipRect(float left, float top, float right, float bottom) {
+        inset(left, top, right, bottom);
     }
 
     public void clipRect(float left, float top, float right, float bottom, int clipOp) {

@@ -4,7 +4,7 @@
 // the call's default mask the way the merged callers pass it.
 package unnamed;
 
-public class DrawScope implements Density {
+public class DrawScope implements Density, t30 {
     public Canvas2 canvas;
     public long size;
     public float density;
@@ -84,6 +84,21 @@ public class DrawScope implements Density {
 
     public Canvas2 canvas() {
         return canvas;
+    }
+
+    @Override
+    public LayoutDirection2 getLayoutDirection() {
+        return layoutDirection == LayoutDirection2.Rtl ? LayoutDirection2.Rtl : LayoutDirection2.Ltr;
+    }
+
+    @Override
+    public long d() {
+        return size;
+    }
+
+    @Override
+    public t30.DrawContext D() {
+        return new t30.DrawContext(getTransform());
     }
 
     public DrawHandle getTransform() {

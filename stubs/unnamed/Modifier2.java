@@ -48,7 +48,7 @@ public interface Modifier2 extends Modifier, n51, Content, UiModifier {
     }
 
     static boolean isEmpty(Modifier2 modifier) {
-        return modifier instanceof EmptyModifier2 || modifier instanceof k51;
+        return modifier instanceof EmptyModifier2 || modifier instanceof k51 || modifier instanceof EmptyModifier;
     }
 
     /** The single elements of a modifier in order, outermost first. */

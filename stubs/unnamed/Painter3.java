@@ -2,7 +2,7 @@
 // (Size.Unspecified when it has none). draw applies alpha and colour filter around onDraw.
 package unnamed;
 
-public abstract class Painter3 implements AbstractEditorAction {
+public abstract class Painter3 extends ae1 implements AbstractEditorAction {
     public float alpha = 1.0f;
     public Object colorFilter;
 
@@ -26,6 +26,28 @@ public abstract class Painter3 implements AbstractEditorAction {
         } finally {
             scope.size = saved;
         }
+    }
+
+    // The Painter base's (ae1) R8 names: draw the content, intrinsic size, apply alpha and filter.
+    @Override
+    public void e(t30 drawScope) {
+        DrawScope scope = (DrawScope) drawScope;
+        onDraw(scope, alpha, colorFilter);
+    }
+
+    @Override
+    public long d() {
+        return getIntrinsicSize();
+    }
+
+    @Override
+    public void a(float alpha) {
+        this.alpha = alpha;
+    }
+
+    @Override
+    public void b(ColorFilterValue colorFilter) {
+        this.colorFilter = colorFilter;
     }
 
     public void draw(DrawScope scope) {

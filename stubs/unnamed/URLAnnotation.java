@@ -2,7 +2,7 @@
 // styles it takes when plain, focused, hovered and pressed.
 package unnamed;
 
-public class URLAnnotation {
+public class URLAnnotation implements uy0 {
     public final String url;
     private final ea2 style;
 
@@ -12,6 +12,12 @@ public class URLAnnotation {
     }
 
     public ea2 getStyle() {
+        return style;
+    }
+
+    /** getStyles under the R8 name LinkAnnotation declares (uy0). */
+    @Override
+    public ea2 a() {
         return style;
     }
 }

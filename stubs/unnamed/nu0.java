@@ -7,6 +7,9 @@ public final class nu0 {
     /** A layout node's modifier node chain (nodes), which merged semantics walks go through. */
     public y81 J;
 
+    /** LayoutNode.owner: the owner view the node is attached to (read as Modifier3); null when detached. */
+    public Modifier3 r;
+
     private nu0() {
     }
 }

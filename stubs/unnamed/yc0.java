@@ -1,4 +1,5 @@
-// Stand-in for an R8-merged holder of Compose UI geometry helpers (yc0): d = Rect(offset, size).
+// Stand-in for an R8-merged holder of Compose UI geometry helpers (yc0): d = Rect(offset, size); D =
+// Modifier.pointerHoverIcon.
 package unnamed;
 
 public class yc0 {
@@ -7,5 +8,10 @@ public class yc0 {
         float left = PackedPoint.getX(offset);
         float top = PackedPoint.getY(offset);
         return new sm1(left, top, left + PackedPoint.getX(size), top + PackedPoint.getY(size));
+    }
+
+    /** Modifier.pointerHoverIcon(icon): the icon shown while a mouse pointer hovers over the node. */
+    public static n51 D(n51 modifier, PointerIconSpec icon) {
+        return HoverIconElement.pointerHoverIcon(modifier, icon);
     }
 }

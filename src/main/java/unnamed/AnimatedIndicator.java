@@ -23,7 +23,7 @@ public final class AnimatedIndicator implements BinaryLambda {
             if (j != 9205357640488583168L) {
                 composer.W(-1244013944);
                 // Width and height fill the first two padding slots, and the last two stay 0.
-                Modifier2 modifier2PaddingOptional = LayoutModifiersKt.paddingOptional(modifier2, PackedDpSize.getWidth(j), PackedDpSize.getHeight(j), 0.0f, 0.0f, 12);
+                Modifier2 modifier2PaddingOptional = LayoutModifiersKt.paddingOptional$default(modifier2, PackedDpSize.getWidth(j), PackedDpSize.getHeight(j), 0.0f, 0.0f, 12);
                 LayoutPolicy local_lineHeight = CompositionLocals.policyFor(Keys.INDICATOR_ALIGNMENT, false);
                 int iHashCode = Long.hashCode(composer.T);
                 StateHolder current = composer.m();

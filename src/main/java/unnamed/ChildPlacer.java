@@ -84,13 +84,13 @@ public final class ChildPlacer {
      * The callback is replaced by diagnostics at the start. The value it held before is kept only
      * to order the leading and trailing lists.
      */
-    public final void placeItems(int width, int height, ArrayList lines, Diagnostics diagnostics, pv0 provider, boolean vertical, int laneCount, boolean lookahead, int minOffset, int maxOffset) {
+    public final void placeItems(int width, int height, ArrayList lines, KeyIndexMap diagnostics, pv0 provider, boolean vertical, int laneCount, boolean lookahead, int minOffset, int maxOffset) {
         ArrayList trailing = (ArrayList) this.trailingItems;
         ArrayList leading = (ArrayList) this.leadingItems;
         ObjectSet seen = (ObjectSet) this.seenSet;
         ObjectMap map = (ObjectMap) this.elementMap;
         ArrayList bottom = (ArrayList) this.bottomItems;
-        Diagnostics previous = (Diagnostics) this.callback;
+        KeyIndexMap previous = (KeyIndexMap) this.callback;
         this.callback = diagnostics;
         ArrayList side = (ArrayList) this.sideItems;
         int size = lines.size();

@@ -401,7 +401,7 @@ public final class ComposeLambda4 implements ChainList {
                 return unit;
             }
             case 11: {
-                InteractionState state = (InteractionState) target;
+                ScrollPosition state = (ScrollPosition) target;
                 Modifier modifier = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 composer.startGroup(-858135108);
@@ -526,7 +526,7 @@ public final class ComposeLambda4 implements ChainList {
                     composer.updateRememberedValue(onDensity);
                 }
                 OneArgFunction densityCallback = (OneArgFunction) onDensity;
-                Modifier result = ComposeUtils.then(modifier, new ModifierElement(positionCallback, densityCallback));
+                Modifier result = ComposeUtils.then(modifier, new MagnifierElement(positionCallback, densityCallback));
                 composer.endGroup(false);
                 return result;
             }

@@ -83,6 +83,11 @@ public class ComposerUtil {
         }
     }
 
+    /** launch under the name the text toolbar's remote-action item (TaggedSupplier kind 11) uses. */
+    public static void ensureIntent(android.app.PendingIntent intent) {
+        launch(intent);
+    }
+
     /** kotlin's addSuppressed: records other as suppressed by error (not itself). */
     public static void addSuppressed(Throwable error, Throwable other) {
         if (error != other) {

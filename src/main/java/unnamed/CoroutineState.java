@@ -146,6 +146,7 @@ public final class CoroutineState {
         snapshot = dimensionLabels;
         variables = paramMapSource;
         outlines = eventSink;
+        stepCount = updateCounter;
     }
 
     /** pushUndoSnapshot under the name ActionTask calls before a batch of edits. */
@@ -3994,5 +3995,83 @@ public final class CoroutineState {
 
     public final ArcMode getArcMode() {
         return (ArcMode) this.arcMode.getValue();
+    }
+
+    // ---- What the design screen reads of the session (DesignPanels: back handling, effect keys).
+
+    /** A drag of sketch points or shapes in progress; null when none. */
+    public final StateHolder2 dragState = MutableStateOf.mutableStateOf(null);
+    /** The shapes under a tap, offered as a list to pick one from; null while no list is open. */
+    public final StateHolder2 pickedList = MutableStateOf.mutableStateOf(null);
+    /** What the pointer rests over (HoverTarget); null when nothing. */
+    public final StateHolder2 hoverState = MutableStateOf.mutableStateOf(null);
+    /** The picked shapes in the order they were picked (cleared with the selection). */
+    public final ArrayList selectionOrder = new ArrayList();
+    /** Counts the finished steps of drawing (the same counter as updateCounter). */
+    public final ProgressHolder stepCount;
+
+    public final DragState getActiveDrag() {
+        return (DragState) this.dragState.getValue();
+    }
+
+    /** Starts a drag of target: the sketch as it is now is kept, for cancelDrag and as the undo step. */
+    public final DragState beginDrag(Object target) {
+        pushUndoSnapshot(this);
+        DragState drag = new DragState(target, this.sketch.snapshot());
+        this.dragState.setValue(drag);
+        return drag;
+    }
+
+    /** The drag ends where it is (its undo step stays). */
+    public final void endDrag() {
+        if (this.dragState.getValue() != null) {
+            this.dragState.setValue(null);
+            ProgressHolder counter = this.updateCounter;
+            counter.set(counter.get() + 1);
+            refresh();
+        }
+    }
+
+    /** The drag is dropped: the sketch goes back to how it was when the drag began, and its undo step goes. */
+    public final void cancelDrag() {
+        DragState drag = getActiveDrag();
+        this.dragState.setValue(null);
+        if (drag != null) {
+            this.undoStack.pop();
+            restoreSnapshot(drag.start);
+        }
+    }
+
+    public final void setPickedList(List list) {
+        this.pickedList.setValue(list);
+    }
+
+    public final HoverTarget getHover() {
+        return (HoverTarget) this.hoverState.getValue();
+    }
+
+    public final void setHover(HoverTarget target) {
+        this.hoverState.setValue(target);
+    }
+
+    /** The shape being drawn (the pending input), null when none. */
+    public final SelectionShape getDraft() {
+        return (SelectionShape) this.pendingInput.getValue();
+    }
+
+    public final void setDraft(SelectionShape shape) {
+        setPendingInput(shape);
+    }
+
+    /** Ends the drawing in progress, keeping what is done (as reset does, without leaving the tool). */
+    public final void finishDraft() {
+        finishDrawing();
+    }
+
+    /** Drops the tapped points that wait for the tool's next step. */
+    public final void clearPending() {
+        this.pendingPoints.clear();
+        this.pendingSelections.clear();
+        setRevision(this.revision.get() + 1);
     }
 }

@@ -14,12 +14,27 @@ public final class DensityScope extends Painter2 {
     }
 
     @Override
+    public int getParentWidth() {
+        return e();
+    }
+
+    @Override
+    public LayoutDirection2 getParentLayoutDirection() {
+        return LayoutDirection2.valueOf(c().name());
+    }
+
+    @Override
+    public float getDensity() {
+        return b();
+    }
+
+    @Override
     public final float b() {
         switch (this.kind) {
             case 0:
                 return ((h01) this.source).b();
             default:
-                return ((m4) this.source).getDensity().b();
+                return ((m4) this.source).getDensity().getDensity();
         }
     }
 
@@ -29,7 +44,7 @@ public final class DensityScope extends Painter2 {
             case 0:
                 return ((h01) this.source).e0();
             default:
-                return ((m4) this.source).getRoot().K.p.e;
+                return ((m4) this.source).getRoot().getWidth();
         }
     }
 
@@ -39,7 +54,7 @@ public final class DensityScope extends Painter2 {
             case 0:
                 return ((h01) this.source).getLayoutDirection();
             default:
-                return ((m4) this.source).getComposeLayoutDirection();
+                return vt0.valueOf(((m4) this.source).getComposeLayoutDirection().name());
         }
     }
 
@@ -49,7 +64,7 @@ public final class DensityScope extends Painter2 {
             case 0:
                 return ((h01) this.source).m();
             default:
-                return ((m4) this.source).getDensity().m();
+                return ((m4) this.source).getDensity().getFontScale();
         }
     }
 
@@ -112,10 +127,10 @@ public final class DensityScope extends Painter2 {
                     observerState.epoch = observed.D0();
                     Modifier3 modifier3 = node.v0().r;
                     if (modifier3 != null) {
-                        td1 snapshotObserver = ((m4) modifier3).getSnapshotObserver();
+                        androidx.compose.runtime.snapshots.SnapshotStateObserver snapshotObserver = ((m4) modifier3).getSnapshotObserver();
                         if (snapshotObserver != null) {
-                            ObserverAction action = new ObserverAction(provider, objectRef, resolveScope, (byte) 12);
-                            snapshotObserver.a.c(observerState, h01.x, action);
+                            TaskRunner action = new TaskRunner(provider, objectRef, resolveScope, (byte) 12);
+                            snapshotObserver.observeReads(observerState, (kotlin.jvm.functions.Function1) h01.x, (kotlin.jvm.functions.Function0) action);
                         }
                     }
                     ((h01) objectRef.f).m0(node.v0(), resolveScope);

@@ -131,7 +131,7 @@ public abstract class DesignPanels {
             Helpers.setCompositeKeyHash(rowHash, composer, setKeyHash, composer);
             NodeUpdates.update(setModifier, composer, rowNodeModifier);
             boolean showToolPanel = (Boolean) toolPanelOpen.getValue();
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            EmptyModifier2 base = EmptyModifier2.INSTANCE;
             // Both branches open a replace group with different keys, and the endGroup(false)
             // after the if closes whichever was opened. In the open branch, endGroup(true) first
             // closes the tool box node.
@@ -524,15 +524,15 @@ public abstract class DesignPanels {
                     throw null;
                 }
                 Feature feature = (Feature) item;
-                // Order matters: SketchFeature is checked first. The listed shape-making types are
-                // Create, OpenFeature is Import, and plane, axis, point and canvas are Construct.
+                // Order matters: SketchSnapshot is checked first. The listed shape-making types are
+                // Create, Editor.ImportStep is Import, and plane, axis, point and canvas are Construct.
                 // Anything else is Modify.
-                FeatureKind kind = feature instanceof SketchFeature ? FeatureKind.Sketch
-                        : !(feature instanceof ExtrudeFeature) && !(feature instanceof RevolveFeature) && !(feature instanceof PrimitiveFeature) && !(feature instanceof SweepFeature)
-                        && !(feature instanceof PipeFeature) && !(feature instanceof CoilFeature) && !(feature instanceof LoftFeature) && !(feature instanceof GearFeature)
-                        && !(feature instanceof InsertFeature) && !(feature instanceof SculptFeature)
-                        ? feature instanceof OpenFeature ? FeatureKind.Import
-                        : !(feature instanceof PlaneFeature) && !(feature instanceof AxisFeature) && !(feature instanceof PointFeature) && !(feature instanceof CanvasFeature)
+                FeatureKind kind = feature instanceof SketchSnapshot ? FeatureKind.Sketch
+                        : !(feature instanceof ExtrudeFeature) && !(feature instanceof RevolveFeature) && !(feature instanceof PrimitiveFeature) && !(feature instanceof SweepData)
+                        && !(feature instanceof PipeFeature) && !(feature instanceof CoilValue) && !(feature instanceof LoftFeature) && !(feature instanceof GearData)
+                        && !(feature instanceof LinkFeature) && !(feature instanceof SculptLayer)
+                        ? feature instanceof Editor.ImportStep ? FeatureKind.Import
+                        : !(feature instanceof Ref) && !(feature instanceof AxisDefinition) && !(feature instanceof PointFeature) && !(feature instanceof CanvasFeature)
                         ? FeatureKind.Modify : FeatureKind.Construct : FeatureKind.Create;
                 // Suppressed features keep their id, name and kind but show neither error nor
                 // warning, even when the build result has one.
@@ -550,29 +550,29 @@ public abstract class DesignPanels {
                     icon = ((PrimitiveFeature) feature).shape.name().toLowerCase(Locale.ROOT);
                 } else if (feature instanceof OperationFeature) {
                     icon = ((OperationFeature) feature).operation.name().toLowerCase(Locale.ROOT);
-                } else if (feature instanceof EraseFeature) {
+                } else if (feature instanceof MeshErase) {
                     icon = "erase";
-                } else if (feature instanceof SeparateFeature) {
+                } else if (feature instanceof MeshSeparate) {
                     icon = "separate";
                 } else if (feature instanceof ExtrudeFeature) {
                     icon = "extrude";
                 } else if (feature instanceof RevolveFeature) {
                     icon = "revolve";
-                } else if (feature instanceof SweepFeature) {
+                } else if (feature instanceof SweepData) {
                     icon = "sweep";
                 } else if (feature instanceof LoftFeature) {
                     icon = "loft";
                 } else if (feature instanceof PipeFeature) {
                     icon = "pipe";
-                } else if (feature instanceof CoilFeature) {
+                } else if (feature instanceof CoilValue) {
                     icon = "coil";
-                } else if (feature instanceof GearFeature) {
+                } else if (feature instanceof GearData) {
                     icon = "gear";
-                } else if (feature instanceof FastenerFeature) {
+                } else if (feature instanceof FastenerData) {
                     icon = "fastener";
-                } else if (feature instanceof InsertFeature) {
+                } else if (feature instanceof LinkFeature) {
                     icon = "insert";
-                } else if (feature instanceof PatchFeature) {
+                } else if (feature instanceof PatchDefinition) {
                     icon = "patch";
                 } else if (feature instanceof StitchFeature) {
                     icon = "stitch";
@@ -580,11 +580,11 @@ public abstract class DesignPanels {
                     icon = "thicken";
                 } else if (feature instanceof FilletFeature) {
                     icon = "fillet";
-                } else if (feature instanceof ChamferFeature) {
+                } else if (feature instanceof ChamferParams) {
                     icon = "chamfer";
                 } else if (feature instanceof ShellFeature) {
                     icon = "shell";
-                } else if (feature instanceof PressPullFeature) {
+                } else if (feature instanceof OffsetParams) {
                     icon = "presspull";
                 } else if (feature instanceof OffsetSurfaceFeature) {
                     icon = "offsetsurface";
@@ -607,13 +607,13 @@ public abstract class DesignPanels {
                     icon = "hole";
                 } else if (feature instanceof SnapFitFeature) {
                     icon = "snapfit";
-                } else if (feature instanceof ThreadFeature) {
+                } else if (feature instanceof ThreadData) {
                     icon = "thread";
                 } else if (feature instanceof LipFeature) {
                     icon = "lip";
-                } else if (feature instanceof MirrorFeature) {
+                } else if (feature instanceof DataRequest) {
                     icon = "mirror";
-                } else if (feature instanceof PatternFeature) {
+                } else if (feature instanceof QueryContext) {
                     icon = "pattern";
                 } else if (feature instanceof JointFeature) {
                     icon = "joint";
@@ -627,17 +627,17 @@ public abstract class DesignPanels {
                     icon = "align";
                 } else if (feature instanceof ToSolidFeature) {
                     icon = "tosolid";
-                } else if (feature instanceof SculptFeature) {
+                } else if (feature instanceof SculptLayer) {
                     icon = "sculpt";
-                } else if (feature instanceof PlaneFeature) {
+                } else if (feature instanceof Ref) {
                     icon = "plane.offset";
-                } else if (feature instanceof AxisFeature) {
+                } else if (feature instanceof AxisDefinition) {
                     icon = "axis";
                 } else if (feature instanceof PointFeature) {
                     icon = "point";
                 } else if (feature instanceof CanvasFeature) {
                     icon = "canvas";
-                } else if (feature instanceof OpenFeature) {
+                } else if (feature instanceof Editor.ImportStep) {
                     icon = "open";
                 }
                 // Rows are added in timeline order, so a row's position equals its feature's
@@ -685,7 +685,7 @@ public abstract class DesignPanels {
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(CompositionKeys.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier2 nodeModifier = Layouts.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier2 nodeModifier = Layouts.materialize(composer, EmptyModifier2.INSTANCE);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
@@ -761,7 +761,7 @@ public abstract class DesignPanels {
         composer.startRestartGroup(-312410741);
         int dirty = (composer.changedInstance(sketch) ? 4 : 2) | changed | (composer.changedInt(index) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            EmptyModifier2 base = EmptyModifier2.INSTANCE;
             // An 18 by 40 clickable handle that holds a 6 by 38 bar drawn in its centre.
             Modifier2 handleModifier = Modifiers.clip(SizeModifiers.height(SizeModifiers.width(base, 18.0F), 40.0F), ShapeKit.rounded(6.0F));
             // (dirty & 0x70) == 32 means the index changed. Keep the non-short-circuit |:
@@ -1228,7 +1228,7 @@ public abstract class DesignPanels {
                 composer.updateRememberedValue(rememberedKeyHandler);
             }
             Callback1 keyHandler = (Callback1) rememberedKeyHandler;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            EmptyModifier2 base = EmptyModifier2.INSTANCE;
             Modifier2 keyModifier = ComposeUtils.onKeyEvent(base, keyHandler);
             boolean previewInvalid = composer.changedInstance(doc) | composer.changedInstance(session) | composer.changedInstance(events) | commandsBits == 16384 | composer.changedInstance(sketch) | composer.changedInstance(bindings);
             Object rememberedPreview = composer.rememberedValue();
@@ -1334,9 +1334,9 @@ public abstract class DesignPanels {
             // With a sketch session the order is: active drag, picked list, hover, draft, pending
             // points, selection, then back to the Select tool.
             if (session != null) {
-                IntCell revision = session.revision;
-                StateList selection = session.selection;
-                StateList pendingPoints = session.pendingPoints;
+                ProgressHolder revision = session.revision;
+                TrackedList selection = session.selection;
+                List pendingPoints = session.pendingPoints;
                 if (session.getActiveDrag() != null) {
                     session.cancelDrag();
                     return true;
@@ -1737,7 +1737,7 @@ public abstract class DesignPanels {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             long panelColor = UiColors.PANEL;
             RoundedShape shape = ShapeKit.rounded(22.0F);
-            Surfaces.surface(Layouts.paddingHorizontal(EmptyModifier.INSTANCE, 10.0F, 0.0F, 2), shape, panelColor, 0L, 0.0F, ComposeUtils.rememberLambda(-93434924, new MenuButtonLambda(context), composer), composer, 12583302, 120);
+            Surfaces.surface(Layouts.paddingHorizontal(EmptyModifier2.INSTANCE, 10.0F, 0.0F, 2), shape, panelColor, 0L, 0.0F, ComposeUtils.rememberLambda(-93434924, new MenuButtonLambda(context), composer), composer, 12583302, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1779,7 +1779,7 @@ public abstract class DesignPanels {
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(CompositionKeys.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier2 nodeModifier = Layouts.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier2 nodeModifier = Layouts.materialize(composer, EmptyModifier2.INSTANCE);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
@@ -1870,7 +1870,7 @@ public abstract class DesignPanels {
             BoxPolicy menuPolicy = Boxes.boxMeasurePolicy(CompositionKeys.TOP_START, false);
             int menuHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap menuLocals = composer.currentLocals();
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            EmptyModifier2 base = EmptyModifier2.INSTANCE;
             Modifier2 menuNodeModifier = Layouts.materialize(composer, base);
             composer.startNode();
             if (composer.inserting) {

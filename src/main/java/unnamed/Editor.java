@@ -529,6 +529,15 @@ public class Editor {
         if (editStart == null && bodies.isEmpty() && !items.entries.isEmpty()) {
             rebuild();
         }
+        timeline.sync();
+    }
+
+    /** The history as the feature list shows it (steps, turned-off ids, rollback position, notices). */
+    public final Timeline timeline = new Timeline(items, stepProblems);
+
+    /** The last build: its bodies and each failed step's message by step id (no warnings are kept). */
+    public final BuildResult getResult() {
+        return new BuildResult(new ArrayList(bodies), new LinkedHashMap(stepProblems), java.util.Collections.emptyMap());
     }
 
     /** The bodies built now. */

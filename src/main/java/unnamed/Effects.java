@@ -19,4 +19,12 @@ public class Effects extends yd2 {
     public static <T> T timed(int durationMillis, Object easing, int mask) {
         return e21.R(durationMillis, easing, mask);
     }
+
+    /** Modifier.graphicsLayer(block): block sets the layer's scale, alpha, ... on each draw. */
+    public static Modifier2 layer(kotlin.jvm.functions.Function1<Object, Object> block) {
+        return new MatDrawElement(new LayerPaint(block), false);
+    }
+
+    /** RectangleShape (the About screen's background shape). */
+    public static final CornerShape RECTANGLE = CornerShape.RECTANGLE;
 }

@@ -1,17 +1,43 @@
 package unnamed;
 
-public final class EmptyModifier extends xc1 {
-    /**
-     * A shared instance built with fixed arguments.
-     */
-    public static final EmptyModifier DEFAULT = new EmptyModifier(0, 0, 3);
+/**
+ * The plain empty modifier (Modifier.Companion) under the name the screens read it by: then yields
+ * the other modifier, foldIn returns the initial value, and it holds no elements.
+ */
+public final class EmptyModifier implements Modifier2 {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+    public static final EmptyModifier instance = INSTANCE;
 
     @Override
-    public final void a(ci0 size, md positioning, g12 alignment, ln1 location, yc1 transform) {
-        alignment.k(0);
+    public final Object foldIn(BinaryLambda operation, Object initial) {
+        return initial;
     }
 
-    public EmptyModifier(int v1, int v3, int v4) {
-        super(v1, v3, v4);
+    @Override
+    public final Object foldOut(Object initial, BinaryLambda operation) {
+        return initial;
+    }
+
+    @Override
+    public final boolean any(ValueCallback predicate) {
+        return false;
+    }
+
+    @Override
+    public final boolean all(ValueCallback predicate) {
+        return true;
+    }
+
+    @Override
+    public final Modifier2 then(Modifier2 other) {
+        return other;
+    }
+
+    private EmptyModifier() {
+    }
+
+    @Override
+    public final String toString() {
+        return "Modifier";
     }
 }

@@ -28,14 +28,14 @@ public final class ItemClickHandler implements ValueCallback {
                 int id = this.dim.id;
                 DimensionKind dimensionKind = (DimensionKind) this.kinds.get(intValue);
                 dimensionKind.getClass();
-                this.presenter.store.dispatch(new ListUpdateAction(id, dimensionKind, (byte) 0), true);
+                this.presenter.getModel().dispatch(new ListUpdateAction(id, dimensionKind, (byte) 0), true);
                 break;
             }
             default: {
                 int id = this.dim.id;
                 DimensionKind dimensionKind = (DimensionKind) this.kinds.get(intValue);
                 dimensionKind.getClass();
-                this.presenter.store.dispatch(new ListUpdateAction(id, dimensionKind, (byte) 0), true);
+                this.presenter.getModel().dispatch(new ListUpdateAction(id, dimensionKind, (byte) 0), true);
                 break;
             }
         }

@@ -17,4 +17,12 @@ public final class Layouts extends Equality {
 
     /** The menu button's content: the Menu icon (three lines). */
     public static final Object MENU_ICON = new Buttons.IconContent(MatGlyphs.MENU, "Menu");
+
+    /**
+     * The feature list's box (Box(modifier, contentAlignment, content) as the list calls it): the
+     * content in a box filling modifier, aligned by alignment (top start when null).
+     */
+    public static void listBox(Object modifier, Object alignment, Object content, Object composer, int changed, int defaults) {
+        MatSupport.box(MatSupport.composer(composer), modifier, alignment, false, content);
+    }
 }

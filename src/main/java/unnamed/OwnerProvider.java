@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Supplies the owner (layout owner) a node is attached to. */
+/** Supplies the owner a node is attached to (TaggedSupplier kind 9 reads it as a SlotOwner). */
 public interface OwnerProvider {
-    Owner get();
+    SlotOwner get();
 }

@@ -20,6 +20,11 @@ public final class PathSegment {
     public final double control2X;
     public final double control2Y;
     public final Integer group;
+    /** The ends under the names the sketch snap-point code reads: (x1, y1) = (x, y), (x2, y2) = (endX, endY). */
+    public final double x1;
+    public final double y1;
+    public final double x2;
+    public final double y2;
 
     public PathSegment(ShapeKind kind, double x, double y, double endX, double endY, double radius, double startAngle, double endAngle, double control1X, double control1Y, double control2X, double control2Y, Integer group) {
         this.kind = kind;
@@ -35,6 +40,10 @@ public final class PathSegment {
         this.control2X = control2X;
         this.control2Y = control2Y;
         this.group = group;
+        this.x1 = x;
+        this.y1 = y;
+        this.x2 = endX;
+        this.y2 = endY;
     }
 
     public static PathSegment line(double x, double y, double endX, double endY) {

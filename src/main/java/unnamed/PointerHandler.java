@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class PointerHandler implements PointerInputEventHandler {
-   public final ModelOwner owner;
+   public final CoroutineState owner;
    public final BinaryLambda content;
    public final ValueCallback gesture;
    public final float offsetX;
@@ -12,9 +13,13 @@ public final class PointerHandler implements PointerInputEventHandler {
    public final u71 stateB;
    public final float slop;
    public final u71 stateC;
+   /** Kind 1 (the design screen): the focus to request on a press, and the pointer-down flag. */
+   public final FocusHandle focus;
+   public final StateHolder pointerDown;
+   public final byte kind;
 
    public PointerHandler(
-      ModelOwner owner,
+      CoroutineState owner,
       BinaryLambda content,
       ValueCallback gesture,
       float offsetX,
@@ -33,16 +38,53 @@ public final class PointerHandler implements PointerInputEventHandler {
       this.stateB = stateB;
       this.slop = slop;
       this.stateC = stateC;
+      this.focus = null;
+      this.pointerDown = null;
+      this.kind = 0;
+   }
+
+   /** Kind 1: each press requests focus (so keys reach the screen); pointerDown is true while a pointer is down. */
+   public PointerHandler(FocusHandle focus, StateHolder pointerDown, byte kind) {
+      this.owner = null;
+      this.content = null;
+      this.gesture = null;
+      this.offsetX = 0.0f;
+      this.offsetY = 0.0f;
+      this.stateA = null;
+      this.stateB = null;
+      this.slop = 0.0f;
+      this.stateC = null;
+      this.focus = focus;
+      this.pointerDown = pointerDown;
+      this.kind = kind;
+   }
+
+   /**
+    * Compose UI's own pointer scope: our pointerInput elements run their handlers on the
+    * SuspendingPointerInputNode stand-in (the invoke below), never on this scope.
+    */
+   @Override
+   public final Object invoke(PointerInputScope scope, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
+      throw new UnsupportedOperationException("PointerHandler runs on the SuspendingPointerInputNode stand-in, not on Compose UI's PointerInputScope");
    }
 
    /**
     * Runs the select-and-drag coroutine inside the gesture scope with the values captured at
     * construction.
     */
-   @Override
-   public final Object invoke(gj1 scope, qt completion) {
+   public final Object invoke(SuspendingPointerInputNode scope, Continuation completion) {
+      if (this.kind == 1) {
+         FocusPressLoop loop = new FocusPressLoop(this.focus, this.pointerDown);
+         Object pressResult = scope.awaitPointerEventScope(new BinaryLambda() {
+            @Override
+            public Object invoke(Object eventScope, Object k) {
+               return loop.start((CoroutineScope2) eventScope, (kotlin.coroutines.Continuation) k);
+            }
+         }, completion);
+         return pressResult == cv.COROUTINE_SUSPENDED ? pressResult : ve2.a;
+      }
       u71 stateC = this.stateC;
-      ModelOwner owner = this.owner;
+      CoroutineState owner = this.owner;
       BinaryLambda content = this.content;
       ValueCallback gesture = this.gesture;
       float offsetX = this.offsetX;
@@ -50,15 +92,82 @@ public final class PointerHandler implements PointerInputEventHandler {
       u71 stateA = this.stateA;
       u71 stateB = this.stateB;
       float slop = this.slop;
-      Object result = NodeInvalidator.runGestures(
-         scope,
-         new SelectDragCoroutine(
-            owner, content, gesture, offsetX, offsetY, stateA, stateB, slop, stateC, null
-         ),
-         completion
-      );
+      SelectDragCoroutine drag = new SelectDragCoroutine(
+            owner, content, gesture, offsetX, offsetY, stateA, stateB, slop, stateC
+         );
+      Object result = scope.awaitPointerEventScope(new BinaryLambda() {
+         @Override
+         public Object invoke(Object eventScope, Object k) {
+            return drag.run((CoroutineScope2) eventScope, (kotlin.coroutines.Continuation) k);
+         }
+      }, completion);
       // Passes the suspension marker through so the caller suspends. Any other result becomes
       // ve2.a.
       return result == cv.COROUTINE_SUSPENDED ? result : ve2.a;
+   }
+
+   /**
+    * The kind-1 loop inside awaitPointerEventScope: waits for every Main-pass frame, requests focus
+    * when a pointer goes down and keeps pointerDown equal to "some pointer is pressed". It runs until
+    * the pointer job is cancelled, which ends the block with that failure.
+    */
+   static final class FocusPressLoop implements Continuation {
+      final FocusHandle focus;
+      final StateHolder pointerDown;
+      CoroutineScope2 scope;
+      kotlin.coroutines.Continuation<Object> outer;
+
+      FocusPressLoop(FocusHandle focus, StateHolder pointerDown) {
+         this.focus = focus;
+         this.pointerDown = pointerDown;
+      }
+
+      final Object start(CoroutineScope2 scope, kotlin.coroutines.Continuation<Object> outer) {
+         this.scope = scope;
+         this.outer = outer;
+         return loop(null);
+      }
+
+      /** Handles the frame (if any) and waits for the next; returns the suspension marker. */
+      private Object loop(Object frame) {
+         while (true) {
+            if (frame instanceof InputFrame) {
+               boolean anyDown = false;
+               boolean pressed = false;
+               for (Object change : ((InputFrame) frame).getChanges()) {
+                  ResultSlot slot = (ResultSlot) change;
+                  anyDown |= slot.pressed;
+                  pressed |= slot.pressed && !slot.previousPressed;
+               }
+               if (pressed && this.focus != null) {
+                  this.focus.requestFocus();
+               }
+               if (this.pointerDown != null && !Boolean.valueOf(anyDown).equals(this.pointerDown.getValue())) {
+                  this.pointerDown.setValue(anyDown);
+               }
+            }
+            frame = this.scope.awaitPointerEvent(vi1.Main, this);
+            if (frame == cv.COROUTINE_SUSPENDED) {
+               return frame;
+            }
+         }
+      }
+
+      @Override
+      public final Context2 getContext() {
+         return CoroutineBridge.wrap(this.outer.getContext());
+      }
+
+      @Override
+      public final void resumeWith(Object result) {
+         if (result instanceof kotlin.Result.Failure || result instanceof ResultFailure) {
+            if (this.pointerDown != null) {
+               this.pointerDown.setValue(Boolean.FALSE);
+            }
+            this.outer.resumeWith(result);
+            return;
+         }
+         loop(result);
+      }
    }
 }

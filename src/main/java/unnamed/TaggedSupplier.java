@@ -28,8 +28,8 @@ public final class TaggedSupplier implements Action2 {
    public final Object invoke() {
       switch (this.kind) {
          case 0: {
-            ResultSource source = (ResultSource)this.target;
-            GradientParams params = source.params;
+            SavedStateHost source = (SavedStateHost)this.target;
+            SavedStateWriter params = source.params;
             if (params == null) {
                return null;
             } else {
@@ -43,7 +43,7 @@ public final class TaggedSupplier implements Action2 {
             }
          }
          case 1: {
-            Session session = (SessionOwner)this.target;
+            SessionOwner session = (SessionOwner)this.target;
             // The task is handed to the session's executor rather than run inline, so this returns
             // before it runs.
             session.getExecutor().execute(new SessionTask(session, (byte) 0));
@@ -51,7 +51,7 @@ public final class TaggedSupplier implements Action2 {
          }
          case 2: {
             CacheOwner owner = (CacheOwner)this.target;
-            CacheKey key = (CacheKey)NodeLookup.find(owner, ModifierDefaults.LocalDensity);
+            CacheKey key = (CacheKey)NodeLookup.find(owner, CacheKeyLocal.LOCAL);
             owner.cacheKey = key;
             CacheEntry entry;
             // A missing key clears the cached entry as well, so cacheKey and cacheEntry never
@@ -179,8 +179,8 @@ public final class TaggedSupplier implements Action2 {
             return Unit.INSTANCE;
          }
          case 9: {
-            Owner owner = ((OwnerProvider)this.target).get();
-            Frame frame = owner.frame;
+            SlotOwner owner = ((OwnerProvider)this.target).get();
+            SlotFrame frame = owner.frame;
             int slotCount = ((MutableVector)((SlotHolder)frame.getSlots()).slots).size;
             // Records are marked dirty only when the slot count differs from lastSize.
             if (owner.lastSize != slotCount) {
@@ -221,10 +221,10 @@ public final class TaggedSupplier implements Action2 {
                // Without one, an invalidate is scheduled only when the frame is detached.
                if (frame.pendingRoot != null) {
                   if (!frame.config.enabled) {
-                     Frame.invalidate$default(frame, false, 7);
+                     SlotFrame.invalidate$default(frame, false, 7);
                   }
                } else if (!frame.isAttached()) {
-                  Frame.scheduleInvalidate$default(frame, false, 7);
+                  SlotFrame.scheduleInvalidate$default(frame, false, 7);
                }
             }
 
@@ -235,9 +235,9 @@ public final class TaggedSupplier implements Action2 {
             // The pending selection is cleared before the node is marked dirty, so the scheduled
             // update sees it cleared.
             node.pendingSelection = null;
-            NodeInvalidator.markDirty(node);
-            NodeInvalidator.scheduleUpdate(node);
-            ListBuilder.notifyChanged(node);
+            node.invalidateSemantics();
+            node.invalidateMeasurement();
+            node.invalidateDraw();
             return Boolean.TRUE;
          }
          case 11: {
@@ -248,7 +248,7 @@ public final class TaggedSupplier implements Action2 {
          case 12: {
             LayoutNode node = (LayoutNode)this.target;
             // EMPTY is returned whenever the node does not need layout.
-            return node.needsLayout ? SharedUtils.resolveNode(node) : TextContextMenuData.EMPTY;
+            return node.isAttached() ? SharedUtils.resolveNode(node) : TextContextMenuData.EMPTY;
          }
          case 13: {
             InputHost host = (InputHost)this.target;
@@ -264,9 +264,9 @@ public final class TaggedSupplier implements Action2 {
             EditorState state = (EditorState)this.target;
             // This follows the same steps as kind 10, on an EditorState.
             state.pendingSelection = null;
-            NodeInvalidator.markDirty(state);
-            NodeInvalidator.scheduleUpdate(state);
-            ListBuilder.notifyChanged(state);
+            state.invalidateSemantics();
+            state.invalidateMeasurement();
+            state.invalidateDraw();
             return Boolean.TRUE;
          }
          case 16: {
@@ -276,7 +276,7 @@ public final class TaggedSupplier implements Action2 {
             return Unit.INSTANCE;
          }
          case 17: {
-            ValueHolder holder = (ValueHolder)this.target;
+            InvalidateHolder holder = (InvalidateHolder)this.target;
             kotlin.Unit unit = Unit.INSTANCE;
             holder.valueState.setValue(unit);
             return unit;
@@ -289,13 +289,13 @@ public final class TaggedSupplier implements Action2 {
             HashMap directions = new HashMap();
             List primary = curve.primarySegments;
             List secondary = curve.secondarySegments;
-            ArrayList segments = CollectionUtils.zip(primary, secondary);
+            ArrayList segments = CollectionUtils.plus(primary, secondary);
             int count = segments.size();
             int index = 0;
 
             // collect the unit directions of all lines leaving each end point
             while (index < count) {
-               Arc2 segment = (Arc2)segments.get(index);
+               PathSegment segment = (PathSegment)segments.get(index);
                index++;
                ShapeKind kind = segment.kind;
                double y1 = segment.y1;
@@ -343,12 +343,12 @@ public final class TaggedSupplier implements Action2 {
                }
             }
 
-            ArrayList allSegments = CollectionUtils.zip(primary, secondary);
+            ArrayList allSegments = CollectionUtils.plus(primary, secondary);
             int allCount = allSegments.size();
             int position = 0;
 
             while (position < allCount) {
-               Arc2 segment = (Arc2)allSegments.get(position);
+               PathSegment segment = (PathSegment)allSegments.get(position);
                position++;
                ShapeKind kind = segment.kind;
                double endAngle = segment.endAngle;

@@ -320,7 +320,7 @@ public final class TaskDispatcher implements Action2 {
             case 13: {
                 GestureController viewDataCache = (GestureController) first;
                 Corner corner = (Corner) second;
-                viewDataCache.store.dispatch(new ViewAction(corner, (byte) 21), true);
+                viewDataCache.getModel().dispatch(new DispatchFunction(corner, (byte) 21), true);
                 return unit;
             }
             case 14: {
@@ -329,7 +329,7 @@ public final class TaskDispatcher implements Action2 {
                 Double x = circle.x;
                 Double y = circle.y;
                 EntrySelection selection = new EntrySelection(x, y, circle);
-                viewDataCache2.selection.setValue(selection);
+                viewDataCache2.getSelection().setValue(selection);
                 return unit;
             }
             case 15: {

@@ -26,7 +26,7 @@ public final class TimelineHolder {
         // bits; the group is skipped when nothing changed.
         int $dirty = ($composer.i(this) ? 4 : 2) | changed;
         if ($composer.O($dirty & 1, ($dirty & 3) != 2)) {
-            p9 render = (p9) $composer.k(rq.s);
+            p9 render = (p9) $composer.consume(rq.s);
             nb frames = this.frames;
             List frameList = frames.a(frames.f.length());
             int size = frameList.size();
@@ -50,9 +50,9 @@ public final class TimelineHolder {
                         transform = new q92((byte) 4);
                         $composer.f0(transform);
                     }
-                    n51 mod = xv.x0(iu1.a(base, false, (kh0) transform).c(new ka2(new wj1(this, frame))), scrollerHolder);
+                    n51 mod = HoverableElement.hoverable(iu1.a(base, false, (kh0) transform).c(new ka2(new wj1(this, frame))), scrollerHolder);
                     zi1.a.getClass();
-                    n51 withIcon = yc0.D(mod, xv.k);
+                    n51 withIcon = yc0.D(mod, PointerIconType.HAND);
                     // The click action is rebuilt only when this holder, the frame or render
                     // changed; otherwise the stored one is reused.
                     boolean invalid = $composer.i(this) | $composer.g(frame) | $composer.i(render);
@@ -140,7 +140,7 @@ public final class TimelineHolder {
         }
         int changed2 = (anchorStart & 384) == 0 ? changed | (anchorStop.i(this) ? 256 : 128) : changed;
         Integer count = releaseActions.length;
-        anchorStop.S(-358306546, 0, count, null);
+        anchorStop.startMovableGroup(-358306546, count);
         // Bit 4 is set if the argument count or any argument differs from the previous call.
         int dirty = changed2 | (anchorStop.e(releaseActions.length) ? 4 : 0);
         for (Object object : releaseActions) {
