@@ -69,9 +69,4 @@ public class NodeChain {
         }
     }
 
-    /** material3 IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content) as Buttons draws it. */
-    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
-            Object shape, Object content, Object composer, int changed, int defaults) {
-        Buttons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
-    }
 }

@@ -8,6 +8,7 @@ public final class ThemeHolder {
     public static final ThemeHolder Companion = instance;
     public static final ThemeHolder current = instance;
     public static final ThemeHolder INSTANCE = instance;
+    public static final ThemeHolder companion = instance;
 
     private ThemeHolder() {
     }

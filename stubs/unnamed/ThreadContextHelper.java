@@ -57,4 +57,26 @@ public class ThreadContextHelper extends NodeChain {
     public static int keyHash(UiComposer composer) {
         return composer.real.getCompoundKeyHash();
     }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, content) (material3). */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object content, Object composer, int changed, int defaults) {
+        // Reached by name, so this coroutine helper does not depend on the UI stand-ins compiling.
+        try {
+            Class.forName("unnamed.Buttons").getMethod("textButton", Object.class, Object.class, boolean.class, Object.class, Object.class,
+                    Object.class, Object.class, Object.class, int.class, int.class)
+                    .invoke(null, onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -26,6 +26,14 @@ public class DataReader implements GeometryKernel, ContextKey, OffsetMapping, Hi
         variant = 17;
     }
 
+    /**
+     * Places a moved copy of a body for a mirror or pattern step: the body moved by matrix (a 4x4,
+     * row-major), under the step's id, labelled by recipe ("m" a mirror, "p0".. the pattern copies).
+     */
+    public long read(int stepId, long body, double[] matrix, String recipe) {
+        return Core.transform(stepId, body, matrix, recipe);
+    }
+
     public static boolean isDalvik() {
         // Calling equals on the literal means a missing property gives false rather than an
         // exception.

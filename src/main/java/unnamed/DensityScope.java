@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 wraps an h01 and any other kind wraps an m4. Every accessor casts source by kind, so the
  * two must match.
  */
-public final class DensityScope extends Painter2 {
+public final class DensityScope extends DensityPlacementScope {
     public final byte kind;
     public final Object source;
 

@@ -24,7 +24,7 @@ public final class DispatchLambda implements BinaryLambda {
      * Fixes caseId at 17. Solid goes to slot A, the path to slot B and item to slot C, which is
      * the layout case 17 reads back. The store argument is not kept.
      */
-    public DispatchLambda(EditorStore store, Solid solid, Item2 item, String filePath) {
+    public DispatchLambda(ItemStore store, Solid solid, Item2 item, String filePath) {
         this.caseId = 17;
         this.slotA = solid;
         this.slotC = item;
@@ -455,7 +455,7 @@ public final class DispatchLambda implements BinaryLambda {
                     return ve2.a;
                 }
                 case 16:
-                    DesignPanels.SheetSection((String) this.slotB, (ArrayList) this.slotA, (SheetInfo) this.slotC, (hi0) nativePosition, f90.I(1));
+                    SnapHelper.SheetSection((String) this.slotB, (ArrayList) this.slotA, (SheetInfo) this.slotC, (hi0) nativePosition, f90.I(1));
                     return ve2.a;
                 case 17: {
                     Solid solid = (Solid) this.slotA;

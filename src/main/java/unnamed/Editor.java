@@ -909,4 +909,44 @@ public class Editor {
     public final void setActiveTool(Object tool) {
         activeTool = tool;
     }
+
+    /**
+     * Applies a drawing-sheet change (a function from the sheet to the changed sheet, such as
+     * IndexEdit) to the document's sheet; undoable keeps the document as it was as an undo step
+     * first. The revision is bumped and onChange fires, as for the sheet's other edits.
+     */
+    public final void applyEdit(kotlin.jvm.functions.Function1 change, boolean undoable) {
+        Drawing current = items.drawing != null ? items.drawing : new Drawing();
+        Drawing next = (Drawing) change.invoke(current);
+        if (undoable) {
+            checkpoint();
+        }
+        items.drawing = next;
+        revision.h(revision.g() + 1);
+        onChange.invoke();
+    }
+
+    /** Face data of the built bodies by body key and face name. */
+    public final Geometry geometry = new Geometry();
+
+    public final class Geometry {
+        /**
+         * The plane of face faceName on the body whose key is key: origin xyz, outward normal xyz,
+         * x axis xyz; null when no built body has that key or that face.
+         */
+        public double[] faceData(String key, String faceName) {
+            for (Object item : bodies) {
+                Item2 body = (Item2) item;
+                if (!java.util.Objects.equals(body.key, key)) {
+                    continue;
+                }
+                for (String face : Core.faceNames(body.handle)) {
+                    if (face.equals(faceName)) {
+                        return Core.facePlane(body.handle, faceName);
+                    }
+                }
+            }
+            return null;
+        }
+    }
 }

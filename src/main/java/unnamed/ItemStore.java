@@ -32,6 +32,8 @@ public class ItemStore extends FeatureGraph {
     public Drawing drawing;
     /** The design's parameters. */
     public final ArrayList values = new ArrayList();
+    /** The parameters under the name the parameter import reads them by (the same list). */
+    public final ArrayList columns = values;
     /** The configurations kept, and the name of the one in use. */
     public final ArrayList configurations = new ArrayList();
     public String selectedName;

@@ -67,4 +67,9 @@ public final class ModelSelection {
         }
         return out;
     }
+
+    /** selectedItems under the name the draft panel reads: Pair(Integer body index, String face name). */
+    public ArrayList entries() {
+        return selectedItems();
+    }
 }

@@ -22,4 +22,20 @@ public final class Modifiers extends Equality {
     public static Modifier2 systemPadding(Object modifier) {
         return (Modifier2) modifier;
     }
+
+    /** Modifier.background(color, shape): the shape filled with the colour behind the content. */
+    public static Modifier2 background(Object modifier, long color, Object shape) {
+        return MatSupport.background(modifier, color, shape);
+    }
+
+    /**
+     * The horizontal scroll of a row by its ScrollState (the About and sheet rows); reverse scrolling
+     * is not supported by the scroll stand-in, and no caller asks for it.
+     */
+    public static Modifier2 interactive(Object modifier, Object scrollState, boolean reverse) {
+        if (reverse) {
+            throw new UnsupportedOperationException("Modifiers.interactive: reverse scrolling");
+        }
+        return Scrolling.horizontalScroll(modifier, scrollState, true);
+    }
 }

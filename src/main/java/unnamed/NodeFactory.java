@@ -1,7 +1,27 @@
 package unnamed;
 
 final class NodeFactory extends ModifierElement {
+    /** The layout node constructor composer.createNode takes (ComposeUiNode.Constructor). */
+    public static final NodeConstructor CONSTRUCTOR = Frame.NODE_FACTORY;
+    /** Modifier.fillMaxWidth() on the empty modifier. */
+    public static final Modifier2 fillWidth = SizeModifiers.fillWidth(EmptyModifier.INSTANCE);
+
     public final Source source;
+
+    /** Modifier.size(size) (dp). */
+    public static Modifier2 size(Object modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
+
+    /** Modifier.height(height) (dp). */
+    public static Modifier2 height(Object modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
+
+    /** Modifier.heightIn(min, max) (dp), with the R8 default mask. */
+    public static Modifier2 heightIn(Object modifier, float min, float max, int mask) {
+        return SizeModifiers.heightIn(modifier, min, max, mask);
+    }
 
     public NodeFactory(Source source) {
         this.source = source;

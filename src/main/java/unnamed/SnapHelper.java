@@ -32,6 +32,34 @@ public final class SnapHelper {
         row(label, value, onValueChange, composer);
     }
 
+    // The composables below are named only by their restart lambdas (DispatchLambda kinds 9-12
+    // and 16), which nothing constructs; their bodies are not in this build.
+
+    /** The sketch's command section (editor, title, commands); body lacking in this build. */
+    public static void CommandSection(Object editor, String title, Object commands, Object composer, int changed) {
+        throw new UnsupportedOperationException("SnapHelper.CommandSection: body lacking (only DispatchLambda kind 9 names it)");
+    }
+
+    /** The drawing sheet's target list (sheet, selected target, targets); body lacking in this build. */
+    public static void TargetList(Object sheet, Object selected, java.util.List targets, Object composer, int changed) {
+        throw new UnsupportedOperationException("SnapHelper.TargetList: body lacking (only DispatchLambda kind 10 names it)");
+    }
+
+    /** The actions on a selected drawing-sheet target; body lacking in this build. */
+    public static void TargetActions(Object sheet, Object target, Object onDone, Object composer, int changed) {
+        throw new UnsupportedOperationException("SnapHelper.TargetActions: body lacking (only DispatchLambda kind 11 names it)");
+    }
+
+    /** A labelled action row (label, onClick, value callback); body lacking in this build. */
+    public static void ActionRow(String label, Object onClick, Object onValue, Object composer, int changed) {
+        throw new UnsupportedOperationException("SnapHelper.ActionRow: body lacking (only DispatchLambda kind 12 names it)");
+    }
+
+    /** A titled drawing-sheet settings section (title, rows, padding); body lacking in this build. */
+    public static void SheetSection(String title, java.util.ArrayList items, Object padding, Object composer, int changed) {
+        throw new UnsupportedOperationException("SnapHelper.SheetSection: body lacking (only DispatchLambda kind 16 names it)");
+    }
+
     static void row(String label, String value, Object onValueChange, Object composer) {
         hi0 c = MatSupport.composer(composer);
         MatSupport.startNode(c, LinearPolicy.row(new Spacing(8.0f, null), BiasAlignment.CENTER),

@@ -700,7 +700,6 @@ public final class StateDispatcher implements ValueCallback {
                 String str = (String) obj;
                 // The flag is cleared before the view is captured.
                 mutableState6.setValue(Boolean.FALSE);
-                DesignSettings settings = designCommands.settings;
                 float[] fArr = Core.INSTANCE.currentView();
                 ArrayList arrayList10 = new ArrayList(fArr.length);
                 // The current view's floats are stored widened to doubles, in the same order.
@@ -799,7 +798,7 @@ public final class StateDispatcher implements ValueCallback {
                 DataRequest dataRequest = (DataRequest) obj3;
                 double[] dArr = (double[]) obj2;
                 Item2 item2 = (Item2) obj;
-                return ListBuilder.wrap(((DataReader) dataSource.reader).read(dataRequest.key, item2.point, dArr, "m"));
+                return ListBuilder.wrap(((DataReader) dataSource.reader).read(dataRequest.id, item2.body, dArr, "m"));
             }
             default: {
                 List list8 = (List) obj4;
@@ -818,7 +817,7 @@ public final class StateDispatcher implements ValueCallback {
                     double[] temps = (double[]) element;
                     // Each array is read under a label built from "p" and its index. The results
                     // keep the input order.
-                    arrayList13.add(Long.valueOf(((DataReader) dataSource2.reader).read(queryContext.queryId, item22.point, temps, StringFormat.format("p", i12))));
+                    arrayList13.add(Long.valueOf(((DataReader) dataSource2.reader).read(queryContext.queryId, item22.body, temps, StringFormat.format("p", i12))));
                     i12 = i13;
                 }
                 return arrayList13;

@@ -169,6 +169,92 @@ public class dl {
         return out.toString();
     }
 
+    // Constant contents of the panel buttons (R8's ComposableSingletons lambdas merged here). Like
+    // the rest of this holder they name the UI pieces only by name, so dl does not depend on the
+    // UI classes compiling (the composer's classes depend on dl).
+    /** The section header's icon button content (case 0 of DispatchLambda): a close icon. */
+    public static final Object e = iconContent(-101, "CLOSE", "Close");
+    /** A kept entry's menu button content: the "more" icon. */
+    public static final Object u = iconContent(-102, "MORE", "More options");
+    /** The kept list's add button content. */
+    public static final Object x = textContent(-103, "+ Keep current");
+    /** The parts list's action button content (ListActionLambda kind 24 copies the list). */
+    public static final Object t = textContent(-104, "Copy list");
+
+    /** Modifier.clip(shape). */
+    public static <M> M v(Object modifier, Object shape) {
+        return call("unnamed.MatSupport", "clip", new Class<?>[]{Object.class, Object.class}, modifier, shape);
+    }
+
+    /** Modifier.focusRequester(requester). */
+    public static <M> M G(Object modifier, Object requester) {
+        Class<?> handle;
+        try {
+            handle = Class.forName("unnamed.FocusHandle");
+        } catch (ClassNotFoundException ex) {
+            throw new IllegalStateException(ex);
+        }
+        return call("unnamed.FocusModifiers", "focusRequester", new Class<?>[]{Object.class, handle}, modifier, requester);
+    }
+
+    /**
+     * A composable of this holder whose body is not in this build; only its restart lambda
+     * (DispatchLambda kind 6, which nothing constructs) names it.
+     */
+    public static void b(Object first, Object modifier, Object second, Object composer, int changed) {
+        throw new UnsupportedOperationException("dl.b: composable body (restart lambda DispatchLambda kind 6) is lacking in this build");
+    }
+
+    /**
+     * A text field selection composable (modifier, TextFieldSelectionManager, content) whose body is
+     * not in this build; only its restart lambda (DispatchLambda kind 8, which nothing constructs)
+     * names it.
+     */
+    public static void k(Object modifier, Object manager, Object content, Object composer, int changed) {
+        throw new UnsupportedOperationException("dl.k: text field selection composable (restart lambda DispatchLambda kind 8) is lacking in this build");
+    }
+
+    /** new ContentLambda(key, true, new Buttons.IconContent(MatGlyphs.<glyph>, description)), built by name. */
+    private static Object iconContent(int key, String glyph, String description) {
+        try {
+            Object image = Class.forName("unnamed.MatGlyphs").getField(glyph).get(null);
+            Object block = Class.forName("unnamed.Buttons$IconContent").getConstructor(Object.class, String.class).newInstance(image, description);
+            return Class.forName("unnamed.ContentLambda").getConstructor(int.class, boolean.class, Object.class).newInstance(key, true, block);
+        } catch (ReflectiveOperationException | LinkageError ex) {
+            return null;
+        }
+    }
+
+    /** new ContentLambda(key, true, new ButtonKit.TextContent(text)), built by name. */
+    private static Object textContent(int key, String text) {
+        try {
+            Object block = Class.forName("unnamed.ButtonKit$TextContent").getConstructor(String.class).newInstance(text);
+            return Class.forName("unnamed.ContentLambda").getConstructor(int.class, boolean.class, Object.class).newInstance(key, true, block);
+        } catch (ReflectiveOperationException | LinkageError ex) {
+            return null;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <M> M call(String type, String name, Class<?>[] parameters, Object... arguments) {
+        try {
+            java.lang.reflect.Method method = Class.forName(type).getDeclaredMethod(name, parameters);
+            method.setAccessible(true);
+            return (M) method.invoke(null, arguments);
+        } catch (java.lang.reflect.InvocationTargetException ex) {
+            Throwable cause = ex.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException ex) {
+            throw new IllegalStateException(ex);
+        }
+    }
+
     /** launch(scope, context, block) with the defaults of mask (bit 1: no context, bit 2: default start). */
     public static LaunchedJob K(kotlinx.coroutines.CoroutineScope scope, Object context, Object block, int mask) {
         return ComposeKt.launch(scope, context, block, mask);

@@ -72,4 +72,24 @@ public abstract class xv {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * Modifier.onGloballyPositioned(onPositioned): the callback gets the layout's coordinates after
+     * each placement (OnPositionedElement, read by name like the other UI parts here).
+     */
+    @SuppressWarnings("unchecked")
+    public static <M> M D0(Object modifier, Object onPositioned) {
+        try {
+            Object element = Class.forName("unnamed.OnPositionedElement").getConstructor(Class.forName("unnamed.kh0")).newInstance(onPositioned);
+            if (modifier == null) {
+                return (M) element;
+            }
+            Class<?> modifierType = Class.forName("unnamed.Modifier2");
+            return (M) modifierType.getMethod("then", modifierType).invoke(modifier, element);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw CoroutineBridge.rethrow(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
