@@ -29,13 +29,7 @@ public final class ArrayTool extends Feature {
         this.stepId = this.id;
         String n = existing != null ? existing.name : null;
         if (n == null) {
-            int arrays = 0;
-            for (Object o : editor.items.entries) {
-                if (o instanceof ArraySpec) {
-                    arrays++;
-                }
-            }
-            n = Editor.nameFor("Array", arrays);
+            n = Editor.nameFor("Array", editor.countOf(ArraySpec.class));
         }
         this.name = n;
         this.label = n;

@@ -172,13 +172,18 @@ public class Editor {
 
     /** The next sketch's name: "Sketch N", N one more than the sketches there. */
     public final String nextName() {
+        return defaultName("Sketch", countOf(SketchSnapshot.class));
+    }
+
+    /** How many steps of the design are of the given kind (what a new step's default name counts). */
+    public final int countOf(Class<?> kind) {
         int n = 0;
         for (Object o : items.entries) {
-            if (o instanceof SketchSnapshot) {
+            if (kind.isInstance(o)) {
                 n++;
             }
         }
-        return defaultName("Sketch", n);
+        return n;
     }
 
     public final String currentName() {

@@ -25,13 +25,7 @@ public final class MeshTool extends Feature {
         this.stepId = this.id;
         String n = existing != null ? existing.name : null;
         if (n == null) {
-            int meshes = 0;
-            for (Object o : editor.items.entries) {
-                if (o instanceof Mesh) {
-                    meshes++;
-                }
-            }
-            n = Editor.nameFor("Mesh", meshes);
+            n = Editor.nameFor("Mesh", editor.countOf(Mesh.class));
         }
         this.name = n;
         this.label = n;

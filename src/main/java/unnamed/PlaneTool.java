@@ -24,13 +24,7 @@ public final class PlaneTool extends Feature {
         String n = existing != null ? existing.name : null;
         if (n == null) {
             // Numbered from the solids already in the design: two there give "Solid 3".
-            int count = 0;
-            for (Object o : editor.items.entries) {
-                if (o instanceof PrimitiveFeature) {
-                    count++;
-                }
-            }
-            n = Editor.nameFor("Solid", count);
+            n = Editor.nameFor("Solid", editor.countOf(PrimitiveFeature.class));
         }
         this.name = n;
         this.label = n;

@@ -111,63 +111,37 @@ public final class PointerHandler implements PointerInputEventHandler {
     * when a pointer goes down and keeps pointerDown equal to "some pointer is pressed". It runs until
     * the pointer job is cancelled, which ends the block with that failure.
     */
-   static final class FocusPressLoop implements Continuation {
+   static final class FocusPressLoop extends PointerFrameLoop {
       final FocusHandle focus;
       final StateHolder pointerDown;
-      CoroutineScope2 scope;
-      kotlin.coroutines.Continuation<Object> outer;
 
       FocusPressLoop(FocusHandle focus, StateHolder pointerDown) {
          this.focus = focus;
          this.pointerDown = pointerDown;
       }
 
-      final Object start(CoroutineScope2 scope, kotlin.coroutines.Continuation<Object> outer) {
-         this.scope = scope;
-         this.outer = outer;
-         return loop(null);
-      }
-
-      /** Handles the frame (if any) and waits for the next; returns the suspension marker. */
-      private Object loop(Object frame) {
-         while (true) {
-            if (frame instanceof InputFrame) {
-               boolean anyDown = false;
-               boolean pressed = false;
-               for (Object change : ((InputFrame) frame).getChanges()) {
-                  ResultSlot slot = (ResultSlot) change;
-                  anyDown |= slot.pressed;
-                  pressed |= slot.pressed && !slot.previousPressed;
-               }
-               if (pressed && this.focus != null) {
-                  this.focus.requestFocus();
-               }
-               if (this.pointerDown != null && !Boolean.valueOf(anyDown).equals(this.pointerDown.getValue())) {
-                  this.pointerDown.setValue(anyDown);
-               }
-            }
-            frame = this.scope.awaitPointerEvent(vi1.Main, this);
-            if (frame == cv.COROUTINE_SUSPENDED) {
-               return frame;
-            }
+      @Override
+      void handle(InputFrame frame) {
+         boolean anyDown = false;
+         boolean pressed = false;
+         for (Object change : frame.getChanges()) {
+            ResultSlot slot = (ResultSlot) change;
+            anyDown |= slot.pressed;
+            pressed |= slot.pressed && !slot.previousPressed;
+         }
+         if (pressed && this.focus != null) {
+            this.focus.requestFocus();
+         }
+         if (this.pointerDown != null && !Boolean.valueOf(anyDown).equals(this.pointerDown.getValue())) {
+            this.pointerDown.setValue(anyDown);
          }
       }
 
       @Override
-      public final Context2 getContext() {
-         return CoroutineBridge.wrap(this.outer.getContext());
-      }
-
-      @Override
-      public final void resumeWith(Object result) {
-         if (result instanceof kotlin.Result.Failure || result instanceof ResultFailure) {
-            if (this.pointerDown != null) {
-               this.pointerDown.setValue(Boolean.FALSE);
-            }
-            this.outer.resumeWith(result);
-            return;
+      void onEnd() {
+         if (this.pointerDown != null) {
+            this.pointerDown.setValue(Boolean.FALSE);
          }
-         loop(result);
       }
    }
 }

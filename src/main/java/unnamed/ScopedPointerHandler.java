@@ -70,56 +70,27 @@ public final class ScopedPointerHandler implements PointerInputEventHandler {
      * horizontal movement of the pressed pointers (dragging left shows what lies further right). It
      * runs until the pointer job is cancelled, which ends the block with that failure.
      */
-    static final class ScrollDragLoop implements Continuation {
+    static final class ScrollDragLoop extends PointerFrameLoop {
         final ScrollPosition state;
-        CoroutineScope2 scope;
-        kotlin.coroutines.Continuation<Object> outer;
 
         ScrollDragLoop(ScrollPosition state) {
             this.state = state;
         }
 
-        final Object start(CoroutineScope2 scope, kotlin.coroutines.Continuation<Object> outer) {
-            this.scope = scope;
-            this.outer = outer;
-            return loop(null);
-        }
-
-        private Object loop(Object frame) {
-            while (true) {
-                if (frame instanceof InputFrame) {
-                    float dx = 0.0f;
-                    for (Object change : ((InputFrame) frame).getChanges()) {
-                        ResultSlot slot = (ResultSlot) change;
-                        if (slot.pressed && slot.previousPressed) {
-                            dx += Float.intBitsToFloat((int) (slot.position >>> 32))
-                                - Float.intBitsToFloat((int) (slot.previousPosition >>> 32));
-                        }
-                    }
-                    int delta = Math.round(-dx);
-                    if (delta != 0 && this.state != null) {
-                        ScrollPosition.scrollBy(this.state, delta);
-                    }
-                }
-                frame = this.scope.awaitPointerEvent(vi1.Main, this);
-                if (frame == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return frame;
+        @Override
+        void handle(InputFrame frame) {
+            float dx = 0.0f;
+            for (Object change : frame.getChanges()) {
+                ResultSlot slot = (ResultSlot) change;
+                if (slot.pressed && slot.previousPressed) {
+                    dx += Float.intBitsToFloat((int) (slot.position >>> 32))
+                        - Float.intBitsToFloat((int) (slot.previousPosition >>> 32));
                 }
             }
-        }
-
-        @Override
-        public final Context2 getContext() {
-            return CoroutineBridge.wrap(this.outer.getContext());
-        }
-
-        @Override
-        public final void resumeWith(Object result) {
-            if (result instanceof kotlin.Result.Failure || result instanceof ResultFailure) {
-                this.outer.resumeWith(result);
-                return;
+            int delta = Math.round(-dx);
+            if (delta != 0 && this.state != null) {
+                ScrollPosition.scrollBy(this.state, delta);
             }
-            loop(result);
         }
     }
 }

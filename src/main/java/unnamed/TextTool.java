@@ -25,13 +25,7 @@ public final class TextTool extends Feature {
         this.stepId = this.id;
         String n = existing != null ? existing.name : null;
         if (n == null) {
-            int texts = 0;
-            for (Object o : editor.items.entries) {
-                if (o instanceof TextSpec) {
-                    texts++;
-                }
-            }
-            n = Editor.nameFor("Text", texts);
+            n = Editor.nameFor("Text", editor.countOf(TextSpec.class));
         }
         this.name = n;
         super.label = n;
