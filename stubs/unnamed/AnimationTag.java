@@ -3,4 +3,6 @@
 package unnamed;
 
 public interface AnimationTag {
+    /** The converter this constant stands for (value to AnimationVector and back). */
+    TwoWayConverter converter();
 }

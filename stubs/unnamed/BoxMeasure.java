@@ -1,14 +1,15 @@
-// Stand-in for Compose foundation's BoxKt.maybeCachedBoxMeasurePolicy under the name BoxMeasure.
+// Stand-in for Compose foundation's BoxKt.maybeCachedBoxMeasurePolicy under the name BoxMeasure; the
+// measure panel also types a row's measure policy (LinearPolicy, which implements it) by this name.
 package unnamed;
 
-public class BoxMeasure {
+public interface BoxMeasure {
     @SuppressWarnings("unchecked")
-    public static <T> T measurePolicy(Object alignment, boolean propagateMinConstraints) {
+    static <T> T measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return (T) new BoxPolicy(alignment, propagateMinConstraints);
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T policyFor(Object alignment, boolean propagateMinConstraints) {
+    static <T> T policyFor(Object alignment, boolean propagateMinConstraints) {
         return (T) new BoxPolicy(alignment, propagateMinConstraints);
     }
 }

@@ -6,6 +6,8 @@ package unnamed;
 public final class CompositionLocals {
     public static final ProvidableLocal LocalDensity = Locals.LOCAL_DENSITY;
     public static final ProvidableLocal LOCAL_DENSITY = Locals.LOCAL_DENSITY;
+    /** The local a merged effect lambda (SuspendTaskLambda kind 10) reads and drops: the density. */
+    public static final ProvidableLocal DEFAULT = Locals.LOCAL_DENSITY;
 
     private CompositionLocals() {
     }

@@ -11,6 +11,19 @@ public class Exchange {
         this.owner = owner;
     }
 
+    /**
+     * Asks for this scope to recompose: the runtime scope it stands for (owner) is invalidated; a
+     * released scope (owner null) is ignored, as RecomposeScopeImpl.invalidate does.
+     */
+    public void invalidate() {
+        if (owner instanceof androidx.compose.runtime.RecomposeScope) {
+            ((androidx.compose.runtime.RecomposeScope) owner).invalidate();
+        } else if (owner != null) {
+            throw new UnsupportedOperationException("Exchange.invalidate: owner " + owner.getClass().getName()
+                    + " is not a runtime RecomposeScope");
+        }
+    }
+
     public void release() {
         owner = null;
         callback = null;

@@ -268,6 +268,28 @@ public class Frame implements ChildMeasurable, MeasurableItem, MeasurableChild, 
      * Updates the node chain to the new modifier: a node is kept (and re-bound) where the element at
      * its place has the same class, otherwise nodes are detached and created anew.
      */
+    /**
+     * A failure in work done for this node (a snapshot-observer callback): there is no recovery
+     * here, so it is rethrown as it is (unchecked) or wrapped.
+     */
+    public final void handleError(Throwable failure) {
+        if (failure instanceof RuntimeException) {
+            throw (RuntimeException) failure;
+        }
+        if (failure instanceof Error) {
+            throw (Error) failure;
+        }
+        throw new IllegalStateException(failure);
+    }
+
+    /**
+     * A view holder's onModifierChanged: the node takes the given modifier (the view's own modifier
+     * with the holder's core modifier already appended by the caller).
+     */
+    public final void append(Modifier2 modifier) {
+        setModifier(modifier);
+    }
+
     public final void setModifier(Modifier2 modifier) {
         if (modifier == null) {
             modifier = EmptyModifier2.INSTANCE;

@@ -9,6 +9,16 @@ import java.util.Map;
 public class GestureState {
     public final Map<Integer, PointerEvent> pointers = new HashMap<>();
     public final Dispatcher dispatcher = new Dispatcher();
+    /** The pointer input scope the gesture runs in (null for a state made without one). */
+    public final GestureScope scope;
+
+    public GestureState() {
+        this(null);
+    }
+
+    public GestureState(GestureScope scope) {
+        this.scope = scope;
+    }
 
     public void handlePointer(int key, PointerEvent event) {
         pointers.put(key, event);

@@ -1,11 +1,11 @@
-// Stand-in for Compose foundation's text selection handle sizes (SelectionHandlesKt): the handle
-// width and height in dp.
+// Stand-in for material3's SliderDefaults object as the slider's stop-indicator lambda
+// (FlaggedInvoker kind 4) reads it: width is TrackStopIndicatorSize, the diameter in dp of the dot
+// drawn at the track's end.
 package unnamed;
 
 public final class HandleGeometry {
     public static final HandleGeometry INSTANCE = new HandleGeometry();
-    public static final float width = 25f;
-    public static final float height = 25f;
+    public static final float width = 4f;
 
     private HandleGeometry() {
     }

@@ -7,13 +7,14 @@ import java.util.Collections;
 import java.util.List;
 
 public class InputFrame {
-    public final List changes;
+    public final List<ResultSlot> changes;
     public final MotionEvent motionEvent;
     /** PointerEventType: 0 unknown, 1 press, 2 release, 3 move, 4 enter, 5 exit, 6 scroll. */
     public final int type;
 
+    @SuppressWarnings("unchecked")
     public InputFrame(List changes, MotionEvent motionEvent, int type) {
-        this.changes = Collections.unmodifiableList(changes);
+        this.changes = Collections.unmodifiableList((List<ResultSlot>) changes);
         this.motionEvent = motionEvent;
         this.type = type;
     }
@@ -26,7 +27,7 @@ public class InputFrame {
         this(changes, null, 0);
     }
 
-    public final List getChanges() {
+    public final List<ResultSlot> getChanges() {
         return changes;
     }
 
@@ -37,6 +38,19 @@ public class InputFrame {
      */
     public final int getButtonFlags() {
         return motionEvent != null ? motionEvent.getButtonState() : 0;
+    }
+
+    /** getButtonFlags under the name the sketch gesture reads. */
+    public final int getButtons() {
+        return getButtonFlags();
+    }
+
+    /**
+     * The keyboard modifiers held during the frame (MotionEvent's meta state: 1 shift, 2 alt,
+     * 0x1000 ctrl, 0x10000 meta); 0 for synthetic frames.
+     */
+    public final int getModifierFlags() {
+        return motionEvent != null ? motionEvent.getMetaState() : 0;
     }
 
     public final int getType() {

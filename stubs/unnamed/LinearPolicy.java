@@ -8,7 +8,7 @@ import java.util.List;
 
 public final class LinearPolicy extends Layout
         implements RowPolicy, pp1, ModifierRef, PaddingResult, yn, ColumnPolicy, ColumnLayout, ColumnMeasurePolicy, Alignment,
-        RowMeasurePolicy, MeasureRule, PlacementTable {
+        RowMeasurePolicy, MeasureRule, PlacementTable, BoxMeasure {
     public final boolean horizontal;
     public final rd arrangement;
     public final ch crossAlignment;

@@ -1,5 +1,6 @@
 // Stand-in for Compose foundation's ClickableNode: a press that goes down and comes up inside the
-// node runs onClick (when enabled); the press state is kept for indication.
+// node runs onClick (when enabled); the press state is kept for indication. It is also the clickable
+// node (AbstractClickableNode) that the merged ClickableNode lambda updates: indication, focus.
 package unnamed;
 
 import java.util.List;
@@ -10,6 +11,29 @@ public final class MatClickNode extends ModifierNode implements GlobalPositionNo
     /** The id of the pointer that went down inside, or -1. */
     private long downId = -1;
     public boolean pressed;
+    /** The indication it draws presses with (LocalIndication's, read by the merged ClickableNode lambda). */
+    public IndicationNodeFactory indication;
+    /** The focus target it delegates to when focusable; this stand-in delegates none, so it stays null. */
+    public FocusTarget focusTarget;
+    public boolean focusable;
+
+    /** The clickable's state (onClick, enabled) changed: its semantics and its press drawing are redone. */
+    public void invalidateClickable() {
+        invalidateSemantics();
+        invalidateDraw();
+    }
+
+    /**
+     * Stops delegating to a focus target. No focus target is ever delegated to under this node in
+     * the stand-in, so there is none to detach.
+     */
+    public void removeFocus(FocusTarget target) {
+    }
+
+    /** Whether it can take focus changed: its semantics are redone. */
+    public void invalidateFocus() {
+        invalidateSemantics();
+    }
 
     @Override
     public void onPointerEvent(InputFrame event, vi1 pass, long size) {

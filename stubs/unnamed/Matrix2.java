@@ -32,8 +32,8 @@ public class Matrix2 extends v22 {
     public final Object lineHeightStyle;
     /** A brush for the text instead of the colour, or null. */
     public final Paragraph brush;
-    /** The foreground and the draw style as callers reach them. */
-    public final Object fontFamilyHolder;
+    /** The foreground (TextForegroundStyle: the colour, or the brush) and the draw style as callers reach them. */
+    public final FontFamilyHolder fontFamilyHolder;
     public final Object arrangement;
     /** The span-style part of this style; the same object. */
     public final Matrix2 textStyle;
@@ -55,7 +55,7 @@ public class Matrix2 extends v22 {
         this.lineHeight = lineHeight;
         this.lineHeightStyle = lineHeightStyle;
         this.brush = brush;
-        this.fontFamilyHolder = null;
+        this.fontFamilyHolder = FontFamilyHolder.of(color, brush, 1.0f);
         this.arrangement = null;
         this.textStyle = this;
     }

@@ -14,6 +14,14 @@ public interface Measurable {
         return parentData();
     }
 
+    /**
+     * Whether the child is still in use, as one merged library callback (ActionSwitch kind 21)
+     * asks it; what "active" means there is not known for a plain measurable, so it says so.
+     */
+    default boolean isActive() {
+        throw new UnsupportedOperationException("isActive of the library object behind ActionSwitch kind 21 is not part of this stand-in");
+    }
+
     int minIntrinsicWidth(int height);
 
     int maxIntrinsicWidth(int height);

@@ -47,6 +47,16 @@ public interface Modifier2 extends Modifier, n51, Content, UiModifier {
         return then(other);
     }
 
+    /**
+     * The member composable (one argument) that SwitchingLambda kind 2 restarts on a value it holds
+     * as a Modifier2; nothing in the app builds that kind, and no modifier has composable members in
+     * the UI stand-ins.
+     */
+    default void f(Object argument, Composer composer, int changed) {
+        throw new UnsupportedOperationException(
+            "Modifier2.f: the composable member restarted by SwitchingLambda kind 2 has no stand-in");
+    }
+
     static boolean isEmpty(Modifier2 modifier) {
         return modifier instanceof EmptyModifier2 || modifier instanceof k51 || modifier instanceof EmptyModifier;
     }

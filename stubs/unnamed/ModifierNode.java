@@ -141,6 +141,8 @@ public abstract class ModifierNode {
     }
 
     public static final ArrangementSpec DEFAULT_ARRANGEMENT = Arrangements.START;
+    /** The same start arrangement under the name the Start screen's rows read. */
+    public static final ArrangementSpec rowArrangement = Arrangements.START;
 
     // The app's panel rows under the name its tool panels call them by (see SettingFields).
     public static void NumberField(String label, double value, String unit, boolean signed, Object modifier,

@@ -106,6 +106,11 @@ public class PackedPoint {
         return length(p);
     }
 
+    /** Offset.getDistance under the name the sketch gesture calls. */
+    public static float distance(long p) {
+        return length(p);
+    }
+
     public static float lengthSquared(long p) {
         float x = getX(p);
         float y = getY(p);

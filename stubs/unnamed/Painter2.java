@@ -12,6 +12,14 @@ public abstract class Painter2 {
 
     public abstract LayoutDirection2 getParentLayoutDirection();
 
+    /**
+     * handleMotionFrameOfReferencePlacement: marks the placeable as placed in this scope's motion
+     * frame of reference, before it is placed. This stand-in models no motion frames of reference
+     * (lookahead and scroll-aware placement), so there is nothing to record.
+     */
+    public final void place(PlaceableBase placeable) {
+    }
+
     public final void place(PlaceableBase placeable, int x, int y) {
         placeable.placeAt(x, y, 0f);
     }
@@ -80,6 +88,11 @@ public abstract class Painter2 {
      */
     public static void drawLayer(Painter2 scope, PlaceableBase placeable, Object layer) {
         scope.place(placeable, 0, 0);
+    }
+
+    /** placeWithLayer(0, 0, layerBlock) as the graphics-layer modifier places its child (see drawLayer). */
+    public static void draw(Painter2 scope, PlaceableBase placeable, Object layer) {
+        drawLayer(scope, placeable, layer);
     }
 
     /** place at a packed IntOffset. */

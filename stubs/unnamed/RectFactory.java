@@ -65,6 +65,10 @@ public abstract class RectFactory {
 
     /** The iterator of a sequence built by a suspending block (kotlin.sequences.iterator). */
     public static Iterator iteratorOf(kotlin.jvm.functions.Function2 block) {
+        // A block that makes its own iterator (the app's SequenceIterator) runs under that one.
+        if (block instanceof SequenceSource) {
+            return ((SequenceSource) block).iterator();
+        }
         return kotlin.sequences.SequencesKt.iterator(block);
     }
 }

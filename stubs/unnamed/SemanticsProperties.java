@@ -5,6 +5,12 @@ public final class SemanticsProperties {
     /** Set on a node that can take focus (its value is whether it has focus now). */
     public static final SemanticsKey FOCUSABLE = new SemanticsKey("Focused");
 
+    /**
+     * SemanticsActions.OnLongClick: the long-press action (an AccessibilityAction), e.g. the one
+     * that shows a tooltip.
+     */
+    public static final SemanticsKey InputText = new SemanticsKey("OnLongClick");
+
     private SemanticsProperties() {
     }
 }

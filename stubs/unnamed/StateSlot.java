@@ -31,6 +31,13 @@ public class StateSlot extends FrameLayout {
         invalidate();
     }
 
+    /** The Popup's position provider (PopupLayout.positionProvider); refresh places the popup again. */
+    public PositionProvider positionProvider;
+
+    public void setPositionProvider(PositionProvider positionProvider) {
+        this.positionProvider = positionProvider;
+    }
+
     /** The popup's content, a composable lambda invoked as (composer, changed). */
     public Object content;
 

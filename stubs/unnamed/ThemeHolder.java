@@ -9,6 +9,7 @@ public final class ThemeHolder {
     public static final ThemeHolder current = instance;
     public static final ThemeHolder INSTANCE = instance;
     public static final ThemeHolder companion = instance;
+    public static final ThemeHolder shared = instance;
 
     private ThemeHolder() {
     }

@@ -79,4 +79,14 @@ public class ThreadContextHelper extends NodeChain {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * A (modifier, content) composable merged into this holder, restarted by SwitchingLambda kind
+     * 12 (which nothing in the app builds). Which library composable it is (SelectionContainer fits
+     * the shape) is not known, and the UI stand-ins model no text selection.
+     */
+    public static void c(Content modifier, Function2 content, Composer composer, int changed) {
+        throw new UnsupportedOperationException(
+            "ThreadContextHelper.c: the merged (modifier, content) composable of SwitchingLambda kind 12 has no stand-in");
+    }
 }

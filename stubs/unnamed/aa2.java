@@ -1,15 +1,18 @@
 // Stand-in for Compose foundation's TextLayoutResultProxy under its R8 name aa2: the text field's
 // layout result (a) with the coordinates of the inner text field (b) and of the decoration box
-// (c); positions given relative to the decoration box are translated into the text.
+// (c); positions given relative to the decoration box are translated into the text. result is the
+// same layout result (a) under the name that reads each line's left and right x.
 package unnamed;
 
 public class aa2 {
     public final ParagraphInfo a;
+    public final LayoutResult result;
     public Coordinates b;
     public Coordinates c;
 
-    public aa2(ParagraphInfo value, Coordinates innerTextFieldCoordinates, Coordinates decorationBoxCoordinates) {
+    public aa2(LayoutResult value, Coordinates innerTextFieldCoordinates, Coordinates decorationBoxCoordinates) {
         this.a = value;
+        this.result = value;
         this.b = innerTextFieldCoordinates;
         this.c = decorationBoxCoordinates;
     }
@@ -20,6 +23,11 @@ public class aa2 {
             return position;
         }
         return b.fromRootOffset(c.toRootOffset(position));
+    }
+
+    /** translateDecorationToInnerCoordinates: a decoration-box position (packed Offset) in the inner text field. */
+    public long getOffset(long position) {
+        return relative(position);
     }
 
     /** getOffsetForPosition: the text offset at a position, kept within the visible text when asked. */

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class AccessibilityAction {
     public final String label;
-    public final ActionCallback action;
+    public final kotlin.Function action;
 
-    public AccessibilityAction(String label, ActionCallback action) {
+    public AccessibilityAction(String label, kotlin.Function action) {
         this.label = label;
         this.action = action;
     }
@@ -30,7 +30,7 @@ public final class AccessibilityAction {
     public final int hashCode() {
         String str = this.label;
         int labelHash = (str != null ? str.hashCode() : 0) * 31;
-        ActionCallback actionCallback = this.action;
+        kotlin.Function actionCallback = this.action;
         return labelHash + (actionCallback != null ? actionCallback.hashCode() : 0);
     }
 

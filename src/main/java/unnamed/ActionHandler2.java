@@ -124,14 +124,14 @@ public final class ActionHandler2 implements ValueCallback {
 			}
 			case 6 -> {
 				ScreenModel screenModel3 = (ScreenModel) this.arg1;
-				DesignExport designExport = (DesignExport) this.arg2;
+				ExportTarget designExport = (ExportTarget) this.arg2;
 				ActivityUriPair activityUriPair2 = (ActivityUriPair) obj;
 				activityUriPair2.getClass();
-				DataReader dataReader = ReaderSpec.reader;
+				Class dataReader = ModelFormat.class;
 				String str2 = designExport.name;
 				List list = designExport.filters;
 				dataReader.getClass();
-				ReaderSpec readerSpecOpen = DataReader.open(str2);
+				ModelFormat readerSpecOpen = ModelFormat.forName(str2);
 				Editor editor2 = screenModel3.editor;
 				Iterable iterableItems = editor2.items();
 				ItemStore itemStore = editor2.store;
@@ -167,7 +167,7 @@ public final class ActionHandler2 implements ValueCallback {
 					arrayList4.add(Integer.valueOf(num != null ? num.intValue() : -1));
 				}
 				int[] intArray = CollectionUtils.toIntArray((List<Integer>) arrayList4);
-				ComposeKt.launch(screenModel3.scope, null, new SuspendBlock2(readerSpecOpen, designExport, activityUriPair2, screenModel3, longArray, strArr, intArray, null), 3);
+				ComposeKt.launch(screenModel3.scope, null, new UriExportTask(readerSpecOpen, designExport, activityUriPair2, screenModel3, longArray, strArr, intArray, null), 3);
 				return Unit.INSTANCE;
 			}
 			case 7 -> {
@@ -231,10 +231,10 @@ public final class ActionHandler2 implements ValueCallback {
 				return Unit.INSTANCE;
 			}
 			case 14 -> {
-				ViewState viewState = (ViewState) this.arg1;
+				StateHolder3 viewState = (StateHolder3) this.arg1;
 				Paragraph paragraph3 = (Paragraph) this.arg2;
 				((DrawContext) obj).reset();
-				if (((Boolean) viewState.hovered.getValue()).booleanValue() || ((Boolean) viewState.pressed.getValue()).booleanValue()) {
+				if (((Boolean) viewState.hoveredState.getValue()).booleanValue() || ((Boolean) viewState.pressedState.getValue()).booleanValue()) {
 					DrawScope.drawHighlight$default((DrawContext) obj, paragraph3, 0L, 0L, 0.0f, null, 126);
 				}
 				return Unit.INSTANCE;
@@ -329,7 +329,7 @@ public final class ActionHandler2 implements ValueCallback {
 				return Unit.INSTANCE;
 			}
 			case 24 -> {
-				DrawStyle drawStyle = (DrawStyle) this.arg1;
+				GridLineProvider drawStyle = (GridLineProvider) this.arg1;
 				Allocator allocator = (Allocator) this.arg2;
 				// Entries get consecutive indices starting at the reader's position, and allocate
 				// receives the running sum of earlier sizes. For example, sizes 3 and 5 from
@@ -366,7 +366,7 @@ public final class ActionHandler2 implements ValueCallback {
 				List list3 = (List) this.arg1;
 				SliderMeasurePolicy sliderMeasurePolicy = (SliderMeasurePolicy) this.arg2;
 				Painter2 painter2 = (Painter2) obj;
-				ArrayList arrayListFindAll = ComposeKt.findAll(list3, (Action2) sliderMeasurePolicy.state);
+				ArrayList arrayListFindAll = ComposeKt.findAll(list3, (Action2) sliderMeasurePolicy.$state);
 				if (arrayListFindAll != null) {
 					int size2 = arrayListFindAll.size();
 					for (int i6 = 0; i6 < size2; i6++) {

@@ -757,13 +757,13 @@ public final class ActionTask implements Action2 {
                                 ViewState viewState = canvasStyle.viewState;
 
                                 if (viewState != null) {
-                                    TextLayout layout = viewState.getLayout();
+                                    aa2 layout = viewState.getLayout();
 
                                     if (layout != null) {
                                         ViewState currentState = canvasStyle.viewState;
 
                                         if (currentState != null) {
-                                            nb styledText = (nb) currentState.textState.value;
+                                            nb styledText = currentState.parent.text;
 
                                             if (styledText != null) {
                                                 // The mapped offset is clamped into the text, so an

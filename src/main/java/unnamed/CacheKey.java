@@ -21,6 +21,40 @@ public final class CacheKey {
 		this.options = options;
 	}
 
+	/** With the LocalDensity value (a Density) as the overscroll factory's density. */
+	public CacheKey(Context context, Density density, long timestamp, yd1 options) {
+		this(context, density instanceof sx ? (sx) density : new DensityView(density), timestamp, options);
+	}
+
+	/** A Density seen as sx; equal when the densities are, so keys over one density match. */
+	static final class DensityView implements sx {
+		final Density density;
+
+		DensityView(Density density) {
+			this.density = density;
+		}
+
+		@Override
+		public float getDensity() {
+			return density.getDensity();
+		}
+
+		@Override
+		public float getFontScale() {
+			return density.getFontScale();
+		}
+
+		@Override
+		public boolean equals(Object other) {
+			return other instanceof DensityView && ((DensityView) other).density.equals(density);
+		}
+
+		@Override
+		public int hashCode() {
+			return density.hashCode();
+		}
+	}
+
 	@Override
 	public final boolean equals(Object other) {
 		if (this == other) {

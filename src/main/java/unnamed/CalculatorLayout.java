@@ -71,7 +71,7 @@ public abstract class CalculatorLayout {
                 $composer.updateRememberedValue(hidePlaceholderSlot);
             }
             MutableState2 hideDecorationBoxPlaceholder$delegate = (MutableState2) hidePlaceholderSlot;
-            AxisDefinition density = (AxisDefinition) $composer.consume(CompositionLocalsHolder.localAxisDefinition);
+            Density density = (Density) $composer.consume(CompositionLocals.LocalDensity);
             MutableState2 currentState = MutableStateOf.rememberUpdated(state, $composer);
             Object scrollSlot = $composer.rememberedValue();
             if (scrollSlot == empty) {
@@ -101,7 +101,7 @@ public abstract class CalculatorLayout {
             CoroutineSingletons2.launchedEffect(hiddenValue, isDarkStyle, (Function2) effectSlot, $composer);
             LayoutPolicy measurePolicy = BoxPolicies.create(CompositionKeys.topStartAlignment, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionMap localMap = $composer.currentLocalMap();
+            fg1 localMap = $composer.currentLocalMap();
             Content materialized = ObjectsUtil.materialize($composer, content);
             UiNodes.companion.getClass();
             // A new node is created only while inserting. On recomposition the existing node is
@@ -123,10 +123,10 @@ public abstract class CalculatorLayout {
             // Rebuilt when the light-mode value changes, so the provided state always carries the
             // current flag.
             if (lightChanged || visibilitySlot == empty) {
-                visibilitySlot = new VisibilityState(hideDecorationBoxPlaceholder$delegate, isLightMode);
+                visibilitySlot = new KeypadInterceptor(hideDecorationBoxPlaceholder$delegate, isLightMode);
                 $composer.updateRememberedValue(visibilitySlot);
             }
-            ProviderScope.provide((VisibilityState) visibilitySlot, ContextOps.composableLambda(-1502008446, new CalculatorBody(contentModifier, scrollState, readOnly, action, state, onValueChange, textStyle, hideCalculatorInput$delegate, hideDecorationBoxPlaceholder$delegate), $composer), $composer, 48);
+            ProviderScope.provide((KeypadInterceptor) visibilitySlot, ContextOps.composableLambda(-1502008446, new CalculatorBody(contentModifier, scrollState, readOnly, action, state, onValueChange, textStyle, hideCalculatorInput$delegate, hideDecorationBoxPlaceholder$delegate), $composer), $composer, 48);
             // The popup appears only in light mode, with the input hidden and the placeholder not
             // hidden. Each branch opens a replace group with its own key, so switching branches
             // replaces the group.

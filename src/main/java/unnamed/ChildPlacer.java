@@ -227,7 +227,7 @@ public final class ChildPlacer {
                 StringFormat.check(map.getValue(first.key));
                 computeMaxOffset(offsets, first);
                 if (vertical) {
-                    long firstOffset = ((LineLayout) CollectionUtils.first(lines)).offset;
+                    long firstOffset = ((LineLayout) CollectionUtils.first(lines)).position;
                 }
                 throw null;
             }

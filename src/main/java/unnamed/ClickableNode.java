@@ -7,9 +7,9 @@ package unnamed;
 public final class ClickableNode
 implements Action2 {
     public final byte variant;
-    public final ModifierNode node;
+    public final MatClickNode node;
 
-    public ClickableNode(ModifierNode modifierNode, byte by) {
+    public ClickableNode(MatClickNode modifierNode, byte by) {
         this.variant = by;
         this.node = modifierNode;
     }
@@ -17,7 +17,7 @@ implements Action2 {
     @Override
     public final Object apply() {
         byte by = this.variant;
-        ModifierNode modifierNode = this.node;
+        MatClickNode modifierNode = this.node;
         switch (by) {
             default: {
                 modifierNode.invalidateClickable();

@@ -2,6 +2,9 @@ package unnamed;
 
 /** A composable lambda under another name; render is its spelling of invoke(composer, changed). */
 public interface ComposableContent extends ComposableBlock {
+    /** The sculpt quality dialog's dismiss button label (RenderLambda kind 2). */
+    Object buttonContent = new ButtonKit.TextContent("Cancel");
+
     default Object render(Object composer, Object changed) {
         return invoke(composer, changed);
     }

@@ -54,6 +54,34 @@ public class ComposeKt {
         return Equality.paddingEach(modifier, padding.start, padding.top, padding.end, padding.bottom);
     }
 
+    /**
+     * A Start-screen menu entry: the icon and the label in a wide rounded button that runs onClick.
+     * The primary entry (the one suggested: Continue, or New design when there is nothing to
+     * continue) is filled in the accent colour; the others sit on the card colour.
+     */
+    public static void menuButton(String label, xn0 icon, boolean primary, Action onClick, hi0 composer, int changed, int defaults) {
+        long color = primary ? Palette.ACCENT : Palette.CARD_BACKGROUND;
+        long contentColor = primary ? Palette.ON_ACCENT : Palette.TEXT_PRIMARY;
+        Modifier2 modifier = Equality.padding(SizeModifiers.FILL_MAX_WIDTH, 0.0F, 4.0F);
+        kotlin.jvm.functions.Function2<Object, Object, Object> row = (k, rowChanged) -> {
+            Painting.icon(icon, null, null, contentColor, k, 0, 0);
+            Spacers.spacer(SizeModifiers.width(EmptyModifier2.INSTANCE, 12.0F), k, 6);
+            TextRenderer2.render(label, null, 0L, TextUnits.sp(16), primary ? FontWeight.SemiBold : null, null, 0L, null, null, 0L,
+                    0, true, 0, 0, null, k, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> content = (k, contentChanged) -> {
+            MatSupport.row(MatSupport.composer(k), Equality.padding(EmptyModifier2.INSTANCE, 14.0F, 12.0F), null, UiConstants.CENTER_VERTICALLY, row);
+            return kotlin.Unit.INSTANCE;
+        };
+        Buttons.button(onClick, modifier, true, Shapes.rounded(14.0F), color, contentColor, 0.0F, null, content, composer, 0, 0);
+    }
+
+    /** CompositionLocalProvider(values, content): content composed with every provided value in effect. */
+    public static void provide(Object values, Object content, Object composer, int changed) {
+        LocalProviders.provide(values, content, composer, changed);
+    }
+
     /** CompositionLocalProvider(provided, content): content composed with the provided value in effect. */
     public static void themed(Object provided, Object content, Object composer, int changed) {
         LocalProviders.provide(provided, content, composer, changed);
@@ -95,5 +123,30 @@ public class ComposeKt {
             return "0";
         }
         return BigDecimal.valueOf(rounded).stripTrailingZeros().toPlainString();
+    }
+    /**
+     * measureWithTextRangeMeasureConstraints (Compose foundation's text links): when
+     * shouldMeasureLinks() is true, each link's Box (measurables, whose parent data is the link's
+     * TextRangeLayoutModifier ka2) is measured at the size its range takes in the text, and paired
+     * with the place lambda giving its offset (a Measure); null when links are not to be measured.
+     */
+    public static java.util.ArrayList findAll(java.util.List measurables, Action2 shouldMeasureLinks) {
+        if (!((Boolean) shouldMeasureLinks.execute()).booleanValue()) {
+            return null;
+        }
+        java.util.ArrayList placed = new java.util.ArrayList(measurables.size());
+        for (int i = 0; i < measurables.size(); i++) {
+            Measurable measurable = (Measurable) measurables.get(i);
+            ka2.Result range = ((ka2) measurable.parentData()).measure();
+            Series placeable = measurable.measure(Constraints.fixed(range.width, range.height));
+            long position = IntOffsets.pack(range.x, range.y);
+            placed.add(new Pair(placeable, new Action2() {
+                @Override
+                public Object execute() {
+                    return new Measure(position);
+                }
+            }));
+        }
+        return placed;
     }
 }

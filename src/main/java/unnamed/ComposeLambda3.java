@@ -111,7 +111,7 @@ public final class ComposeLambda3 implements ChainList {
                 {
                     List items = (List) first;
                     DesignCommands commands = (DesignCommands) second;
-                    Scope scope = (Scope) arg0;
+                    Object scope = arg0;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     // getClass throws NullPointerException on a null scope. The scope is not
@@ -546,7 +546,7 @@ public final class ComposeLambda3 implements ChainList {
                     Matrix2 style = (Matrix2) arg0;
                     int start = (Integer) arg1;
                     int end = (Integer) arg2;
-                    Fonts family = style.family;
+                    Object family = style.family;
                     FontWeight weight = style.weight;
                     // A null weight falls back to FontWeight.DEFAULT before resolving.
                     FontWeight resolvedWeight = weight == null ? FontWeight.DEFAULT : weight;
@@ -556,13 +556,13 @@ public final class ComposeLambda3 implements ChainList {
                     int styleValue = fontStyle != null ? fontStyle.value : index;
                     FontSynthesis synthesis = style.variation;
                     int synthesisValue = synthesis != null ? synthesis.value : 65535;
-                    FontCache cache = lambda.holder;
+                    TypefaceCache cache = lambda.holder;
                     // A missing synthesis is passed as 65535. A missing style is passed as index.
-                    Loaded result = ((FontResolver) cache.resolver).resolve(family, resolvedWeight, styleValue, synthesisValue);
+                    TypefaceResult result = ((FontFamilyResolverImpl) cache.fontFamilyResolver).resolve(family, resolvedWeight, styleValue, synthesisValue);
                     Typeface typeface;
-                    if (!(result instanceof Loaded)) {
-                        ComposeListener previous = cache.lastResolved;
-                        Object resolved = (cache.lastResolved = new ComposeListener(result, previous)).value;
+                    if (!(result instanceof TypefaceResult)) {
+                        Holder previous = cache.lastResolved;
+                        Object resolved = (cache.lastResolved = new Holder(result, previous)).value;
                         // getClass throws NullPointerException on a null resolved value before the
                         // cast to Typeface is reached.
                         resolved.getClass();

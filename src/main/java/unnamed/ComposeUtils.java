@@ -86,4 +86,15 @@ public final class ComposeUtils extends Equality {
             app.endGroup(false);
         }
     }
+
+    /**
+     * AnimationScope.updateState(state) of animation-core: copies the running animation's frame
+     * (its value, velocity, last frame time and whether it runs) into the animation's state.
+     */
+    public static void attachState(SelectionState scope, AnimationState state) {
+        state.valueState.setValue(scope.stateHolder.getValue());
+        state.velocity = CoroutineSingletons2.copyVector(scope.vector);
+        state.lastFrameTimeNanos = scope.lastSelection;
+        state.isRunning = Boolean.TRUE.equals(scope.menuVisible.getValue());
+    }
 }

@@ -1,11 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-
-/** The empty coroutine context. */
+/** The empty coroutine context (kotlin.coroutines.EmptyCoroutineContext under the app's name). */
 public class ContextDefaults {
-    public static final CoroutineContext empty = EmptyCoroutineContext.INSTANCE;
+    public static final EmptyContext empty = EmptyContext.INSTANCE;
 
     protected ContextDefaults() {
     }

@@ -4074,4 +4074,131 @@ public final class CoroutineState {
         this.pendingSelections.clear();
         setRevision(this.revision.get() + 1);
     }
+
+    // ---- The sketch canvas's pointer gesture (SelectDragCoroutine) reads and writes these.
+
+    /** Whether the vertex drag of the current press has moved (and so pushed its undo step). */
+    public boolean dragStarted;
+    /** Where the current press of a drawing tool landed after snapping; null between presses. */
+    public SelectionShape pressPoint;
+    /** Whether that press already placed its point, so the release doesn't place it again. */
+    public boolean pressAdded;
+    /** The points the current press drags (never the origin); empty when it drags nothing. */
+    public List<Point> draggedVertices = java.util.Collections.emptyList();
+    /** The sketch as it was at the press of a drag: its undo step and the base of the moves. */
+    public SketchSnapshot dragSnapshot;
+    /** The world position of the press of a drag. */
+    public Pair<Double, Double> dragStart = new Pair<>(0.0d, 0.0d);
+    /** The cursor's world position while drawing (a WorldPoint-like Pair), for the canvas; null when none. */
+    public final StateHolder2 cursorPosition = MutableStateOf.mutableStateOf(null);
+
+    /** The sketch, under the name the gesture handler reads it by. */
+    public final SketchModel getDocument() {
+        return this.sketch;
+    }
+
+    public final boolean isDrawing() {
+        return isDrawingTool();
+    }
+
+    public final ToolMode tool() {
+        return getTool();
+    }
+
+    /** The points picked so far for the shape being drawn (drawnPoints), typed. */
+    @SuppressWarnings("unchecked")
+    public final List<Point> getPickedPoints() {
+        return (List<Point>) (List) this.drawnPoints;
+    }
+
+    public final SelectionShape snapPoint(double x, double y, double tolerance) {
+        return snap(x, y, tolerance);
+    }
+
+    /** Shows where the next point would land (null hides it). */
+    public final void setPreview(SelectionShape point) {
+        setPendingInput(point);
+    }
+
+    /** One point for the active drawing tool, as a tap places it. */
+    public final void addPoint(SelectionShape point) {
+        place(point);
+    }
+
+    /** Drops the last picked point of the shape being drawn (its sketch point stays until finishDrawing cleans up). */
+    public final void removeLastPoint() {
+        TrackedList drawnPoints = this.drawnPoints;
+        if (!drawnPoints.isEmpty()) {
+            drawnPoints.remove(drawnPoints.size() - 1);
+        }
+        setRevision(this.revision.get() + 1);
+    }
+
+    /** The typed-values entry of the shape being drawn, when one is open: positions then follow it. */
+    public final NumericEntry activeShape() {
+        return getCurrentEntry();
+    }
+
+    /** constrainedPoint with the coordinates as doubles. */
+    public final Pair<Double, Double> constrain(double x, double y) {
+        Pair point = constrainedPoint(x, y);
+        return new Pair<>(((Number) point.first).doubleValue(), ((Number) point.second).doubleValue());
+    }
+
+    /** Finishes the shape being drawn from its typed values, at the cursor. */
+    public final void finishShape() {
+        commitNumericEntry();
+    }
+
+    /** The cursor's world position while drawing: the anchor typed values are measured to, and what the canvas shows. */
+    @SuppressWarnings("unchecked")
+    public final Pair<Double, Double> getCursor() {
+        return (Pair<Double, Double>) this.defaultAnchor;
+    }
+
+    public final void setCursor(Pair<Double, Double> position) {
+        this.defaultAnchor = position;
+        this.cursorPosition.setValue(position);
+    }
+
+    /** Where a new text goes (TextEntry), the state the text panel reads. */
+    public final StateHolder2 getTextPlacement() {
+        return this.textEntry;
+    }
+
+    /** What a tap at (x, y) does with the item it hit (null: empty space). */
+    public final void selectTarget(PointBase target, double x, double y) {
+        handleTap(target, x, y);
+    }
+
+    /**
+     * Drops what the current press started and has not finished, as a second finger turns the
+     * gesture into a pinch: the preview and the press point; a drag already under way ends where
+     * it is (its undo step stays).
+     */
+    public final void cancelPending() {
+        if (this.dragStarted) {
+            commitDrag();
+        }
+        this.draggedVertices = java.util.Collections.emptyList();
+        this.dragSnapshot = null;
+        this.pressPoint = null;
+        this.pressAdded = false;
+        setPendingInput(null);
+        setRevision(this.revision.get() + 1);
+    }
+
+    /** Ends a vertex drag: one more finished step, the sketch solved again and redrawn. */
+    public final void commitDrag() {
+        this.dragStarted = false;
+        this.dragSnapshot = null;
+        ProgressHolder counter = this.updateCounter;
+        counter.set(counter.get() + 1);
+        refresh();
+    }
+
+    /** withinBounds under the name the gesture handler calls. */
+    public static boolean inRect(double minX, double maxX, double minY, double maxY, Pair point) {
+        return withinBounds(minX, maxX, minY, maxY, point);
+    }
 }

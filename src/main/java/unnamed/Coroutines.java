@@ -46,4 +46,9 @@ public class Coroutines {
         });
         return scope;
     }
+
+    /** Rect(offset, size) of Compose UI geometry, both packed (an Offset and a Size of float bits). */
+    public static Point2 pack(long offset, long size) {
+        return Point2.of(offset, size);
+    }
 }

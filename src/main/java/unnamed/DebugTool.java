@@ -15,6 +15,8 @@ public class DebugTool {
     /** Compose's RectangleShape (a shape with square corners). */
     public static final CornerShape rectShape = CornerShape.RECTANGLE;
     public static final CornerShape defaultShape = CornerShape.RECTANGLE;
+    /** The text context menu's separator item (what a TextContextMenuSeparator entry adds). */
+    public static final Applier ICON = MenuSeparator.ITEM;
 
     protected DebugTool() {
     }

@@ -882,6 +882,77 @@ public final class DesignCommands {
         clearHighlight();
     }
 
+    /**
+     * Update links in the insert panel: every inserted design (LinkFeature) is read again from the
+     * projects folder and takes the text its file holds now (LinkUpdateTask). Without a projects
+     * folder, or with nothing inserted, there is nothing to read.
+     */
+    public final void updateLinks() {
+        ScreenModel controller = this.controller;
+        PendingDesign pending = controller.pending;
+        ArrayList links = new ArrayList<>();
+        for (Object entry : controller.editor.items.entries) {
+            if (entry instanceof LinkFeature) {
+                links.add(entry);
+            }
+        }
+        if (pending == null || links.isEmpty()) {
+            controller.editor.showMessage("Nothing inserted to update");
+            return;
+        }
+        ComposeKt.launch(controller.scope, null, new LinkUpdateTask(this, pending, links, null), 3);
+    }
+
+    // ---- The Start screen's buttons (HomeScreenContent) and the panels' back action.
+
+    /** Continue: opens the design autosaved when the app last went to the background, under its title. */
+    public final void continueLast() {
+        ScreenModel controller = this.controller;
+        String text = controller.fileStore.readLastDesign();
+        if (text == null) {
+            controller.editor.showMessage("Nothing to continue");
+            return;
+        }
+        Pair last = controller.currentState().lastDesign;
+        String title = last != null && last.first instanceof String ? (String) last.first : "Untitled";
+        controller.opened(title + ".pmet", text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** Open…: the file picker; the picked file goes to ScreenModel.opened. */
+    public final void openFile() {
+        requestOpen();
+    }
+
+    /** Quit (offered only when the state's canQuit is set): finishes the activity. */
+    public final void quit() {
+        ActivityHolder host = this.controller.host;
+        com.rm.parrotmetric.MainActivity activity = host == null ? null : host.activity;
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+
+    /**
+     * Back from Settings or Help to the screen they were opened from (selectMode keeps it in
+     * lastMode), or Start when there is none. Only the screen changes.
+     */
+    public final void closeSettings() {
+        ScreenModel controller = this.controller;
+        EditorMode back = controller.lastMode != null && !this.modePanels.contains(controller.lastMode) ? controller.lastMode : EditorMode.Start;
+        controller.updateState(ModelState.copy(controller.currentState(), null, 0, 0, 0, 0, 0, 0.0f, 0.0f, null, null, null, null, back, null, null, null, false, null, null, false, false, null, false, null, null, 67100671));
+    }
+
+    /** A design of the projects folder: its file is read there (DesignOpenTask) and opened. */
+    public final void openDesign(DesignEntry entry) {
+        ScreenModel controller = this.controller;
+        FolderHandle folder = controller.folder;
+        if (folder == null) {
+            controller.editor.showMessage("Choose a projects folder first");
+            return;
+        }
+        ComposeKt.launch(controller.scope, null, new DesignOpenTask(controller, folder, entry, null), 3);
+    }
+
     /** A step's problem has been read: its message leaves the step list. */
     public final void complete(int stepId) {
         Editor editor = controller.editor;

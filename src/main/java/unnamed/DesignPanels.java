@@ -14,6 +14,8 @@ import java.util.Set;
  * restart group, and registers a rerun with the same arguments when the composer returns a scope.
  */
 public abstract class DesignPanels {
+    /** Whether the model screen's panels start expanded, as the screen switcher provides it to the model screen below it (static; false with no provider). */
+    public static final ProvidableLocal visible = new ProvidableLocal((kotlin.jvm.functions.Function0<Object>) () -> Boolean.FALSE, (byte) 1);
     /** Editing shortcuts. */
     public static final Set shortcutKeys = SetUtils.setOf(new String[]{"Ctrl+Z", "Ctrl+Shift+Z", "Ctrl+Y", "Ctrl+A", "Ctrl+C", "Ctrl+V",
             "Ctrl+X"});

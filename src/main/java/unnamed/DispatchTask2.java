@@ -139,7 +139,7 @@ public final class DispatchTask2 implements Action2 {
                // Without a current client, nothing is applied beyond the pending flag.
                if (client != null) {
                   String trimmedAddress;
-                  ServerConfig config = new ServerConfig(
+                  DavLogin config = new DavLogin(
                   	   trimmedAddress = TextHelpers.trim(address).toString(),
                	   TextHelpers.trim(name).toString(),
                	   token

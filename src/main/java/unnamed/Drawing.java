@@ -249,4 +249,14 @@ public final class Drawing extends ShapeModel2 {
         notes2.getClass();
         return new Drawing(paper2, portrait2, scale2, firstAngle2, title2, drawnBy2, views2, dimensions2, notes2);
     }
+
+    /** The world points of a curve, flattened as the canvas draws it (SketchModel.flattenCurve). */
+    public static java.util.List<Pair<Double, Double>> curvePoints(SketchModel model, Curve curve) {
+        java.util.ArrayList<Pair<Double, Double>> points = new java.util.ArrayList<>();
+        for (Object o : SketchModel.flattenCurve(model, curve)) {
+            LabeledPoint point = (LabeledPoint) o;
+            points.add(new Pair<>(point.x, point.y));
+        }
+        return points;
+    }
 }

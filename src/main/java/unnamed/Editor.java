@@ -58,6 +58,8 @@ public class Editor {
     public final ArrayList selectedPoints = new ArrayList();
     /** The picks in the shapes the sketch commands read them in (bodies and faces, planes). */
     public final ModelSelection selection = new ModelSelection(this);
+    /** The same picks, as the measure panel reads them (selection(): the first pick's body index). */
+    public final ModelSelection selector = selection;
     /** The planes of the last build, one per sketch step, as they are listed for picking. */
     public final ArrayList refList = new ArrayList();
     /** Counts changes that lists of the document redraw on (steps removed, problems read). */
@@ -85,26 +87,41 @@ public class Editor {
     /** Values of the check panels (print check, surface check, section) and the number fields. */
     public final MutableState thinnest = state(0.8);
     public final MutableState steepest = state(45.0);
-    public final MutableState pickedFace = state(-1);
+    public final MutableState pickedFace = state(0);
     public final MutableState otherWay = state(Boolean.FALSE);
     public final MutableState leastDraft = state(1.0);
     public final MutableState radius = state(5.0);
     public final MutableState stripes = state(8.0);
-    public final MutableState selectedKind = state(null);
+    /** The section's plane (an Expression, SectionKind as the section panel reads it): expressionState. */
+    public final MutableState selectedKind = expressionState;
     public final MutableState keepOtherSide = state(Boolean.FALSE);
     public final MutableState selectedUnit = state(0);
-    public final MutableState angleTo45 = state(45.0);
-    public final MutableState angleTo89 = state(0.0);
-    public final MutableState positiveAmount = state(1.0);
-    public final MutableState boundedAmount = state(0.0);
-    public final MutableState freeAmount = state(0.0);
+    /*
+     * The panels' change handlers (ParameterChangeHandler) write the same states under the names
+     * below: least draft (clamped to 0..45 degrees), steepest overhang (0..89), curvature radius,
+     * zebra stripes (1..60), thinnest wall, the section's offset along its plane and its
+     * keep-the-other-side flag, the draft's "the other way" flag and pull direction (0 Top,
+     * 1 Front, 2 Right, 3 a picked face).
+     */
+    public final MutableState angleTo45 = leastDraft;
+    public final MutableState angleTo89 = steepest;
+    public final MutableState positiveAmount = radius;
+    public final MutableState boundedAmount = stripes;
+    public final MutableState freeAmount = thinnest;
     public final MutableState sliderAmount = state(0.0);
-    public final MutableState halfStepAmount = state(0.0);
-    public final MutableState halfStepFlag = state(Boolean.FALSE);
-    public final MutableState toggleFlag = state(Boolean.FALSE);
-    public final MutableState mode = state(0);
-    public final ArrayList fields = new ArrayList();
-    public final ArrayList points = selectedPoints;
+    /** The section plane's offset along its normal (mm), as the section panel's field and slider read it. */
+    public final MutableStateImpl along = new MutableStateImpl(0.0);
+    public final MutableState halfStepAmount = along;
+    public final MutableState halfStepFlag = keepOtherSide;
+    public final MutableState toggleFlag = otherWay;
+    public final MutableState mode = pickedFace;
+    /** The section planes offered: Pair(String label, Expression plane), the three fixed planes. */
+    public final ArrayList fields = new ArrayList(java.util.Arrays.asList(
+            new Pair("Top", new PlaneExpression(PlaneEntity.TOP)),
+            new Pair("Front", new PlaneExpression(PlaneEntity.FRONT)),
+            new Pair("Right", new PlaneExpression(PlaneEntity.RIGHT))));
+    /** The built bodies, as the measure panel indexes them by the selection's body index. */
+    public final ArrayList points = bodies;
     /** Called after the document changed (rebuilds). */
     public final Action2 onChange = new Action2() {
         @Override
@@ -124,9 +141,9 @@ public class Editor {
     private boolean menuOpen;
     private boolean enabled = true;
     private boolean running;
-    private int checkMode;
+    /** The check shown (0 none, 1 overhangs, 2 thin walls, 3 zebra, 4 curvature, 5 draft); panels redraw on it. */
+    private final MutableState checkMode = state(0);
     private int position;
-    private int count;
     private Object activeTool;
 
     public Editor(EditorHost owner) {
@@ -892,19 +909,20 @@ public class Editor {
     }
 
     public final void setCheckMode(int mode) {
-        checkMode = mode;
+        checkMode.setValue(mode);
     }
 
     public final int getMode() {
-        return checkMode;
+        return ((Number) checkMode.getValue()).intValue();
     }
 
     public final void setPosition(int at) {
         position = at;
     }
 
+    /** The check panels' mode choice (ParameterChangeHandler kinds 6 and 13): the check to show. */
     public final void setCount(int n) {
-        count = n;
+        setCheckMode(n);
     }
 
     public final Object activeTool() {
@@ -929,6 +947,30 @@ public class Editor {
         items.drawing = next;
         revision.h(revision.g() + 1);
         onChange.invoke();
+    }
+
+    /** Mass properties of the built bodies by body key (the measure panel's figures). */
+    public final Properties parser = new Properties();
+
+    public final class Properties {
+        /**
+         * Volume (mm³), surface area (mm²), centre of mass xyz, box size xyz and triangle count of
+         * the built body whose key is key (Item2.value); null when no built body has it or the
+         * kernel can't measure it.
+         */
+        public double[] parse(Object key) {
+            for (Object item : bodies) {
+                Item2 body = (Item2) item;
+                if (java.util.Objects.equals(body.key, key)) {
+                    try {
+                        return Core.properties(body.handle);
+                    } catch (RuntimeException e) {
+                        return null;
+                    }
+                }
+            }
+            return null;
+        }
     }
 
     /** Face data of the built bodies by body key and face name. */

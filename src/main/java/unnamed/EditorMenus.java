@@ -15,4 +15,12 @@ public final class EditorMenus {
     public static void StateMenu(Object session, Object first, Object second, Object composer, int changed) {
         throw new UnsupportedOperationException("EditorMenus.StateMenu: body lacking (only DispatchLambda kind 20 names it)");
     }
+
+    /**
+     * A sketch session's properties panel (the session's state, a flag). Named only by its restart
+     * lambda (FlaggedInvoker kind 3), which nothing constructs; the body is not in this build.
+     */
+    public static void propertiesPanel(Object state, boolean flag, Object composer, int changed) {
+        throw new UnsupportedOperationException("EditorMenus.propertiesPanel: body lacking (only FlaggedInvoker kind 3 names it)");
+    }
 }

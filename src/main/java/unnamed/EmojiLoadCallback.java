@@ -121,4 +121,10 @@ public class EmojiLoadCallback {
     public static Applier composableLambda(int key, Object block, Object composer) {
         return ContextOps.composableLambda(key, block, composer);
     }
+
+    /** MultiParagraph.paint(canvas, brush, alpha, shadow, decoration, drawStyle): the text filled by a brush. */
+    public static void paint(BrushHolder paragraph, Canvas2 canvas, Paragraph brush, float alpha, TextAlign shadow,
+            TextDecoration decoration, Object drawStyle) {
+        paragraph.paint(canvas, brush, alpha, shadow, decoration, drawStyle);
+    }
 }

@@ -273,4 +273,12 @@ public class Equality {
     public static Modifier2 paddingHorizontal(Object modifier, float horizontal, float vertical, int mask) {
         return padding(modifier, horizontal, vertical, mask);
     }
+
+    /**
+     * Box(modifier) { content }: the content laid out at the top start of a box that wraps it
+     * (the library body of RenderLambda kind 0, whose modifier carries its semantics).
+     */
+    public static void wrapContent(Object modifier, Object content, Object composer, int changed) {
+        MatSupport.box(MatSupport.composer(composer), modifier, BiasAlignment.TOP_START, false, content);
+    }
 }

@@ -13,11 +13,14 @@ public class ExportOptions {
     public final int flags;
     public final String name;
     public final List faces;
+    /** faces under the name the export-to-file action reads it: the chosen bodies, empty for all shown. */
+    public final List filters;
 
     public ExportOptions(int flags, String name, List faces) {
         this.flags = flags;
         this.name = name;
         this.faces = faces == null ? Collections.emptyList() : faces;
+        this.filters = this.faces;
     }
 
     @Override

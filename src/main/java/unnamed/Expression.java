@@ -5,5 +5,5 @@ package unnamed;
  * (Top, Front, Right, a face), a step's plane, a body. Steps keep references, not geometry, so
  * they follow when the model rebuilds.
  */
-public interface Expression {
+public interface Expression extends SectionKind {
 }

@@ -39,12 +39,12 @@ public final class FlaggedInvoker implements BinaryLambda {
         UiTasks.canvasStyleView(canvasStyle, flagValue != 0, composer2, ComposerUtil.changedFlags(1));
         return unit;
       case 2:
-        IconSpec iconSpec = (IconSpec) payload;
+        ModeOption iconSpec = (ModeOption) payload;
         UiComposer composer3 = (UiComposer) first;
         int intValue = (Integer) second;
         // When shouldRender refuses, the whole group is skipped instead of emitted.
         if (composer3.shouldRender(intValue & 1, (intValue & 3) != 2)) {
-          KeyToken center = Keys.center;
+          BiasAlignment center = Keys.center;
           LayoutPolicy policy = AlignmentCalc.policy(Spacing.top, center, composer3, 54);
           int hashCode = Long.hashCode(composer3.groupKey);
           StateHolder stateHolder = composer3.currentLocals();
@@ -81,7 +81,7 @@ public final class FlaggedInvoker implements BinaryLambda {
         EditorMenus.propertiesPanel(panelState, flagValue != 0, composer4, ComposerUtil.changedFlags(1));
         return unit;
       case 4:
-        StrokeStyle strokeStyle = (StrokeStyle) payload;
+        SliderColors strokeStyle = (SliderColors) payload;
         CanvasScope canvasScope = (CanvasScope) first;
         PackedPoint packedPoint = (PackedPoint) second;
         HandleGeometry geometry = HandleGeometry.INSTANCE;

@@ -23,4 +23,7 @@ public interface FolderHandle {
 
     /** Writes the design file; false when it could not be written. */
     boolean write(String fileName, byte[] bytes);
+
+    /** The bytes of the design file, or null when it isn't there or could not be read. */
+    byte[] read(String fileName);
 }

@@ -16,6 +16,9 @@ public class Fonts implements ElementKey {
     public static final Log3 ALT = new Log3(2);
     public static final Log3 standard = DEFAULT;
 
+    /** TextForegroundStyle.Unspecified: a text style that sets neither colour nor brush. */
+    public static final FontFamilyHolder UNSPECIFIED = FontFamilyHolder.UNSPECIFIED;
+
     public final byte kind;
 
     public Fonts(byte kind) {

@@ -48,4 +48,47 @@ public class Helpers {
     public static String withNumber(String prefix, int number) {
         return prefix + number;
     }
+
+    /**
+     * The world point of a sketch shape at parameter t: along a line from its first point (t 0)
+     * to its second (t 1); on a circle at angle t (radians, from +x, counterclockwise); on an arc
+     * at angle t past its start, counterclockwise.
+     */
+    public static Pair<Double, Double> pointAt(SketchModel model, Shape shape, double t) {
+        if (shape instanceof PairShape) {
+            PairShape line = (PairShape) shape;
+            double x0 = model.xOf(line.first);
+            double y0 = model.yOf(line.first);
+            return new Pair<>(x0 + (model.xOf(line.second) - x0) * t, y0 + (model.yOf(line.second) - y0) * t);
+        }
+        if (shape instanceof PointShape) {
+            PointShape circle = (PointShape) shape;
+            double radius = model.circleRadius(circle);
+            return new Pair<>(model.xOf(circle.center) + radius * Math.cos(t), model.yOf(circle.center) + radius * Math.sin(t));
+        }
+        if (shape instanceof ThreeSlotSpec) {
+            ThreeSlotSpec arc = (ThreeSlotSpec) shape;
+            double cx = model.xOf(arc.centerSlot);
+            double cy = model.yOf(arc.centerSlot);
+            double start = Math.atan2(model.yOf(arc.startSlot) - cy, model.xOf(arc.startSlot) - cx);
+            double radius = model.arcChord(arc);
+            return new Pair<>(cx + radius * Math.cos(start + t), cy + radius * Math.sin(start + t));
+        }
+        throw new IllegalArgumentException("No parametric point on " + shape);
+    }
+
+    /**
+     * The counterclockwise sweep of an arc from its start to its end, in (0, 2π]; equal angles
+     * count as a full turn, as the canvas draws it.
+     */
+    public static double sweepOf(SketchModel model, ThreeSlotSpec arc) {
+        double cx = model.xOf(arc.centerSlot);
+        double cy = model.yOf(arc.centerSlot);
+        double start = Math.atan2(model.yOf(arc.startSlot) - cy, model.xOf(arc.startSlot) - cx);
+        double end = Math.atan2(model.yOf(arc.endSlot) - cy, model.xOf(arc.endSlot) - cx);
+        while (end <= start) {
+            end += 2.0d * Math.PI;
+        }
+        return end - start;
+    }
 }

@@ -78,9 +78,9 @@ public final class HomeScreenContent implements BinaryLambda {
                     if (painter != null) {
                         composer.W(958977310);
                         fetcher = LayoutModifiersKt.requiredSizeAll(EmptyModifier2.INSTANCE, 64.0F);
-                        ImageKit.image(
+                        Images.image(
                                 painter,
-                                ComposeKt.clip(fetcher, ShapeFactory.rounded(14.0F)),
+                                Modifiers.clip(fetcher, Shapes.rounded(14.0F)),
                                 null,
                                 null,
                                 0.0F,
@@ -88,7 +88,7 @@ public final class HomeScreenContent implements BinaryLambda {
                                 56
                         );
                         fetcher = LayoutModifiersKt.requiredSizeAll(EmptyModifier2.INSTANCE, 14.0F);
-                        LayoutKit.spacer(fetcher, composer, 6);
+                        Spacers.spacer(fetcher, composer, 6);
                         composer.q(false);
                     } else {
                         composer.W(959116655);
@@ -119,7 +119,7 @@ public final class HomeScreenContent implements BinaryLambda {
                             262058
                     );
                     composer.q(true);
-                    LabeledPoint folder = screenState.lastDesign;
+                    Pair folder = screenState.lastDesign;
                     List last = screenState.projects;
                     DesignCommands viewModel = this.viewModel;
                     // EmptySlot.EMPTY is the sentinel compared against each value read by
@@ -130,7 +130,7 @@ public final class HomeScreenContent implements BinaryLambda {
                     if (folder != null) {
                         Object large = folder.value;
                         composer.W(626652807);
-                        String sequence = "Continue " + folder.label;
+                        String sequence = "Continue " + folder.first;
                         xn0 arrowR = sn0.W;
                         boolean pool = composer.i(viewModel);
                         Object a5 = composer.L();
@@ -331,7 +331,7 @@ public final class HomeScreenContent implements BinaryLambda {
                                     (Action) openAction,
                                     LayoutModifiersKt.horizontalSizer,
                                     false,
-                                    ShapeFactory.rounded(14.0F),
+                                    Shapes.rounded(14.0F),
                                     Palette.CARD_BACKGROUND,
                                     Palette.TEXT_PRIMARY,
                                     0.0F,

@@ -11,8 +11,13 @@ public final class Item2 {
     public final String key;
     /** The same handle, under the name some callers use. */
     public final long body;
-    /** Whether the body is a mesh. */
+    /**
+     * The body's key again, as the selection holds bodies (a mesh step's selection, the measure
+     * panel's mass properties look-up read it).
+     */
     public final Object value;
+    /** Whether the body is a mesh. */
+    public final boolean mesh;
     public final Vector point;
     /** The kernel handle again, under the name the drawing code reads a body's shape by. */
     public final long shape;
@@ -23,7 +28,8 @@ public final class Item2 {
         this.name = name;
         this.key = name;
         this.body = handle;
-        this.value = mesh;
+        this.value = name;
+        this.mesh = mesh;
         this.point = centre;
         this.shape = handle;
     }

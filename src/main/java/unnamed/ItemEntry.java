@@ -15,6 +15,8 @@ public final class ItemEntry {
     public final Integer group;
     public final boolean seeThrough;
     public final String look;
+    /** The component (group) under the name the export reads it: the layer each body goes to. */
+    public final Integer layer;
 
     public ItemEntry(String label, Integer color, boolean hidden, Integer group, boolean seeThrough, String look) {
         this.label = label;
@@ -23,6 +25,7 @@ public final class ItemEntry {
         this.group = group;
         this.seeThrough = seeThrough;
         this.look = look;
+        this.layer = group;
     }
 
     /** Kotlin-style copy: a set bit i in mask keeps the entry's own value for argument i. */

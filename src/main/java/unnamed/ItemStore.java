@@ -198,6 +198,12 @@ public class ItemStore extends FeatureGraph {
         return entry(name);
     }
 
+    /** The name a body is shown by: the label given to it in the parts list, else its own name. */
+    public String format(String name) {
+        String label = entry(name).label;
+        return label != null ? label : name;
+    }
+
     /** The parts-list entry kept under a step or body id. */
     public ItemEntry infoFor(long id) {
         ItemEntry e = (ItemEntry) byId.get((int) id);

@@ -43,7 +43,7 @@ public final class LineLayout {
         int placeableCount = placeables.size();
         int largest = 0;
         for (int i = 0; i < placeableCount; i++) {
-            largest = Math.max(largest, ((Series) placeables.get(i)).crossSize);
+            largest = Math.max(largest, ((Series) placeables.get(i)).height);
         }
         this.maxChildSize = largest;
         this.size = size;
@@ -74,13 +74,13 @@ public final class LineLayout {
         int size = placeables.size();
         for (int i = 0; i < size; i++) {
             Series series = (Series) placeables.get(i);
-            int crossSize = series.crossSize;
+            int crossSize = series.height;
             long position = this.position;
-            StringFormat.get(((PartialBinding) this.orientation.elementMap).get(this.key));
+            StringFormat.get(((ObjectMap) this.orientation.elementMap).get(this.key));
             long plus = OffsetMath.plus(position, this.crossOffset);
             ActionSwitch action = PlacementDefaults.DEFAULT;
             painter.place(series);
-            series.place(OffsetMath.plus(plus, series.offset), 0.0f, action);
+            series.place(plus, 0.0f, action);
         }
     }
 

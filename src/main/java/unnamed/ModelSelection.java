@@ -72,4 +72,9 @@ public final class ModelSelection {
     public ArrayList entries() {
         return selectedItems();
     }
+
+    /** selectedItems under the name the measure panel reads (it takes the first pick's body index). */
+    public ArrayList selection() {
+        return selectedItems();
+    }
 }

@@ -92,13 +92,18 @@ public final class PointerHandler implements PointerInputEventHandler {
       u71 stateA = this.stateA;
       u71 stateB = this.stateB;
       float slop = this.slop;
+      // The Kotlin constructor takes kotlin function types and Compose MutableStates: the app's
+      // names of those go in as the raw types.
       SelectDragCoroutine drag = new SelectDragCoroutine(
-            owner, content, gesture, offsetX, offsetY, stateA, stateB, slop, stateC
+            owner, (kotlin.jvm.functions.Function2) content, (kotlin.jvm.functions.Function1) gesture, offsetX, offsetY,
+            (androidx.compose.runtime.MutableState) stateA, (androidx.compose.runtime.MutableState) stateB, slop,
+            (androidx.compose.runtime.MutableState) stateC
          );
+      // One gesture after another (awaitEachGesture), as NodeInvalidator.runGestures did.
       Object result = scope.awaitPointerEventScope(new BinaryLambda() {
          @Override
          public Object invoke(Object eventScope, Object k) {
-            return drag.run((CoroutineScope2) eventScope, (kotlin.coroutines.Continuation) k);
+            return SketchGesturesKt.runGestures((CoroutineScope2) eventScope, drag, (kotlin.coroutines.Continuation) k);
          }
       }, completion);
       // Passes the suspension marker through so the caller suspends. Any other result becomes

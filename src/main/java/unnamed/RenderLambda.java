@@ -95,7 +95,7 @@ public final class RenderLambda implements BinaryLambda {
                         e2.updateRememberedValue(bakedContent2);
                     }
 
-                    NodeChain.iconButton((Action2)bakedContent2, null, false, null, null, null, ComposableContent.buttonContent, e2, 805306374, 510);
+                    Buttons.textButton((Action2)bakedContent2, null, false, null, null, null, ComposableContent.buttonContent, e2, 805306374, 510);
                 } else {
                     e2.skipToGroupEnd();
                 }

@@ -334,4 +334,18 @@ public class Results {
     private static <T extends Throwable> void throwUnchecked(Throwable t) throws T {
         throw (T) t;
     }
+
+    /**
+     * findRootCoordinates: the outermost layout coordinates above these (following each parent,
+     * duplicate() being the parent layout's coordinates, until there is none).
+     */
+    public static StreamReader rootOf(StreamReader coordinates) {
+        StreamReader root = coordinates;
+        StreamReader parent = root.duplicate();
+        while (parent != null) {
+            root = parent;
+            parent = root.duplicate();
+        }
+        return root;
+    }
 }

@@ -13,6 +13,18 @@ public final class RoundingSettings {
     public final StateHolder2 offset;
     public final StateHolder2 enabledA;
     public final StateHolder2 enabledB;
+    /**
+     * The same states under the names the curve-action apply (DesignCommand) reads: the X and Y
+     * step or move, the copy count, the gap between rows, the length step per copy, staggered
+     * rows, and keeping the originals.
+     */
+    public final StateHolder2 offsetX;
+    public final StateHolder2 offsetY;
+    public final StateHolder2 count;
+    public final StateHolder2 rowSpacing;
+    public final StateHolder2 lengthStep;
+    public final StateHolder2 staggered;
+    public final StateHolder2 makeCopy;
 
     public RoundingSettings(ToolMode2 mode) {
         this.mode = mode;
@@ -38,6 +50,13 @@ public final class RoundingSettings {
         // holder.
         this.enabledA = NodeInvalidator.remember(boolValueOf);
         this.enabledB = NodeInvalidator.remember(boolValueOf);
+        this.offsetX = this.maxValue;
+        this.offsetY = this.minValue;
+        this.count = this.precision;
+        this.rowSpacing = this.limit;
+        this.lengthStep = this.offset;
+        this.staggered = this.enabledA;
+        this.makeCopy = this.enabledB;
 
     }
 

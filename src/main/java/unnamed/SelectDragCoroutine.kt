@@ -1,6 +1,18 @@
 package unnamed
 
 import kotlin.Unit
+import androidx.compose.runtime.MutableState
+import unnamed.CurveWrapper as AttachMode
+import unnamed.InputFrame as InputEvent
+import unnamed.PairShape as SegmentPair
+import unnamed.ParameterFitter as CoordinateEdit
+import unnamed.PointShape as LengthValue
+import unnamed.ScaleHolder as ViewTransform
+import unnamed.SelectionShape as Buffer
+import unnamed.TextEntry as TextPlacement
+import unnamed.TextToken as AnchorTarget
+import unnamed.ThreeSlotSpec as ArcShape
+import unnamed.vi1 as EventPass
 import kotlin.math.PI
 import kotlin.math.hypot
 import kotlin.math.max
@@ -64,7 +76,7 @@ class SelectDragCoroutine(
                 mapView.pressAdded = false
                 // A press adds a point only for the first point of shapes other than Point and
                 // Spline. pressAdded lets the release avoid adding the same point twice.
-                if (mapView.pendingPoints.isEmpty() && mapView.tool() != ToolMode.Point && mapView.tool() != ToolMode.Spline) {
+                if (mapView.pickedPoints.isEmpty() && mapView.tool() != ToolMode.Point && mapView.tool() != ToolMode.Spline) {
                     mapView.addPoint(point)
                     mapView.pressAdded = true
                 }
@@ -375,7 +387,7 @@ class SelectDragCoroutine(
                     val axisThreshold = mapScale.value.unitsPerPixel() * pixelRadius
                     val moved = drag.moved
                     val document = mapView.document
-                    val points = mapView.pendingPoints
+                    val points = mapView.pickedPoints
 
                     // A release with pending points on an active shape finishes that shape instead
                     // of adding a point.

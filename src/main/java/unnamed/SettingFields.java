@@ -91,6 +91,32 @@ public final class SettingFields {
         c.q(false);
     }
 
+    /**
+     * A row of choices (the check panels' modes and directions): one button per label, the selected
+     * one on the accent colour; a tap gives onSelect the tapped label's index as an Integer.
+     */
+    public static void ChoiceRow(java.util.List labels, int selected, Function1Action onSelect, Object composer, int changed) {
+        hi0 c = MatSupport.composer(composer);
+        c.W(1546810321);
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, rowComposer, rowChanged) -> {
+            hi0 k = MatSupport.composer(rowComposer);
+            for (int i = 0; i < labels.size(); i++) {
+                Integer index = Integer.valueOf(i);
+                // Each button is its own group, keyed by its place, so the buttons keep their slots.
+                k.startReplaceableGroup(i);
+                long color = i == selected ? SpanStyle.colorAccent : Colors.SURFACE_CONTAINER;
+                Modifier2 button = MatSupport.clickable(MatSupport.background(Equality.padding(EmptyModifier2.INSTANCE, 2.0F), color, null),
+                        true, (Runnable) () -> onSelect.invoke(index));
+                TextRenderer2.text(String.valueOf(labels.get(i)), Equality.padding(button, 10.0F, 4.0F), 0L, 0L, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, k, 0, 0, 131068);
+                k.endReplaceableGroup();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        MatSupport.row(c, null, null, null, content);
+        c.q(false);
+    }
+
     /** A row: a box that shows checked, then the label; a tap anywhere on it asks onChange for the other state. */
     public static void CheckboxField(String label, boolean checked, Function1Action onChange, Object composer, int changed) {
         hi0 c = MatSupport.composer(composer);

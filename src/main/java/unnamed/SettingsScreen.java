@@ -13,7 +13,7 @@ public final class SettingsScreen implements ChainList {
 	public final ae1 theme;
 	public final DesignCommands presenter;
 	public final Editor drawer;
-	public final StringTable strings;
+	public final EventQueue strings;
 	public final ep scope;
 	public final u71 visible;
 	public final SculptController state;
@@ -26,7 +26,7 @@ public final class SettingsScreen implements ChainList {
 	public final u71 scale;
 
 
-	public SettingsScreen(ModelState modelState, Modifier2 modifier2, ae1 themeManager, DesignCommands presenter, Editor drawer, StringTable strings, ep applier, u71 mutableState, SculptController sculptController, CoroutineState coroutineState, List list, SheetInfo paddingValues, u71 mutableState2, u71 mutableState3, u71 mutableState4, u71 mutableState5) {
+	public SettingsScreen(ModelState modelState, Modifier2 modifier2, ae1 themeManager, DesignCommands presenter, Editor drawer, EventQueue strings, ep applier, u71 mutableState, SculptController sculptController, CoroutineState coroutineState, List list, SheetInfo paddingValues, u71 mutableState2, u71 mutableState3, u71 mutableState4, u71 mutableState5) {
 		this.settings = modelState;
 		this.navigation = modifier2;
 		this.theme = themeManager;
@@ -63,7 +63,7 @@ public final class SettingsScreen implements ChainList {
 		if (execute) {
 			// Positive infinity is used whenever qs.c(constraints) is false.
 			float maxHeight = qs.c(constraints) ? density.t0(qs.g(constraints)) : Float.POSITIVE_INFINITY;
-			LayoutMode layoutMode = this.settings.layout;
+			LayoutKind layoutMode = this.settings.layout;
 			EditorMode editorMode = this.settings.screen;
 			// Ordinal 0 chooses by size: narrow if w10.a against 840 for maxWidth, or against 640
 			// for the height, is negative. Ordinal 1 is always narrow and 2 always wide. Any other
@@ -101,11 +101,11 @@ public final class SettingsScreen implements ChainList {
 			} else {
 				composer.i0();
 			}
-			NodeSetter policySetter = Keys.setPolicy;
+			NodeLambda policySetter = Keys.setPolicy;
 			Results.update(policySetter, composer, policy);
-			NodeSetter localsSetter = Keys.setLocals;
+			NodeLambda localsSetter = Keys.setLocals;
 			Results.update(localsSetter, composer, holder);
-			NodeSetter hashSetter = Keys.setKeyHash;
+			NodeLambda hashSetter = Keys.setKeyHash;
 			Results.update(hashSetter, composer, keyHash);
 			Results.sync(composer);
 			Results.update(Keys.setModifier, composer, resolved);
@@ -116,7 +116,7 @@ public final class SettingsScreen implements ChainList {
 			// here, after the outer box has already been closed.
 			if (editorMode == EditorMode.Start) {
 				composer.W(386857863);
-				ComposeKt.showStart(this.theme, this.settings, commands, composer, 8);
+				ComposeKt.homeScreen(this.theme, this.settings, commands, composer, 8);
 				composer.q(false);
 				return unit;
 			}
@@ -199,7 +199,7 @@ public final class SettingsScreen implements ChainList {
 			composer.q(false);
 			// The visible flag is provided as-is to DesignPanels and negated for lightButtonStyle.
 			// This group was closed by the q(false) on the line above, so no close follows here.
-			ComposeKt.provide(new ComposeNode[]{StringsLocal.current.provides(this.strings), DesignPanels.visible.provides(((Boolean) this.visible.getValue()).booleanValue()), CalculatorLayout.lightButtonStyle.provides(((Boolean) this.visible.getValue()).booleanValue() ^ true)}, EmojiLoadCallback.lambda(1380483563, new SketchScreenContent(this.settings, this.state, this.navigation, this.callbacks, wideLayout, editor, commands, this.items, this.padding, this.width, maxHeight, this.height, this.offset, this.scale), composer), composer, 56);
+			ComposeKt.provide(new ComposeNode[]{StringsLocal.current.provides(this.strings), DesignPanels.visible.provides(((Boolean) this.visible.getValue()).booleanValue()), CalculatorLayout.lightButtonStyle.provides(((Boolean) this.visible.getValue()).booleanValue() ^ true)}, EmojiLoadCallback.lambda(1380483563, new SketchScreenContent(DocumentState.of(this.settings), this.state, this.navigation, this.callbacks, wideLayout, (SketchEditor) editor, commands, this.items, this.padding, this.width, maxHeight, this.height, this.offset, this.scale), composer), composer, 56);
 			return unit;
 		}
 		// Reached only when composer.O returns false; nothing is laid out.

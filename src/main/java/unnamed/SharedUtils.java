@@ -1817,6 +1817,23 @@ public abstract class SharedUtils {
     }
 
     /**
+     * collectTextContextMenuData for a layout node: the text context menu entries that the data
+     * nodes of its own modifier chain and of its ancestors' chains provide, filtered and tidied as
+     * createFilterFlow does (it starts from a probe placed innermost in the node's chain).
+     */
+    public static final TextContextMenuData resolveNode(LayoutNode node) {
+        MenuProbe probe = new MenuProbe();
+        java.util.List<ModifierNode> chain = node.getNodes();
+        probe.parent = chain.isEmpty() ? null : chain.get(chain.size() - 1);
+        probe.layoutNode = node;
+        return new TextContextMenuData(createFilterFlow(probe).items);
+    }
+
+    /** A node that sits innermost in a layout node's chain only to have its ancestors visited. */
+    private static final class MenuProbe extends ModifierNode implements FocusTarget {
+    }
+
+    /**
      * A count equal to limit gives -1. Otherwise the result is start, plus step for each count
      * past two, plus one lastStep once count exceeds 1, rounded. With count 3, start 10, step 20
      * and lastStep 5, the result is 35.

@@ -921,8 +921,15 @@ public final class SketchModel {
         setPoint(p, x, y);
     }
 
-    public final Collection shapes() {
-        return getConstraints();
+    @SuppressWarnings("unchecked")
+    public final Collection<Shape> shapes() {
+        return (Collection<Shape>) getConstraints();
+    }
+
+    /** The points of the sketch (the origin among them), typed. */
+    @SuppressWarnings("unchecked")
+    public final List<Point> vertices() {
+        return new ArrayList<>((Collection<Point>) getPoints());
     }
 
     public final Collection getShapes() {

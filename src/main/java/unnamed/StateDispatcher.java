@@ -105,7 +105,7 @@ public final class StateDispatcher implements ValueCallback {
                 // State is written back, the menu hidden and the change recorded only when the
                 // computed value differs from the current one.
                 if (!Equality.areEqual(compute, selectionContainer.getValue())) {
-                    itemState.state.holder.setValue(compute);
+                    itemState.state.valueState.setValue(compute);
                     animationState.valueState.setValue(compute);
                     selectionState.menuVisible.setValue(Boolean.FALSE);
                     selectionState.callback.run();
@@ -129,7 +129,7 @@ public final class StateDispatcher implements ValueCallback {
                 return unit;
             }
             case 3:
-                ((SemanticsPropertyReceiver) obj).add(SemanticsProperties.InputText, new AccessibilityAction((String) obj4, new TaskDispatcher((CoroutineScope) obj3, (PrefetchController) obj2, (byte) 7)));
+                ((SemanticsReceiver) obj).set(SemanticsProperties.InputText, new AccessibilityAction((String) obj4, new TaskDispatcher((CoroutineScope) obj3, (PrefetchController) obj2, (byte) 7)));
                 return unit;
             case 4: {
                 ScrollableState scrollableState = (ScrollableState) obj4;
@@ -161,16 +161,16 @@ public final class StateDispatcher implements ValueCallback {
                 TextFieldValue textFieldValue2 = (TextFieldValue) obj3;
                 TextDensity textDensity = (TextDensity) obj2;
                 DrawScope drawScope = (DrawScope) obj;
-                LayoutResult onResultUpdated = viewState.onResultUpdated();
+                aa2 onResultUpdated = viewState.getHoverResult();
                 if (onResultUpdated != null) {
                     Canvas2 canvas22 = drawScope.getDrawContext().getCanvas();
-                    long j = ((TextRange) viewState.selectionStartState.getValue()).packed;
-                    long j2 = ((TextRange) viewState.selectionEndState.getValue()).packed;
-                    ParagraphInfo paragraphInfo = onResultUpdated.info;
+                    long j = ((PackedRange) viewState.minSize.getValue()).packed;
+                    long j2 = ((PackedRange) viewState.maxSize.getValue()).packed;
+                    ParagraphInfo paragraphInfo = onResultUpdated.a;
                     BrushHolder brushHolder = paragraphInfo.brush;
                     ParagraphLayout paragraphLayout = paragraphInfo.layout;
                     DrawStyle drawStyle = viewState.drawStyle;
-                    long j3 = viewState.color;
+                    long j3 = viewState.cachedSize;
                     // Highlight priority: the range in selectionStartState first, then
                     // selectionEndState, then the field's own selection. At most one range is
                     // drawn.
@@ -229,7 +229,7 @@ public final class StateDispatcher implements ValueCallback {
                     if (textAlign == null) {
                         textAlign = TextAlign.DEFAULT;
                     }
-                    Arrangement arrangement = matrix2.arrangement;
+                    StyleBase arrangement = (StyleBase) matrix2.arrangement;
                     if (arrangement == null) {
                         arrangement = TextDefaults.ARRANGEMENT;
                     }

@@ -63,9 +63,9 @@ public final class StateMachineTask implements ValueCallback {
                 }
             case 1:
                 {
-                    FloatHolder previous = (FloatHolder) captured1;
+                    FloatRef previous = (FloatRef) captured1;
                     ScrollHandler handler = (ScrollHandler) captured2;
-                    FloatHolder velocity = (FloatHolder) captured3;
+                    FloatRef velocity = (FloatRef) captured3;
                     ScrollScope scrollScope = (ScrollScope) captured4;
                     AnimationRunScope scope = (AnimationRunScope) argument;
                     // Delta is the change of the animated value since the last frame. previous is
@@ -73,7 +73,7 @@ public final class StateMachineTask implements ValueCallback {
                     float delta = ((Number) scope.valueState.getValue()).floatValue() - previous.value;
                     float consumed = handler.scrollBy(delta);
                     previous.value = ((Number) scope.valueState.getValue()).floatValue();
-                    velocity.value = ((Number) ((Function1) scope.converter.fromVector).invoke(scope.velocityVector)).floatValue();
+                    velocity.value = ((Number) ((Function1) scope.converter.convertFromVector).invoke(scope.velocityVector)).floatValue();
                     // stop when the scroll did not take most of the step
                     if (Math.abs(delta - consumed) > 0.5F) {
                         // For example, delta 10 with 9.4 consumed leaves 0.6 and stops; with 9.6
@@ -139,7 +139,7 @@ public final class StateMachineTask implements ValueCallback {
                 }
             case 4:
                 {
-                    FloatHolder previous = (FloatHolder) captured1;
+                    FloatRef previous = (FloatRef) captured1;
                     ScrollDispatcher dispatcher = (ScrollDispatcher) captured2;
                     ScrollTarget target = (ScrollTarget) captured3;
                     StopPredicate shouldStop = (StopPredicate) captured4;

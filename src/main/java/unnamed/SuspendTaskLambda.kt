@@ -1,6 +1,26 @@
 package unnamed
 
 import unnamed.CoroutineBody as CoroutineContinuation
+import unnamed.CoroutineMarkers as CoroutineSignal
+import unnamed.CoroutineHelpers as ContextSwitch
+import kotlinx.coroutines.Dispatchers as DispatcherPool
+import kotlinx.coroutines.CoroutineDispatcher as TaskDispatcher
+import unnamed.ModelState as UiState
+import unnamed.FolderHandle as RemoteSource
+import unnamed.DavLogin as DavLocation
+import unnamed.NetworkClientHolder as DavCredentials
+import unnamed.DesignCommands as FileCallback
+import unnamed.StringUtils as Texts
+import unnamed.CollectionUtils as ListJoin
+import unnamed.MutableState2 as MutableValue
+import java.lang.Object as ToggleAction
+import java.lang.Object as ToggleListener
+import unnamed.ObjectHolder as RefHolder
+import unnamed.Orientation as Axis
+import unnamed.Editor.ImportStep as ModelDocument
+import unnamed.ProvidableLocal as ProvidedLocal
+import unnamed.DragDeltaCallback as ScopedCallback
+import unnamed.ListenerTaskHandle as TaskHandle
 
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
@@ -654,8 +674,8 @@ class SuspendTaskLambda : SuspendLambdaBase, Invokable2 {
                     shown.setValue(true)
                 } else if (shown.getValue() as Boolean) {
                     active.setValue(false)
-                    ToggleAction.fire(this.first as ToggleAction?)
-                    ToggleListener.fire(this.second as ToggleListener?)
+                    fireCallback(this.first)
+                    fireCallback(this.second)
                 }
                 return unit
             }
@@ -739,5 +759,43 @@ class SuspendTaskLambda : SuspendLambdaBase, Invokable2 {
                 return outcome
             }
         }
+    }
+}
+
+/** A folder design read for insertDesign (kind 2) goes in as the design file's text. */
+private fun FileCallback.onLoaded(path: String?, text: String?) = addDesignFile(path, text)
+
+/** A WebDAV login's server (the address up to the host) and path (the rest), as the folder preference keeps them. */
+private val DavLocation.server: String
+    get() = DavClient.serverOf(url)
+
+private val DavLocation.path: String
+    get() = DavClient.pathOf(url)
+
+/** The editor's steps, where an imported mesh (kind 4) is added as a document. */
+private val Editor.documents: ItemStore
+    get() = items
+
+/** Closes the change beginChange opened; true keeps an undo step even when no change was seen. */
+private fun Editor.markChanged(force: Boolean) = endChange(force)
+
+private fun MutableValue.getValue(): Any? = value
+
+private fun MutableValue.setValue(newValue: Any?) {
+    value = newValue
+}
+
+/** The context of the coroutine this body runs in. */
+private val CoroutineContinuation.taskContext: kotlin.coroutines.CoroutineContext
+    get() = continuation().context
+
+/**
+ * Kind 10's optional callbacks: a Function0 or an app action is invoked; any other value (what the
+ * caller passes where it has no callback) does nothing.
+ */
+private fun fireCallback(target: Any?) {
+    when (target) {
+        is Function0<*> -> target.invoke()
+        is Action2 -> target.invoke()
     }
 }

@@ -6,6 +6,8 @@ package unnamed;
  */
 public abstract class TextDefaults {
     public static final TextStyleSpec defaultStyle;
+    /** The draw style text is painted with when its style sets none: Fill. */
+    public static final StyleBase ARRANGEMENT = FillStyle.instance;
 
     static {
         LineStyle lineStyle = new LineStyle(LineAlignment.DEFAULT, 0, 0);

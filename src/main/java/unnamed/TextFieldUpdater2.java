@@ -51,7 +51,7 @@ public final class TextFieldUpdater2 implements ValueCallback {
                 designController.refresh();
                 return Unit.INSTANCE;
             default:
-                DesignData design = (DesignData) result;
+                ExportTarget design = (ExportTarget) result;
                 this.viewModel.exportDesign(design);
                 // The state is cleared only after the export call returns.
                 this.state.setValue(null);

@@ -108,4 +108,28 @@ public final class TreeFolder implements FolderRef {
             return false;
         }
     }
+
+    @Override
+    public byte[] read(String fileName) {
+        try {
+            Uri doc = find(fileName);
+            if (doc == null) {
+                return null;
+            }
+            try (java.io.InputStream in = resolver.openInputStream(doc)) {
+                if (in == null) {
+                    return null;
+                }
+                java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                int n;
+                while ((n = in.read(buffer)) > 0) {
+                    out.write(buffer, 0, n);
+                }
+                return out.toByteArray();
+            }
+        } catch (Exception e) {
+            return null;
+        }
+    }
 }

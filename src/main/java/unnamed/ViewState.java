@@ -18,19 +18,19 @@ public final class ViewState {
     public final StateHolder2 locked;
     public final StateHolder2 editing;
     public final StateHolder2 hovered;
-    public final GradientParams graph;
+    public final EditProcessor graph;
     public final StateHolder2 selecting;
     public boolean initialized;
     public OwnerNode parent;
     public ValueCallback callback;
-    public final StateAction onHover;
-    public final StateAction onTap;
-    public final StateAction onDrag;
+    public final ViewStateLambda onHover;
+    public final ViewStateLambda onTap;
+    public final ViewStateLambda onDrag;
     public final DrawStyle drawStyle;
     public long cachedSize;
     public final StateHolder2 minSize;
     public final StateHolder2 maxSize;
-    public RichText density;
+    public nb density;
     public TransitionObserver selection;
     public StreamReader layoutNode;
 
@@ -39,14 +39,14 @@ public final class ViewState {
         this.parent = parent;
         this.nodeFactory = nodeFactory;
         this.scope = scope;
-        GradientParams params = new GradientParams();
-        RichText emptyText = AnnotatedStringUtils.EMPTY;
+        EditProcessor params = new EditProcessor();
+        nb emptyText = AnnotatedStringUtils.EMPTY;
         long emptyRange = PackedRange.empty;
         // Starts from empty text with an empty selection range. The buffer is built from the same
         // range as the value.
-        EditValue editValue = new EditValue(emptyText, emptyRange, null);
+        TextFieldValue editValue = new TextFieldValue(emptyText, emptyRange, null);
         params.value = editValue;
-        params.buffer = new EditBuffer(emptyText, editValue.range);
+        params.buffer = new EditBuffer(emptyText, editValue.selection);
         this.graph = params;
         Boolean off = Boolean.FALSE;
         this.running = NodeInvalidator.createState(off);
@@ -66,9 +66,9 @@ public final class ViewState {
         this.editing = NodeInvalidator.createState(off);
         this.callback = new SimpleCallback((byte) 27);
         // The three actions share this instance and are told apart only by kind 1, 2 and 3.
-        this.onHover = new StateAction(this, (byte) 1);
-        this.onTap = new StateAction(this, (byte) 2);
-        this.onDrag = new StateAction(this, (byte) 3);
+        this.onHover = new ViewStateLambda(this, (byte) 1);
+        this.onTap = new ViewStateLambda(this, (byte) 2);
+        this.onDrag = new ViewStateLambda(this, (byte) 3);
         this.drawStyle = ThreadContextHelper.create();
         // No size is known until layout replaces this unspecified value.
         this.cachedSize = ColorValue.unspecified;
@@ -93,8 +93,13 @@ public final class ViewState {
         return node == null || !node.hasMore() ? null : node;
     }
 
-    public final LayoutResultInfo getHoverResult() {
-        return (LayoutResultInfo)this.hoverResult.getValue();
+    public final aa2 getHoverResult() {
+        return (aa2)this.hoverResult.getValue();
+    }
+
+    /** The field's text layout (TextLayoutResultProxy), null until the field is laid out; the hover result holds it. */
+    public final aa2 getLayout() {
+        return getHoverResult();
     }
 
     public final void setMaxSize(long size) {

@@ -1,0 +1,17 @@
+// Stand-in for Compose UI's IntRect as the scroll capture lambda (SuspendTaskLambda kind 5) uses
+// it: four integer edges in pixels.
+package unnamed;
+
+public final class IntBounds {
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public IntBounds(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}
