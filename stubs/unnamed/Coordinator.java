@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public abstract class Coordinator extends Series implements ChildMeasurable, MeasurableItem, MeasurableChild, Coordinates, MeasureContext,
+public abstract class Coordinator extends Series implements StreamReader, ChildMeasurable, MeasurableItem, MeasurableChild, Coordinates, MeasureContext,
         HeightReader, LayoutMeasureScope, o21 {
     public final Frame layoutNode;
     /** The next coordinator inward (null for the inner one). */
@@ -184,6 +184,106 @@ public abstract class Coordinator extends Series implements ChildMeasurable, Mea
     @Override
     public Coordinates getParentCoordinates() {
         return wrappedBy;
+    }
+
+    // ---- the same coordinates as the app reads them (LayoutCoordinates under the name StreamReader) ----
+
+    /** parentLayoutCoordinates: the box this one is placed in, null at the root. */
+    @Override
+    public StreamReader duplicate() {
+        return wrappedBy;
+    }
+
+    /** size, packed (width in the upper 32 bits, height in the lower). */
+    @Override
+    public long position() {
+        return size();
+    }
+
+    /** isAttached. */
+    @Override
+    public boolean hasMore() {
+        return isAttached();
+    }
+
+    /** localBoundingBoxOf(source, clipBounds): the source box's bounds in this box's space (nothing here clips). */
+    @Override
+    public Point2 openStream(StreamReader source, boolean clipBounds) {
+        Coordinator from = (Coordinator) source;
+        int[] mine = rootPosition();
+        int[] theirs = from.rootPosition();
+        float left = theirs[0] - mine[0];
+        float top = theirs[1] - mine[1];
+        return new Point2(left, top, left + from.width, top + from.height);
+    }
+
+    /** localToWindow. */
+    @Override
+    public long seekTo(long local) {
+        return toWindowOffset(local);
+    }
+
+    /** localToRoot. */
+    @Override
+    public long readLong(long local) {
+        return toRootOffset(local);
+    }
+
+    /** windowToLocal. */
+    @Override
+    public long peekLong(long window) {
+        long origin = toWindowOffset(0L);
+        return offset(offsetX(window) - offsetX(origin), offsetY(window) - offsetY(origin));
+    }
+
+    /** localToScreen: the window is the screen here. */
+    @Override
+    public long skip(long local) {
+        return toWindowOffset(local);
+    }
+
+    /** screenToLocal. */
+    @Override
+    public long writeLong(long screen) {
+        return peekLong(screen);
+    }
+
+    /** transformToScreen(matrix): a 4x4 column-major matrix, the translation to the window (boxes here are not scaled or turned). */
+    @Override
+    public void readFloats(float[] matrix) {
+        long origin = toWindowOffset(0L);
+        setTranslation(matrix, offsetX(origin), offsetY(origin));
+    }
+
+    /** transformFrom(source, matrix): the translation from the source box's space to this one's. */
+    @Override
+    public void copyFloatsFrom(StreamReader source, float[] matrix) {
+        int[] mine = rootPosition();
+        int[] theirs = ((Coordinator) source).rootPosition();
+        setTranslation(matrix, theirs[0] - mine[0], theirs[1] - mine[1]);
+    }
+
+    /** localPositionOf(source, offset): a point of the source box in this box's space. */
+    @Override
+    public long readLongFrom(StreamReader source, long offset) {
+        long root = ((Coordinator) source).toRootOffset(offset);
+        return fromRootOffset(root);
+    }
+
+    /** localPositionOf(source, offset, includeMotionFrameOfReference): the same, there is no motion frame here. */
+    @Override
+    public long transferFrom(StreamReader source, long offset) {
+        return readLongFrom(source, offset);
+    }
+
+    private static void setTranslation(float[] matrix, float x, float y) {
+        java.util.Arrays.fill(matrix, 0f);
+        matrix[0] = 1f;
+        matrix[5] = 1f;
+        matrix[10] = 1f;
+        matrix[15] = 1f;
+        matrix[12] = x;
+        matrix[13] = y;
     }
 
     static long offset(float x, float y) {

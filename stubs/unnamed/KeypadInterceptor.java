@@ -19,9 +19,12 @@ public final class KeypadInterceptor extends ComposeNode {
             this.enabled = enabled;
         }
 
-        /** Whether a focused field may open the system keyboard: not while the keypad replaces it. */
+        /**
+         * Whether a focused field may open the system keyboard: not while the keypad replaces it,
+         * unless the keypad was left for the system keyboard (its "abc" key hides it).
+         */
         public boolean allowsSystemKeyboard() {
-            return !enabled;
+            return !enabled || (Boolean) placeholderHidden.getValue();
         }
     }
 

@@ -2,7 +2,7 @@
 // animation eased by a cubic bezier (FastOutSlowIn by default).
 package unnamed;
 
-public final class MatTweenSpec implements AnimationSpec {
+public final class MatTweenSpec implements AnimationSpec, hd0 {
     public final int durationMillis;
     public final int delayMillis;
     public final SpringSpec easing;

@@ -20,7 +20,8 @@ public class TextFields {
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
             Object onTextLayout, Object cursorBrush, Object decorationBox, Object composer, int changed, int changed1, int defaults) {
         hi0 c = MatSupport.composer(composer);
-        String text = textOf(value);
+        // PasswordVisualTransformation (xe1): the field shows a mask character for each character.
+        String text = visualTransformation instanceof xe1 ? ((xe1) visualTransformation).filter(new nb(textOf(value))).f : textOf(value);
         int lines = singleLine ? 1 : maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
         Object style = textStyle;
         Object inner = new kotlin.jvm.functions.Function2<Object, Object, Object>() {

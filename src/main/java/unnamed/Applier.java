@@ -13,6 +13,13 @@ public class Applier implements ep, kotlin.jvm.functions.Function4<Object, Objec
     private Object block;
     /** The runtime lambda; null for subclasses that are plain functions (see ContentLambda). */
     final androidx.compose.runtime.internal.ComposableLambdaImpl real;
+    /**
+     * The runtime lambdas for the forms with one and two leading parameters, made on first use:
+     * Kotlin checks a lambda's arity by the lowest FunctionN it implements, so each form needs a
+     * block of that arity alone.
+     */
+    private androidx.compose.runtime.internal.ComposableLambdaImpl real3;
+    private androidx.compose.runtime.internal.ComposableLambdaImpl real4;
 
     public Applier(int key, boolean tracked, Object block) {
         this.key = key;
@@ -38,6 +45,12 @@ public class Applier implements ep, kotlin.jvm.functions.Function4<Object, Objec
         if (real != null && block != this.block) {
             this.block = block;
             real.update(new Bridge(block));
+            if (real3 != null) {
+                real3.update(new Bridge3(block));
+            }
+            if (real4 != null) {
+                real4.update(new Bridge4(block));
+            }
         }
     }
 
@@ -52,7 +65,10 @@ public class Applier implements ep, kotlin.jvm.functions.Function4<Object, Objec
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
         UiComposer app = UiComposer.of(composer);
-        real.invoke(p1, app.real, (Integer) changed);
+        if (real3 == null) {
+            real3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(key, tracked, new Bridge3(block));
+        }
+        real3.invoke(p1, app.real, (Integer) changed);
         app.sync();
         return kotlin.Unit.INSTANCE;
     }
@@ -60,14 +76,17 @@ public class Applier implements ep, kotlin.jvm.functions.Function4<Object, Objec
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         UiComposer app = UiComposer.of(composer);
-        real.invoke(p1, p2, app.real, (Integer) changed);
+        if (real4 == null) {
+            real4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(key, tracked, new Bridge4(block));
+        }
+        real4.invoke(p1, p2, app.real, (Integer) changed);
         app.sync();
         return kotlin.Unit.INSTANCE;
     }
 
     /** The block as the runtime calls it: the real composer is wrapped before the app's block runs. */
     @SuppressWarnings("rawtypes")
-    static final class Bridge implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
+    static final class Bridge implements kotlin.jvm.functions.Function2 {
         private final Object block;
 
         Bridge(Object block) {
@@ -81,6 +100,16 @@ public class Applier implements ep, kotlin.jvm.functions.Function4<Object, Objec
             app.sync();
             return result;
         }
+    }
+
+    /** The block with one leading parameter. */
+    @SuppressWarnings("rawtypes")
+    static final class Bridge3 implements kotlin.jvm.functions.Function3 {
+        private final Object block;
+
+        Bridge3(Object block) {
+            this.block = block;
+        }
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
@@ -88,6 +117,16 @@ public class Applier implements ep, kotlin.jvm.functions.Function4<Object, Objec
             Object result = ComposeBridge.invoke3(block, p1, app, changed);
             app.sync();
             return result;
+        }
+    }
+
+    /** The block with two leading parameters. */
+    @SuppressWarnings("rawtypes")
+    static final class Bridge4 implements kotlin.jvm.functions.Function4 {
+        private final Object block;
+
+        Bridge4(Object block) {
+            this.block = block;
         }
 
         @Override

@@ -8,6 +8,9 @@ public final class AxisDistance extends Constraint {
     public final Point first;
     public final Point second;
     public final boolean vertical;
+    /** The same two points, under the names the sketch canvas reads (its dimension text sits over their middle). */
+    public final Point from;
+    public final Point to;
     /** The live distance (scaled in place by moves); getValue() reads it and setValue() writes it. */
     public double distance;
 
@@ -15,6 +18,8 @@ public final class AxisDistance extends Constraint {
         super(distance);
         this.first = first;
         this.second = second;
+        this.from = first;
+        this.to = second;
         this.vertical = vertical;
         this.distance = distance;
     }

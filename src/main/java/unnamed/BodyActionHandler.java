@@ -143,7 +143,7 @@ public final class BodyActionHandler implements ValueCallback {
                 SheetInfo sheetInfo2 = (SheetInfo) obj;
                 Editor editor2 = sheetInfo2.editor;
                 HoleFeature holeFeature = new HoleFeature(editor2, null);
-                HoleSpec holeSpec = editor2.activeHole;
+                HoleSpec holeSpec = editor2.lastHole();
                 // With no active hole spec the feature is added with its defaults.
                 if (holeSpec != null) {
                     double d7 = holeSpec.diameter;
@@ -191,7 +191,7 @@ public final class BodyActionHandler implements ValueCallback {
             case 4:
                 SheetInfo sheetInfo4 = (SheetInfo) obj;
                 Editor editor3 = sheetInfo4.editor;
-                ThreadState threadState = new ThreadState(editor3, null);
+                ThreadState threadState = new ThreadState((SketchEditor) editor3, null);
                 // The feature is registered before it is added.
                 editor3.registerFeature(threadState);
                 editor3.addFeature(threadState);
@@ -202,7 +202,7 @@ public final class BodyActionHandler implements ValueCallback {
                 Editor editor4 = sheetInfo5.editor;
                 FastenerModel fastenerModel = new FastenerModel(editor4, null);
                 // The fastener takes a fresh id before it is registered.
-                fastenerModel.children = editor4.getNextId();
+                fastenerModel.children = java.util.Collections.singletonList(Integer.valueOf(editor4.getNextId()));
                 editor4.registerItem(fastenerModel);
                 editor4.addFeature(fastenerModel);
                 editor4.refreshView(false);
@@ -210,7 +210,7 @@ public final class BodyActionHandler implements ValueCallback {
             case 6:
                 SheetInfo sheetInfo6 = (SheetInfo) obj;
                 Editor editor5 = sheetInfo6.editor;
-                ShellTool shellTool = new ShellTool(editor5, null);
+                FaceSelectionStep shellTool = new FaceSelectionStep(editor5, null, ModelingTool.Shell);
                 editor5.attachShell(shellTool);
                 editor5.addFeature(shellTool);
                 editor5.refreshView(false);
@@ -318,7 +318,7 @@ public final class BodyActionHandler implements ValueCallback {
             case 19:
                 SheetInfo sheetInfo18 = (SheetInfo) obj;
                 Editor editor13 = sheetInfo18.editor;
-                editor13.runAction(new MirrorTool(editor13, null));
+                editor13.runAction(new MirrorTool((SketchEditor) editor13, null));
                 return ve2.a;
             case 20:
                 SheetInfo sheetInfo19 = (SheetInfo) obj;
@@ -341,11 +341,11 @@ public final class BodyActionHandler implements ValueCallback {
                 if (editor16.getBodies().isEmpty()) {
                     editor16.showMessage("Put bodies into components first, in the parts list");
                 } else {
-                    PickComponentsStep pickComponentsStep = new PickComponentsStep(editor16, null);
+                    PickComponentsStep pickComponentsStep = new PickComponentsStep((SketchEditor) editor16, null);
                     String str = (String) dn.b0(editor16.getSelection());
                     // The title is set from the label of the entry that dn.b0 picks from the
                     // selection. It stays unset when there is no entry or the label is null.
-                    if (str != null && (fVar = editor16.model.find(str).label) != null) {
+                    if (str != null && (fVar = editor16.model.entry(str).label) != null) {
                         pickComponentsStep.title.setValue(fVar);
                     }
                     editor16.addStep(pickComponentsStep);
@@ -356,7 +356,7 @@ public final class BodyActionHandler implements ValueCallback {
             case 23:
                 SheetInfo sheetInfo22 = (SheetInfo) obj;
                 Editor editor17 = sheetInfo22.editor;
-                editor17.runAction(new CombineNode(editor17, null));
+                editor17.runAction(new CombineNode((SketchEditor) editor17, null));
                 return ve2.a;
             case 24:
                 SheetInfo sheetInfo23 = (SheetInfo) obj;

@@ -49,6 +49,6 @@ final class CallbackNodeElement extends ModifierElement {
         InsetContainer container = (InsetContainer) node;
         Action2 value = this.callback;
         // Rebinds the existing node to the new callback instead of recreating it.
-        container.callback = value;
+        container.action = value;
     }
 }

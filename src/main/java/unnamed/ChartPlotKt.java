@@ -87,7 +87,7 @@ public abstract class ChartPlotKt {
                 composer.updateRememberedValue(dragStartSlot);
             }
             StateHolder2 dragStart = (StateHolder2) dragStartSlot;
-            SizeModifier fillModifier = LayoutModifiersKt.bothSizer;
+            Modifier fillModifier = LayoutModifiersKt.bothSizer;
             // onHover counts as changed when its dirty slot says so, or when the slot is undecided
             // and composer.changed sees a new value. The hover handler is also rebuilt when the
             // scale holder, state or selection radius changes.
@@ -125,7 +125,7 @@ public abstract class ChartPlotKt {
                 composer.updateRememberedValue(handler);
                 content = handler;
             }
-            ComposeKt.drawCanvas(0, (ValueCallback) content, composer, modifier);
+            UiHelpers.canvas(0, (ValueCallback) content, composer, modifier);
         } else {
             composer.skipToGroupEnd();
         }
@@ -306,12 +306,12 @@ public abstract class ChartPlotKt {
         nextEquation: while (position < equationCount) {
             Equation equation = (Equation) equations.get(position);
             position++;
-            EquationRef ref = new EquationRef(equation);
+            EquationWrapper ref = new EquationWrapper(equation);
             // These kinds never get a label or symbol here. The chain and crowding rules above
             // only decide which of the remaining Groups and Locks are left out.
             if (CollectionUtils.contains((Iterable) hiddenEquations, equation)
                     || equation instanceof Lock && crowdedShapes.contains(((Lock) equation).shape)
-                    || equation instanceof Horizontal || equation instanceof Vertical
+                    || equation instanceof ArcEquation || equation instanceof EllipseEquation
                     || equation instanceof ShapeConstraint || equation instanceof Tangent) {
                 continue;
             }
@@ -352,8 +352,8 @@ public abstract class ChartPlotKt {
                             PackedPoint.times(count * 24 * density, normalizeOffset(start, end)));
                     labels.add(new PlotLabel(ref, labelPosition, null, equation));
                 }
-            } else if (equation instanceof DistanceLabel) {
-                DistanceLabel distance = (DistanceLabel) equation;
+            } else if (equation instanceof SegmentLength) {
+                SegmentLength distance = (SegmentLength) equation;
                 PairShape segment = distance.segment;
                 long start = toOffset(segment.first, state, scale);
                 long end = toOffset(segment.second, state, scale);
@@ -364,7 +364,7 @@ public abstract class ChartPlotKt {
                 String text = distance.label;
                 if (text == null) {
                     // A custom label wins. Otherwise the value is shown with at most two decimals.
-                    text = formatDecimal(distance.value);
+                    text = formatDecimal(distance.getValue());
                 }
                 labels.add(new PlotLabel(ref, labelPosition, text, equation));
             } else if (equation instanceof PointDistance) {
@@ -375,21 +375,21 @@ public abstract class ChartPlotKt {
                         PackedPoint.times(22.0F * density, perpendicularOffset(centroid, start, end)));
                 String text = distance.label;
                 if (text == null) {
-                    text = formatDecimal(distance.value);
+                    text = formatDecimal(distance.getValue());
                 }
                 labels.add(new PlotLabel(ref, labelPosition, text, equation));
-            } else if (equation instanceof RadiusLabel) {
-                RadiusLabel radius = (RadiusLabel) equation;
+            } else if (equation instanceof AxisDistance) {
+                AxisDistance radius = (AxisDistance) equation;
                 long labelPosition = PackedPoint.plus(
                         PackedPoint.div(2.0F, PackedPoint.plus(toOffset(radius.from, state, scale), toOffset(radius.to, state, scale))),
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(-18.0F * density) & 0xffffffffL);
                 String text = radius.label;
                 if (text == null) {
-                    text = formatDecimal(radius.value);
+                    text = formatDecimal(radius.getValue());
                 }
                 labels.add(new PlotLabel(ref, labelPosition, text, equation));
-            } else if (equation instanceof AngleDimension) {
-                AngleDimension dimension = (AngleDimension) equation;
+            } else if (equation instanceof ShapeLink) {
+                ShapeLink dimension = (ShapeLink) equation;
                 PairShape line = dimension.line;
                 Point point = dimension.point;
                 long pointPosition = toOffset(point, state, scale);
@@ -453,8 +453,8 @@ public abstract class ChartPlotKt {
                     text = formatDecimal(dimension.value);
                 }
                 labels.add(new PlotLabel(ref, labelPosition, text, equation));
-            } else if (equation instanceof AngleMark) {
-                AngleMark mark = (AngleMark) equation;
+            } else if (equation instanceof LengthEquation) {
+                LengthEquation mark = (LengthEquation) equation;
                 Shape shape = mark.shape;
                 // The label goes on the shape's rim at a chosen angle around anchorOf(shape).
                 double centreX = model.xOf(anchorOf(shape));
@@ -507,8 +507,8 @@ public abstract class ChartPlotKt {
                 }
                 String text = HashUtils.concat(prefix, value);
                 labels.add(new PlotLabel(ref, labelPosition, text, equation));
-            } else if (equation instanceof AngleBetween) {
-                AngleBetween between = (AngleBetween) equation;
+            } else if (equation instanceof LineAngle) {
+                LineAngle between = (LineAngle) equation;
                 PairShape firstLine = between.firstLine;
                 long firstMid = PackedPoint.div(2.0F,
                         PackedPoint.plus(toOffset(firstLine.first, state, scale), toOffset(firstLine.second, state, scale)));
@@ -520,7 +520,7 @@ public abstract class ChartPlotKt {
                 if (value == null) {
                     // The angle is stored in radians and may be negative. Only its magnitude is
                     // shown, so −π/2 becomes "90°".
-                    value = formatDecimal(Math.abs(between.angle) * 180.0 / 3.141592653589793);
+                    value = formatDecimal(Math.abs(between.value) * 180.0 / 3.141592653589793);
                 }
                 String text = value + "\u00b0";
                 labels.add(new PlotLabel(ref, labelPosition, text, equation));
@@ -569,7 +569,7 @@ public abstract class ChartPlotKt {
                 }
                 // This finds the first point of the equation that is not the sketch origin. An
                 // equation with neither a segment nor such a point gets no label.
-                Iterator iterator = equation.points().iterator();
+                Iterator iterator = equation.getPoints().iterator();
                 Object found;
                 do {
                     if (!iterator.hasNext()) {
@@ -710,28 +710,28 @@ public abstract class ChartPlotKt {
                 (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL);
         float w = scale * 1.8F;
         // The first matching branch wins. Equation types not listed get a single centre dot.
-        if (equation instanceof Arc) {
+        if (equation instanceof HorizontalLine) {
             drawSegment(drawScope, color, anchor, scale, w, -5.0F, 0.0F, 5.0F, 0.0F);
-        } else if (equation instanceof Arc2) {
+        } else if (equation instanceof VerticalLine) {
             drawSegment(drawScope, color, anchor, scale, w, 0.0F, -5.0F, 0.0F, 5.0F);
-        } else if (equation instanceof Symmetry) {
+        } else if (equation instanceof VerticalAlign) {
             drawTick(drawScope, color, scale, anchor, -5.0F, 0.0F);
             drawTick(drawScope, color, scale, anchor, 5.0F, 0.0F);
             drawSegment(drawScope, color, anchor, scale, w, -2.0F, 0.0F, 2.0F, 0.0F);
-        } else if (equation instanceof SymmetryV) {
+        } else if (equation instanceof HorizontalAlign) {
             drawTick(drawScope, color, scale, anchor, 0.0F, -5.0F);
             drawTick(drawScope, color, scale, anchor, 0.0F, 5.0F);
             drawSegment(drawScope, color, anchor, scale, w, 0.0F, -2.0F, 0.0F, 2.0F);
-        } else if (equation instanceof ParallelA) {
+        } else if (equation instanceof ParallelLines) {
             drawSegment(drawScope, color, anchor, scale, w, -5.0F, 4.0F, -1.0F, -4.0F);
             drawSegment(drawScope, color, anchor, scale, w, 1.0F, 4.0F, 5.0F, -4.0F);
-        } else if (equation instanceof ParallelB) {
+        } else if (equation instanceof Perpendicular) {
             drawSegment(drawScope, color, anchor, scale, w, -5.0F, 5.0F, 5.0F, 5.0F);
             drawSegment(drawScope, color, anchor, scale, w, 0.0F, 5.0F, 0.0F, -5.0F);
         } else if (equation instanceof Group) {
             drawSegment(drawScope, color, anchor, scale, w, -5.0F, -2.5F, 5.0F, -2.5F);
             drawSegment(drawScope, color, anchor, scale, w, -5.0F, 2.5F, 5.0F, 2.5F);
-        } else if (equation instanceof Fixed || equation instanceof Block || equation instanceof ShapeConstraint) {
+        } else if (equation instanceof Tangent || equation instanceof ShapeConstraint) {
             drawScope.drawArc(color, 180.0F, 180.0F,
                     PackedPoint.plus(anchor,
                     (long) Float.floatToRawIntBits(-5.0F * scale) << 32 | Float.floatToRawIntBits(-2.0F * scale) & 0xffffffffL),
@@ -826,8 +826,8 @@ public abstract class ChartPlotKt {
     public static final void drawSketch(DrawScope drawScope, CoroutineState state, ScaleHolder scale, float density,
             TextMeasurer textMeasurer, boolean preview) {
         SketchModel model = state.sketch;
-        ObservableValue cursor = state.cursor;
-        StateList pendingPoints = state.pendingPoints;
+        StateHolder2 cursor = state.cursorPosition;
+        TrackedList pendingPoints = state.drawnPoints;
         float strokeWidth = (preview ? 0.8F : 2.0F) * density;
         // These are the four canvas corners: (0,0), (width,0), (0,height) and (width,height).
         PackedPoint[] corners = new PackedPoint[4];
@@ -1023,7 +1023,7 @@ public abstract class ChartPlotKt {
             // colour if selected, otherwise the construction colour, the accent if highlighted, or
             // the default. Selection wins over construction for the colour, but a selected
             // construction shape is still dashed.
-            if (!selection.contains(new ShapeRef(shape))) {
+            if (!selection.contains(new CurveWrapper(shape))) {
                 if (shape.construction) {
                     accentColor = ChartPlotKt.CONSTRUCTION_COLOR;
                     selectedColor = accentColor;
@@ -1042,7 +1042,7 @@ public abstract class ChartPlotKt {
             } else {
                 dash = null;
             }
-            float width = strokeWidth * (selection.contains(new ShapeRef(shape)) ? 1.4F : 1.0F);
+            float width = strokeWidth * (selection.contains(new CurveWrapper(shape)) ? 1.4F : 1.0F);
             SketchModel shapeModel = state.sketch;
             if (shape instanceof PairShape) {
                 PairShape segment = (PairShape) shape;
@@ -1093,10 +1093,10 @@ public abstract class ChartPlotKt {
                     screenPoints.add(new PackedPoint(scale.toScreen(((Number) point.first).doubleValue(), ((Number) point.second).doubleValue())));
                 }
                 drawPolyline(drawScope, screenPoints, selectedColor, width, dash);
-                CurveKind kind = curve.kind;
+                CurveType kind = curve.kind;
                 // Control and Conic curves also show their control polygon, dashed at 35% of the
                 // stroke's alpha and 0.6 of its width.
-                if (kind == CurveKind.Control || kind == CurveKind.Conic) {
+                if (kind == CurveType.Control || kind == CurveType.Conic) {
                     Iterable controlPoints = curve.points;
                     ArrayList controlPolygon = new ArrayList<>(CollectionUtils2.sizeOrDefault(controlPoints));
                     for (Point point : (Iterable<Point>) controlPoints) {
@@ -1110,30 +1110,30 @@ public abstract class ChartPlotKt {
                 }
             }
         }
-        for (PathShape path : (Collection<PathShape>) model.getPaths()) {
+        for (Anchor path : (Collection<Anchor>) model.getAnchors()) {
             long pathColor;
             // Paths use the colours as reset by the shape loop: SELECTED_COLOR when selected,
             // ACCENT_COLOR for a highlighted anchor, DEFAULT_COLOR otherwise.
-            if (selection.contains(new PathRef(path))) {
+            if (selection.contains(new TextToken(path))) {
                 pathColor = selectedColor;
-            } else if (((Set) highlights.highlightedPoints).contains(path.anchor)) {
+            } else if (((Set) highlights.highlightedPoints).contains(path.point)) {
                 pathColor = accentColor;
             } else {
                 pathColor = defaultColor;
             }
-            ArrayList segments = PathSegments.segmentsOf(model, path);
+            ArrayList segments = TextShapes.outlines(model, path);
             int segmentCount = segments.size();
             int i = 0;
             while (i < segmentCount) {
                 Object candidate = segments.get(i);
                 i++;
-                PathSegment segment = (PathSegment) candidate;
-                SegmentKind kind = segment.kind;
+                ArcEntry segment = (ArcEntry) candidate;
+                ArcEntry.Type kind = segment.type;
                 double endY = segment.endY;
                 double endX = segment.endX;
                 double startY = segment.startY;
                 double startX = segment.startX;
-                if (kind == SegmentKind.Line) {
+                if (kind == ArcEntry.Type.Line) {
                     DrawScope.drawLine(drawScope, pathColor, scale.toScreen(startX, startY), scale.toScreen(endX, endY), strokeWidth, null, 480);
                     continue;
                 }
@@ -1163,8 +1163,8 @@ public abstract class ChartPlotKt {
         }
         // The pending spline is previewed through its placed points only when no cursor is shown
         // and the spline mode is Through.
-        if (state.currentTool() == Tool.Spline && pendingPoints.size() >= 2 && (WorldPoint) cursor.getValue() == null
-                && (SplineMode) state.splineMode.getValue() == SplineMode.Through) {
+        if (state.currentTool() == ToolMode.Spline && pendingPoints.size() >= 2 && (WorldPoint) cursor.getValue() == null
+                && (SplineType) state.splineType.getValue() == SplineType.Through) {
             ArrayList screenPoints = new ArrayList<>(CollectionUtils2.sizeOrDefault(pendingPoints));
             ListIterator pendingIterator = pendingPoints.listIterator();
             while (true) {
@@ -1180,7 +1180,7 @@ public abstract class ChartPlotKt {
             drawPolyline(drawScope, screenPoints, splineColor, strokeWidth, new DashEffect(new DashPathEffect(intervals, 0.0F)));
         }
         WorldPoint cursorPoint = (WorldPoint) cursor.getValue();
-        FontFamilyRef labelFont = Fonts.LABEL_FONT;
+        FontFamily labelFont = FontFamily.Monospace;
         if (cursorPoint != null) {
             double cursorY = cursorPoint.y;
             double cursorX = cursorPoint.x;
@@ -1237,7 +1237,7 @@ public abstract class ChartPlotKt {
             DrawScope.drawCircle(drawScope, ChartPlotKt.ACCENT_COLOR, markerRadius, cursorPosition, null, 120);
             if (!preview) {
                 SketchModel sketch = state.sketch;
-                StateList placed = state.pendingPoints;
+                TrackedList placed = state.drawnPoints;
                 // A readout needs at least one placed point. A readout supplied by the state takes
                 // precedence and joins its values with three spaces.
                 if (!placed.isEmpty()) {
@@ -1428,7 +1428,7 @@ public abstract class ChartPlotKt {
         for (Point point : (Collection<Point>) model.getPoints()) {
             long position = toOffset(point, state, scale);
             long pointColor;
-            if (selection.contains(new PointRef(point))) {
+            if (selection.contains(new PointOffset(point))) {
                 pointColor = selectedColor;
             } else {
                 // Selected points use SELECTED_COLOR. Otherwise the origin draws in the foreground
@@ -1453,7 +1453,7 @@ public abstract class ChartPlotKt {
                 Object candidate = labels.get(i);
                 i++;
                 PlotLabel label = (PlotLabel) candidate;
-                EquationRef ref = label.ref;
+                EquationWrapper ref = label.ref;
                 long position = label.position;
                 boolean selected = selection.contains(ref);
                 String text = label.text;
@@ -1506,5 +1506,55 @@ public abstract class ChartPlotKt {
      */
     public static final long toOffset(Point point, CoroutineState state, ScaleHolder scale) {
         return scale.toScreen(state.sketch.xOf(point), state.sketch.yOf(point));
+    }
+
+    /**
+     * RenderOverlay under the name the model screen (SketchScreenContent) calls it by, with its
+     * command references: pan(dx, dy) is the drag callback, zoom(factor) the pinch callback and
+     * zoomAt(factor, x, y) the wheel callback the hover handler calls.
+     */
+    public static final void chartPlot(CoroutineState state, ScaleHolder scale, oh0 pan, kh0 zoom, ph0 zoomAt, Composer composer,
+            int changed) {
+        BinaryLambda onDrag = pan instanceof BinaryLambda ? (BinaryLambda) pan : new CallbackAdapter(pan);
+        ValueCallback onTap = zoom instanceof ValueCallback ? (ValueCallback) zoom : new CallbackAdapter(zoom);
+        ChainList onHover = zoomAt instanceof ChainList ? (ChainList) zoomAt : new CallbackAdapter(zoomAt);
+        RenderOverlay(state, scale, onDrag, onTap, onHover, composer, changed);
+    }
+
+    /** A Kotlin function value under the app's lambda names; equal for the same function, so remembered handlers stay put. */
+    static final class CallbackAdapter implements BinaryLambda, ValueCallback, ChainList {
+        final Object function;
+
+        CallbackAdapter(Object function) {
+            this.function = function;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Object invoke(Object a) {
+            return ((kotlin.jvm.functions.Function1<Object, Object>) function).invoke(a);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Object invoke(Object a, Object b) {
+            return ((kotlin.jvm.functions.Function2<Object, Object, Object>) function).invoke(a, b);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Object invoke(Object a, Object b, Object c) {
+            return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) function).invoke(a, b, c);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof CallbackAdapter && ((CallbackAdapter) other).function.equals(function);
+        }
+
+        @Override
+        public int hashCode() {
+            return function.hashCode();
+        }
     }
 }

@@ -34,14 +34,14 @@ public final class CommandDispatcher implements ValueCallback {
             case 1:
                 SheetInfo sheetInfo2 = (SheetInfo) obj;
                 Editor editor = sheetInfo2.editor;
-                PointTool pointTool = new PointTool(editor, null);
+                SweepPath pointTool = new SweepPath(editor, null);
                 List names1 = editor.selection.getNames();
-                StateHolder namesState = pointTool.names;
+                StateHolder namesState = pointTool.points;
                 namesState.setValue(names1);
                 // The empty flag is true when names are selected or no pairs exist. A pair is
                 // preselected only when both of those are false.
                 Boolean valueOf = Boolean.valueOf(!((List) namesState.getValue()).isEmpty() || editor.findPairs(null).isEmpty());
-                StateHolder emptyState = pointTool.empty;
+                StateHolder emptyState = pointTool.isPolyline;
                 emptyState.setValue(valueOf);
                 if (!((Boolean) emptyState.getValue()).booleanValue()) {
                     // The second field of the first pair becomes the selected value, or null when
@@ -50,7 +50,7 @@ public final class CommandDispatcher implements ValueCallback {
                     if (pair != null) {
                         obj2 = (Integer) pair.second;
                     }
-                    pointTool.selected.setValue(obj2);
+                    pointTool.segmentCount.setValue(obj2);
                 }
                 editor.pushTool(pointTool);
                 editor.setRunning(false);
@@ -105,7 +105,7 @@ public final class CommandDispatcher implements ValueCallback {
                 SheetInfo sheetInfo10 = (SheetInfo) obj;
                 Editor editor3 = sheetInfo10.editor;
                 AxisTool axisTool = new AxisTool(editor3, null);
-                EmojiHost emojiHost = editor3.selection;
+                ModelSelection emojiHost = editor3.selection;
                 List names2 = emojiHost.getNames();
                 AxisMode axisMode;
                 // Checks run in priority order, and the first match leaves the block. Two or more
@@ -174,12 +174,12 @@ public final class CommandDispatcher implements ValueCallback {
             case 13:
                 SheetInfo sheetInfo12 = (SheetInfo) obj;
                 Editor editor5 = sheetInfo12.editor;
-                PointNode pointNode = new PointNode(editor5, null);
+                PointNode pointNode = new PointNode((SketchEditor) editor5, null);
                 boolean isEmpty = editor5.getSelectedPoints().isEmpty();
-                PlaneMode planeMode = PlaneMode.Fixed;
+                PointMode planeMode = PointMode.Fixed;
                 // Any selected point gives At. With none, three or more planes give ThreePlanes,
                 // and anything else gives Fixed.
-                PlaneMode planeMode2 = !isEmpty ? PlaneMode.At : editor5.getPlanes().size() >= 3 ? PlaneMode.ThreePlanes : planeMode;
+                PointMode planeMode2 = !isEmpty ? PointMode.At : editor5.getPlanes().size() >= 3 ? PointMode.ThreePlanes : planeMode;
                 pointNode.type.setValue(planeMode2);
                 // Coordinates are prefilled only in Fixed mode, from the first label with
                 // non-empty text.
@@ -199,7 +199,7 @@ public final class CommandDispatcher implements ValueCallback {
                         String str = (String) pair4.second;
                         // An index outside the item list yields null, and the prefill is then
                         // skipped.
-                        Item2 item2 = (Item2) CollectionUtils.getOrNull(intValue, editor5.items);
+                        Item2 item2 = (Item2) CollectionUtils.getOrNull(intValue, editor5.bodies);
                         if (item2 != null) {
                             double[] measureAt = editor5.kernel.measureAt(item2.body, str);
                             if (measureAt != null) {

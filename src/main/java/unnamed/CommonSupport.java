@@ -62,4 +62,27 @@ public abstract class CommonSupport {
         Modifier2 line = SizeModifiers.fillWidth(modifier).then(new DimensionsElement(Float.NaN, thickness, Float.NaN, thickness, true));
         Spacers.spacer(Widgets.background(line, color, null), composer, changed);
     }
+
+    /**
+     * A one-of-several choice (Settings' Layout and Display detail): a row of chips, one per label,
+     * with the one at selected marked; tapping a chip calls onSelect with its index (an Integer).
+     * A selected index outside the labels marks none.
+     */
+    public static void optionSelector(java.util.List labels, int selected, Object onSelect, Object composer, int changed) {
+        hi0 c = MatSupport.composer(composer);
+        Modifier2 row = ModifierUtils.padding(SizeModifiers.fillWidth(null), 0.0f, 4.0f, 0.0f, 4.0f, 0);
+        MatSupport.row(c, row, new Spacing(8.0f, null), BiasAlignment.CENTER, new kotlin.jvm.functions.Function2<Object, Object, Object>() {
+            @Override
+            public Object invoke(Object innerComposer, Object innerChanged) {
+                for (int i = 0; i < labels.size(); i++) {
+                    Integer index = i;
+                    Chips.chip(String.valueOf(labels.get(i)), i == selected, (kotlin.jvm.functions.Function0<Object>) () -> {
+                        MatSupport.call1(onSelect, index);
+                        return kotlin.Unit.INSTANCE;
+                    }, innerComposer, 0);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+    }
 }

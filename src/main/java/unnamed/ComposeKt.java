@@ -82,6 +82,27 @@ public class ComposeKt {
         LocalProviders.provide(values, content, composer, changed);
     }
 
+    /**
+     * The Start screen: the logo and the name, the menu (Continue, New design, Open…, Settings,
+     * Help, Quit) and the projects folder's designs, in a column centred across the screen that
+     * scrolls when it is taller. HomeScreenContent kind 0 composes the column's content; kind 1 is
+     * this function's restart block.
+     */
+    public static void homeScreen(ae1 logo, ModelState state, DesignCommands commands, hi0 composer, int changed) {
+        composer.startRestartGroup(-1180711414);
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            Modifier2 modifier = Scrolling.verticalScroll(Equality.padding(SizeModifiers.FILL_MAX_SIZE, 24.0F),
+                    Scrolling.rememberScrollState(composer), true);
+            MatSupport.column(composer, modifier, null, UiConstants.CENTER_HORIZONTALLY, new HomeScreenContent(state, commands, logo));
+        } else {
+            composer.R();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new HomeScreenContent(logo, state, commands, changed);
+        }
+    }
+
     /** CompositionLocalProvider(provided, content): content composed with the provided value in effect. */
     public static void themed(Object provided, Object content, Object composer, int changed) {
         LocalProviders.provide(provided, content, composer, changed);

@@ -37,6 +37,26 @@ public final class CoroutineState {
     public final TrackedList selection;
     public final StateHolder2 message;
     public final StateHolder2 activeParameter;
+    /** The sketch model under the name the session commands (DesignCommand) read it by. */
+    public final SketchModel sketchModel;
+    /** The curve-action panel's settings (pendingCurveFilter) under DesignCommand's name. */
+    public final StateHolder2 settingsState;
+    /** The item opened in the session's paged list (null: none), and the page shown. */
+    public final StateHolder2 openItem = MutableStateOf.mutableStateOf(null);
+    public final androidx.compose.runtime.MutableIntState page = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+    /**
+     * The sketch canvas's zoom: world units (mm) per screen pixel (a Double; 0.1 at first, so 100 mm
+     * span 1,000 px). The model screen's pan, zoom and fit change it and viewOrigin.
+     */
+    public final StateHolder2 scale = MutableStateOf.mutableStateOf(0.1d);
+    /** Where the sketch's world origin sits on the canvas (a FitAction), null until panned or fit: then the canvas middle. */
+    public final StateHolder2 viewOrigin = MutableStateOf.mutableStateOf(null);
+
+    /** Fit: the sketch canvas back to its first view (origin in the middle, 0.1 world units per pixel). */
+    public final void resetView() {
+        viewOrigin.setValue(null);
+        scale.setValue(0.1d);
+    }
     public List overlays;
     public Diagnostics viewport;
     public final StateHolder2 pendingInput;
@@ -93,6 +113,7 @@ public final class CoroutineState {
         this.documentContext = documentContext;
         name = title;
         sketch = sketchModel;
+        this.sketchModel = sketchModel;
         solver = uiController;
         faceSource = getCurrentFace;
         paramMapSource = getParameterMap;
@@ -139,6 +160,7 @@ public final class CoroutineState {
         textEntry = MutableStateOf.mutableStateOf(null);
         refreshAction = new RefreshAction(this, (byte) 6);
         pendingCurveFilter = MutableStateOf.mutableStateOf(null);
+        settingsState = pendingCurveFilter;
         model = sketchModel;
         selected = selection;
         chainState = MutableStateOf.mutableStateOf(null);
@@ -4042,6 +4064,41 @@ public final class CoroutineState {
         }
     }
 
+    // ---- The session commands (DesignCommand) under their names.
+
+    /** Unpicks everything in the sketch. */
+    public final void clearSelection() {
+        this.selection.clear();
+        setRevision(this.revision.get() + 1);
+    }
+
+    /** Closes the side panel open over the sketch: the curve actions, a value being typed, a text's ties. */
+    public final void closePanel() {
+        this.pendingCurveFilter.setValue(null);
+        this.activeParameter.setValue(null);
+        this.chainState.setValue(null);
+    }
+
+    public final void restore(SketchSnapshot snapshot) {
+        restoreSnapshot(snapshot);
+    }
+
+    public final void setPage(int page) {
+        this.page.setIntValue(page);
+    }
+
+    public final ArrayList selectedShapes() {
+        return selectedCurves();
+    }
+
+    public final void showError(String message) {
+        showMessage(message);
+    }
+
+    public static void pushUndo(CoroutineState state) {
+        pushUndoSnapshot(state);
+    }
+
     public final void setPickedList(List list) {
         this.pickedList.setValue(list);
     }
@@ -4158,7 +4215,7 @@ public final class CoroutineState {
 
     public final void setCursor(Pair<Double, Double> position) {
         this.defaultAnchor = position;
-        this.cursorPosition.setValue(position);
+        this.cursorPosition.setValue(WorldPoint.of(position));
     }
 
     /** Where a new text goes (TextEntry), the state the text panel reads. */
@@ -4200,5 +4257,93 @@ public final class CoroutineState {
     /** withinBounds under the name the gesture handler calls. */
     public static boolean inRect(double minX, double maxX, double minY, double maxY, Pair point) {
         return withinBounds(minX, maxX, minY, maxY, point);
+    }
+
+    // ---- What the sketch canvas (ChartPlotKt.drawSketch) reads of the session.
+
+    /** What the canvas draws in the accent colour: the hovered shape or point, the points of the rule just made. */
+    public final HighlightSets highlights = new HighlightSets(this);
+    /** The sketch's closed areas (FillRegion), worked out afresh whenever they are read. */
+    public final List fills = FillRegion.live(this);
+
+    public final ToolMode currentTool() {
+        return getTool();
+    }
+
+    public final ArcMode arcMode() {
+        return getArcMode();
+    }
+
+    /** The circle tool's mode: it lives in the same state as the arc tool's (previewSegments reads it so). */
+    public final ArcMode circleMode() {
+        return getArcMode();
+    }
+
+    public final RectangleMode rectangleMode() {
+        return getRectangleMode();
+    }
+
+    /**
+     * tangentAt as the canvas reads it: ((dx, dy), shape) as ValuePairs, the unit direction a new
+     * curve leaves point in and the shape it continues; null when no line or arc ends there.
+     */
+    public final ValuePair tangentReference(Point point) {
+        Pair found = tangentAt(point);
+        if (found == null) {
+            return null;
+        }
+        Pair direction = (Pair) found.first;
+        return new ValuePair(new ValuePair(direction.first, direction.second), found.second);
+    }
+
+    /**
+     * The guides the canvas draws at the cursor (x, y) for the tool in progress: previewSegments'
+     * pieces as PreviewLine, PreviewCircle (faint for helper circles), PreviewArc and
+     * PreviewPolyline. Empty until the tool's first point is placed.
+     */
+    public final List previewAt(double x, double y) {
+        ArrayList out = new ArrayList();
+        for (Object piece : previewSegments(x, y)) {
+            if (piece instanceof LineSegment) {
+                LineSegment line = (LineSegment) piece;
+                out.add(new PreviewLine(line.x1, line.y1, line.x2, line.y2));
+            } else if (piece instanceof CircleSegment) {
+                CircleSegment circle = (CircleSegment) piece;
+                out.add(new PreviewCircle(circle.centreX, circle.centreY, circle.radius, circle.construction));
+            } else if (piece instanceof ArcSegment) {
+                ArcSegment arc = (ArcSegment) piece;
+                out.add(new PreviewArc(arc.centreX, arc.centreY, arc.radius, arc.startAngle, arc.endAngle));
+            } else if (piece instanceof PolylineSegment) {
+                PolylineSegment polyline = (PolylineSegment) piece;
+                ArrayList points = new ArrayList();
+                for (int i = 0; i < polyline.size(); i++) {
+                    points.add(new ValuePair(polyline.x(i), polyline.y(i)));
+                }
+                out.add(new PreviewPolyline(points));
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The readout of the values typed for the shape being drawn (the open NumericEntry): each
+     * filled field as "Label value"; null when no entry is open or nothing is typed yet, and the
+     * canvas then measures the shape at the cursor itself.
+     */
+    public final Readout activeReadout() {
+        NumericEntry entry = getCurrentEntry();
+        if (entry == null) {
+            return null;
+        }
+        ArrayList values = new ArrayList();
+        for (int i = 0; i < entry.inputs.size(); i++) {
+            String typed = String.valueOf(entry.inputs.get(i)).trim();
+            if (typed.isEmpty()) {
+                continue;
+            }
+            String label = i < entry.labels.size() ? String.valueOf(entry.labels.get(i)) : "";
+            values.add(label.isEmpty() ? typed : label + " " + typed);
+        }
+        return values.isEmpty() ? null : new Readout(values.toArray());
     }
 }

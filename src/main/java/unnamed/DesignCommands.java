@@ -960,4 +960,51 @@ public final class DesignCommands {
         // Not rebuilt: a build would bring the message back. The revision makes the list redraw.
         editor.revision.h(editor.revision.g() + 1);
     }
+
+    // The model screen's bound references (SketchScreenContent) call these names.
+
+    /** Closes the context menu (closeOverlay). */
+    public final void closeMenu() {
+        closeOverlay();
+    }
+
+    /** Fit on the sculpt and sketch toolbars: the sketch canvas's view starts over, then DesignCommand's "fit" (resetTool). */
+    public final void fit() {
+        CoroutineState sketch = controller.currentState().sketch;
+        if (sketch != null) {
+            sketch.resetView();
+        }
+        resetTool();
+    }
+
+    /** Done on the sketch toolbar: closes the open sketch (finishPendingPlacement). */
+    public final void finishSketch() {
+        finishPendingPlacement();
+    }
+
+    /** Done on the sculpt toolbar: stops the sculpt and saves it (setPreviewing). */
+    public final void finishSculpt(boolean on) {
+        setPreviewing(on);
+    }
+
+    /**
+     * A drag on the sketch canvas by (dx, dy) px: the sketch's origin moves with it, and the 3D
+     * view pans the same way (FloatsCommand kind 0 with no zoom).
+     */
+    public final void pan(float dx, float dy) {
+        CoroutineState sketch = controller.currentState().sketch;
+        if (sketch != null) {
+            sketch.viewOrigin.setValue(FitAction.of(sketch).plus(dx, dy));
+        }
+        model.commands.submit(new FloatsCommand(model, dx, dy, 1.0F, (byte) 0));
+    }
+
+    /** A pinch on the sketch canvas by factor (above 1: closer): fewer world units per pixel, and the 3D view zooms the same. */
+    public final void zoom(float factor) {
+        CoroutineState sketch = controller.currentState().sketch;
+        if (sketch != null && factor > 0.0F) {
+            sketch.scale.setValue(((Number) sketch.scale.getValue()).doubleValue() / factor);
+        }
+        model.commands.submit(new FloatsCommand(model, 0.0F, 0.0F, factor, (byte) 0));
+    }
 }

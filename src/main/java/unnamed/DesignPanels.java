@@ -2074,4 +2074,12 @@ public abstract class DesignPanels {
             scope.updateBlock = new TwoArgRerun(sketch, commands, changed, (byte) 5);
         }
     }
+
+    /** R8-side names SketchScreenContent calls: the readable twins in this class (SketchPanels.showDialog for the category's close row). */
+    public static final void showSketchPanels(SketchEditor sketch, UiComposer composer, int changed) { showToast(sketch, composer, changed); }
+    public static final void showEditTools(SketchEditor sketch, UiComposer composer, int changed) { showBodyCount(sketch, composer, changed); }
+    public static final void showDesignActions(DocumentState doc, DesignCommands commands, UiComposer composer, int changed) { showSelectionCounts(doc, commands, composer, changed); }
+    public static final void showFloatingButtons(SketchEditor sketch, DesignCommands commands, boolean expanded, UiComposer composer, int changed) { showFeatureList(sketch, commands, expanded, composer, changed); }
+    public static final void showHeader(Modifier2 modifier, UiComposer composer, int changed) { showDragHint(modifier, composer, changed); }
+    public static final void showDialog(DialogSpec dialog, kh0 onDismiss, UiComposer composer, int changed) { SketchPanels.showDialog(dialog, onDismiss, composer, changed); }
 }

@@ -66,6 +66,8 @@ public class Editor {
     public final pe1 revision = new pe1(0);
     /** Counts the views saved with the design; the views list redraws when it moves. */
     public final ProgressHolder progress = new ProgressHolder(0);
+    /** Counts the versions kept of the design (a save-a-version bumps it); the versions list redraws when it moves. */
+    public final IntState versionCounter = new IntStateValue(0);
     /** The geometry kernel the editor measures faces with. */
     public final GeometryKernel kernel = GeometryKernel.CORE;
     public final ArrayList views = items.views;
@@ -995,5 +997,68 @@ public class Editor {
             }
             return null;
         }
+    }
+
+    // ---- What the construction menu's commands ask (CommandDispatcher).
+
+    /** Starts a new construction plane of that kind (Offset plane, Midplane, ...) as the open tool. */
+    public final void applyConstraint(PlaneMode mode) {
+        PlaneNodeFactory tool = new PlaneNodeFactory(this, null, mode);
+        pushTool(tool);
+        setRunning(false);
+    }
+
+    /**
+     * The sketches a path can come from, as ValuePair(name, Integer step id), in order; exceptId
+     * (a step id, null: none) is left out.
+     */
+    public final ArrayList findPairs(Object exceptId) {
+        ArrayList out = new ArrayList();
+        for (Object o : getSketches()) {
+            SketchSnapshot s = (SketchSnapshot) o;
+            if (exceptId != null && exceptId.equals(Integer.valueOf(s.id))) {
+                continue;
+            }
+            out.add(new ValuePair(s.name, Integer.valueOf(s.id)));
+        }
+        return out;
+    }
+
+    /** The sketches' closed loops, by sketch (KeysKt.keyOf): what the emboss command seeds its areas from. */
+    public final ContourIndex index = new ContourIndex();
+
+    /**
+     * The sketches a sweep's path can come from, leaving out its profile's sketch (exceptId, null:
+     * none), as de1(name, Integer step id) in step order: findPairs as kotlin pairs.
+     */
+    public final ArrayList queryHoles(Object exceptId) {
+        ArrayList out = new ArrayList();
+        for (Object o : findPairs(exceptId)) {
+            ValuePair pair = (ValuePair) o;
+            out.add(new de1(pair.first, pair.second));
+        }
+        return out;
+    }
+
+    /** Opens the mesh tool that changes a mesh body by one size (Reduce, Remesh, Smooth, Hollow). */
+    public final void setMeshMode(MeshOperation operation) {
+        runAction(new MeshOperationTool(this, null, operation));
+    }
+
+    /** The newest hole step in the design (a new hole starts with its sizes), or null when there is none. */
+    public final HoleSpec lastHole() {
+        HoleSpec last = null;
+        for (Object o : items.entries) {
+            if (o instanceof HoleSpec) {
+                last = (HoleSpec) o;
+            }
+        }
+        return last;
+    }
+
+    /** The point tool's mode picked (a PointMode): the tool takes it and the preview follows. */
+    public final void updateType(PointNode tool, Enum type) {
+        tool.type.setValue(type);
+        refresh(false);
     }
 }

@@ -88,8 +88,8 @@ public final class EditorActionHandler implements BinaryLambda {
             return ve2.a;
         }
         // The undo step is pushed before any shape is added, so one undo removes the whole import.
-        editor.pushUndo();
-        CoroutineState.clearSelection(editor);
+        CoroutineState.pushUndo(editor);
+        editor.clearSelection();
         SketchModel sketch = editor.sketch;
         // end points collected while importing, passed on to every lookup
         ArrayList shared = new ArrayList<>();
@@ -120,9 +120,9 @@ public final class EditorActionHandler implements BinaryLambda {
                 double cx = arc.cx;
                 double radius = arc.radius;
                 if (radius > 0.0001) {
-                    SketchPoint start = CurveImporter.pointAt(shared, sketch, CommonOps.polarX(startAngle, radius, cx),
+                    Point start = CurveImporter.pointAt(shared, sketch, CommonOps.polarX(startAngle, radius, cx),
                             CommonOps.polarY(startAngle, radius, cy));
-                    SketchPoint end = CurveImporter.pointAt(shared, sketch, CommonOps.polarX(endAngle, radius, cx),
+                    Point end = CurveImporter.pointAt(shared, sketch, CommonOps.polarX(endAngle, radius, cx),
                             CommonOps.polarY(endAngle, radius, cy));
                     // When both ends resolve to the same point object, the arc is dropped and not
                     // counted.
@@ -188,7 +188,7 @@ public final class EditorActionHandler implements BinaryLambda {
                     points.add(index != 0 && index != 4 ? sketch.addPoint(x, y)
                             : CurveImporter.pointAt(shared, sketch, x, y));
                 }
-                SketchModel.addCurveWithDefaults(sketch, points, false, null, 14);
+                SketchModel.addCurveDefault(sketch, points, false, null, 14);
                 added++;
             } else if (shape instanceof ImportedPolyline) {
                 ArrayList source = ((ImportedPolyline) shape).points;
@@ -211,7 +211,7 @@ public final class EditorActionHandler implements BinaryLambda {
                     }
                     // a closed polyline needs more than three points
                     if (dn.a0(points) != dn.g0(points) || points.size() > 3) {
-                        SketchModel.addCurveWithDefaults(sketch, points, false, null, 14);
+                        SketchModel.addCurveDefault(sketch, points, false, null, 14);
                         added++;
                     }
                 }
@@ -225,7 +225,7 @@ public final class EditorActionHandler implements BinaryLambda {
         // This is also reached with zero when every shape was too small; the undo step and
         // markChanged still apply.
         editor.showMessage(added == 1 ? "Added 1 curve" : CommonOps.joinCount(added, "Added ", " curves"));
-        editor.markChanged();
+        editor.refresh();
         return ve2.a;
     }
 

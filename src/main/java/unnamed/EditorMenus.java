@@ -8,6 +8,15 @@ public final class EditorMenus {
     private EditorMenus() {
     }
 
+    /** The empty Modifier (Modifier.Companion) the menus' rows and buttons build their modifiers on. */
+    public static final Modifier2 contentModifier = EmptyModifier2.INSTANCE;
+
+    /**
+     * The font the text sheet starts with: the one last applied (SettingsApplier keeps it), first
+     * the first of ScreenModel.fontNames.
+     */
+    public static String defaultLabel = "Sans";
+
     /**
      * The menu of a sketch session's state (session, two actions). Named only by its restart lambda
      * (DispatchLambda kind 20), which nothing constructs; the body is not in this build.
@@ -22,5 +31,107 @@ public final class EditorMenus {
      */
     public static void propertiesPanel(Object state, boolean flag, Object composer, int changed) {
         throw new UnsupportedOperationException("EditorMenus.propertiesPanel: body lacking (only FlaggedInvoker kind 3 names it)");
+    }
+
+    /**
+     * The open sketch tool's own choices, one tappable label each, the one in use in brackets:
+     * rectangle (corners, centre, three points), circle, arc, spline (through or control points)
+     * and slot (where its dimensions sit). Other tools have none.
+     */
+    public static void shapeSpecificMenu(CoroutineState session, Object composer, int changed) {
+        hi0 c = MatSupport.composer(composer);
+        ToolMode tool = session.getTool();
+        c.startReplaceGroup(1184000 + tool.ordinal());
+        switch (tool) {
+            case Rectangle:
+                choices(c, RectangleMode.values(), session.numericEntry);
+                break;
+            case Circle:
+                choices(c, ArcMode.values(), session.arcMode);
+                break;
+            case Arc:
+                choices(c, EndMode.values(), session.endMode);
+                break;
+            case Spline:
+                choices(c, SplineType.values(), session.splineType);
+                break;
+            case Slot:
+                choices(c, DimensionPlacement.values(), session.dimensionPlacement);
+                break;
+            default:
+                break;
+        }
+        c.endGroup(false);
+    }
+
+    private static void choices(hi0 c, Enum[] values, StateHolder2 state) {
+        DesignContent.row(c, r -> {
+            Object current = state.getValue();
+            for (Enum value : values) {
+                String label = labelOf(value);
+                DesignContent.button(r, value == current ? "[" + label + "]" : label, () -> state.setValue(value));
+            }
+        });
+    }
+
+    /** The enum's label field when it has one, else its name. */
+    private static String labelOf(Enum value) {
+        try {
+            return String.valueOf(value.getClass().getField("label").get(value));
+        } catch (ReflectiveOperationException e) {
+            return value.name();
+        }
+    }
+
+    /**
+     * The sizes typed while drawing (the session's NumericEntry): each field's name and text, the
+     * one taking the typing in brackets; nothing while no entry is open.
+     */
+    public static void lengthLabel(CoroutineState session, Object composer, int changed) {
+        hi0 c = MatSupport.composer(composer);
+        NumericEntry entry = session.getCurrentEntry();
+        c.startReplaceGroup(entry == null ? 1184100 : 1184101);
+        if (entry != null) {
+            DesignContent.row(c, r -> {
+                int at = entry.position.get();
+                for (int i = 0; i < entry.inputs.size(); i++) {
+                    String name = i < entry.labels.size() ? String.valueOf(entry.labels.get(i)) : "";
+                    String field = name + " " + entry.inputs.get(i);
+                    DesignContent.text(r, i == at ? "[" + field + "]" : field, i == at);
+                }
+            });
+        }
+        c.endGroup(false);
+    }
+
+    /**
+     * The sketch tools of one group (ToolMode values) one under another, the one in use in
+     * brackets; tapping one makes it the tool in use.
+     */
+    public static void shapeToolList(CoroutineState session, java.util.List tools, Object composer, int changed) {
+        hi0 c = MatSupport.composer(composer);
+        DesignContent.column(c, k -> {
+            Object current = session.getTool();
+            for (Object item : tools) {
+                if (item instanceof ToolMode) {
+                    ToolMode mode = (ToolMode) item;
+                    DesignContent.button(k, mode == current ? "[" + mode.label + "]" : mode.label, () -> session.setTool(mode));
+                } else {
+                    DesignContent.text(k, String.valueOf(item), false);
+                }
+            }
+        });
+    }
+
+    /** The polygon tool's side count (3 to 64) with a button each way. */
+    public static void polygonSidesPicker(CoroutineState session, Object composer, int changed) {
+        hi0 c = MatSupport.composer(composer);
+        DesignContent.row(c, r -> {
+            ProgressHolder sides = session.invalidationCounter;
+            int count = Math.max(3, Math.min(64, sides.get()));
+            DesignContent.button(r, "\u2212", () -> sides.set(Math.max(3, Math.min(64, sides.get()) - 1)));
+            DesignContent.text(r, count + " sides", false);
+            DesignContent.button(r, "+", () -> sides.set(Math.min(64, Math.max(3, sides.get()) + 1)));
+        });
     }
 }

@@ -4,11 +4,12 @@ import java.util.Arrays;
 import java.util.List;
 
 /** Two shapes are the same size: lines as long, circles and arcs of one radius. */
-public final class EqualConstraint implements Equation {
+public final class EqualConstraint extends Group {
     public final Shape first;
     public final Shape second;
 
     public EqualConstraint(Shape first, Shape second) {
+        super(first, second);
         this.first = first;
         this.second = second;
     }

@@ -4,11 +4,12 @@ import java.util.Arrays;
 import java.util.List;
 
 /** Two lines are as long as each other. */
-public final class EqualLength implements Equation {
+public final class EqualLength extends Group {
     public final PairShape first;
     public final PairShape second;
 
     public EqualLength(PairShape first, PairShape second) {
+        super(first, second);
         this.first = first;
         this.second = second;
     }

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /** A point stays at a place (imported points, pinned points). */
-public class FixedPoint implements Equation {
+public class FixedPoint extends Wedge {
     public final Point point;
     public final double x;
     public final double y;

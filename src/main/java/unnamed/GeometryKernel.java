@@ -33,4 +33,25 @@ public interface GeometryKernel {
     default double[] boundingBox(long body) {
         return Core.bounds(body);
     }
+
+    /**
+     * Where a picked thing of a body is, as x, y, z: an edge's midpoint, a face's origin, or the
+     * body's centre for an empty name (a whole body). Null when the body has no such edge or face.
+     */
+    default double[] measureAt(long body, String name) {
+        if (name == null || name.isEmpty()) {
+            return Core.bodyCentre(body);
+        }
+        for (String edge : Core.edgeNames(body)) {
+            if (edge.equals(name)) {
+                return Core.alongEdge(body, name, 0.5);
+            }
+        }
+        for (String face : Core.faceNames(body)) {
+            if (face.equals(name)) {
+                return Core.facePlane(body, name);
+            }
+        }
+        return null;
+    }
 }

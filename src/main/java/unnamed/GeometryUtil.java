@@ -69,4 +69,9 @@ public final class GeometryUtil {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }
+
+    /** applyHash under the name the tool-list layouts call. */
+    public static void updateKeyHash(int hash, UiComposer composer, Object setter, UiComposer same) {
+        applyHash(hash, composer, setter, same);
+    }
 }

@@ -71,7 +71,7 @@ public final class KeyEventHandler implements ValueCallback {
          } else {
             if (shortcut.equals("Esc")) {
                // Esc is handled on every screen, even while panels are open.
-               return DesignPanels.handleBack(this.model, this.actions, this.editSession, this.controller, this.focusManager, this.helpVisible, this.menuVisible, this.dialogVisible, this.overlayVisible);
+               return DesignPanels.handleBack(DocumentState.of(this.model), this.actions, this.editSession, (SketchEditor) this.controller, (FocusHandle) this.focusManager, (StateHolder) this.helpVisible, (StateHolder) this.menuVisible, (StateHolder) this.dialogVisible, (StateHolder) this.overlayVisible);
             } else if (shortcut.equals("F1") && ((Boolean)this.helpVisible.getValue()).booleanValue() ^ true && ((Boolean)this.menuVisible.getValue()).booleanValue() ^ true) {
                this.actions.selectMode(EditorMode.Help);
                return true;
@@ -82,26 +82,26 @@ public final class KeyEventHandler implements ValueCallback {
                } else if (shortcut.equals("Enter") && this.editSession != null) {
                   // Enter is left alone while a selection or input is pending. The checks that
                   // follow run in priority order.
-                  if (this.editSession.pendingSelection() != null) {
+                  if (this.editSession.settingsState.getValue() != null) {
                      return false;
-                  } else if (this.editSession.pendingInput() != null) {
+                  } else if (this.editSession.getActiveParameter() != null || this.editSession.getTextEntry() != null) {
                      return false;
                   } else {
                      // While results are shown and no operation is busy, Enter is left to other
                      // handlers.
-                     if ((List)this.editSession.results.getValue() != null && !((Boolean)this.isBusy.getValue()).booleanValue()) {
+                     if ((List)this.editSession.dimensionLabels.getValue() != null && !((Boolean)this.isBusy.getValue()).booleanValue()) {
                         return false;
                      }
 
                      // Enter tries, in order, to confirm, then flush the queue, then collapse the
                      // expanded view, then finish placement if busy. Only the first one that
                      // applies runs.
-                     if (this.editSession.handleConfirm()) {
+                     if (this.editSession.commitNumericEntry()) {
                         return true;
                      }
 
-                     if (!this.editSession.queue.isEmpty()) {
-                        this.editSession.flushQueue();
+                     if (!this.editSession.drawnPoints.isEmpty()) {
+                        this.editSession.finishDrawing();
                         return true;
                      } else {
                         MutableState expanded = this.expandedFlag;
@@ -138,7 +138,7 @@ public final class KeyEventHandler implements ValueCallback {
                   boolean shiftHeld = StringRegionsKt.startsWith(shortcut, "Shift", false);
                   CoroutineState session = this.editSession;
                   if (session != null) {
-                     ChoiceCycle cycle = session.activeCycle();
+                     NumericEntry cycle = session.getCurrentEntry();
                      if (cycle != null) {
                         ProgressHolder position = cycle.position;
                         int count = cycle.labels.size();
@@ -155,7 +155,7 @@ public final class KeyEventHandler implements ValueCallback {
                      } else {
                         // With no active cycle, options start a new one from their labels and
                         // flags. That keypress creates the cycle without moving.
-                        Iterable options = session.options();
+                        Iterable options = session.entryFields();
                         if (options != null) {
                            ArrayList labels = new ArrayList(CollectionUtils2.sizeOrDefault(options));
                            Iterator labelIterator = options.iterator();
@@ -173,7 +173,7 @@ public final class KeyEventHandler implements ValueCallback {
                               flags.add(flag);
                            }
 
-                           session.setActiveCycle(new ChoiceCycle(labels, flags));
+                           session.setCurrentEntry(new NumericEntry(labels, flags));
                            return true;
                         } else {
                            if (this.focusOrder.members.isEmpty()) {

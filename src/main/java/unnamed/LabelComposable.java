@@ -43,7 +43,7 @@ public final class LabelComposable implements BinaryLambda {
                     // children centred vertically.
                     Modifier2 rowModifier = Equality.paddingWithDefaults(LayoutModifiersKt.paddingVertical(modifier, 30.0F), 12.0F, 0.0F, 2);
                     VerticalAlignment alignment = Keys.centerVertically;
-                    RowPolicy policy = PoolThrottlerAlias.rowPolicy(ArrangementSet.defaultArrangement, alignment, composer, 48);
+                    RowPolicy policy = RowLayout.rowPolicy(ArrangementSet.defaultArrangement, alignment, composer, 48);
                     int hash = Long.hashCode(composer.compoundKey);
                     LocalsMap locals = composer.currentLocals();
                     Modifier2 materialized = Equality.materialize(composer, rowModifier);
@@ -68,7 +68,7 @@ public final class LabelComposable implements BinaryLambda {
                     Results.update(Keys.modifierSetter, composer, materialized);
                     // A 9-unit rounded dot, drawn in the full colour for index 0 and the free
                     // colour otherwise.
-                    BoxView.render(CharUtils.background(ComposeKt.clip(LayoutModifiersKt.requiredSizeAll(modifier, 9.0F), CornerShapes.rounded(5.0F)), index == 0 ? Palette.fullColor : Palette.freeColor, DebugTool.rectShape), composer, 0);
+                    BoxView.render(CharUtils.background(Modifiers.clip(LayoutModifiersKt.requiredSizeAll(modifier, 9.0F), CornerShapes.rounded(5.0F)), index == 0 ? Palette.fullColor : Palette.freeColor, DebugTool.rectShape), composer, 0);
                     SpacerView.render(composer, LayoutModifiersKt.sizeInAll(modifier, 7.0F));
                     // Index 0 reads "Fully set", and any other index reads as a count: 3 gives "3
                     // free".

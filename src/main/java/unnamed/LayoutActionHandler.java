@@ -26,7 +26,7 @@ public final class LayoutActionHandler implements ValueCallback {
             case 1: {
 
                 int index = (Integer) var1;
-                LayoutOption layout = (LayoutOption) LayoutOption.options.get(index);
+                LayoutKind layout = (LayoutKind) LayoutOption.options.get(index);
                 DesignSession session = host.session;
                 // The state is replaced with a copy carrying the chosen layout, then the layout is
                 // persisted in settings under "layout".

@@ -7,12 +7,15 @@ import java.util.List;
 public final class LengthEquation extends Constraint {
     public final Shape shape;
     public final boolean doubled;
+    /** The same flag, under the name the sketch canvas reads: the label shows a diameter (Ø), not a radius (R). */
+    public final boolean diameter;
     public final double length;
 
     public LengthEquation(Shape shape, boolean doubled, double length) {
         super(length);
         this.shape = shape;
         this.doubled = doubled;
+        this.diameter = doubled;
         this.length = length;
     }
 

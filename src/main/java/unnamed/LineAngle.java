@@ -7,11 +7,16 @@ import java.util.List;
 public class LineAngle extends Constraint {
     public final PairShape first;
     public final PairShape second;
+    /** The same two lines, under the names the sketch canvas reads. */
+    public final PairShape firstLine;
+    public final PairShape secondLine;
 
     public LineAngle(PairShape first, PairShape second, double value) {
         super(value);
         this.first = first;
         this.second = second;
+        this.firstLine = first;
+        this.secondLine = second;
     }
 
     @Override

@@ -77,4 +77,19 @@ public final class ModelSelection {
     public ArrayList selection() {
         return selectedItems();
     }
+
+    /** The picked names (faces, edges, bodies), the editor's first, then the view's, each once. */
+    public ArrayList getNames() {
+        return new ArrayList(pickedNames());
+    }
+
+    /** selectedItems as ValuePair(Integer body index, String face name; empty for a whole body). */
+    public ArrayList getLabels() {
+        ArrayList out = new ArrayList();
+        for (Object o : selectedItems()) {
+            Pair pair = (Pair) o;
+            out.add(new ValuePair(pair.first, pair.second));
+        }
+        return out;
+    }
 }

@@ -11,7 +11,7 @@ public final class ModelStateUpdater implements Action2 {
 
     public final Editor scope;
 
-    public final LayoutState layout;
+    public final FocusHandle layout;
 
     public final u71 onShow;
 
@@ -21,7 +21,7 @@ public final class ModelStateUpdater implements Action2 {
 
     public final u71 onReset;
 
-    public ModelStateUpdater(ModelState modelState, DesignCommands designCommands, SculptController sculptController, CoroutineState coroutineState, Editor coroutineScope, LayoutState layoutState, u71 mutableState, u71 mutableState2, u71 mutableState3, u71 mutableState4) {
+    public ModelStateUpdater(ModelState modelState, DesignCommands designCommands, SculptController sculptController, CoroutineState coroutineState, Editor coroutineScope, FocusHandle layoutState, u71 mutableState, u71 mutableState2, u71 mutableState3, u71 mutableState4) {
         this.stateHolder = modelState;
         this.controller = designCommands;
         this.gestureHandler = sculptController;
@@ -47,7 +47,7 @@ public final class ModelStateUpdater implements Action2 {
             this.controller.selectMode(EditorMode.Model);
             return ve2.a;
         }
-        if (!DesignPanels.handleBack(modelState, this.controller, this.dragTarget, this.scope, this.layout, this.onShow, this.onHide, this.onDismiss, this.onReset)) {
+        if (!DesignPanels.handleBack(DocumentState.of(modelState), this.controller, this.dragTarget, (SketchEditor) this.scope, this.layout, (StateHolder) this.onShow, (StateHolder) this.onHide, (StateHolder) this.onDismiss, (StateHolder) this.onReset)) {
             if (this.gestureHandler != null) {
                 this.controller.setPreviewing(true);
             } else if (this.dragTarget != null) {

@@ -38,4 +38,20 @@ public final class Modifiers extends Equality {
         }
         return Scrolling.horizontalScroll(modifier, scrollState, true);
     }
+
+    /** Arrangement.Start and Arrangement.Top (rows and columns packed at their start). */
+    public static final ArrangementSpec START_ARRANGEMENT = Arrangements.START;
+    public static final ArrangementSpec TOP_ARRANGEMENT = Arrangements.TOP;
+    /** The tool bar's row arrangement: the buttons spread evenly over the bar (Arrangement.SpaceEvenly). */
+    public static final ArrangementSpec TOOLBAR_ARRANGEMENT = Arrangements.SPACE_EVENLY;
+
+    /** Modifier.onGloballyPositioned(listener): the listener gets the layout's coordinates after each placement. */
+    public static Modifier2 withListener(Object modifier, Object listener) {
+        return ((Modifier2) modifier).then(new OnPositionedElement((kh0) listener));
+    }
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick); bit 0 of defaults: enabled left out. */
+    public static Modifier2 clickable(Object modifier, boolean enabled, Object onClickLabel, Object onClick, int defaults) {
+        return UiKit.clickable(modifier, enabled, onClickLabel, onClick, defaults);
+    }
 }

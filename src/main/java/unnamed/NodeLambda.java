@@ -20,8 +20,20 @@ public final class NodeLambda implements kp, ComposeKey, CompositionKey {
         this.property = property;
     }
 
+    /** Kind 28 (another lambda merged into this class): the file menu button's content in the action bar, the small logo. */
+    public static final int MENU_ICON = 28;
+
+    public NodeLambda(byte kind) {
+        this.property = kind;
+    }
+
     @Override
     public Object apply(Object node, Object value) {
+        if (property == MENU_ICON) {
+            Images.image(RuntimeSupport.painterResource(com.rm.parrotmetric.R.drawable.logo_small, node),
+                    SizeModifiers.size(EmptyModifier2.INSTANCE, 28.0F), "File", null, 0.0F, node, 0);
+            return kotlin.Unit.INSTANCE;
+        }
         ComposeUiNode target = (ComposeUiNode) node;
         switch (property) {
             case MEASURE_POLICY:

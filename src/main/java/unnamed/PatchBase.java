@@ -21,7 +21,6 @@ public abstract class PatchBase extends Feature {
     private Integer face;
     private Integer profileId;
     private Integer bodyId;
-    private List regions = new ArrayList();
     private List edges = new ArrayList();
     private List points = new ArrayList();
     private List bodies = new ArrayList();
@@ -62,13 +61,28 @@ public abstract class PatchBase extends Feature {
         this.bodyId = bodyId;
     }
 
-    /** The sketch areas picked (RegionRef). */
+    /**
+     * The sketch areas picked (RegionRef), as snapshot state so the panel and the view follow
+     * changes (resultState is the name the emboss command seeds them by).
+     */
+    public final StateHolder2 resultState = MutableStateOf.mutableStateOf(new ArrayList());
+
     public List getRegions() {
-        return regions;
+        return (List) resultState.getValue();
     }
 
     public void setRegions(List regions) {
-        this.regions = regions == null ? new ArrayList() : regions;
+        resultState.setValue(regions == null ? new ArrayList() : regions);
+    }
+
+    /** The picked areas under the name the emboss command reads them by. */
+    public List getResults() {
+        return getRegions();
+    }
+
+    /** Takes the areas from the sketch step with this id (the profile). */
+    public void setSource(int sketchId) {
+        setProfileId(Integer.valueOf(sketchId));
     }
 
     public List getEdges() {
@@ -97,7 +111,7 @@ public abstract class PatchBase extends Feature {
     }
 
     public List getSelection() {
-        return regions;
+        return getRegions();
     }
 
     public void setSelection(List selection) {
@@ -144,5 +158,10 @@ public abstract class PatchBase extends Feature {
 
     public void applySegments(IntersectMode mode) {
         setMode(mode);
+    }
+
+    /** The sketch the step takes its areas from (the profile id; null: none yet). */
+    public Integer getTarget() {
+        return getProfileId();
     }
 }

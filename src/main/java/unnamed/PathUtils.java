@@ -10,6 +10,11 @@ public abstract class PathUtils {
         return new Cursor2((Path)(new android.graphics.Path()));
     }
 
+    /** A new empty path (the same as createPathWrapper), under the name the sketch canvas calls. */
+    public static final Cursor2 newPath() {
+        return createPathWrapper();
+    }
+
     /**
      * The mapping follows PathDirection's declaration order: ordinal 0 maps to CCW and ordinal 1
      * to CW. Reordering those constants swaps the result.

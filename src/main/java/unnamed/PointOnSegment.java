@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /** A point sits at the midpoint of a two-point shape (a line): what a midpoint snap records. */
-public class PointOnSegment implements Equation {
+public class PointOnSegment extends Pin {
     public final Point point;
     public final PairShape segment;
 
@@ -32,7 +32,7 @@ public class PointOnSegment implements Equation {
 
     @Override
     public List getPoints() {
-        List out = Equation.super.getPoints();
+        List out = super.getPoints();
         if (!out.contains(point)) {
             out.add(0, point);
         }

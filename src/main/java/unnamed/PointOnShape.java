@@ -4,13 +4,12 @@ import java.util.Arrays;
 import java.util.List;
 
 /** A point lies on a shape: a circle or arc (at its radius), a line, or a curve's points' outline. */
-public class PointOnShape implements Equation {
+public class PointOnShape extends Lock {
     public final Point point;
-    public final Shape shape;
 
     public PointOnShape(Point point, Shape shape) {
+        super(shape);
         this.point = point;
-        this.shape = shape;
     }
 
     public PointOnShape(Point point, PointShape circle) {
@@ -34,7 +33,7 @@ public class PointOnShape implements Equation {
 
     @Override
     public List getPoints() {
-        List out = Equation.super.getPoints();
+        List out = super.getPoints();
         if (!out.contains(point)) {
             out.add(0, point);
         }

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /** A point is at the middle of a line. */
-public final class PointToPairConstraint implements Equation {
+public final class PointToPairConstraint extends Pin {
     public final Point point;
     public final PairShape line;
 

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /** Two points are mirror images of each other about a line. */
-public class PointsToPairConstraint implements Equation {
+public class PointsToPairConstraint extends Ring {
     public final Point first;
     public final Point second;
     public final PairShape axis;

@@ -348,4 +348,9 @@ public class Results {
         }
         return root;
     }
+
+    /** findRootCoordinates under the name the layout callbacks use (see {@link #rootOf}). */
+    public static StreamReader reader(StreamReader coordinates) {
+        return rootOf(coordinates);
+    }
 }

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /** Two points are at the same place. */
-public final class SamePoint implements Equation {
+public final class SamePoint extends Quarter {
     public final Point first;
     public final Point second;
 

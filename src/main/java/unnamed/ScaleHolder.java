@@ -16,6 +16,11 @@ public final class ScaleHolder {
         this.worldPerPixel = worldPerPixel;
     }
 
+    /** The sketch canvas's transform: fit's origin, and scale (a state of world units per pixel). */
+    public ScaleHolder(FitAction fit, MutableState scale) {
+        this(fit.originX, fit.originY, ((Number) scale.getValue()).doubleValue());
+    }
+
     /** World units per pixel. */
     public double worldPerPixel() {
         return worldPerPixel;

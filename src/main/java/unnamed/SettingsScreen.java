@@ -147,7 +147,7 @@ public final class SettingsScreen implements ChainList {
 					closeAction = new MethodReference(0, commands, DesignCommands.class, "closeSettings", "closeSettings()V", 0, (byte) 24);
 					composer.f0(closeAction);
 				}
-				ComposeKt.showSettings(this.settings, commands, (Action2) (TracedFunction) closeAction, composer, 0);
+				DesignScreens.settingsScreen(this.settings, commands, (Action2) (TracedFunction) closeAction, composer, 0);
 				// q(true) closes the inner box node and q(false) closes the group opened by W.
 				composer.q(true);
 				composer.q(false);

@@ -60,11 +60,11 @@ public final class SettingsScreenContent implements BinaryLambda {
                     // The order must match LayoutMode, because the selected index is
                     // layoutMode.ordinal().
                     List layoutOptions = ArrayUtils.listOf(new String[]{"Automatic", "Phone", "Large screen"});
-                    LayoutMode layoutMode = settings.layoutMode;
-                    String projectsFolder = settings.projectsFolder;
-                    boolean folderDialogAvailable = settings.folderDialogAvailable;
-                    boolean folderPickerAvailable = settings.folderPickerAvailable;
-                    DisplayDetail displayDetail = settings.displayDetail;
+                    LayoutKind layoutMode = settings.layout;
+                    String projectsFolder = settings.folderName;
+                    boolean folderDialogAvailable = settings.canUseServer;
+                    boolean folderPickerAvailable = settings.canChooseFolder;
+                    DetailLevel displayDetail = settings.detail;
                     int layoutIndex = layoutMode.ordinal();
                     DesignCommands commands = this.viewModel;
                     boolean commandsChanged = composer.changed(commands);
@@ -83,8 +83,8 @@ public final class SettingsScreenContent implements BinaryLambda {
                     EnumEntryList entries;
                     // Labels follow DisplayDetail.ENTRIES order, so detailIndex, an ordinal, lines
                     // up with them.
-                    ArrayList detailLabels = new ArrayList<>(CollectionUtils.sizeOrDefault(entries = DisplayDetail.ENTRIES));
-                    for (DisplayDetail detail : (Iterable<DisplayDetail>) entries) {
+                    ArrayList detailLabels = new ArrayList<>(CollectionUtils.sizeOrDefault(entries = DetailLevel.ENTRIES));
+                    for (DetailLevel detail : (Iterable<DetailLevel>) entries) {
                         detailLabels.add(detail.label);
                     }
                     int detailIndex = displayDetail.ordinal();
@@ -97,9 +97,9 @@ public final class SettingsScreenContent implements BinaryLambda {
                     CommonSupport.optionSelector(detailLabels, detailIndex, (ValueCallback) onDetailSelected, composer, 0);
                     // Both branches open and close a replace group with distinct keys. This keeps
                     // the composer's slots aligned when the branch switches.
-                    if (displayDetail == DisplayDetail.Automatic) {
+                    if (displayDetail == DetailLevel.Automatic) {
                         composer.startReplaceGroup(-1580911599);
-                        DisplayDetail measuredDetail = settings.measuredDetail;
+                        DetailLevel measuredDetail = settings.autoDetail;
                         // Shows the measured detail once it is known, and a measuring message
                         // until then.
                         String status = measuredDetail != null ? measuredDetail.label.concat(" on this device") : "Measuring this device\u2026";
@@ -122,7 +122,7 @@ public final class SettingsScreenContent implements BinaryLambda {
                         // Remembered without a key, so visibility survives recomposition and is
                         // not reset when commands change.
                         if (dialogState == empty) {
-                            dialogState = StateFactory.mutableStateOf(Boolean.FALSE);
+                            dialogState = NodeInvalidator.mutableStateOf(Boolean.FALSE);
                             composer.updateRememberedValue(dialogState);
                         }
                         MutableState dialogVisible = (MutableState) dialogState;
@@ -162,10 +162,10 @@ public final class SettingsScreenContent implements BinaryLambda {
                             boolean changedChoose = composer.changed(commands);
                             Object onChoose = composer.rememberedValue();
                             if (changedChoose || onChoose == empty) {
-                                onChoose = new MethodReference(0, commands, DesignCommands.class, "chooseFolder", "chooseFolder()V", 0, (byte) 17);
+                                onChoose = new DesignCommand(0, commands, DesignCommands.class, "chooseFolder", "chooseFolder()V", 0, (byte) 17);
                                 composer.updateRememberedValue(onChoose);
                             }
-                            NodeChain.button((Action2) onChoose, null, false, null, null, null, EmojiLoadCallback.chooseFolderLabel, composer, 805306368, 510);
+                            Buttons.textButton((Action2) onChoose, null, false, null, null, null, DesignScreens.chooseFolderLabel, composer, 805306368, 510);
                         } else {
                             composer.startReplaceGroup(2050655703);
                         }
@@ -179,7 +179,7 @@ public final class SettingsScreenContent implements BinaryLambda {
                                 onOpenDialog = new StateSetter(dialogVisible, (byte) 14);
                                 composer.updateRememberedValue(onOpenDialog);
                             }
-                            NodeChain.button((Action2) onOpenDialog, null, false, null, null, null, EmojiLoadCallback.folderDialogLabel, composer, 805306374, 510);
+                            Buttons.textButton((Action2) onOpenDialog, null, false, null, null, null, DesignScreens.folderDialogLabel, composer, 805306374, 510);
                         } else {
                             composer.startReplaceGroup(2050788631);
                         }
@@ -190,10 +190,10 @@ public final class SettingsScreenContent implements BinaryLambda {
                             boolean changedForget = composer.changed(commands);
                             Object onForget = composer.rememberedValue();
                             if (changedForget || onForget == empty) {
-                                onForget = new MethodReference(0, commands, DesignCommands.class, "forgetFolder", "forgetFolder()V", 0, (byte) 18);
+                                onForget = new DesignCommand(0, commands, DesignCommands.class, "forgetFolder", "forgetFolder()V", 0, (byte) 18);
                                 composer.updateRememberedValue(onForget);
                             }
-                            NodeChain.button((Action2) onForget, null, false, null, null, null, EmojiLoadCallback.forgetFolderLabel, composer, 805306368, 510);
+                            Buttons.textButton((Action2) onForget, null, false, null, null, null, DesignScreens.forgetFolderLabel, composer, 805306368, 510);
                         } else {
                             composer.startReplaceGroup(2050923543);
                         }

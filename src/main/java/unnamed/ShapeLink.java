@@ -7,10 +7,13 @@ import java.util.List;
 public final class ShapeLink extends Constraint {
     public final Point shape;
     public final PairShape line;
+    /** The point (also held as shape), under the name the sketch canvas reads. */
+    public final Point point;
 
     public ShapeLink(Point point, PairShape line, double distance) {
         super(distance);
         this.shape = point;
+        this.point = point;
         this.line = line;
     }
 

@@ -41,7 +41,7 @@ public final class ShapeSelectorContent implements BinaryLambda {
             ThemeHolder.instance.getClass();
             composer.Z();
             final boolean s = composer.S;
-            final ShapeRef w = Frame.nodeFactory;
+            final NodeConstructor w = Frame.nodeFactory;
             // The same S check (l(w), otherwise i0()) comes before each nested column below, and
             // each is followed by the same run of update calls.
             if (s) {
@@ -59,7 +59,7 @@ public final class ShapeSelectorContent implements BinaryLambda {
             // selected holds true.
             if ((boolean)this.selected.getValue()) {
                 composer.W(1682541841);
-                final ProviderValue a = Providers.columnPolicy(column2, CompositionKeys.alignStart, composer, 0);
+                final ColumnPolicy a = AlignmentCalc.columnPolicy(column2, CompositionKeys.alignStart, composer, 0);
                 final int hashCode2 = Long.hashCode(composer.T);
                 final StateHolder m2 = composer.m();
                 final Content modifier2 = ObjectsUtil.materialize(composer, instance);
@@ -76,7 +76,7 @@ public final class ShapeSelectorContent implements BinaryLambda {
                 MathUtil.update(CompositionKeys.setModifier, composer, modifier2);
                 EditorMenus.shapeToolList(this.shape, this.outerPoints, composer, 6);
                 composer.q(true);
-                if (this.shape.getToolMode() == ToolMode.Polygon) {
+                if (this.shape.getTool() == ToolMode.Polygon) {
                     composer.W(1993941372);
                     EditorMenus.polygonSidesPicker(this.shape, composer, 0);
                 }
@@ -96,7 +96,7 @@ public final class ShapeSelectorContent implements BinaryLambda {
             }
             EditorMenus.shapeSpecificMenu(this.shape, composer, 0);
             // A symmetric polygon gets the sides picker here, after the shape-specific menu.
-            if (this.isSymmetric && this.shape.getToolMode() == ToolMode.Polygon) {
+            if (this.isSymmetric && this.shape.getTool() == ToolMode.Polygon) {
                 composer.W(1993945436);
                 EditorMenus.polygonSidesPicker(this.shape, composer, 0);
             }
@@ -108,7 +108,7 @@ public final class ShapeSelectorContent implements BinaryLambda {
             // only the inner points are listed, plus a switch bound to selected.
             if (this.isSymmetric) {
                 composer.W(1993946956);
-                final ProviderValue a2 = Providers.columnPolicy(column2, CompositionKeys.alignStart, composer, 0);
+                final ColumnPolicy a2 = AlignmentCalc.columnPolicy(column2, CompositionKeys.alignStart, composer, 0);
                 final int hashCode3 = Long.hashCode(composer.T);
                 final StateHolder m3 = composer.m();
                 final Content modifier3 = ObjectsUtil.materialize(composer, instance);
@@ -129,7 +129,7 @@ public final class ShapeSelectorContent implements BinaryLambda {
             }
             else {
                 composer.W(1993949103);
-                final ProviderValue a3 = Providers.columnPolicy(column2, CompositionKeys.alignStart, composer, 0);
+                final ColumnPolicy a3 = AlignmentCalc.columnPolicy(column2, CompositionKeys.alignStart, composer, 0);
                 final int hashCode4 = Long.hashCode(composer.T);
                 final StateHolder m4 = composer.m();
                 final Content modifier4 = ObjectsUtil.materialize(composer, instance);
@@ -150,12 +150,12 @@ public final class ShapeSelectorContent implements BinaryLambda {
                 Object l2 = composer.L();
                 final MutableState2 state2 = this.selected;
                 if (l2 == EmptySlot.marker) {
-                    l2 = new ToggleAction(state2, (byte)11);
+                    l2 = new StateToggle(state2, (byte)11);
                     composer.f0(l2);
                 }
                 // The switch is tinted with ee1.m at 16% alpha while selected is true, and has no
                 // tint otherwise.
-                Switches.render((Action)l2, LayoutModifiersKt.paddingVertical(Brushes.wrap(EditorMenus.contentModifier), 64.0f), false, Dimensions.of(20.0f), (boolean)state2.getValue() ? ColorValue.withAlpha(0.16f, ee1.m) : ColorValue.none, ee1.e, 0.0f, null, CoroutineSingletons2.defaultValue, composer, 196614, 964);
+                Switches.render((Action)l2, LayoutModifiersKt.paddingVertical(EditorMenus.contentModifier, 64.0f), false, ip1.a(20.0f), (boolean)state2.getValue() ? ColorValue.withAlpha(0.16f, ee1.m) : ColorValue.none, ee1.e, 0.0f, null, CoroutineSingletons2.defaultValue, composer, 196614, 964);
                 composer.q(true);
                 composer.q(false);
             }

@@ -29,6 +29,11 @@ public class SketchEditor extends Editor {
         super(owner);
     }
 
+    /** The step being edited, shown in the model screen's floating panel; null when none. */
+    public final Object floatingPanel() {
+        return getEditedFeature();
+    }
+
     /** A tool whose picks changed (regions, faces) stays the open tool, now in its new state. */
     public final void updateTool(Feature tool) {
         setActiveTool(tool);
@@ -214,5 +219,16 @@ public class SketchEditor extends Editor {
             checkpoint();
         }
         document.drawing = (Drawing) next;
+    }
+
+    /** The open body-pick of a tool (PickSession), null when none. */
+    private PickSession pickSession;
+
+    public final PickSession getPickSession() {
+        return pickSession;
+    }
+
+    public final void setPickSession(PickSession s) {
+        pickSession = s;
     }
 }

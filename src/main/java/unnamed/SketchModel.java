@@ -1008,4 +1008,13 @@ public final class SketchModel {
     public static ArrayList samplePoints(SketchModel model, Curve curve) {
         return flattenCurve(model, curve);
     }
+
+    /** The curve as world points for the sketch canvas to stroke: flattenCurve's points as (x, y) pairs. */
+    public static ArrayList sampleCurve(SketchModel model, Curve curve) {
+        ArrayList out = new ArrayList();
+        for (Object p : flattenCurve(model, curve)) {
+            out.add(new ValuePair(((LabeledPoint) p).first, ((LabeledPoint) p).second));
+        }
+        return out;
+    }
 }

@@ -92,7 +92,7 @@ public final class SketchScreenContent implements BinaryLambda {
                     composer.f0(closeMenu);
                 }
                 SheetInfo sheetInfo = this.sheetInfo;
-                DesignPanels.showContextMenu(position, sheetInfo, (zg0) closeMenu, composer, 0);
+                DesignPanels.showContextMenu(position, (ShapeInfo) sheetInfo, (ReadOnlyAction) closeMenu, composer, 0);
                 composer.q(false);
             }
             SculptController sculpt = this.viewport;

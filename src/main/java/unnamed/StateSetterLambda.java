@@ -26,7 +26,7 @@ public final class StateSetterLambda implements ValueCallback {
                 int intValue = (Integer) obj;
                 // The Integer indexes items3, and the entry's value is stored. A null value is
                 // rejected before anything changes.
-                PositionOption positionOption = (PositionOption) ((LabeledPoint) coilNodeFactory.items3.get(intValue)).value;
+                PositionOption positionOption = (PositionOption) ((Pair) coilNodeFactory.items3.get(intValue)).second;
                 positionOption.getClass();
                 coilNodeFactory.position.setValue(positionOption);
                 sketchEditor.setExpanded(false);
@@ -58,7 +58,7 @@ public final class StateSetterLambda implements ValueCallback {
             case 4: {
                 Double d4 = (Double) obj;
                 d4.getClass();
-                coilNodeFactory.height.setValue(d4);
+                coilNodeFactory.length.setValue(d4);
                 sketchEditor.setExpanded(false);
                 return u;
             }

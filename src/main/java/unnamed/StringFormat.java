@@ -282,7 +282,7 @@ public class StringFormat {
 
     /** Adds the point (x, y) to the list as a Pair of Doubles. */
     public static void addPoint(double x, double y, ArrayList points) {
-        points.add(new Pair(Double.valueOf(x), Double.valueOf(y)));
+        points.add(new ValuePair(Double.valueOf(x), Double.valueOf(y)));
     }
 
     // ---- checks ----

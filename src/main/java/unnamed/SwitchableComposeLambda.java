@@ -131,18 +131,18 @@ public final class SwitchableComposeLambda implements BinaryLambda {
             $composer.useNode();
          }
 
-         NodeSetter setPolicy = LayoutConstants.SET_MEASURE_POLICY;
+         NodeLambda setPolicy = LayoutConstants.SET_MEASURE_POLICY;
          NodeUpdater.set(setPolicy, $composer, column);
-         NodeSetter setLocals = LayoutConstants.SET_COMPOSITION_LOCALS;
+         NodeLambda setLocals = LayoutConstants.SET_COMPOSITION_LOCALS;
          NodeUpdater.set(setLocals, $composer, locals);
          Integer hashValue = hash;
-         NodeSetter setHash = LayoutConstants.SET_KEY_HASH;
+         NodeLambda setHash = LayoutConstants.SET_KEY_HASH;
          NodeUpdater.set(setHash, $composer, hashValue);
          NodeUpdater.afterKeyHash($composer);
-         NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+         NodeLambda setModifier = LayoutConstants.SET_MODIFIER;
          NodeUpdater.set(setModifier, $composer, materialized);
          VerticalAlign centerVertically = LayoutConstants.CENTER_VERTICALLY;
-         HorizontalArrangement rowArrangement = Modifiers.START_ARRANGEMENT;
+         ArrangementSpec rowArrangement = Modifiers.START_ARRANGEMENT;
          RowPolicy row = RowLayout.rowPolicy(rowArrangement, centerVertically, $composer, 48);
          int rowHash = Long.hashCode($composer.compositeKeyHashCode);
          CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
@@ -181,7 +181,7 @@ public final class SwitchableComposeLambda implements BinaryLambda {
          NodeUpdater.set(setModifier, $composer, fieldMaterialized);
          // Reading the document's value here ties this pass to that state. The change callback is
          // rebuilt whenever the state instance differs from the one it was built with.
-         EditValue value = (EditValue)document.getValue();
+         TextFieldValue value = (TextFieldValue)document.getValue();
          boolean documentChanged = $composer.changed(document);
          Object onValueChange = $composer.rememberedValue();
          EmptySlotMarker emptySlot = EmptySlot.VALUE;
@@ -295,18 +295,18 @@ public final class SwitchableComposeLambda implements BinaryLambda {
                   $composer.useNode();
                }
 
-               NodeSetter setPolicy = LayoutConstants.SET_MEASURE_POLICY;
+               NodeLambda setPolicy = LayoutConstants.SET_MEASURE_POLICY;
                NodeUpdater.set(setPolicy, $composer, row);
-               NodeSetter setLocals = LayoutConstants.SET_COMPOSITION_LOCALS;
+               NodeLambda setLocals = LayoutConstants.SET_COMPOSITION_LOCALS;
                NodeUpdater.set(setLocals, $composer, locals);
                Integer hashValue = hash;
-               NodeSetter setHash = LayoutConstants.SET_KEY_HASH;
+               NodeLambda setHash = LayoutConstants.SET_KEY_HASH;
                NodeUpdater.set(setHash, $composer, hashValue);
                NodeUpdater.afterKeyHash($composer);
-               NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+               NodeLambda setModifier = LayoutConstants.SET_MODIFIER;
                NodeUpdater.set(setModifier, $composer, materialized);
                IconImage selectIcon = AppIcons.SELECT;
-               boolean selectActive = controller.getToolMode() == ToolMode.Select;
+               boolean selectActive = controller.currentTool() == ToolMode.Select;
                // Each mode button has its own remembered action, rebuilt when the controller
                // instance changes. The three actions differ only in the tag passed to
                // ToolModeAction.
@@ -319,7 +319,7 @@ public final class SwitchableComposeLambda implements BinaryLambda {
 
                ToolbarButtons.toolButton("Select", selectIcon, selectActive, (Function0)onSelect, $composer, 54);
                IconImage dimensionIcon = AppIcons.DIMENSION;
-               boolean dimensionActive = controller.getToolMode() == ToolMode.Dimension;
+               boolean dimensionActive = controller.currentTool() == ToolMode.Dimension;
                boolean dimensionChanged = $composer.changedInstance(controller);
                Object onDimension = $composer.rememberedValue();
                if (dimensionChanged || onDimension == emptySlot) {
@@ -329,7 +329,7 @@ public final class SwitchableComposeLambda implements BinaryLambda {
 
                ToolbarButtons.toolButton("Dimension", dimensionIcon, dimensionActive, (Function0)onDimension, $composer, 54);
                IconImage noteIcon = AppIcons.NOTE;
-               boolean noteActive = controller.getToolMode() == ToolMode.Note;
+               boolean noteActive = controller.currentTool() == ToolMode.Note;
                boolean noteChanged = $composer.changedInstance(controller);
                Object onNote = $composer.rememberedValue();
                if (noteChanged || onNote == emptySlot) {
@@ -387,11 +387,11 @@ public final class SwitchableComposeLambda implements BinaryLambda {
          // The body list shows bodies under their group headers, a footer text button acting on
          // nextGroupName, then a Planes heading with one row per plane.
          case 1: {
-            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
-            NodeSetter setHash = LayoutConstants.SET_KEY_HASH;
-            NodeSetter setLocals = LayoutConstants.SET_COMPOSITION_LOCALS;
-            NodeSetter setPolicy = LayoutConstants.SET_MEASURE_POLICY;
-            CornerAlign topStart = LayoutConstants.TOP_START;
+            NodeLambda setModifier = LayoutConstants.SET_MODIFIER;
+            NodeLambda setHash = LayoutConstants.SET_KEY_HASH;
+            NodeLambda setLocals = LayoutConstants.SET_COMPOSITION_LOCALS;
+            NodeLambda setPolicy = LayoutConstants.SET_MEASURE_POLICY;
+            BiasAlignment topStart = LayoutConstants.TOP_START;
             List issues = (List)this.captureG;
             SketchEditor modelView = (SketchEditor)this.captureH;
             MutableState expandedGroups = (MutableState)this.captureF;
@@ -399,10 +399,10 @@ public final class SwitchableComposeLambda implements BinaryLambda {
             MutableState nextGroupName = (MutableState)this.captureJ;
             ComposerImpl $composer = (ComposerImpl)composer;
             int $changed = (Integer)changed;
-            HorizontalArrangement rowArrangement = Modifiers.START_ARRANGEMENT;
+            ArrangementSpec rowArrangement = Modifiers.START_ARRANGEMENT;
             VerticalAlign centerVertically = LayoutConstants.CENTER_VERTICALLY;
-            HorizontalAlign start = LayoutConstants.START;
-            VerticalArrangement columnArrangement = Modifiers.TOP_ARRANGEMENT;
+            BiasAlignment start = LayoutConstants.START;
+            ArrangementSpec columnArrangement = Modifiers.TOP_ARRANGEMENT;
             if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                // The placeholder shows only when there are neither bodies nor planes. Both
                // branches open a replace group with their own key, so the slots after it line up
@@ -670,7 +670,7 @@ public final class SwitchableComposeLambda implements BinaryLambda {
                            if (match != null) {
                               double[] bounds;
                               try {
-                                 bounds = modelView.kernel.boundingBox(match.handle);
+                                 bounds = modelView.getKernel().boundingBox(match.handle);
                               } catch (RuntimeException e) {
                                  // Only RuntimeException is caught here. Any other throwable from
                                  // the kernel still propagates out of composition.
@@ -891,10 +891,10 @@ public final class SwitchableComposeLambda implements BinaryLambda {
          // highlighted.current() gets the selected background.
          case 2: {
             SurfaceShape rect = UiDefaults.RECT;
-            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
-            NodeSetter setHash = LayoutConstants.SET_KEY_HASH;
-            NodeSetter setLocals = LayoutConstants.SET_COMPOSITION_LOCALS;
-            NodeSetter setPolicy = LayoutConstants.SET_MEASURE_POLICY;
+            NodeLambda setModifier = LayoutConstants.SET_MODIFIER;
+            NodeLambda setHash = LayoutConstants.SET_KEY_HASH;
+            NodeLambda setLocals = LayoutConstants.SET_COMPOSITION_LOCALS;
+            NodeLambda setPolicy = LayoutConstants.SET_MEASURE_POLICY;
             FocusHandle focus = (FocusHandle)this.captureG;
             Iterable results = (List)this.captureI;
             MutableState query = (MutableState)this.captureF;
@@ -1047,9 +1047,9 @@ public final class SwitchableComposeLambda implements BinaryLambda {
             // Kind 5 passes all captures to the side panel and does no skip check of its own.
             DocumentState model = (DocumentState)this.captureG;
             SketchEditor modelView = (SketchEditor)this.captureH;
-            PanelCommands commands = (PanelCommands)this.captureF;
+            DesignCommands commands = (DesignCommands)this.captureF;
             String active = (String)this.captureI;
-            Function1 onNavigate3 = (Function1)this.captureJ;
+            Callback1 onNavigate3 = (Callback1)this.captureJ;
             ComposerImpl $composer = (ComposerImpl)composer;
             DesignPanels.showSidePanel(model, modelView, commands, active, onNavigate3, $composer, RecomposeFlags.updateChangedFlags(196609));
             return unit;
@@ -1059,11 +1059,11 @@ public final class SwitchableComposeLambda implements BinaryLambda {
          default: {
             // The default case covers every kind not listed above and passes the captures straight
             // to RenderOverlay.
-            DimensionEditor xValues = (DimensionEditor)this.captureG;
+            CoroutineState xValues = (CoroutineState)this.captureG;
             ScaleHolder yValues = (ScaleHolder)this.captureH;
-            Function2 xLabels = (Function2)this.captureF;
-            Function1 yLabels = (Function1)this.captureI;
-            Function3 moveStep = (Function3)this.captureJ;
+            BinaryLambda xLabels = (BinaryLambda)this.captureF;
+            ValueCallback yLabels = (ValueCallback)this.captureI;
+            ChainList moveStep = (ChainList)this.captureJ;
             ComposerImpl $composer = (ComposerImpl)composer;
             ChartPlotKt.RenderOverlay(xValues, yValues, xLabels, yLabels, moveStep, $composer, RecomposeFlags.updateChangedFlags(1));
             return unit;
@@ -1101,7 +1101,7 @@ public final class SwitchableComposeLambda implements BinaryLambda {
     * Generic constructor. Arguments fill the captures in the order G, H, F, I, J, with captureJ
     * taken as a Function.
     */
-   public SwitchableComposeLambda(Object captureG, Object captureH, Object captureF, Object captureI, Function captureJ, int flags, byte kind) {
+   public SwitchableComposeLambda(Object captureG, Object captureH, Object captureF, Object captureI, Object captureJ, int flags, byte kind) {
       this.kind = kind;
       this.captureG = captureG;
       this.captureH = captureH;

@@ -6,7 +6,7 @@ import java.util.List;
  * A line or arc (first) runs on smoothly into an arc (second) at the point they share: they meet
  * there and their directions match.
  */
-public final class TangentArc implements Equation {
+public final class TangentArc extends Tangent {
     public final Shape first;
     public final Shape second;
     public final Point point;

@@ -7,7 +7,7 @@ import java.util.List;
  * A line touches a circle or arc: the centre's distance from the line's infinite extension equals
  * the radius (on either side).
  */
-public final class TangentLine implements Equation {
+public final class TangentLine extends Tangent {
     public final PairShape line;
     public final Shape circle;
 

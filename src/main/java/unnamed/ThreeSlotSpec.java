@@ -8,6 +8,8 @@ public final class ThreeSlotSpec extends Constraint {
     public final Point endSlot;
     /** The centre, under the name the sketch session uses. */
     public final Point centre;
+    /** The centre, under the name the sketch canvas reads. */
+    public final Point center;
     /** The arc's end points, under the names the sketch session uses. */
     public final Point start;
     public final Point end;
@@ -23,6 +25,7 @@ public final class ThreeSlotSpec extends Constraint {
         this.centerSlot = centerSlot;
         this.endSlot = endSlot;
         this.centre = centerSlot;
+        this.center = centerSlot;
         this.start = startSlot;
         this.end = endSlot;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The groups the design screen's tools are offered in; the label names the group in menus and the key list. */
-public enum ToolCategory {
+public enum ToolCategory implements DialogSpec {
     Sketch("Sketch"),
     Create("Create"),
     Modify("Modify"),

@@ -38,7 +38,7 @@ public final class ToolTextRenderer implements ChainList {
                     // so the endGroup below always has a matching start.
                     if (((String) state.getValue()).length() == 0) {
                         composer.startReplaceableGroup(-638580619);
-                        Renderer.render("Find a tool", null, SpanStyle.DEFAULT, PackingKt.stringResource(17), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextRenderer2.drawText("Find a tool", null, SpanStyle.DEFAULT, PackingKt.stringResource(17), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 24966, 0, 262122);
                     } else {
                         composer.startReplaceableGroup(1678894953);
@@ -62,7 +62,7 @@ public final class ToolTextRenderer implements ChainList {
                 if (composer2.shouldExecute(i4 & 1, (i4 & 19) == 18 ? false : z)) {
                     if (((TextFieldValue) state.getValue()).annotated.text.length() == 0) {
                         composer2.startReplaceableGroup(1500751752);
-                        Renderer.render("Text", null, SpanStyle.DEFAULT, PackingKt.stringResource(20), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextRenderer2.drawText("Text", null, SpanStyle.DEFAULT, PackingKt.stringResource(20), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer2, 24966, 0, 262122);
                     } else {
                         composer2.startReplaceableGroup(-721285009);

@@ -301,4 +301,14 @@ public class dl {
     private static void pair(StringBuilder out, int code, String value) {
         out.append(code).append('\n').append(value).append('\n');
     }
+
+    /** Modifier.safeDrawingPadding() (Q) under its R8 name: see Modifiers.systemPadding. */
+    public static Modifier2 Q(Object modifier) {
+        return Modifiers.systemPadding(modifier);
+    }
+
+    /** Modifier.navigationBarsPadding() on the empty modifier (I): the host's window insets are zero. */
+    public static Modifier2 I() {
+        return Modifiers.systemPadding(ModifierRoot.empty);
+    }
 }

@@ -26,6 +26,14 @@ public class x2 extends CompositionKeys {
     public static final BiasAlignment s = new BiasAlignment(0f, 0f);
     public static final BiasAlignment t = new BiasAlignment(1f, 0f);
 
+    /** BoxScopeInstance under its R8 name: the receiver of Box content (h = align). */
+    public static final x2 z = new x2();
+
     protected x2() {
+    }
+
+    /** BoxScope.align(Modifier, alignment) on the empty modifier, under its R8 name. */
+    public final Modifier2 h(Object alignment) {
+        return align(alignment);
     }
 }

@@ -92,4 +92,20 @@ public abstract class xv {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * The model screen's floating panel of the step being edited, width dp wide (read by name: see
+     * SketchPanels.floatingPanel).
+     */
+    public static void v(Object sketch, float width, Object composer, int changed, int defaults) {
+        try {
+            Class<?> editor = Class.forName("unnamed.SketchEditor");
+            Class.forName("unnamed.SketchPanels").getMethod("floatingPanel", editor, float.class, Object.class, int.class, int.class)
+                    .invoke(null, sketch, width, composer, changed, defaults);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw CoroutineBridge.rethrow(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -65,13 +65,19 @@ public class yd2 {
 
     @SuppressWarnings("unchecked")
     static kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?> suspendBlock(Object block) {
-        return (kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?>) block;
+        // The app's R8 bodies are wrapped as ComposeKt.launch wraps them (scope and continuation under the app's names).
+        return (kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?>) CoroutineBridge.suspendBlock(block);
     }
+
+    /** DisposableEffectScope as the app's effect bodies receive it. */
+    static final Token DISPOSABLE_SCOPE = new Token() {
+    };
 
     /** The app's effect as the runtime's: its result is disposed through DisposableEffectResult. */
     static kotlin.jvm.functions.Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult> disposable(Object effect) {
         kotlin.jvm.functions.Function1<Object, Object> fn = ComposeBridge.function1(effect);
-        return scope -> result(fn.invoke(scope));
+        // The app's effect bodies read their receiver as Token, the DisposableEffectScope under the app's name.
+        return scope -> result(fn.invoke(DISPOSABLE_SCOPE));
     }
 
     /** What the app's effect returned, as something the runtime can dispose. */

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * The menu of a body-list row (menu content, invoked with the menu's column scope): Show or Hide the
+ * body; "Move to <group>" puts it in the pending group when there is one and it is not already
+ * there; "Remove from group" when it is in one. Each is one undo step and closes the menu.
+ * expandedGroups and selectedToggles are the list's other states, kept as the row passed them.
+ */
+public final class BodyMenuContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    public final MutableState open;
+    public final BodyEntry entry;
+    public final SketchEditor editor;
+    public final BodyInfo info;
+    public final MutableState expandedGroups;
+    public final MutableState selectedToggles;
+
+    public BodyMenuContent(MutableState open, BodyEntry entry, SketchEditor editor, BodyInfo info, MutableState expandedGroups,
+            MutableState selectedToggles) {
+        this.open = open;
+        this.entry = entry;
+        this.editor = editor;
+        this.info = info;
+        this.expandedGroups = expandedGroups;
+        this.selectedToggles = selectedToggles;
+    }
+
+    private void item(String label, Runnable action, Object composer) {
+        kotlin.jvm.functions.Function0<Object> onClick = () -> {
+            open.setValue(Boolean.FALSE);
+            action.run();
+            return kotlin.Unit.INSTANCE;
+        };
+        Menus.dropdownMenuItem(new ButtonKit.TextContent(label), onClick, null, null, null, true, null, null, composer, 0, 0);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        Model model = editor.model;
+        // mask 59 keeps everything but hidden, 55 everything but the group
+        item(info.hidden ? "Show" : "Hide", () -> model.updateEntry(entry.id, null, !info.hidden, null, 59), composer);
+        String pending = (String) editor.pendingGroup.getValue();
+        if (pending != null && !pending.equals(info.group) && Model.groupNumber(pending) != null) {
+            item("Move to " + pending, () -> model.updateEntry(entry.id, null, false, Model.groupNumber(pending), 55), composer);
+        }
+        if (info.group != null) {
+            item("Remove from group", () -> model.updateEntry(entry.id, null, false, null, 55), composer);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

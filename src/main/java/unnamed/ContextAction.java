@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Design-screen actions on a tool context, by kind: 0 fits the view, 1 clears the selection,
+ * 2 opens the export panel (Ctrl+E).
+ */
+public final class ContextAction implements Action2 {
+    public final ShapeInfo context;
+    public final byte kind;
+
+    public ContextAction(ShapeInfo context, byte kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0:
+                context.sketch.resetView();
+                break;
+            case 1:
+                context.sketch.setSelection(false);
+                break;
+            default:
+                context.showPanel("export");
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+import java.util.List;
+
+/**
+ * The design screen's key handler (onKeyEvent: it sees a key press after the focused children, so a
+ * text field keeps what it types). Esc and Backspace back out as Back does (DesignPanels.handleBack);
+ * F1 opens the manual; on the model screen, with neither the tool search nor the key list open,
+ * Ctrl+Enter finishes the open sketch and every other key runs the key binding it names (see
+ * KeyBindings). Undo, copy and paste keys are left to a text field that holds the focus. Returns
+ * whether the key was used.
+ */
+public final class KeyHandler implements ValueCallback {
+    public final DesignCommands commands;
+    public final DocumentState doc;
+    public final CoroutineState session;
+    public final SketchEditor sketch;
+    public final FocusHandle focus;
+    /** The screen's event queue; key presses do not go through it. */
+    public final Object events;
+    public final List bindings;
+    public final StateHolder contextMenu;
+    public final StateHolder expandedState;
+    public final StateHolder toolSearchOpen;
+    public final StateHolder keyListOpen;
+    public final StateHolder openPanel;
+    public final StateHolder openCategory;
+    public final StateHolder modifierHeld;
+    public final StateHolder pointerDown;
+
+    public KeyHandler(DesignCommands commands, DocumentState doc, CoroutineState session, SketchEditor sketch, FocusHandle focus, Object events,
+            List bindings, StateHolder contextMenu, StateHolder expandedState, StateHolder toolSearchOpen, StateHolder keyListOpen,
+            StateHolder openPanel, StateHolder openCategory, StateHolder modifierHeld, StateHolder pointerDown) {
+        this.commands = commands;
+        this.doc = doc;
+        this.session = session;
+        this.sketch = sketch;
+        this.focus = focus;
+        this.events = events;
+        this.bindings = bindings;
+        this.contextMenu = contextMenu;
+        this.expandedState = expandedState;
+        this.toolSearchOpen = toolSearchOpen;
+        this.keyListOpen = keyListOpen;
+        this.openPanel = openPanel;
+        this.openCategory = openCategory;
+        this.modifierHeld = modifierHeld;
+        this.pointerDown = pointerDown;
+    }
+
+    @Override
+    public Object invoke(Object event) {
+        KeyEvent key = event instanceof KeyEventBox ? ((KeyEventBox) event).nativeEvent : (KeyEvent) event;
+        if (key.getAction() != KeyEvent.ACTION_DOWN) {
+            return false;
+        }
+        String name = KeyNames.describe(key);
+        if (name == null) {
+            return false;
+        }
+        if (name.equals("Esc") || name.equals("Backspace")) {
+            return DesignPanels.handleBack(doc, commands, session, sketch, focus, toolSearchOpen, keyListOpen, openPanel, openCategory);
+        }
+        if (name.equals("F1") && doc.mode != DesignMode.Help) {
+            commands.selectMode(EditorMode.Help);
+            return true;
+        }
+        if (doc.mode != DesignMode.Model || DesignPanels.isToolSearchOpen(toolSearchOpen) || DesignPanels.isKeyListOpen(keyListOpen)) {
+            return false;
+        }
+        if (DesignPanels.shortcutKeys.contains(name) && RectFactory.activeCount > 0) {
+            return false;
+        }
+        if (name.equals("Ctrl+Enter") && session != null) {
+            commands.finishPendingPlacement();
+            return true;
+        }
+        return KeyNames.runShortcut(name, bindings);
+    }
+}

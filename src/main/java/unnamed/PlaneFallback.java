@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.rm.parrotmetric.Core;
+
+/**
+ * Where a sketch's "bring in the face's edges" finds them (CoroutineState.faceSource) when the
+ * sketch stands on a plane that names no face (a main plane, a plane step, a mesh plane): the
+ * first flat face of a built body that lies in the sketch plane (normal along the plane's normal,
+ * a point on the plane), outlined as for a named face. Null when no face lies there.
+ */
+public final class PlaneFallback implements Action2 {
+    /** How far off the plane (and how far from parallel) a face may be and still lie in it. */
+    private static final double TOLERANCE = 1.0E-6;
+
+    public final ScreenModel controller;
+    public final SketchPlane plane;
+    public final byte kind;
+
+    public PlaneFallback(ScreenModel controller, SketchPlane plane, byte kind) {
+        this.controller = controller;
+        this.plane = plane;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        Vector normal = plane.getNormal().normalized();
+        for (Object o : controller.editor.bodies) {
+            Item2 body = (Item2) o;
+            for (String face : Core.faceNames(body.handle)) {
+                double[] p;
+                try {
+                    p = Core.facePlane(body.handle, face);
+                } catch (RuntimeException e) {
+                    continue;
+                }
+                Vector faceNormal = new Vector(p[3], p[4], p[5]).normalized();
+                Vector offset = new Vector(p[0], p[1], p[2]).minus(plane.origin);
+                if (Math.abs(Math.abs(faceNormal.dot(normal)) - 1.0) < TOLERANCE && Math.abs(offset.dot(normal)) < TOLERANCE) {
+                    FaceEdges edges = SketchPlaneRef.outline(body.handle, face, plane);
+                    if (edges != null) {
+                        return edges;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The model screen's pieces that SketchScreenContent calls under other holders' names
+ * (DesignPanels.showDialog, ItemList.showItemMenu/showItemPanel, xv.v, SketchPanelKt): the open
+ * tool's floating panel, the tool category's close row, the command search and the key list,
+ * and the sketch session's toolbar, panels and tool row.
+ */
+public final class SketchPanels {
+    private SketchPanels() {
+    }
+
+    /**
+     * The floating panel of the step being edited (SketchEditor.floatingPanel), width dp wide: the
+     * same feature editor the side panel shows.
+     */
+    public static void floatingPanel(SketchEditor sketch, float width, Object composer, int changed, int defaults) {
+        hi0 c = MatSupport.composer(composer);
+        MatSupport.box(c, SizeModifiers.width(EmptyModifier2.INSTANCE, width), null, false, ToolMenus.content(k ->
+                UiKit.featureEditorPanel(sketch, 12.0F, k, 0, 0)));
+    }
+
+    /** The open tool category (a DialogSpec; null: none) gets a row to close it: onDismiss gets the category. */
+    public static void showDialog(DialogSpec dialog, kh0 onDismiss, UiComposer composer, int changed) {
+        hi0 c = MatSupport.composer(composer);
+        c.startReplaceGroup(dialog == null ? 1183602 : 1183603);
+        if (dialog != null) {
+            DesignContent.row(c, r -> DesignContent.button(r, "Close " + dialog, () -> onDismiss.invoke(dialog)));
+        }
+        c.endGroup(false);
+    }
+
+    /** The command search: every enabled key binding by title; tapping one closes the search and runs it. */
+    public static void showItemMenu(List bindings, zg0 onDismiss, UiComposer composer, int changed) {
+        hi0 c = MatSupport.composer(composer);
+        DesignContent.column(c, k -> {
+            DesignContent.row(k, r -> {
+                DesignContent.text(r, "Find a command", true);
+                DesignContent.button(r, "Close", () -> onDismiss.invoke());
+            });
+            for (Object item : bindings) {
+                KeyBinding binding = (KeyBinding) item;
+                if (binding.enabled) {
+                    String keys = String.join(" / ", (List<String>) binding.keys);
+                    DesignContent.button(k, keys.isEmpty() ? binding.title : binding.title + "  " + keys, () -> {
+                        onDismiss.invoke();
+                        binding.run();
+                    });
+                }
+            }
+        });
+    }
+
+    /** The key list: each binding's keys and title, under its group's name. */
+    public static void showItemPanel(List bindings, zg0 onDismiss, UiComposer composer, int changed) {
+        hi0 c = MatSupport.composer(composer);
+        DesignContent.column(c, k -> {
+            DesignContent.row(k, r -> {
+                DesignContent.text(r, "Keys", true);
+                DesignContent.button(r, "Close", () -> onDismiss.invoke());
+            });
+            String group = null;
+            for (Object item : bindings) {
+                KeyBinding binding = (KeyBinding) item;
+                if (!binding.group.equals(group)) {
+                    group = binding.group;
+                    DesignContent.text(k, group, true);
+                }
+                String keys = String.join(" / ", (List<String>) binding.keys);
+                DesignContent.text(k, (keys.isEmpty() ? "" : keys + "   ") + binding.title, false);
+            }
+        });
+    }
+
+    /** The sketch's toolbar: the tool in use, Undo, Fit (the whole sketch in view) and Done (finishSketch). */
+    public static void sketchToolbar(CoroutineState session, zg0 fit, zg0 finishSketch, Object composer, int changed) {
+        hi0 c = MatSupport.composer(composer);
+        DesignContent.row(c, r -> {
+            Object tool = session.tool.getValue();
+            DesignContent.text(r, tool instanceof ToolMode ? ((ToolMode) tool).label : "Sketch", true);
+            if (session.canUndo()) {
+                DesignContent.button(r, "Undo", session::undo);
+            }
+            DesignContent.button(r, "Fit", () -> fit.invoke());
+            DesignContent.button(r, "Done", () -> finishSketch.invoke());
+        });
+    }
+
+    /**
+     * The session's small panel over the canvas, the first that is open: the shapes under a tap
+     * to pick from, what a text is tied to, the dimension being typed, the curve-action panel;
+     * else the session's message, if any.
+     */
+    public static void sketchCanvas(CoroutineState session, Object modifier, Object composer, int changed) {
+        hi0 c = MatSupport.composer(composer);
+        MatSupport.box(c, modifier, null, false, ToolMenus.content(k -> {
+            List picked = (List) session.pickedList.getValue();
+            Object chain = session.chainState.getValue();
+            Logger2 parameter = session.getActiveParameter();
+            Object settings = session.pendingCurveFilter.getValue();
+            if (picked != null && !picked.isEmpty()) {
+                k.startReplaceGroup(1183611);
+                ToolPanels.i(session, picked, k, 0);
+            } else if (chain instanceof ModifierChain) {
+                k.startReplaceGroup(1183612);
+                ToolPanels.o(session, (ModifierChain) chain, k, 0);
+            } else if (parameter != null) {
+                k.startReplaceGroup(1183613);
+                ToolPanels.g(session, parameter, k, 0);
+            } else if (settings instanceof RoundingSettings) {
+                k.startReplaceGroup(1183614);
+                ToolPanels.r(session, (RoundingSettings) settings, k, 0);
+            } else {
+                k.startReplaceGroup(1183615);
+                Object message = session.message.getValue();
+                if (message != null) {
+                    DesignContent.text(k, String.valueOf(message), false);
+                }
+            }
+            k.endGroup(false);
+        }));
+    }
+
+    /** The sketch tools in a row: tapping one makes it the tool in use; read-only shows Select only. */
+    public static void sketchControls(CoroutineState session, boolean readOnly, Object composer, int changed) {
+        hi0 c = MatSupport.composer(composer);
+        DesignContent.row(c, r -> {
+            Object current = session.tool.getValue();
+            for (ToolMode mode : ToolMode.values()) {
+                if (readOnly && mode != ToolMode.Select) {
+                    continue;
+                }
+                DesignContent.button(r, mode == current ? "[" + mode.label + "]" : mode.label, () -> session.tool.setValue(mode));
+            }
+        });
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.function.Function;
+import java.util.function.Predicate;
+
+/**
+ * One tool the design screen offers (toolbar, category panels, right-click menu, tool search and
+ * its key): its id (what Editor.lastToolId keeps for Repeat), title, key, category, whether the
+ * Modify panel lists it in its short list (basic) or only under More (extended), whether it is
+ * offered for a document state (isAvailable) and can run in a context now (isEnabled), and what
+ * running it does.
+ */
+public final class ToolDef {
+    public final String id;
+    public final String title;
+    /** The key that runs it, or null. */
+    public final String shortcut;
+    public final ToolCategory category;
+    public final boolean basic;
+    public final boolean extended;
+    public final Predicate<Object> isAvailable;
+    public final Predicate<Object> isEnabled;
+    private final Function<ShapeInfo, Object> start;
+
+    public ToolDef(String id, String title, String shortcut, ToolCategory category, boolean basic, Predicate<Object> isAvailable,
+            Predicate<Object> isEnabled, Function<ShapeInfo, Object> start) {
+        this.id = id;
+        this.title = title;
+        this.shortcut = shortcut;
+        this.category = category;
+        this.basic = basic;
+        this.extended = true;
+        this.isAvailable = isAvailable;
+        this.isEnabled = isEnabled;
+        this.start = start;
+    }
+
+    /**
+     * Runs the tool in context: a tool that makes a step opens in the editor (its panel shows
+     * while it is the active tool); one that opens a side panel has done so. The id is kept for
+     * Repeat.
+     */
+    public void run(ShapeInfo context) {
+        Object tool = start.apply(context);
+        if (tool instanceof Feature) {
+            context.sketch.addFeature((Feature) tool);
+        }
+        context.sketch.lastToolId.setValue(id);
+    }
+
+    @Override
+    public String toString() {
+        return title;
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+import java.util.function.Predicate;
+
+/**
+ * The tools of the design screen, in the order the panels and the key list show them. A tool that
+ * makes a step opens its tool in the editor, new (no saved step); the checks and views open their
+ * side panel. Keys as the manual lists them.
+ */
+public final class ToolRegistry {
+    private ToolRegistry() {
+    }
+
+    /** Offered while the model screen is showing. */
+    static final Predicate<Object> ON_MODEL = doc -> ((DocumentState) doc).mode == DesignMode.Model;
+    /** Always runnable. */
+    static final Predicate<Object> ALWAYS = context -> true;
+    /** Runnable once the design has a body to work on. */
+    static final Predicate<Object> HAS_BODY = context -> !((ShapeInfo) context).sketch.bodies.isEmpty();
+
+    private static ToolDef make(String id, String title, String key, ToolCategory category, boolean basic, Predicate<Object> enabled,
+            Function<ShapeInfo, Object> start) {
+        return new ToolDef(id, title, key, category, basic, ON_MODEL, enabled, start);
+    }
+
+    private static ToolDef face(String id, String key, ModelingTool mode, boolean basic) {
+        return make(id, mode.label, key, ToolCategory.Modify, basic, HAS_BODY, c -> new FaceSelectionStep(c.sketch, null, mode));
+    }
+
+    private static ToolDef panel(String id, String title, String key, boolean basic) {
+        return make(id, title, key, ToolCategory.Modify, basic, HAS_BODY, c -> {
+            c.showPanel(id);
+            return null;
+        });
+    }
+
+    public static final List TOOLS = Lists.of(new ToolDef[]{
+            make("extrude", "Extrude", "E", ToolCategory.Create, true, ALWAYS, c -> new ExtrudeTool(c.sketch, null)),
+            make("sweep", "Sweep", null, ToolCategory.Create, true, ALWAYS, c -> new SweepPath(c.sketch, null)),
+            make("coil", "Coil", null, ToolCategory.Create, true, ALWAYS, c -> new CoilNodeFactory(c.sketch, null)),
+            make("gear", "Gear", null, ToolCategory.Create, true, ALWAYS, c -> new GearState(c.sketch, null)),
+            make("fastener", "Fastener", null, ToolCategory.Create, true, ALWAYS, c -> new FastenerModel(c.sketch, null)),
+            make("patch", "Patch", null, ToolCategory.Create, true, HAS_BODY, c -> new PatchTool(c.sketch, null)),
+            make("emboss", "Emboss", null, ToolCategory.Create, true, HAS_BODY, c -> new EmbossTool(c.sketch, null)),
+            face("shell", null, ModelingTool.Shell, true),
+            face("presspull", null, ModelingTool.PressPull, true),
+            face("draft", null, ModelingTool.Draft, false),
+            face("offsetsurface", null, ModelingTool.OffsetSurface, false),
+            face("deleteface", null, ModelingTool.Delete, false),
+            face("replaceface", null, ModelingTool.Replace, false),
+            make("mirror", "Mirror", null, ToolCategory.Modify, true, HAS_BODY, c -> new MirrorTool(c.sketch, null)),
+            make("pattern", "Pattern", "P", ToolCategory.Modify, true, HAS_BODY, c -> new PatternTool(c.sketch, null)),
+            make("thread", "Thread", null, ToolCategory.Modify, false, HAS_BODY, c -> new ThreadState(c.sketch, null)),
+            make("snapfit", "Snap fit", null, ToolCategory.Modify, false, HAS_BODY, c -> new SnapFitTool(c.sketch, null)),
+            make("stitch", "Stitch", null, ToolCategory.Modify, false, HAS_BODY, c -> new StitchTool(c.sketch, null)),
+            make("align", "Align", null, ToolCategory.Modify, false, HAS_BODY, c -> new AlignToolState(c.sketch, null)),
+            make("erase", "Erase", null, ToolCategory.Modify, false, HAS_BODY, c -> new EraseTool(c.sketch, null)),
+            make("separate", "Separate", null, ToolCategory.Modify, false, HAS_BODY, c -> new SeparateTool(c.sketch, null)),
+            panel("measure", "Measure", "I", true),
+            panel("section", "Section", null, false),
+            panel("printcheck", "Print check", null, false),
+            panel("surfacecheck", "Surface check", null, false),
+            panel("interference", "Interference", null, false),
+            panel("partslist", "Parts list", null, false),
+            make("parameters", "Parameters", null, ToolCategory.Modify, false, ALWAYS, c -> {
+                c.showPanel("parameters");
+                return null;
+            }),
+            make("insert", "Insert", null, ToolCategory.Create, true, ALWAYS, c -> {
+                c.showPanel("insert");
+                return null;
+            }),
+            make("axis", "Axis", null, ToolCategory.Construct, true, ALWAYS, c -> new AxisTool(c.sketch, null)),
+    });
+
+    /** The tool with that id, or null. */
+    public static ToolDef find(String id) {
+        for (Object tool : TOOLS) {
+            if (((ToolDef) tool).id.equals(id)) {
+                return (ToolDef) tool;
+            }
+        }
+        return null;
+    }
+
+    /** The Sketch category's entries for the design's own sketches: each opens that sketch for editing. */
+    public static ArrayList sketchTools(SketchEditor sketch) {
+        ArrayList out = new ArrayList();
+        for (Object step : sketch.items.entries) {
+            if (step instanceof SketchSnapshot) {
+                SketchSnapshot snapshot = (SketchSnapshot) step;
+                int index = snapshot.getId();
+                out.add(make("sketch:" + index, "Edit " + snapshot.getLabel(), null, ToolCategory.Sketch, true, ALWAYS, c -> {
+                    c.commands.editFeature(index);
+                    return null;
+                }));
+            }
+        }
+        return out;
+    }
+}
