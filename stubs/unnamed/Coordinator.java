@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public abstract class Coordinator extends Series implements StreamReader, ChildMeasurable, MeasurableItem, MeasurableChild, Coordinates, MeasureContext,
+public abstract class Coordinator extends MeasuredNode implements StreamReader, ChildMeasurable, MeasurableItem, MeasurableChild, Coordinates, MeasureContext,
         HeightReader, LayoutMeasureScope, o21 {
     public final Frame layoutNode;
     /** The next coordinator inward (null for the inner one). */

@@ -20,6 +20,10 @@ public class FocusTarget2 extends ModifierNode implements FocusTarget {
             return false;
         }
         layoutNode.owner.getFocusOwner().focus(this);
+        // As Compose's requestOwnerFocus: the owner view takes the Android focus, so key events reach it.
+        if (!layoutNode.owner.hasFocus()) {
+            layoutNode.owner.requestFocus();
+        }
         return true;
     }
 

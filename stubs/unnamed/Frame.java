@@ -426,7 +426,9 @@ public class Frame implements ChildMeasurable, MeasurableItem, MeasurableChild, 
     /** Marks this node and its ancestors for remeasure and asks the owner for a layout pass. */
     public final void invalidateMeasure() {
         measurePending = true;
-        for (Frame f = parent; f != null && !f.measurePending; f = f.parent) {
+        // A virtual node (a subcomposition's slot) is never measured itself, so it stays pending:
+        // the marking goes on through it to the nodes that measure its children.
+        for (Frame f = parent; f != null && (f.isVirtual || !f.measurePending); f = f.parent) {
             f.measurePending = true;
         }
         if (owner != null) {

@@ -10,14 +10,33 @@ public class PackingKt extends TextUnitKt {
     protected PackingKt() {
     }
 
+    /** How long the launch splash stays over the first screen (ms). */
+    static final long SPLASH_MILLIS = 800L;
+
     /**
-     * The start screen's logo over the content: while visible, the painter drawn filling the
-     * area (a fill-size Image); hidden, nothing. The replace group keeps the toggle in its own slot.
+     * The launch splash over the content (MainActivityContent: visible = first launch, not a
+     * recreation): the logo drawn filling the area, taken away once the first screen has been up
+     * for SPLASH_MILLIS; not visible, nothing. Whether it still shows is remembered state, so a
+     * recomposition does not bring it back. The replace group keeps it in its own slot.
      */
+    @SuppressWarnings("unchecked")
     public static void logoImage(Object painter, boolean visible, Object composer, int changed) {
         androidx.compose.runtime.Composer real = UiComposer.unwrap(composer);
         real.startReplaceGroup(1441265722);
-        if (visible) {
+        Object remembered = real.rememberedValue();
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            androidx.compose.runtime.MutableState<Boolean> shown = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(visible,
+                    androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            if (visible) {
+                new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                    shown.setValue(Boolean.FALSE);
+                    androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+                }, SPLASH_MILLIS);
+            }
+            real.updateRememberedValue(shown);
+            remembered = shown;
+        }
+        if (((androidx.compose.runtime.MutableState<Boolean>) remembered).getValue()) {
             Images.image(painter, SizeModifiers.FILL_MAX_SIZE, null, null, 1f, composer, 0);
         }
         real.endReplaceGroup();

@@ -33,7 +33,7 @@ public class TextFields {
                 return kotlin.Unit.INSTANCE;
             }
         };
-        MatSupport.startNode(c, new BoxPolicy(null, true), modifier);
+        MatSupport.startNode(c, new BoxPolicy(null, true), enabled ? editable(c, value, onValueChange, singleLine, modifier) : modifier);
         if (decorationBox instanceof kotlin.jvm.functions.Function3) {
             c.W(1);
             ((kotlin.jvm.functions.Function3) decorationBox).invoke(inner, c, 0);
@@ -44,6 +44,76 @@ public class TextFields {
             c.q(false);
         }
         MatSupport.endNode(c);
+    }
+
+    /**
+     * The field's input from a hardware keyboard: a tap gives it the focus; while it has the focus,
+     * typed characters go at the end, Backspace takes the last one off, and each change goes to
+     * onValueChange as the value's own kind (a String, or a TextFieldValue with the cursor at the
+     * end). Enter on a single-line field, Esc, Tab and shortcut keys pass on.
+     */
+    @SuppressWarnings("unchecked")
+    static Modifier2 editable(hi0 c, Object value, Object onValueChange, boolean singleLine, Object modifier) {
+        c.W(1183680);
+        Object remembered = c.L();
+        if (remembered == Slots.EMPTY) {
+            remembered = new Object[]{new FocusHandle(), null};
+            c.f0(remembered);
+        }
+        c.q(false);
+        Object[] slot = (Object[]) remembered;
+        FocusHandle focus = (FocusHandle) slot[0];
+        // The latest value: keys can come faster than the field is composed again.
+        slot[1] = value;
+        kotlin.jvm.functions.Function1<Object, Object> keys = event -> {
+            android.view.KeyEvent key = event instanceof KeyEventBox ? ((KeyEventBox) event).nativeEvent : (android.view.KeyEvent) event;
+            if (key.getAction() != android.view.KeyEvent.ACTION_DOWN || key.isCtrlPressed() || key.isAltPressed() || !hasFocus(focus)) {
+                return false;
+            }
+            String name = KeyNames.describe(key);
+            String now = textOf(slot[1]);
+            String next;
+            if ("Backspace".equals(name)) {
+                if (now.isEmpty()) {
+                    return true;
+                }
+                next = now.substring(0, now.length() - 1);
+            } else if ("Enter".equals(name) && !singleLine) {
+                next = now + "\n";
+            } else if ("Enter".equals(name) || "Esc".equals(name) || "Tab".equals(name)) {
+                return false;
+            } else {
+                Character ch = KeyNames.typedChar(key);
+                if (ch == null || Character.isISOControl(ch)) {
+                    return false;
+                }
+                next = now + ch;
+            }
+            Object changed = slot[1] instanceof l92 ? new l92(new nb(next), ja2.pack(next.length())) : next;
+            slot[1] = changed;
+            if (onValueChange instanceof kotlin.jvm.functions.Function1) {
+                ((kotlin.jvm.functions.Function1<Object, Object>) onValueChange).invoke(changed);
+            } else if (onValueChange instanceof ValueCallback) {
+                ((ValueCallback) onValueChange).invoke(changed);
+            }
+            return true;
+        };
+        kotlin.jvm.functions.Function0<Object> tap = () -> {
+            focus.requestFocus();
+            return kotlin.Unit.INSTANCE;
+        };
+        Modifier2 input = ComposeKit.focusable(Modifiers.focusRequester(ComposeUtils.onKeyEvent(MatSupport.modifier(modifier), keys), focus), true, null);
+        return MatSupport.clickable(input, true, tap);
+    }
+
+    /** Whether a focus target the requester is attached to holds the focus (keys reach every field while nothing does). */
+    static boolean hasFocus(FocusHandle focus) {
+        for (FocusTarget2 target : focus.targets) {
+            if (target.isFocused()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static void textField(Object value, Object onValueChange, Object modifier, boolean enabled, Object textStyle,

@@ -9,6 +9,12 @@ import android.app.Application;
 public final class AppModel extends DesignSession {
     public AppModel(Application application, TaskScope scope, ActivityHolder host) {
         super(application, scope, host);
+        // Automatic display detail needs this device's speed (the setting "speed"): until it has
+        // been measured once, it is measured now (SculptFinisher's last kind), saved, and the
+        // measured level shows in Settings ("<level> on this device").
+        if (!prefs.containsKey("speed")) {
+            ComposeKt.launch(scope, null, new SculptFinisher(this, null, (byte) 4), 3);
+        }
     }
 
     /**

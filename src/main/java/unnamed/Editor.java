@@ -488,6 +488,19 @@ public class Editor {
                     held.add(h);
                     bodies.add(new Item2(imp.id, h, imp.name, Core.isMesh(h), null));
                 }
+                // A ready-made shape (Box, Cylinder, ...) on its plane: PrimitiveShape's order is the
+                // kernel's kind (0 box, 1 cylinder, 2 sphere, 3 cone, 4 torus).
+                if (step instanceof PrimitiveFeature) {
+                    PrimitiveFeature shape = (PrimitiveFeature) step;
+                    SketchPlane plane = planeOf(shape.plane);
+                    if (plane == null) {
+                        stepProblems.put(step.getId(), "The shape's plane isn't there any more");
+                    } else {
+                        long h = Core.primitive(shape.id, plane.toArray(), shape.shape.ordinal(), shape.size1, shape.size2, shape.size3, 0, 0);
+                        held.add(h);
+                        bodies.add(new Item2(shape.id, h, shape.name, false, null));
+                    }
+                }
             } catch (RuntimeException e) {
                 stepProblems.put(step.getId(), e.getMessage() != null ? e.getMessage() : "That couldn't be done");
             }

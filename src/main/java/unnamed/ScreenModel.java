@@ -181,10 +181,18 @@ public class ScreenModel implements EditorHost {
         return currentState().title;
     }
 
-    /** After the design changed: rebuild, and remember that there is something to continue. */
+    /**
+     * After the design changed: rebuild, remember that there is something to continue, and show
+     * it when the start screen is up (Continue, DesignCommand kind 19, reads the design back and
+     * refreshes; it names no screen).
+     */
     public void refresh() {
         editor.rebuild();
         useCount = true;
+        if (currentState().screen == EditorMode.Start) {
+            setState(ModelState.copy(currentState(), null, 0, 0, 0, 0, 0, 0f, 0f, null, null, null, null, EditorMode.Model, null, null, null,
+                    false, null, null, false, false, null, false, null, null, 67100671));
+        }
     }
 
     public final void reload() {
@@ -202,6 +210,10 @@ public class ScreenModel implements EditorHost {
 
     /** Back to the start screen. */
     public final void reset() {
+        // Back on the start screen (selectMode(Start) runs this once idle): the design is kept in
+        // autosave.pmet, which Continue (DesignCommand kind 19) reads back, even if the app never
+        // went to the background in between and New design clears the editor meanwhile.
+        keepForContinue();
         ModelState s = currentState();
         setState(new ModelState(s.title, s.selectedFaces, s.selectedEdges, s.selectedAreas, s.selectedPlanes, s.selectedCorners, s.yaw,
                 s.pitch, s.camera, s.sketch, s.sculpt, null, s.layout, EditorMode.Start, s.lastDesign, s.detail, s.autoDetail, s.canQuit,
@@ -390,19 +402,24 @@ public class ScreenModel implements EditorHost {
             showError("Couldn't read the file");
             return;
         }
+        long before = editor.revisionCount();
         editor.loadBytes(fileName, bytes);
-        if (fileName != null && fileName.toLowerCase().endsWith(".pmet")) {
+        // A file that was read counts as a change of the editor. A design that was read takes its
+        // file's name as its title, since Save writes title + ".pmet"; a damaged file leaves the
+        // open design and its title as they were (loadBytes has shown why).
+        boolean read = editor.revisionCount() != before;
+        if (read && fileName != null && fileName.toLowerCase().endsWith(".pmet")) {
             String title = fileName.substring(0, fileName.length() - 5);
-            if (currentState().title == null || "Untitled".equals(currentState().title)) {
-                setState(ModelState.copy(currentState(), title, 0, 0, 0, 0, 0, 0f, 0f, null, null, null, null, null, null, null, null,
-                        false, null, null, false, false, null, false, null, null, 67108862));
-            }
+            setState(ModelState.copy(currentState(), title, 0, 0, 0, 0, 0, 0f, 0f, null, null, null, null, null, null, null, null,
+                    false, null, null, false, false, null, false, null, null, 67108862));
         }
         if (currentState().screen == EditorMode.Start) {
             setState(ModelState.copy(currentState(), null, 0, 0, 0, 0, 0, 0f, 0f, null, null, null, null, EditorMode.Model, null, null, null,
                     false, null, null, false, false, null, false, null, null, 67100671));
         }
-        refresh();
+        if (read) {
+            refresh();
+        }
     }
 
     /** Writes the design file into a sink: an OutputStream, a File or a picked Uri. */
@@ -521,6 +538,23 @@ public class ScreenModel implements EditorHost {
     /** Whether there are changes since the design was last written. */
     public final boolean hasUnsavedChanges() {
         return editor.revisionCount() != changesSaved;
+    }
+
+    /**
+     * Writes the design to autosave.pmet now (through a .tmp file, as the background autosave
+     * does), when there is something to continue.
+     */
+    private void keepForContinue() {
+        if (application == null || !useCount && editor.items.entries.isEmpty()) {
+            return;
+        }
+        File tmp = new File(application.getFilesDir(), AUTOSAVE + ".tmp");
+        try {
+            java.nio.file.Files.write(tmp.toPath(), designText().getBytes(StandardCharsets.UTF_8));
+            tmp.renameTo(new File(application.getFilesDir(), AUTOSAVE));
+        } catch (IOException e) {
+            showError("Couldn't keep the design for Continue");
+        }
     }
 
     /** The last autosaved design's text, or null. */

@@ -32,25 +32,96 @@ public final class SketchPanels {
         c.endGroup(false);
     }
 
-    /** The command search: every enabled key binding by title; tapping one closes the search and runs it. */
+    /**
+     * The command search: every enabled key binding by title, narrowed to the titles holding what is
+     * typed (its field keeps the keyboard focus while the search is open, see SyncEffect); tapping
+     * one, or Enter for the first, closes the search and runs it. Backspace takes back a typed
+     * character; Esc, or Backspace with nothing typed, is left to the screen, which closes the search.
+     */
+    @SuppressWarnings("unchecked")
     public static void showItemMenu(List bindings, zg0 onDismiss, UiComposer composer, int changed) {
         hi0 c = MatSupport.composer(composer);
-        DesignContent.column(c, k -> {
+        androidx.compose.runtime.Composer real = UiComposer.unwrap(c);
+        real.startReplaceGroup(1183610);
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object rememberedQuery = real.rememberedValue();
+        if (rememberedQuery == empty) {
+            rememberedQuery = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("",
+                    androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            real.updateRememberedValue(rememberedQuery);
+        }
+        androidx.compose.runtime.MutableState<String> query = (androidx.compose.runtime.MutableState<String>) rememberedQuery;
+        Object rememberedField = real.rememberedValue();
+        if (rememberedField == empty) {
+            FocusHandle handle = new FocusHandle();
+            rememberedField = handle;
+            real.updateRememberedValue(handle);
+            // The field takes the focus once it is in the tree.
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(handle::requestFocus);
+        }
+        FocusHandle field = (FocusHandle) rememberedField;
+        String typed = query.getValue();
+        java.util.ArrayList<KeyBinding> matches = new java.util.ArrayList<>();
+        for (Object item : bindings) {
+            KeyBinding binding = (KeyBinding) item;
+            if (binding.enabled && binding.title.toLowerCase().contains(typed.toLowerCase())) {
+                matches.add(binding);
+            }
+        }
+        kotlin.jvm.functions.Function1<Object, Object> keys = event -> {
+            android.view.KeyEvent key = event instanceof KeyEventBox ? ((KeyEventBox) event).nativeEvent : (android.view.KeyEvent) event;
+            if (key.getAction() != android.view.KeyEvent.ACTION_DOWN || key.isCtrlPressed() || key.isAltPressed()) {
+                return false;
+            }
+            String name = KeyNames.describe(key);
+            // Keys can come faster than the screen is composed again: the query is read afresh.
+            String now = query.getValue();
+            if ("Backspace".equals(name)) {
+                if (now.isEmpty()) {
+                    return false;
+                }
+                query.setValue(now.substring(0, now.length() - 1));
+                return true;
+            }
+            if ("Enter".equals(name)) {
+                for (Object item : bindings) {
+                    KeyBinding binding = (KeyBinding) item;
+                    if (binding.enabled && binding.title.toLowerCase().contains(now.toLowerCase())) {
+                        onDismiss.invoke();
+                        binding.run();
+                        return true;
+                    }
+                }
+                return false;
+            }
+            if ("Esc".equals(name) || "Tab".equals(name)) {
+                return false;
+            }
+            Character ch = KeyNames.typedChar(key);
+            if (ch == null || Character.isISOControl(ch)) {
+                return false;
+            }
+            query.setValue(now + ch);
+            return true;
+        };
+        Modifier2 fieldModifier = ComposeKit.focusable(Modifiers.focusRequester(ComposeUtils.onKeyEvent(EmptyModifier2.INSTANCE, keys), field), true, null);
+        MatSupport.box(c, fieldModifier, null, false, ToolMenus.content(b -> DesignContent.column(b, k -> {
             DesignContent.row(k, r -> {
                 DesignContent.text(r, "Find a command", true);
                 DesignContent.button(r, "Close", () -> onDismiss.invoke());
             });
-            for (Object item : bindings) {
-                KeyBinding binding = (KeyBinding) item;
-                if (binding.enabled) {
-                    String keys = String.join(" / ", (List<String>) binding.keys);
-                    DesignContent.button(k, keys.isEmpty() ? binding.title : binding.title + "  " + keys, () -> {
-                        onDismiss.invoke();
-                        binding.run();
-                    });
-                }
+            if (!typed.isEmpty()) {
+                DesignContent.text(k, typed, false);
             }
-        });
+            for (KeyBinding binding : matches) {
+                String keyNames = String.join(" / ", (List<String>) binding.keys);
+                DesignContent.button(k, keyNames.isEmpty() ? binding.title : binding.title + "  " + keyNames, () -> {
+                    onDismiss.invoke();
+                    binding.run();
+                });
+            }
+        })));
+        real.endReplaceGroup();
     }
 
     /** The key list: each binding's keys and title, under its group's name. */

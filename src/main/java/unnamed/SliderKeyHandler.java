@@ -24,7 +24,7 @@ public final class SliderKeyHandler implements ValueCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((KeyInput) obj).event;
+        KeyEvent keyEvent = ((KeyEventBox) obj).nativeEvent;
         // Disabled, or with no delegate, the event is left for others to handle.
         if (!this.enabled) {
             return Boolean.FALSE;
@@ -45,7 +45,7 @@ public final class SliderKeyHandler implements ValueCallback {
             // Vertical sliders step the other way
             int factor = isVertical ? -1 : 1;
 
-            long key = Keyboard.keyFromCode(keyEvent.getKeyCode());
+            long key = Keys.key(keyEvent.getKeyCode());
 
             // Example: a range of 0 to 50 gives a step of 0.5. Up adds 0.5 on a horizontal slider
             // and subtracts it on a vertical one.
@@ -79,7 +79,7 @@ public final class SliderKeyHandler implements ValueCallback {
                 handled = true;
             }
         } else if (action == 1) {
-            long key = Keyboard.keyFromCode(keyEvent.getKeyCode());
+            long key = Keys.key(keyEvent.getKeyCode());
             if (Keys.matches(key, Keys.KEY_UP) || Keys.matches(key, Keys.KEY_DOWN)
                     || Keys.matches(key, Keys.KEY_RIGHT) || Keys.matches(key, Keys.KEY_LEFT)
                     || Keys.matches(key, Keys.KEY_HOME) || Keys.matches(key, Keys.KEY_END)

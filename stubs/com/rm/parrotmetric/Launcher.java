@@ -2,7 +2,7 @@
 // in it (optionally with a VIEW intent for a file), runs it to resumed and prints what the screen shows:
 // the texts that the views draw, top to bottom. Taps on a label, typed text and keys go in as a user's
 // would (touch events at the label, key events), each followed by the screen again.
-// Usage (see README): [FILE] [--tap LABEL] [--type TEXT] [--key [ctrl+][shift+]NAME] [--shot PNG] ...
+// Usage (see README): [FILE] [--tap LABEL[#N]] [--type TEXT] [--key [ctrl+][shift+]NAME] [--shot PNG] ... (LABEL#N: the N-th label reading LABEL)
 package com.rm.parrotmetric;
 
 import android.app.Activity;
@@ -172,9 +172,19 @@ public final class Launcher {
         /** Taps the drawn text equal to label (else the first that contains it): down and up there. */
         public void tap(String label) {
             Label target = null;
-            for (Label l : labels()) {
+            List<Label> all = labels();
+            for (Label l : all) {
                 if (l.text.equals(label)) { target = l; break; }
                 if (target == null && l.text.contains(label)) target = l;
+            }
+            // LABEL#N: the N-th label (from 1, top to bottom) that reads exactly LABEL, for a text
+            // shown twice (a title and the field that edits it).
+            java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)#([1-9][0-9]*)").matcher(label);
+            if ((target == null || !target.text.equals(label)) && nth.matches()) {
+                int wanted = Integer.parseInt(nth.group(2));
+                for (Label l : all) {
+                    if (l.text.equals(nth.group(1)) && --wanted == 0) { target = l; break; }
+                }
             }
             if (target == null) throw new AssertionError("no \"" + label + "\" on the screen:\n" + describe());
             tapAt(target.x, target.y);
@@ -218,9 +228,30 @@ public final class Launcher {
             int code = KeyEvent.keyCodeFromString("KEYCODE_" + name.toUpperCase());
             if (code == KeyEvent.KEYCODE_UNKNOWN) throw new IllegalArgumentException("unknown key " + spec);
             long now = SystemClock.uptimeMillis();
-            activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0, meta));
+            boolean used = activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0, meta));
             activity.dispatchKeyEvent(new KeyEvent(now, now + 50, KeyEvent.ACTION_UP, code, 0, meta));
+            int fallback = used ? KeyEvent.KEYCODE_UNKNOWN : fallbackKey(code, meta);
+            if (fallback != KeyEvent.KEYCODE_UNKNOWN) {
+                // As a device's input dispatcher does: a key the app did not use goes in again as the
+                // fallback key of the keyboard layout (Esc as Back).
+                activity.dispatchKeyEvent(new KeyEvent(now, now + 50, KeyEvent.ACTION_DOWN, fallback, 0, 0));
+                activity.dispatchKeyEvent(new KeyEvent(now, now + 60, KeyEvent.ACTION_UP, fallback, 0, 0));
+            }
             idle();
+        }
+
+        /** The generic keyboard layout's fallback for an unused key (Generic.kcm), or KEYCODE_UNKNOWN. */
+        static int fallbackKey(int code, int meta) {
+            try {
+                KeyCharacterMap.FallbackAction action = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getFallbackAction(code, meta);
+                if (action != null) {
+                    return action.keyCode;
+                }
+            } catch (RuntimeException | UnsatisfiedLinkError e) {
+                // The host's key map may not have fallbacks; the layout's own rule follows.
+            }
+            boolean plain = (meta & (KeyEvent.META_CTRL_ON | KeyEvent.META_ALT_ON | KeyEvent.META_META_ON)) == 0;
+            return code == KeyEvent.KEYCODE_ESCAPE && plain ? KeyEvent.KEYCODE_BACK : KeyEvent.KEYCODE_UNKNOWN;
         }
 
         /** Saves what the screen shows as a PNG. */

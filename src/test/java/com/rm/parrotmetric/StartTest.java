@@ -45,4 +45,20 @@ public class StartTest {
         assertShows(screen, "Starting a sketch");
         assertFalse(screen.describe(), screen.shows("Mouse and keyboard"));
     }
+
+    @Test
+    public void newDesignOpensAnEmptyModelAndEscapeGoesBack() {
+        Launcher.Screen screen = Launcher.Screen.start(null);
+        screen.tap("New design");
+        assertShows(screen, "Untitled", "Nothing yet", "Home");
+        screen.key("ESCAPE");
+        assertShows(screen, "New design", "Continue Untitled", "0 steps");
+    }
+
+    @Test
+    public void f1OpensHelp() {
+        Launcher.Screen screen = Launcher.Screen.start(null);
+        screen.key("F1");
+        assertShows(screen, "Sketching");
+    }
 }
