@@ -44,6 +44,33 @@ public final class FillRegion {
     /** The sketch's closed loops as one region; no region when there is none. */
     public static List regionsOf(SketchModel model) {
         ArrayList outlines = new ArrayList();
+        for (Loop loop : loopsOf(model)) {
+            outlines.add(toFloats(loop.points));
+        }
+        if (outlines.isEmpty()) {
+            return Collections.emptyList();
+        }
+        ArrayList regions = new ArrayList();
+        regions.add(new FillRegion(outlines));
+        return regions;
+    }
+
+    /** A closed loop of a sketch: the ids of its curves and its points (ValuePair x, y); a full circle repeats its first point at the end. */
+    static final class Loop {
+        final ArrayList ids;
+        final List points;
+        final boolean circle;
+
+        Loop(ArrayList ids, List points, boolean circle) {
+            this.ids = ids;
+            this.points = points;
+            this.circle = circle;
+        }
+    }
+
+    /** The sketch's closed loops: full circles and closed curves in the sketch's order, then the closed chains of lines and arcs. */
+    static List<Loop> loopsOf(SketchModel model) {
+        ArrayList<Loop> loops = new ArrayList<>();
         // Ends of the lines and arcs, to find the closed chains.
         Map<Point, List<Shape>> byEnd = new IdentityHashMap<>();
         for (Object o : model.shapes()) {
@@ -53,11 +80,11 @@ public final class FillRegion {
             }
             if (shape instanceof PointShape) {
                 PointShape circle = (PointShape) shape;
-                outlines.add(toFloats(arcPoints(model.xOf(circle.center), model.yOf(circle.center),
-                        model.circleRadius(circle), 0.0, 2 * Math.PI)));
+                loops.add(new Loop(single(shape.id), arcPoints(model.xOf(circle.center), model.yOf(circle.center),
+                        model.circleRadius(circle), 0.0, 2 * Math.PI), true));
             } else if (shape instanceof Curve) {
                 if (((Curve) shape).closed) {
-                    outlines.add(toFloats(SketchModel.sampleCurve(model, (Curve) shape)));
+                    loops.add(new Loop(single(shape.id), SketchModel.sampleCurve(model, (Curve) shape), false));
                 }
             } else if (shape instanceof PairShape || shape instanceof ThreeSlotSpec) {
                 Point a = startOf(shape);
@@ -74,25 +101,28 @@ public final class FillRegion {
                 if (used.containsKey(first)) {
                     continue;
                 }
-                ArrayList points = chainFrom(model, first, byEnd, used);
+                ArrayList ids = new ArrayList();
+                ArrayList points = chainFrom(model, first, byEnd, used, ids);
                 if (points != null) {
-                    outlines.add(toFloats(points));
+                    loops.add(new Loop(ids, points, false));
                 }
             }
         }
-        if (outlines.isEmpty()) {
-            return Collections.emptyList();
-        }
-        ArrayList regions = new ArrayList();
-        regions.add(new FillRegion(outlines));
-        return regions;
+        return loops;
+    }
+
+    private static ArrayList single(int id) {
+        ArrayList ids = new ArrayList();
+        ids.add(Integer.valueOf(id));
+        return ids;
     }
 
     /**
-     * Walks the chain through first until it comes back to where it began. Returns its points, or
-     * null when the chain is open or branches (some end meets no other end, or more than one).
+     * Walks the chain through first until it comes back to where it began. Returns its points (and
+     * puts its curves' ids in ids), or null when the chain is open or branches (some end meets no
+     * other end, or more than one).
      */
-    private static ArrayList chainFrom(SketchModel model, Shape first, Map<Point, List<Shape>> byEnd, Map<Shape, Boolean> used) {
+    private static ArrayList chainFrom(SketchModel model, Shape first, Map<Point, List<Shape>> byEnd, Map<Shape, Boolean> used, ArrayList ids) {
         ArrayList points = new ArrayList();
         ArrayList<Shape> walked = new ArrayList<>();
         Point begin = startOf(first);
@@ -107,6 +137,7 @@ public final class FillRegion {
             boolean forward = startOf(shape) == at;
             points.addAll(sample(model, shape, forward));
             walked.add(shape);
+            ids.add(Integer.valueOf(shape.id));
             at = forward ? endOf(shape) : startOf(shape);
             if (at == begin) {
                 markAll(walked, used, first);
