@@ -62,13 +62,15 @@ public class AnimationSlot extends ViewGroup {
 
     private kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> rootContent() {
         // The platform locals (density, layout direction, context, view) are
-        // provided around the content.
+        // provided around the content, and the font resolver (Compose's
+        // ProvideCommonCompositionLocals gives the owner's; here the one default resolver).
         return (real, changed) -> {
             androidx.compose.runtime.ProvidedValue<?>[] values = {
                 Locals.LOCAL_DENSITY.real.provides(owner.getComposeDensity()),
                 Locals.LOCAL_LAYOUT_DIRECTION.real.provides(owner.getComposeLayoutDirection()),
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.real.provides(getContext()),
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f.real.provides(owner),
+                Locals.LOCAL_FONT_RESOLVER.real.provides(FontResolver.DEFAULT),
             };
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, (composer, innerChanged) -> {
                 render(innerChanged, UiComposer.wrap(composer));

@@ -3,7 +3,7 @@
 // when unbounded). render composes a text field's content under its selection state.
 package unnamed;
 
-public final class ComposeScope {
+public final class ComposeScope implements hi {
     public final sx density;
     public final long constraints;
 
@@ -19,6 +19,12 @@ public final class ComposeScope {
         }
         Object scope = density;
         return Constraints.maxWidth(constraints) / MatSupport.density(scope);
+    }
+
+    /** BoxWithConstraintsScope.maxWidth under its R8 name (hi.a). */
+    @Override
+    public float a() {
+        return maxWidth();
     }
 
     public float maxHeight() {

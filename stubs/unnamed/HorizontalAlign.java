@@ -1,5 +1,6 @@
 // Two things share this name in the merged code. As a sketch equation (built from two points) it
-// holds the points at the same x: x of second minus x of first is zero. As Compose UI's
+// holds the points level, on one horizontal line: y of second minus y of first is zero (a point
+// snapped onto the x axis, a polygon's level corner, Horizontal on two points). As Compose UI's
 // Alignment.Horizontal (built from a bias, -1 start, 0 centre, 1 end) it places a child of a width
 // in a space, mirrored for right-to-left.
 package unnamed;
@@ -54,7 +55,7 @@ public class HorizontalAlign implements Equation, HorizontalAlignment, ch {
 
     @Override
     public int[] variables() {
-        return first == null ? new int[0] : new int[]{first.xIndex, second.xIndex};
+        return first == null ? new int[0] : new int[]{first.yIndex, second.yIndex};
     }
 
     @Override
@@ -62,7 +63,7 @@ public class HorizontalAlign implements Equation, HorizontalAlignment, ch {
         if (first == null) {
             return new double[0];
         }
-        return new double[]{Equation.evalX(second, read) - Equation.evalX(first, read)};
+        return new double[]{Equation.evalY(second, read) - Equation.evalY(first, read)};
     }
 
     @Override

@@ -1,13 +1,21 @@
-// Stand-in for Compose foundation's ClickableElement (Modifier.clickable(enabled, onClick)).
+// Stand-in for Compose foundation's ClickableElement (Modifier.clickable(enabled, onClick)) and, with
+// onLongClick, CombinedClickableElement (Modifier.combinedClickable(onLongClick, onClick)).
 package unnamed;
 
 public final class MatClickElement implements l51 {
     public final boolean enabled;
     public final Object onClick;
+    /** Run instead of onClick for a long press; null: a long press clicks too. */
+    public final Object onLongClick;
 
     public MatClickElement(boolean enabled, Object onClick) {
+        this(enabled, onClick, null);
+    }
+
+    public MatClickElement(boolean enabled, Object onClick, Object onLongClick) {
         this.enabled = enabled;
         this.onClick = onClick;
+        this.onLongClick = onLongClick;
     }
 
     @Override
@@ -22,11 +30,13 @@ public final class MatClickElement implements l51 {
         MatClickNode click = (MatClickNode) node;
         click.enabled = enabled;
         click.onClick = onClick;
+        click.onLongClick = onLongClick;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof MatClickElement && ((MatClickElement) other).enabled == enabled && ((MatClickElement) other).onClick == onClick;
+        return other instanceof MatClickElement && ((MatClickElement) other).enabled == enabled && ((MatClickElement) other).onClick == onClick
+                && ((MatClickElement) other).onLongClick == onLongClick;
     }
 
     @Override

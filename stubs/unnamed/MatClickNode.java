@@ -1,5 +1,6 @@
 // Stand-in for Compose foundation's ClickableNode: a press that goes down and comes up inside the
-// node runs onClick (when enabled); the press state is kept for indication. It is also the clickable
+// node runs onClick (when enabled), or onLongClick when there is one and the press was held for the
+// long-press time (400 ms, ViewConfiguration's default); the press state is kept for indication. It is also the clickable
 // node (AbstractClickableNode) that the merged ClickableNode lambda updates: indication, focus.
 package unnamed;
 
@@ -7,6 +8,10 @@ import java.util.List;
 
 public final class MatClickNode extends ModifierNode implements GlobalPositionNode {
     public Object onClick;
+    /** Run for a long press (CombinedClickable's onLongClick); null when there is none. */
+    public Object onLongClick;
+    /** When the press went down (uptime ms). */
+    private long downTime;
     public boolean enabled = true;
     /** The id of the pointer that went down inside, or -1. */
     private long downId = -1;
@@ -60,6 +65,7 @@ public final class MatClickNode extends ModifierNode implements GlobalPositionNo
             ResultSlot change = (ResultSlot) changes.get(i);
             if (change.pressed && !change.previousPressed && downId == -1 && inside(change.position, size)) {
                 downId = change.id;
+                downTime = change.uptimeMillis;
                 pressed = true;
                 change.consume();
             } else if (change.id == downId && !change.pressed) {
@@ -68,7 +74,8 @@ public final class MatClickNode extends ModifierNode implements GlobalPositionNo
                 pressed = false;
                 if (hit) {
                     change.consume();
-                    MatSupport.call0(onClick);
+                    boolean longPress = onLongClick != null && change.uptimeMillis - downTime >= 400;
+                    MatSupport.call0(longPress ? onLongClick : onClick);
                 }
             } else if (change.id == downId && change.pressed && !inside(change.position, size)) {
                 // Leaving the bounds cancels the click, as in Compose's tap detection.

@@ -10,8 +10,22 @@ public class Menus {
     public static void dropdownMenu(boolean expanded, Object onDismissRequest, Object modifier, long offset, Object scrollState,
             Object properties, Object shape, long containerColor, float tonalElevation, Object content, Object composer, int changed) {
         // The scroll state, properties and shape are always left to the menu's defaults here.
-        PanelComponents.Panel(expanded, (Action2) onDismissRequest, (Modifier2) modifier, offset, null, null, null, containerColor,
+        PanelComponents.Panel(expanded, action(onDismissRequest), (Modifier2) modifier, offset, null, null, null, containerColor,
                 tonalElevation, (Applier) content, UiComposer.of(composer), changed);
+    }
+
+    /** The dismiss callback as the panel takes it: an Action2, or any Kotlin () -> Unit wrapped as one. */
+    static Action2 action(Object onDismissRequest) {
+        if (onDismissRequest == null || onDismissRequest instanceof Action2) {
+            return (Action2) onDismissRequest;
+        }
+        kotlin.jvm.functions.Function0<?> f = (kotlin.jvm.functions.Function0<?>) onDismissRequest;
+        return new Action2() {
+            @Override
+            public Object invoke() {
+                return f.invoke();
+            }
+        };
     }
 
     public static void dropdown(boolean expanded, Object onDismissRequest, Object modifier, long offset, Object scrollState,

@@ -1,6 +1,7 @@
 // Stand-in for Compose UI's Popup and material3's PlainTooltip as the app calls them. A popup here
-// is laid out in place: a node that takes no room in its parent and shows its content from the
-// parent's top-left corner over what follows.
+// is laid out in place: a node that takes no room in its parent and shows its content over what
+// follows, where its position provider puts it in the window (a dropdown below its anchor, or above
+// it when there is no room below), else from the parent's top-left corner.
 package unnamed;
 
 import java.util.List;
@@ -8,10 +9,51 @@ import java.util.List;
 public class Popups {
     /** The popup node's policy: children measured loosely, the node itself 0 x 0. */
     static final class Policy extends LayoutPolicy {
-        static final Policy INSTANCE = new Policy();
+        static final Policy INSTANCE = new Policy(null);
 
-        Policy() {
+        /** Where the popup goes in the window (an OffsetPositionProvider), or null: at the parent's corner. */
+        final Object provider;
+
+        Policy(Object provider) {
             super("PopupMeasurePolicy");
+            this.provider = provider;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Policy && ((Policy) other).provider == provider;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(provider);
+        }
+
+        /**
+         * The content's place relative to the popup node: the provider's position in the window for
+         * the anchor (the popup's parent, where the node sits) less the node's own place in the root.
+         */
+        long offsetOf(Object scope, Series content) {
+            if (!(provider instanceof OffsetPositionProvider) || !(scope instanceof Coordinator)) {
+                return 0L;
+            }
+            Frame node = ((Coordinator) scope).layoutNode;
+            Frame anchor = node == null ? null : node.parent;
+            if (anchor == null || node.owner == null) {
+                return 0L;
+            }
+            long origin = anchor.outerCoordinator.toRootOffset(0L);
+            int left = Math.round(PackedPoint.getX(origin));
+            int top = Math.round(PackedPoint.getY(origin));
+            ResultHolder bounds = new ResultHolder(left, top, left + anchor.getWidth(), top + anchor.getHeight());
+            android.view.View view = (android.view.View) node.owner;
+            long window = ((long) view.getWidth() << 32) | (view.getHeight() & 0xffffffffL);
+            long size = ((long) content.getWidth() << 32) | (content.getHeight() & 0xffffffffL);
+            long at = ((OffsetPositionProvider) provider).calculatePosition(bounds, window, false, size);
+            long self = ((Coordinator) scope).toRootOffset(0L);
+            int x = (int) (at >> 32) - Math.round(PackedPoint.getX(self));
+            int y = (int) at - Math.round(PackedPoint.getY(self));
+            return ((long) x << 32) | (y & 0xffffffffL);
         }
 
         @Override
@@ -25,7 +67,8 @@ public class Popups {
                 @Override
                 public Object invoke(Object placement) {
                     for (Series p : placeables) {
-                        ((Painter2) placement).place(p, 0, 0, 1f);
+                        long at = offsetOf(scope, p);
+                        ((Painter2) placement).place(p, (int) (at >> 32), (int) at, 1f);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -38,7 +81,8 @@ public class Popups {
     public static void show(Object positionProvider, Object onDismissRequest, Object properties, Object content, Object composer,
             int changed, int defaults) {
         hi0 c = MatSupport.composer(composer);
-        MatSupport.node(c, Policy.INSTANCE, null, content, null);
+        // Policies with the same provider are equal, so the node keeps its policy across passes.
+        MatSupport.node(c, new Policy(positionProvider), null, content, null);
     }
 
     /**

@@ -7,6 +7,10 @@
 package unnamed;
 
 public class TextFields {
+    /** The editing shortcuts a focused field keeps for itself (DesignPanels.shortcutKeys' list). */
+    static final java.util.Set<String> EDITING_KEYS = new java.util.HashSet<>(java.util.Arrays.asList(
+            "Ctrl+Z", "Ctrl+Shift+Z", "Ctrl+Y", "Ctrl+A", "Ctrl+C", "Ctrl+V", "Ctrl+X"));
+
     /** The text of a text field value: a String, a CharSequence or a TextFieldValue (l92). */
     static String textOf(Object value) {
         if (value instanceof l92) {
@@ -50,14 +54,18 @@ public class TextFields {
      * The field's input from a hardware keyboard: a tap gives it the focus; while it has the focus,
      * typed characters go at the end, Backspace takes the last one off, and each change goes to
      * onValueChange as the value's own kind (a String, or a TextFieldValue with the cursor at the
-     * end). Enter on a single-line field, Esc, Tab and shortcut keys pass on.
+     * end). Ctrl+A selects the whole text (the next edit replaces it, Ctrl+C/Ctrl+X copy or cut it),
+     * Ctrl+V pastes at the end, Ctrl+Z undoes the field's last change and Ctrl+Shift+Z/Ctrl+Y redo
+     * it. Enter on a single-line field, Esc, Tab and other shortcut keys pass on.
      */
     @SuppressWarnings("unchecked")
     static Modifier2 editable(hi0 c, Object value, Object onValueChange, boolean singleLine, Object modifier) {
         c.W(1183680);
         Object remembered = c.L();
         if (remembered == Slots.EMPTY) {
-            remembered = new Object[]{new FocusHandle(), null};
+            // The focus, the latest value, the field's undo and redo histories (texts) and whether
+            // the whole text is selected (Ctrl+A: the next edit replaces it).
+            remembered = new Object[]{new FocusHandle(), null, new java.util.ArrayDeque<String>(), new java.util.ArrayDeque<String>(), Boolean.FALSE};
             c.f0(remembered);
         }
         c.q(false);
@@ -67,17 +75,61 @@ public class TextFields {
         slot[1] = value;
         kotlin.jvm.functions.Function1<Object, Object> keys = event -> {
             android.view.KeyEvent key = event instanceof KeyEventBox ? ((KeyEventBox) event).nativeEvent : (android.view.KeyEvent) event;
-            if (key.getAction() != android.view.KeyEvent.ACTION_DOWN || key.isCtrlPressed() || key.isAltPressed() || !hasFocus(focus)) {
+            if (key.getAction() != android.view.KeyEvent.ACTION_DOWN || !hasFocus(focus)) {
                 return false;
             }
             String name = KeyNames.describe(key);
             String now = textOf(slot[1]);
+            java.util.ArrayDeque<String> undo = (java.util.ArrayDeque<String>) slot[2];
+            java.util.ArrayDeque<String> redo = (java.util.ArrayDeque<String>) slot[3];
+            boolean all = (Boolean) slot[4];
             String next;
-            if ("Backspace".equals(name)) {
+            if (key.isCtrlPressed() || key.isAltPressed()) {
+                // The editing shortcuts belong to the field while it has the focus (they don't
+                // reach the design's own undo, copy and paste); other Ctrl keys pass on.
+                if (name == null || !EDITING_KEYS.contains(name)) {
+                    return false;
+                }
+                if (name.equals("Ctrl+A")) {
+                    slot[4] = Boolean.TRUE;
+                    return true;
+                }
+                if (name.equals("Ctrl+Z") || name.equals("Ctrl+Shift+Z") || name.equals("Ctrl+Y")) {
+                    java.util.ArrayDeque<String> from = name.equals("Ctrl+Z") ? undo : redo;
+                    if (from.isEmpty()) {
+                        return true;
+                    }
+                    (name.equals("Ctrl+Z") ? redo : undo).push(now);
+                    next = from.pop();
+                    slot[4] = Boolean.FALSE;
+                    return change(slot, next, onValueChange);
+                }
+                android.content.ClipboardManager clipboard = clipboardOf(focus);
+                if (name.equals("Ctrl+C") || name.equals("Ctrl+X")) {
+                    // Copy and cut take the selection: the whole text after Ctrl+A, else nothing.
+                    if (all && clipboard != null) {
+                        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", now));
+                    }
+                    if (!all || name.equals("Ctrl+C")) {
+                        return true;
+                    }
+                    next = "";
+                } else if (name.equals("Ctrl+V")) {
+                    android.content.ClipData clip = clipboard == null ? null : clipboard.getPrimaryClip();
+                    CharSequence pasted = clip == null || clip.getItemCount() == 0 ? null : clip.getItemAt(0).getText();
+                    if (pasted == null) {
+                        return true;
+                    }
+                    String text = singleLine ? pasted.toString().replace('\n', ' ') : pasted.toString();
+                    next = (all ? "" : now) + text;
+                } else {
+                    return false;
+                }
+            } else if ("Backspace".equals(name)) {
                 if (now.isEmpty()) {
                     return true;
                 }
-                next = now.substring(0, now.length() - 1);
+                next = all ? "" : now.substring(0, now.length() - 1);
             } else if ("Enter".equals(name) && !singleLine) {
                 next = now + "\n";
             } else if ("Enter".equals(name) || "Esc".equals(name) || "Tab".equals(name)) {
@@ -87,16 +139,12 @@ public class TextFields {
                 if (ch == null || Character.isISOControl(ch)) {
                     return false;
                 }
-                next = now + ch;
+                next = (all ? "" : now) + ch;
             }
-            Object changed = slot[1] instanceof l92 ? new l92(new nb(next), ja2.pack(next.length())) : next;
-            slot[1] = changed;
-            if (onValueChange instanceof kotlin.jvm.functions.Function1) {
-                ((kotlin.jvm.functions.Function1<Object, Object>) onValueChange).invoke(changed);
-            } else if (onValueChange instanceof ValueCallback) {
-                ((ValueCallback) onValueChange).invoke(changed);
-            }
-            return true;
+            undo.push(now);
+            redo.clear();
+            slot[4] = Boolean.FALSE;
+            return change(slot, next, onValueChange);
         };
         kotlin.jvm.functions.Function0<Object> tap = () -> {
             focus.requestFocus();
@@ -104,6 +152,30 @@ public class TextFields {
         };
         Modifier2 input = ComposeKit.focusable(Modifiers.focusRequester(ComposeUtils.onKeyEvent(MatSupport.modifier(modifier), keys), focus), true, null);
         return MatSupport.clickable(input, true, tap);
+    }
+
+    /** Hands the field's new text to onValueChange in the value's own kind; the key was used. */
+    @SuppressWarnings("unchecked")
+    static Boolean change(Object[] slot, String next, Object onValueChange) {
+        Object changed = slot[1] instanceof l92 ? new l92(new nb(next), ja2.pack(next.length())) : next;
+        slot[1] = changed;
+        if (onValueChange instanceof kotlin.jvm.functions.Function1) {
+            ((kotlin.jvm.functions.Function1<Object, Object>) onValueChange).invoke(changed);
+        } else if (onValueChange instanceof ValueCallback) {
+            ((ValueCallback) onValueChange).invoke(changed);
+        }
+        return true;
+    }
+
+    /** The system clipboard, reached through the view that holds the field's focus (null: none). */
+    static android.content.ClipboardManager clipboardOf(FocusHandle focus) {
+        for (FocusTarget2 target : focus.targets) {
+            if (target.isFocused() && target.layoutNode != null && target.layoutNode.owner != null) {
+                return (android.content.ClipboardManager) target.layoutNode.owner.getContext()
+                        .getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+            }
+        }
+        return null;
     }
 
     /** Whether a focus target the requester is attached to holds the focus (keys reach every field while nothing does). */

@@ -24,21 +24,10 @@ public class UiKit {
     }
 
     /**
-     * The side panel of a feature being edited: its name as a title over the editor's width.
-     * padding is the inset around the panel in dp.
+     * The side panel of the tool being edited (ToolEditPanel: its name, hint, Cancel and Done).
+     * padding is the inset around the panel in dp (12 when bit 1 of defaults leaves it out).
      */
     public static void featureEditorPanel(SketchEditor sketch, float padding, Object composer, int changed, int defaults) {
-        hi0 c = MatSupport.composer(composer);
-        Object feature = sketch.getEditedFeature();
-        String title = feature == null ? "" : String.valueOf(feature);
-        MatSupport.column(c, hr0.G(SizeModifiers.FILL_MAX_WIDTH, (defaults & 2) != 0 ? 12f : padding), Arrangements.TOP,
-                BiasAlignment.START, new kotlin.jvm.functions.Function3<Object, Object, Object, Object>() {
-                    @Override
-                    public Object invoke(Object scope, Object innerComposer, Object innerChanged) {
-                        TextRenderer2.text(title, null, MatSupport.UNSPECIFIED, 0L, null, null, 0L, null, null, 0L, 0, true, 2, 1,
-                                null, innerComposer, 0, 0, 0x3FFFE);
-                        return kotlin.Unit.INSTANCE;
-                    }
-                });
+        ToolEditPanel.show(sketch, (defaults & 2) != 0 ? 12f : padding, composer);
     }
 }

@@ -1,5 +1,6 @@
 // Two things share this name in the merged code. As a sketch equation (built from two points) it
-// holds the points at the same height: y of second minus y of first is zero. As Compose UI's
+// holds the points upright, on one vertical line: x of second minus x of first is zero (a point
+// snapped onto the y axis, Vertical on two points). As Compose UI's
 // Alignment.Vertical (built from a bias, -1 top, 0 centre, 1 bottom) it places a child of a height
 // in a space.
 package unnamed;
@@ -47,7 +48,7 @@ public class VerticalAlign implements Equation, ch {
 
     @Override
     public int[] variables() {
-        return first == null ? new int[0] : new int[]{first.yIndex, second.yIndex};
+        return first == null ? new int[0] : new int[]{first.xIndex, second.xIndex};
     }
 
     @Override
@@ -55,7 +56,7 @@ public class VerticalAlign implements Equation, ch {
         if (first == null) {
             return new double[0];
         }
-        return new double[]{Equation.evalY(second, read) - Equation.evalY(first, read)};
+        return new double[]{Equation.evalX(second, read) - Equation.evalX(first, read)};
     }
 
     @Override

@@ -15,6 +15,33 @@ public final class AppModel extends DesignSession {
         if (!prefs.containsKey("speed")) {
             ComposeKt.launch(scope, null, new SculptFinisher(this, null, (byte) 4), 3);
         }
+        // A design kept in autosave.pmet (when the app last went to the background, or back on
+        // the start screen) outlives the process: the start screen offers to continue it, under
+        // its title and step count. A damaged one is offered too; Continue says it can't be read.
+        String kept = state().lastDesign == null ? fileStore.readLastDesign() : null;
+        if (kept != null) {
+            updateState(ModelState.copy(state(), null, 0, 0, 0, 0, 0, 0.0f, 0.0f, null, null, null, null, null, DesignParser.summary(kept), null,
+                    null, false, null, null, false, false, null, false, null, null, 67092479));
+        }
+        ComposeKt.launch(scope, null, new AutosaveTimer(this, null), 3);
+    }
+
+    /** The editor's revision that autosave.pmet was last written at by keepChanges. */
+    private long keptRevision = editor.revisionCount();
+
+    /**
+     * The 30-second save (AutosaveTimer): when the design changed since the last one, it is
+     * written to autosave.pmet through the .tmp file, as the background save does (ReportSaveJob
+     * kind 3). Unlike that save it leaves a sculpt open, and it needs the activity for its files.
+     */
+    public final void keepChanges() {
+        com.rm.parrotmetric.MainActivity activity = host == null ? null : host.activity;
+        long revision = editor.revisionCount();
+        if (activity == null || revision == keptRevision || !useCount && editor.items.entries.isEmpty()) {
+            return;
+        }
+        keptRevision = revision;
+        ComposeKt.launch(scope, null, new ReportSaveJob(activity, designText(), new ActivityRef(activity), null, (byte) 3), 3);
     }
 
     /**
@@ -31,6 +58,9 @@ public final class AppModel extends DesignSession {
         java.util.concurrent.Executor io = kotlinx.coroutines.ExecutorsKt.asExecutor(kotlinx.coroutines.Dispatchers.getIO());
         android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
         byte[] localBytes = localText.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        // The open design is the folder's fileName from now on (Save and Rename go by it), unless
+        // it ends up beside the folder's copy below.
+        placeIn(fileName);
         io.execute(() -> {
             byte[] remote = folder.read(fileName);
             if (remote == null) {
@@ -54,6 +84,7 @@ public final class AppModel extends DesignSession {
                 }
                 String base = fileName.endsWith(".pmet") ? fileName.substring(0, fileName.length() - 5) : fileName;
                 String beside = base + " (" + android.os.Build.MODEL + ").pmet";
+                placeIn(beside);
                 io.execute(() -> folder.write(beside, localBytes));
             });
         });

@@ -1,11 +1,18 @@
 package unnamed;
 
-/** How the Arc tool places an arc: through three points, from its centre, tangent to the end of a line or arc, or by its two ends. */
+/**
+ * How the Circle tool places a circle (CoroutineState's circle case reads it by ordinal: a centre
+ * and a point on it, two points across it, three points on it). Tangent is the arc preview's name
+ * for a tangent arc (ChartPlotKt); the circle offers the first three.
+ */
 public enum ArcMode {
-    ThreePoints("Three points"),
     Centre("Centre"),
-    Tangent("Tangent"),
-    TwoPoints("Two points");
+    TwoPoints("Two points"),
+    ThreePoints("Three points"),
+    Tangent("Tangent");
+
+    /** The Circle tool's styles. */
+    public static final ArcMode[] CIRCLE = {Centre, TwoPoints, ThreePoints};
 
     public final String label;
 

@@ -4,7 +4,8 @@ package unnamed;
  * The design screen's Back (system back, given to its BackHandler while the screen is not the
  * start screen): first whatever DesignPanels.handleBack closes (tool search, key list, help topic,
  * the sketch's picks, panels, selection); with nothing left to close, an open sculpt is finished
- * and kept (as Done does), and otherwise the app goes back to its start screen.
+ * and kept (as Done does), an open sketch is finished (as Finish does), and otherwise the app goes
+ * back to its start screen.
  */
 public final class BackLambda implements Action2 {
     public final DocumentState doc;
@@ -37,6 +38,9 @@ public final class BackLambda implements Action2 {
         if (!DesignPanels.handleBack(doc, commands, session, sketch, focus, toolSearchOpen, keyListOpen, openPanel, openCategory)) {
             if (sculpt != null) {
                 commands.setPreviewing(true);
+            } else if (session != null) {
+                // With nothing left to back out of in the sketch, Back finishes it (as Finish does).
+                commands.finishPendingPlacement();
             } else {
                 commands.selectMode(EditorMode.Start);
             }

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** One row of the body list: the body's id (its name in the parts list) and its kernel shape handle. */
-public final class BodyEntry {
+/**
+ * One row of the body list: the body's id (its name in the parts list) and its kernel shape handle.
+ * A built body (Item2) is one, so the editor's bodies are the list's rows.
+ */
+public class BodyEntry {
     public final String id;
     public final long handle;
 

@@ -25,17 +25,45 @@ public final class BodyMenuContent implements kotlin.jvm.functions.Function3<Obj
     }
 
     private void item(String label, Runnable action, Object composer) {
+        item(new ButtonKit.TextContent(label), action, composer);
+    }
+
+    /** A menu row whose text is drawn by text (a composable lambda). */
+    private void item(Object text, Runnable action, Object composer) {
         kotlin.jvm.functions.Function0<Object> onClick = () -> {
             open.setValue(Boolean.FALSE);
             action.run();
             return kotlin.Unit.INSTANCE;
         };
-        Menus.dropdownMenuItem(new ButtonKit.TextContent(label), onClick, null, null, null, true, null, null, composer, 0, 0);
+        Menus.dropdownMenuItem(text, onClick, null, null, null, true, null, null, composer, 0, 0);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Model model = editor.model;
+        // Rename… opens the parts list's name dialog for this body (Panels.toolPanel).
+        item(new MenuItemsHandler((byte) 26), () -> editor.renaming.setValue(entry.id), composer);
+        // Isolate: this body shown, every other one hidden (one undo step).
+        item(new MenuItemsHandler((byte) 24), () -> {
+            editor.beginEdit();
+            for (Object o : editor.bodies) {
+                String name = ((Item2) o).name;
+                ItemEntry e = editor.items.get(name);
+                boolean hide = !name.equals(entry.id);
+                if (e.hidden != hide) {
+                    // mask 59 keeps everything but hidden
+                    editor.items.byId.put(name, ItemEntry.copy(e, null, null, hide, null, false, null, 59));
+                }
+            }
+            editor.endEdit(false);
+        }, composer);
+        // See-through / Solid (mask 47 keeps everything but seeThrough).
+        boolean seeThrough = editor.items.get(entry.id).seeThrough;
+        item(new ModeRenderer(seeThrough, (byte) 1), () -> {
+            editor.beginEdit();
+            editor.items.byId.put(entry.id, ItemEntry.copy(editor.items.get(entry.id), null, null, false, null, !seeThrough, null, 47));
+            editor.endEdit(false);
+        }, composer);
         // mask 59 keeps everything but hidden, 55 everything but the group
         item(info.hidden ? "Show" : "Hide", () -> model.updateEntry(entry.id, null, !info.hidden, null, 59), composer);
         String pending = (String) editor.pendingGroup.getValue();

@@ -85,15 +85,24 @@ public class ComposeKt {
     /**
      * The Start screen: the logo and the name, the menu (Continue, New design, Open…, Settings,
      * Help, Quit) and the projects folder's designs, in a column centred across the screen that
-     * scrolls when it is taller. HomeScreenContent kind 0 composes the column's content; kind 1 is
-     * this function's restart block.
+     * scrolls when it is taller. HomeScreenContent kind 0 composes the column's content, followed by
+     * the messages (the toast); kind 1 is this function's restart block.
      */
     public static void homeScreen(ae1 logo, ModelState state, DesignCommands commands, hi0 composer, int changed) {
         composer.startRestartGroup(-1180711414);
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             Modifier2 modifier = Scrolling.verticalScroll(Equality.padding(SizeModifiers.FILL_MAX_SIZE, 24.0F),
                     Scrolling.rememberScrollState(composer), true);
-            MatSupport.column(composer, modifier, null, UiConstants.CENTER_HORIZONTALLY, new HomeScreenContent(state, commands, logo));
+            HomeScreenContent menu = new HomeScreenContent(state, commands, logo);
+            kotlin.jvm.functions.Function2<Object, Object, Object> content = (k, contentChanged) -> {
+                menu.h(k, contentChanged);
+                // The messages given while the start screen is up (Continue's "The last design
+                // couldn't be read back", a handed-in file that couldn't be read) show under the
+                // menu, as the model screen's toast does.
+                DesignPanels.showToast(commands.controller.editor, (UiComposer) k, 0);
+                return kotlin.Unit.INSTANCE;
+            };
+            MatSupport.column(composer, modifier, null, UiConstants.CENTER_HORIZONTALLY, content);
         } else {
             composer.R();
         }

@@ -860,6 +860,29 @@ public final class DesignCommands {
         selectMode(route);
     }
 
+    // The main menu's items (NavigateAction kinds 0-3) call these names: New, Open…, Save and
+    // Save as…, the same commands as Ctrl+N, Ctrl+O, Ctrl+S and Ctrl+Shift+S (NavigationAction 1-4).
+
+    /** New: the open design is replaced by an empty one. */
+    public final void onNew() {
+        newDesign();
+    }
+
+    /** Open…: the file picker. */
+    public final void onOpen() {
+        requestOpen();
+    }
+
+    /** Save: to the design's link or folder when it has one, else a new file. */
+    public final void onSave() {
+        saveDesign();
+    }
+
+    /** Save as…: always a new file, named title + ".pmet". */
+    public final void onExport() {
+        writeDesign2();
+    }
+
     /** Writes a file the user places, named fileName, with what write puts in it. */
     public final void exportDesign(String fileName, ValueCallback write) {
         controller.fileStore.save(fileName, write);

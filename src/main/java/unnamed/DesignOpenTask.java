@@ -37,11 +37,13 @@ public final class DesignOpenTask extends SuspendLambdaBase {
             ResultChecks.throwOnFailure(result);
             bytes = result;
         }
-        if (bytes != null) {
-            // The folder's id of the design, which a rename of the open design goes by.
-            controller.name = entry.id;
-        }
+        long before = controller.editor.revisionCount();
         controller.opened(entry.name + ".pmet", (byte[]) bytes);
+        if (bytes != null && controller.editor.revisionCount() != before && controller.folder == folder) {
+            // The design was read: it is kept in the folder under its file, which Save writes
+            // again and a rename of the open design goes by.
+            controller.placeIn(entry.id);
+        }
         return Unit.INSTANCE;
     }
 }

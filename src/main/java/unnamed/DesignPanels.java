@@ -2080,6 +2080,27 @@ public abstract class DesignPanels {
     public static final void showEditTools(SketchEditor sketch, UiComposer composer, int changed) { showBodyCount(sketch, composer, changed); }
     public static final void showDesignActions(DocumentState doc, DesignCommands commands, UiComposer composer, int changed) { showSelectionCounts(doc, commands, composer, changed); }
     public static final void showFloatingButtons(SketchEditor sketch, DesignCommands commands, boolean expanded, UiComposer composer, int changed) { showFeatureList(sketch, commands, expanded, composer, changed); }
+
+    /**
+     * The bottom of the phone layout while no tool group is open (SketchScreenContent): the history
+     * chips, and under them the tool-group bar (showModeIcon, one button per group); tapping a group
+     * opens it in openCategory, which the screen then shows in place of this.
+     */
+    public static final void showFloatingButtons(SketchEditor sketch, DesignCommands commands, boolean expanded, MutableState openCategory, UiComposer composer, int changed) {
+        showFeatureList(sketch, commands, expanded, composer, changed);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Slots.EMPTY) {
+            remembered = new Callback1() {
+                @Override
+                public Object invoke(Object category) {
+                    openCategory.setValue(category);
+                    return Unit.INSTANCE;
+                }
+            };
+            composer.updateRememberedValue(remembered);
+        }
+        showModeIcon(null, (Callback1) remembered, composer, 0);
+    }
     public static final void showHeader(Modifier2 modifier, UiComposer composer, int changed) { showDragHint(modifier, composer, changed); }
     public static final void showDialog(DialogSpec dialog, kh0 onDismiss, UiComposer composer, int changed) { SketchPanels.showDialog(dialog, onDismiss, composer, changed); }
 }

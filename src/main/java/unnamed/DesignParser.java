@@ -45,6 +45,70 @@ public final class DesignParser {
         return (Map) value;
     }
 
+    /**
+     * What the start screen says about a kept design (Continue): its title ("Untitled" when it
+     * has none) and how many steps it has. Read as far as the text goes, so a damaged file still
+     * gives the title and the complete steps before the damage; opening it is what tells the user
+     * it can't be read back.
+     */
+    public static Pair summary(String text) {
+        DesignParser p = new DesignParser(text);
+        String title = null;
+        int steps = 0;
+        try {
+            p.expect('{');
+            p.skip();
+            if (p.pos < text.length() && text.charAt(p.pos) == '}') {
+                p.pos++;
+            } else {
+                while (true) {
+                    p.skip();
+                    if (p.pos >= text.length() || text.charAt(p.pos) != '"') {
+                        failAt(p.pos);
+                    }
+                    String key = p.string();
+                    p.expect(':');
+                    p.skip();
+                    if ("steps".equals(key) && p.pos < text.length() && text.charAt(p.pos) == '[') {
+                        // Counted one by one, so the steps before a damaged one count.
+                        p.pos++;
+                        p.skip();
+                        if (p.pos < text.length() && text.charAt(p.pos) == ']') {
+                            p.pos++;
+                        } else {
+                            while (true) {
+                                p.value();
+                                steps++;
+                                p.skip();
+                                if (p.pos < text.length() && text.charAt(p.pos) == ',') {
+                                    p.pos++;
+                                    continue;
+                                }
+                                p.expect(']');
+                                break;
+                            }
+                        }
+                    } else {
+                        Object v = p.value();
+                        if ("title".equals(key) && v instanceof String) {
+                            title = (String) v;
+                        }
+                    }
+                    p.skip();
+                    if (p.pos < text.length() && text.charAt(p.pos) == ',') {
+                        p.pos++;
+                        continue;
+                    }
+                    p.expect('}');
+                    break;
+                }
+            }
+        } catch (IllegalArgumentException e) {
+            // Damaged from here on: what was read before stands.
+        }
+        return new Pair(title != null ? title : "Untitled", Integer.valueOf(steps));
+    }
+
     /** The design's title, or null. */
     public static String title(Map design) {
         Object t = design.get("title");

@@ -39,8 +39,15 @@ public class DesignScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Modifier2 modifier = Scrolling.verticalScroll(Equality.padding(SizeModifiers.FILL_MAX_SIZE, 24.0f),
                     Scrolling.rememberScrollState(composer), true);
-            MatSupport.column(MatSupport.composer(composer), modifier, null, BiasAlignment.START,
-                    new SettingsScreenContent(settings, viewModel, onBack));
+            SettingsScreenContent body = new SettingsScreenContent(settings, viewModel, onBack);
+            kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, contentChanged) -> {
+                body.invoke(c, contentChanged);
+                // The messages given while Settings is up ("That folder can't be used") show under
+                // the settings, as the Start and model screens' toast does.
+                DesignPanels.showToast(viewModel.controller.editor, (UiComposer) c, 0);
+                return kotlin.Unit.INSTANCE;
+            };
+            MatSupport.column(MatSupport.composer(composer), modifier, null, BiasAlignment.START, content);
         } else {
             composer.skipToGroupEnd();
         }

@@ -79,6 +79,8 @@ public class Editor {
     public final MutableState busy = state(Boolean.FALSE);
     public final MutableState labelState = state(null);
     public final MutableState nameState = state(null);
+    /** The body (its name) whose parts-list name is being changed (Rename…), or null. */
+    public final MutableState renaming = state(null);
     public final MutableState explodeFactor = state(0.0);
     public final MutableState lastToolId = state(null);
     public final MutableState pendingGroup = state(null);
@@ -135,6 +137,10 @@ public class Editor {
     public final Action2 onChanged = onChange;
     public final Runnable refresher = this::rebuild;
     private BuiltModel built = new BuiltModel();
+    /** Counts the builds (snapshot state: what shows the build redraws after each). */
+    public final pe1 builds = new pe1(0);
+    /** The document revision the last build was made for. */
+    private long builtRevision = -1;
     public Vector faceVector;
 
     private boolean loading;
@@ -146,7 +152,8 @@ public class Editor {
     /** The check shown (0 none, 1 overhangs, 2 thin walls, 3 zebra, 4 curvature, 5 draft); panels redraw on it. */
     private final MutableState checkMode = state(0);
     private int position;
-    private Object activeTool;
+    /** The open tool (snapshot state, so the tool panel shows and goes with it); null when none. */
+    private final MutableState activeToolState = state(null);
 
     public Editor(EditorHost owner) {
         this.owner = owner;
@@ -315,10 +322,12 @@ public class Editor {
     }
 
     public final boolean canUndo() {
+        builds.g();
         return !undoStack.isEmpty();
     }
 
     public final boolean canRedo() {
+        builds.g();
         return !redoStack.isEmpty();
     }
 
@@ -405,17 +414,19 @@ public class Editor {
                 owner.designLoaded(parseDesign(new String(bytes, StandardCharsets.UTF_8)));
                 return;
             }
+            if (lower.endsWith(".png") || lower.endsWith(".jpg") || lower.endsWith(".jpeg")) {
+                // A picture to trace over: the Canvas tool opens with it, as a new step.
+                addItemTool(new CanvasElement(this, null, bytes));
+                return;
+            }
             int format = lower.endsWith(".3mf") ? Core.FORMAT_3MF : lower.endsWith(".obj") ? Core.FORMAT_OBJ
                     : lower.endsWith(".step") || lower.endsWith(".stp") ? Core.FORMAT_STEP
                     : lower.endsWith(".iges") || lower.endsWith(".igs") ? Core.FORMAT_IGES : Core.FORMAT_STL;
-            // Read once now so a file the kernel can't read is refused before it becomes a step.
-            long probe = Core.importBody(0, bytes, format);
-            Core.release(probe);
-            beginEdit();
-            int id = items.nextId();
-            String base = fileName == null ? "Import" : fileName.replaceAll("\\.[^.]*$", "");
-            items.add(new ImportStep(id, base, bytes, format));
-            endEdit(true);
+            // The import runs as the app's import task (SuspendTaskLambda kind 4: parsed on IO, the
+            // repair report shown, then the step added as one change); ModelFormat's order is the
+            // kernel's format number.
+            ScreenModel m = (ScreenModel) owner;
+            ComposeKt.launch(m.scope, null, new SuspendTaskLambda(m, fileName, ModelFormat.values()[format], bytes, null, (byte) 4), 3);
         } catch (IllegalArgumentException e) {
             showMessage(e.getMessage() != null ? e.getMessage() : "Couldn't read the file");
         } catch (RuntimeException e) {
@@ -457,8 +468,9 @@ public class Editor {
     // Building
 
     /**
-     * Builds the bodies again from the steps in effect. Steps the kernel can build here (imports)
-     * make bodies; a step that fails keeps its message in stepProblems.
+     * Builds the bodies again from the steps in effect, each through the kernel (StepBuilder: sketches
+     * give planes, solids make bodies, steps on faces, edges and bodies change them); a step that
+     * fails keeps its message in stepProblems and the build goes on with the next.
      */
     public void rebuild() {
         for (Long h : held) {
@@ -468,44 +480,31 @@ public class Editor {
         bodies.clear();
         stepProblems.clear();
         BuiltModel next = new BuiltModel();
+        StepBuilder builder = new StepBuilder(bodies, held, next.planes);
         for (Object o : items.active()) {
             Identifiable step = (Identifiable) o;
             try {
-                if (step instanceof SketchSnapshot) {
-                    SketchPlane plane = planeOf(((SketchSnapshot) step).expression);
-                    if (plane == null && ((SketchSnapshot) step).expression instanceof NamedPlane) {
-                        plane = faceplane((NamedPlane) ((SketchSnapshot) step).expression);
-                    }
-                    if (plane != null) {
-                        next.planes.put(step.getId(), plane);
-                    } else {
-                        stepProblems.put(step.getId(), "The sketch's face isn't there any more");
-                    }
-                }
-                if (step instanceof ImportStep) {
-                    ImportStep imp = (ImportStep) step;
-                    long h = Core.importBody(imp.id, imp.data, imp.format);
-                    held.add(h);
-                    bodies.add(new Item2(imp.id, h, imp.name, Core.isMesh(h), null));
-                }
-                // A ready-made shape (Box, Cylinder, ...) on its plane: PrimitiveShape's order is the
-                // kernel's kind (0 box, 1 cylinder, 2 sphere, 3 cone, 4 torus).
-                if (step instanceof PrimitiveFeature) {
-                    PrimitiveFeature shape = (PrimitiveFeature) step;
-                    SketchPlane plane = planeOf(shape.plane);
-                    if (plane == null) {
-                        stepProblems.put(step.getId(), "The shape's plane isn't there any more");
-                    } else {
-                        long h = Core.primitive(shape.id, plane.toArray(), shape.shape.ordinal(), shape.size1, shape.size2, shape.size3, 0, 0);
-                        held.add(h);
-                        bodies.add(new Item2(shape.id, h, shape.name, false, null));
-                    }
-                }
+                builder.build(step);
             } catch (RuntimeException e) {
                 stepProblems.put(step.getId(), e.getMessage() != null ? e.getMessage() : "That couldn't be done");
             }
         }
+        // What the steps made along the way (a cut's tool, a body before its fillet) goes; the
+        // kernel keeps only the bodies built, so its shown triangles are theirs.
+        ArrayList<Long> kept = new ArrayList<>();
+        for (Object o : bodies) {
+            kept.add(((Item2) o).handle);
+        }
+        for (Long h : held) {
+            if (!kept.contains(h)) {
+                Core.release(h);
+            }
+        }
+        held.retainAll(kept);
         built = next;
+        builtRevision = revisions;
+        // Screens that show the build (counts, parts list, history chips) read this, so they redraw.
+        builds.h(builds.g() + 1);
         refList.clear();
         for (Object e : next.planes.entrySet()) {
             Map.Entry entry = (Map.Entry) e;
@@ -563,7 +562,11 @@ public class Editor {
     }
 
     public final void ensureUpToDate() {
-        if (editStart == null && bodies.isEmpty() && !items.entries.isEmpty()) {
+        // A snapshot read: what calls this (the top bar, the history chips) redraws after each build.
+        builds.g();
+        // Once per document revision: a design whose steps build no body isn't built again on
+        // every pass that shows it.
+        if (editStart == null && builtRevision != revisions && bodies.isEmpty() && !items.entries.isEmpty()) {
             rebuild();
         }
         timeline.sync();
@@ -574,11 +577,13 @@ public class Editor {
 
     /** The last build: its bodies and each failed step's message by step id (no warnings are kept). */
     public final BuildResult getResult() {
+        builds.g();
         return new BuildResult(new ArrayList(bodies), new LinkedHashMap(stepProblems), java.util.Collections.emptyMap());
     }
 
     /** The bodies built now. */
     public final List getBodies() {
+        builds.g();
         return bodies;
     }
 
@@ -713,7 +718,7 @@ public class Editor {
 
     /** Opens a tool on the model screen (it edits one step; Done is commitTool). */
     public final void addFeature(Feature tool) {
-        activeTool = tool;
+        activeToolState.setValue(tool);
         setSelection(true);
     }
 
@@ -787,7 +792,7 @@ public class Editor {
 
     /** The tool open now, when Enter should finish it; null when none. */
     public final Object pendingEdit() {
-        return activeTool;
+        return activeToolState.getValue();
     }
 
     /**
@@ -795,7 +800,7 @@ public class Editor {
      * new one), as one undo step. A tool that makes nothing yet (null) stays open.
      */
     public final boolean commitTool() {
-        Object tool = activeTool;
+        Object tool = activeToolState.getValue();
         if (!(tool instanceof Feature)) {
             return false;
         }
@@ -810,12 +815,12 @@ public class Editor {
             items.valuesById.put(s.getId(), new LinkedHashMap(((Feature) tool).gesture));
         }
         endEdit(true);
-        activeTool = null;
+        activeToolState.setValue(null);
         return true;
     }
 
     public final void cancelTool() {
-        activeTool = null;
+        activeToolState.setValue(null);
     }
 
     /** What a name is: 0 a face, 1 an edge, 2 anything else (a body, a plane). */
@@ -852,9 +857,18 @@ public class Editor {
         return currentShape();
     }
 
-    /** The sketch planes of the build, in step order. */
+    /**
+     * The construction planes (plane steps) of the build, in step order, as Pair(Integer step id,
+     * String name): the parts list's Planes rows.
+     */
     public final ArrayList getPlanes() {
-        return new ArrayList(built.planes.values());
+        ArrayList out = new ArrayList();
+        for (Object o : items.active()) {
+            if (o instanceof Ref && built.planes.containsKey(((Ref) o).id)) {
+                out.add(new Pair(((Ref) o).id, ((Ref) o).name));
+            }
+        }
+        return out;
     }
 
     /** The plane a sketch step is on, from its reference; null when it needs the model (a face). */
@@ -941,11 +955,11 @@ public class Editor {
     }
 
     public final Object activeTool() {
-        return activeTool;
+        return activeToolState.getValue();
     }
 
     public final void setActiveTool(Object tool) {
-        activeTool = tool;
+        activeToolState.setValue(tool);
     }
 
     /**

@@ -47,7 +47,7 @@ public final class EditorMenus {
                 choices(c, RectangleMode.values(), session.numericEntry);
                 break;
             case Circle:
-                choices(c, ArcMode.values(), session.arcMode);
+                choices(c, ArcMode.CIRCLE, session.arcMode);
                 break;
             case Arc:
                 choices(c, EndMode.values(), session.endMode);

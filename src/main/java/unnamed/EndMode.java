@@ -1,9 +1,13 @@
 package unnamed;
 
-/** How the Slot tool places a slot: by the centres of its ends, or by three points. */
+/**
+ * How the Arc tool places an arc (CoroutineState's arc case reads it by ordinal): a centre then its
+ * ends, three points along it, or tangent, carrying on from the end of a line or arc.
+ */
 public enum EndMode {
-    CentreEnds("Centre to centre"),
-    ThreePoints("Three points");
+    CentreEnds("Centre"),
+    ThreePoints("Three points"),
+    Tangent("Tangent");
 
     public final String label;
 

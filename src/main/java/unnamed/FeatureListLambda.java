@@ -63,7 +63,7 @@ public final class FeatureListLambda extends DesignContent {
         column(composer, k -> {
             button(k, "Edit", () -> {
                 menuOpen.setValue(Boolean.FALSE);
-                commands.editFeature(index);
+                commands.editFeature(row.id);
             });
             button(k, "Roll back to here", () -> change(store -> store.cursor = index + 1));
             button(k, row.suppressed ? "Turn on" : "Turn off", () -> change(store -> {

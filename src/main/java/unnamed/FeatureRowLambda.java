@@ -4,7 +4,7 @@ package unnamed;
  * One row of the feature list (DesignPanels.showFeatureItem): the step's name (only its first
  * letters while the list is collapsed; the hint box then shows the whole name), marked when it
  * has an error (!) or a warning (?), in brackets when turned off and dimmed past the rollback
- * position; tapping it opens the row's menu.
+ * position; tapping it opens the step again (its tool), a long press opens the row's menu.
  */
 public final class FeatureRowLambda extends DesignContent {
     public final FeatureRow row;
@@ -40,8 +40,14 @@ public final class FeatureRowLambda extends DesignContent {
         return row.active ? name : "\u00b7 " + name;
     }
 
+    /** A tap opens the step's settings again (its tool); a long press opens the row's menu. */
     @Override
     protected void compose(hi0 composer) {
-        button(composer, label(), () -> menuOpen.setValue(Boolean.TRUE));
+        // editFeature takes the step by its id (ItemStore.get).
+        Runnable edit = () -> commands.editFeature(row.id);
+        Runnable menu = () -> menuOpen.setValue(Boolean.TRUE);
+        Modifier2 modifier = MatSupport.background(Equality.padding(EmptyModifier2.INSTANCE, 2.0F), Colors.SURFACE_CONTAINER, null)
+                .then(new MatClickElement(true, edit, menu));
+        ToolMenus.text(composer, label(), Equality.padding(modifier, 10.0F, 4.0F), false);
     }
 }

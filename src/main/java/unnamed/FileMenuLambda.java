@@ -1,9 +1,11 @@
 package unnamed;
 
 /**
- * The file menu under the parrot (DesignPanels.showActionBar): New design, Open..., Save,
- * Export... (onFileAction: the export panel), Versions... (onFileAction2: the versions panel),
- * Settings and Help. Every item closes the menu first.
+ * The main menu under the parrot (DesignPanels.showActionBar), kind 3: New, Open…, Save, Save as…,
+ * Export… (onFileAction: the export panel), Versions… (onFileAction2: the versions panel),
+ * Settings…, Help and Main menu (the Start screen). Labels and icons are the MenuItemsHandler kinds
+ * (label and icon in pairs; Export's label is NodeSetter 28); the file and screen items run
+ * NavigateAction by kind, which closes the menu first, and so do the two panel items.
  */
 public final class FileMenuLambda extends DesignContent {
     public final DesignCommands commands;
@@ -22,21 +24,38 @@ public final class FileMenuLambda extends DesignContent {
 
     @Override
     protected void compose(hi0 composer) {
-        column(composer, k -> {
-            item(k, "New design", commands::newDesign);
-            item(k, "Open\u2026", commands::requestOpen);
-            item(k, "Save", commands::saveDesign);
-            item(k, "Export\u2026", onFileAction::invoke);
-            item(k, "Versions\u2026", onFileAction2::invoke);
-            item(k, "Settings", () -> commands.navigate(commands.routes.settings));
-            item(k, "Help", () -> commands.navigate(commands.routes.help));
-        });
+        u71 open = (u71) menuOpen;
+        item(composer, 1, 2, new NavigateAction(commands, open, (byte) 0));
+        item(composer, 3, 4, new NavigateAction(commands, open, (byte) 1));
+        item(composer, 5, 6, new NavigateAction(commands, open, (byte) 2));
+        item(composer, 7, 8, new NavigateAction(commands, open, (byte) 3));
+        Menus.dropdownMenuItem(new NodeSetter((byte) 28), panel(onFileAction), null, EXPORT_ICON, null, true, null, null, composer, 0, 0xD4);
+        item(composer, 10, 9, panel(onFileAction2));
+        item(composer, 12, 11, new NavigateAction(commands, open, (byte) 4));
+        item(composer, 14, 13, new NavigateAction(commands, open, (byte) 5));
+        item(composer, 16, 15, new NavigateAction(commands, open, (byte) 6));
     }
 
-    void item(hi0 composer, String label, Runnable action) {
-        button(composer, label, () -> {
-            menuOpen.setValue(Boolean.FALSE);
-            action.run();
-        });
+    /** Export's icon, drawn as the other menu icons are (no MenuItemsHandler kind has it). */
+    private static final kotlin.jvm.functions.Function2<Object, Object, Object> EXPORT_ICON = (composer, changed) -> {
+        Painting.drawIcon(MatGlyphs.EXPORT, null, null, SpanStyle.menuTint, composer, 3126, 4);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /** One menu row: the MenuItemsHandler label and icon kinds, and what a tap runs. */
+    private static void item(hi0 composer, int label, int icon, Action2 onClick) {
+        Menus.dropdownMenuItem(new MenuItemsHandler((byte) label), onClick, null, new MenuItemsHandler((byte) icon), null, true, null, null,
+                composer, 0, 0xD4);
+    }
+
+    /** A panel item: closes the menu, then opens the panel. */
+    private Action2 panel(Action2 openPanel) {
+        return new Action2() {
+            @Override
+            public Object invoke() {
+                menuOpen.setValue(Boolean.FALSE);
+                return openPanel.invoke();
+            }
+        };
     }
 }

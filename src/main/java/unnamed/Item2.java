@@ -4,7 +4,7 @@ package unnamed;
  * One body of the built model: the id of the step that made it, the kernel's handle for its
  * geometry, its name (and key, the same name as used by the parts list) and whether it is a mesh.
  */
-public final class Item2 {
+public final class Item2 extends BodyEntry {
     public final int id;
     public final long handle;
     public final String name;
@@ -23,6 +23,8 @@ public final class Item2 {
     public final long shape;
 
     public Item2(int id, long handle, String name, boolean mesh, Vector centre) {
+        // As a body-list row (BodyEntry) its id is its name.
+        super(name == null ? "" : name, handle);
         this.id = id;
         this.handle = handle;
         this.name = name;
@@ -36,6 +38,17 @@ public final class Item2 {
 
     public Item2(int id, long handle, String name) {
         this(id, handle, name, false, null);
+    }
+
+    /** Each built body is itself (the row's name-and-handle equality is for rows made apart). */
+    @Override
+    public boolean equals(Object other) {
+        return this == other;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(this);
     }
 
     @Override

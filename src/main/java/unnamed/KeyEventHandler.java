@@ -120,7 +120,7 @@ public final class KeyEventHandler implements ValueCallback {
                   }
                } else if (shortcut.equals("Enter") && this.controller.pendingEdit() != null) {
                   FocusTarget.requestFocus(this.focusManager);
-                  this.controller.commit();
+                  this.controller.commitTool();
                   return true;
                } else if (!shortcut.equals("Tab") && !shortcut.equals("Shift+Tab")) {
                   // Reserved keys pass through while activeCount is positive. After that, only

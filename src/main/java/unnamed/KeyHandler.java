@@ -73,10 +73,29 @@ public final class KeyHandler implements ValueCallback {
         if (DesignPanels.shortcutKeys.contains(name) && RectFactory.activeCount > 0) {
             return false;
         }
+        if (name.equals("Tab") || name.equals("Shift+Tab") || (name.equals("Enter") && session == null && sketch.pendingEdit() != null)) {
+            // Enter on an open tool is Done (the first commit's handler, as Tab).
+            return tab(key);
+        }
         if (name.equals("Ctrl+Enter") && session != null) {
             commands.finishPendingPlacement();
             return true;
         }
         return KeyNames.runShortcut(name, bindings);
+    }
+
+    /** The fields Tab steps through when no sketch entry takes it (none are registered here yet). */
+    private final FocusGroup focusOrder = new FocusGroup();
+
+    /**
+     * Tab and Shift+Tab go to the first commit's key handler (KeyEventHandler): in a sketch they
+     * step through the typed sizes of the shape being drawn (Width, Height, ...), starting the
+     * entry on the first press; otherwise they move the focus through the screen's fields.
+     */
+    private Object tab(KeyEvent key) {
+        KeyEventHandler handler = new KeyEventHandler(commands, doc.state, session, sketch, focus, focusOrder, bindings,
+                new MutableStateImpl(null), new MutableStateImpl(Boolean.FALSE), (MutableState) toolSearchOpen, (MutableState) keyListOpen,
+                (MutableState) openPanel, (MutableState) openCategory, new MutableStateImpl(Boolean.FALSE), (MutableState) expandedState);
+        return handler.j(new KeyEventBox(key));
     }
 }

@@ -2,16 +2,15 @@ package unnamed;
 
 import java.util.List;
 
-/** A chapter of the manual: its title, a line saying what it covers, and its blocks. */
-public final class ManualChapter {
-    public final String title;
+/** A chapter of the manual: its title, a line saying what it covers, and its blocks (a ManualSection). */
+public final class ManualChapter extends ManualSection {
     public final String summary;
     public final List blocks;
 
     public ManualChapter(String title, String summary, List blocks) {
+        super(title, summary, blocks);
         title.getClass();
         blocks.getClass();
-        this.title = title;
         this.summary = summary;
         this.blocks = blocks;
     }

@@ -23,8 +23,8 @@ public final class NetworkClientHolder {
 	// 发送网络请求
 	public static Object fetch(String url, String method, Map headers, byte[] body, Suspension continuation) {
 		ExecutionContext context = Defaults6.defaultStyle;
-		// CacheExportTask takes method before url, the reverse of fetch's order.
-		return ComposeKt.withDispatcher(IoDispatcher.INSTANCE, new CacheExportTask(method, url, body, headers, null, (byte) 0), continuation);
+		// CacheExportTask's request kind reads the url first, then the method.
+		return ComposeKt.withDispatcher(IoDispatcher.INSTANCE, new CacheExportTask(url, method, body, headers, null, (byte) 0), continuation);
 	}
 	
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Kind 5 is the restart block of DesignPanels.showSidePanel. Kind 4 is the content of a tool
  * category's panel (DesignPanels.showToolCategory): the category's title with Close (onDismiss),
- * a button per tool shown (showToolButton), and for Modify the More / Fewer switch (showMore).
+ * a button per tool shown (showToolButton; starting one closes the panel), and for Modify the More / Fewer switch (showMore).
  */
 public final class PanelLambda extends DesignContent {
     public final DocumentState doc;
@@ -67,8 +67,10 @@ public final class PanelLambda extends DesignContent {
                 text(r, category == null ? "" : category.label, true);
                 button(r, "Close", onDismiss::invoke);
             });
+            // A tool that starts from the group's panel closes the panel (the group's Close).
+            ShapeInfo closing = context.closing(onDismiss);
             for (Object tool : shown) {
-                DesignPanels.showToolButton((ToolDef) tool, context, k, 0);
+                DesignPanels.showToolButton((ToolDef) tool, closing, k, 0);
             }
             if (category == ToolCategory.Modify) {
                 boolean more = (Boolean) showMore.getValue();

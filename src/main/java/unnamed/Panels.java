@@ -19,9 +19,46 @@ public final class Panels {
     private Panels() {
     }
 
-    /** The parts list down the left (the layers button opens and closes it). */
+    /**
+     * The parts list down the left (the layers button opens and closes it): the body list (bodies
+     * under their component groups with eye, size, colour and menu, then the construction planes:
+     * SwitchableComposeLambda kind 1, over the built bodies), or, while a body is being renamed (its
+     * menu's Rename…), the Rename dialog in its place.
+     */
     public static void toolPanel(SketchEditor sketch, Action2 close, UiComposer composer, int changed) {
-        sheet(composer, "Parts", close, c -> bodyRows(c, sketch));
+        hi0 c0 = MatSupport.composer(composer);
+        c0.startReplaceableGroup(-1302115);
+        unnamed.MutableState expandedGroups = (unnamed.MutableState) MatSupport.remember(c0, () -> StateUtils.mutableStateOf(Collections.emptySet()));
+        unnamed.MutableState selectedToggles = (unnamed.MutableState) MatSupport.remember(c0, () -> StateUtils.mutableStateOf(Collections.emptySet()));
+        unnamed.MutableState nextGroupName = (unnamed.MutableState) MatSupport.remember(c0, () -> StateUtils.mutableStateOf(null));
+        c0.endReplaceableGroup();
+        Object renaming = sketch.renaming.getValue();
+        // Each branch in its own group, so switching between them replaces the content.
+        c0.startReplaceableGroup(renaming == null ? -1302116 : -1302117);
+        if (renaming == null) {
+            sheet(composer, "Parts", close, c -> {
+                List bodies = sketch.getBodies();
+                new SwitchableComposeLambda(new ArrayList(bodies), sketch, expandedGroups, selectedToggles, nextGroupName, (byte) 1).invoke(c, 0);
+            });
+        } else {
+            // The dialog takes the panel's place until OK or Cancel.
+            String body = (String) renaming;
+            textInputDialog("Rename", sketch.displayName(body), new Action2() {
+                @Override
+                public Object invoke() {
+                    sketch.renaming.setValue(null);
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, new Callback1() {
+                @Override
+                public Object invoke(Object name) {
+                    sketch.renaming.setValue(null);
+                    sketch.setLabel(body, (String) name);
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, composer, 0);
+        }
+        c0.endReplaceableGroup();
     }
 
     /** Measure: the sizes of what is picked, and the weight in the chosen material. */

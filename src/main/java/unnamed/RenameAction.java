@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * OK of the rename dialog in the top bar (DesignPanels.showActionBar): the typed name (trimmed)
- * becomes the design's title when it is not empty, and the dialog closes (renaming set false).
+ * OK of the rename dialog in the top bar (DesignPanels.showActionBar), kind 1: the same body as
+ * TextFieldUpdater2 kind 1 (the dialog closes; a blank name or the current title changes nothing;
+ * in a projects folder the design's file is renamed there (DesignTaskCoroutine kind 0), otherwise
+ * only the title changes).
  */
 public final class RenameAction implements Callback1 {
     public final DesignCommands commands;
@@ -17,11 +19,6 @@ public final class RenameAction implements Callback1 {
 
     @Override
     public Object invoke(Object value) {
-        String name = value == null ? "" : value.toString().trim();
-        if (!name.isEmpty()) {
-            commands.controller.designLoaded(name);
-        }
-        renaming.setValue(Boolean.FALSE);
-        return Unit.INSTANCE;
+        return new TextFieldUpdater2(commands, renaming, kind).invoke(value == null ? "" : value.toString());
     }
 }

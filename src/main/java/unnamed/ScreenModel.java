@@ -67,7 +67,7 @@ public class ScreenModel implements EditorHost {
     /** The task (load, save, export) running now, or null. */
     public final ModelSlot activeTask = new ModelSlot();
     /** The WebDAV client when a server folder is in use. */
-    public final ModelSlot clientProvider = new ModelSlot();
+    public final ModelSlot clientProvider = new ModelSlot(NetworkClientHolder.INSTANCE);
     public final Project project = new Project();
     public final MutableState state;
     /** The editor and the commands, under the names the main screen reads them by. */
@@ -97,7 +97,6 @@ public class ScreenModel implements EditorHost {
     public Object folderCache;
     public Object pendingState;
     public Session session;
-    public Object client;
     public Object listing;
     private long changesSaved = -1;
 
@@ -132,6 +131,7 @@ public class ScreenModel implements EditorHost {
         this.subtitle = (SketchEditor) this.editor;
         this.trailing = this.commands;
         applyPreferences();
+        restoreFolder();
     }
 
     private static ModelState initialState() {
@@ -189,23 +189,169 @@ public class ScreenModel implements EditorHost {
     public void refresh() {
         editor.rebuild();
         useCount = true;
+        // The design's file in the projects folder: New (and a design read from elsewhere) clear
+        // designName, so the folder's name goes too; a rename moves name, which designName follows.
+        if (designName == null) {
+            name = null;
+        } else if (name != null) {
+            designName = name;
+        }
         if (currentState().screen == EditorMode.Start) {
             setState(ModelState.copy(currentState(), null, 0, 0, 0, 0, 0, 0f, 0f, null, null, null, null, EditorMode.Model, null, null, null,
                     false, null, null, false, false, null, false, null, null, 67100671));
         }
     }
 
+    /**
+     * After the projects folder changed (chosen, connected) or its designs did: the settings go
+     * into the state again and the folder's designs are listed anew.
+     */
     public final void reload() {
         applyPreferences();
-        refresh();
+        listFolder();
     }
 
-    /** reload under the form the sculpt's end calls it by; full also rebuilds the view's bodies. */
-    public final void reload(boolean full) {
-        reload();
-        if (full) {
-            editor.refresh(true);
+    /**
+     * Save with a projects folder (DesignCommands.saveDesign launches it through SculptFinisher
+     * kind 2): the design is written to its file in the folder without asking, a new design under
+     * its title (a name that the folder has already gets " 2", " 3", ...), then the folder's
+     * designs are listed anew. Without force nothing is written when nothing changed since the
+     * last save. Without a folder it is Save as a file (the create-document picker).
+     */
+    public final void reload(boolean force) {
+        FolderHandle target = folder;
+        if (target == null) {
+            commands.writeDesign2();
+            return;
         }
+        String title = currentState().title;
+        boolean placed = name != null && designName != null;
+        byte[] bytes = designText().getBytes(StandardCharsets.UTF_8);
+        long revision = editor.revisionCount();
+        if (placed && !force && !hasUnsavedChanges()) {
+            return;
+        }
+        String known = placed ? name : null;
+        background().execute(() -> {
+            String fileName = known;
+            if (fileName == null) {
+                java.util.Set<String> taken = target.fileNames();
+                String base = AppStore.titleOf(title);
+                String stem = base.substring(0, base.length() - AppStore.SUFFIX.length());
+                fileName = base;
+                for (int n = 2; taken.contains(fileName); n++) {
+                    fileName = stem + " " + n + AppStore.SUFFIX;
+                }
+            }
+            boolean written = target.write(fileName, bytes);
+            Long stamp = written ? target.modifiedAt(fileName) : null;
+            String savedAs = fileName;
+            mainThread().post(() -> {
+                if (!written) {
+                    showError("Couldn't save it in " + target.getName());
+                    return;
+                }
+                if (folder == target) {
+                    placeIn(savedAs);
+                    folderStamp = stamp;
+                    changesSaved = revision;
+                }
+                listFolder();
+            });
+        });
+    }
+
+    /** The open design is kept in the projects folder under fileName (Save, Rename, Continue and the Start screen's list go by it). */
+    public final void placeIn(String fileName) {
+        name = fileName;
+        designName = fileName;
+        prefs.put("lastFile", fileName);
+        savePreferences();
+    }
+
+    /**
+     * The projects folder picked on an earlier run (the "folder" setting: a document tree's Uri)
+     * is used again, with its designs listed. A WebDAV server ("dav\t...") is connected by its
+     * own dialog.
+     */
+    private void restoreFolder() {
+        Object pref = prefs.get("folder");
+        if (folder == null && pref instanceof String && !((String) pref).startsWith("dav\t")) {
+            folder = fileStore.resolve((String) pref);
+            syncPending();
+        }
+        listFolder();
+    }
+
+    /** The design's place in the projects folder follows the folder in use (set, changed or stopped). */
+    private void syncPending() {
+        if (folder == null) {
+            pending = null;
+        } else if (pending == null || pending.folder != folder) {
+            pending = new PendingDesign(folder, name);
+        }
+    }
+
+    /** How many designs the Start screen's list takes from the folder (it shows up to 30). */
+    private static final int LISTED = 30;
+
+    /**
+     * Lists the projects folder's designs (its ".pmet" files), newest first, into the state's
+     * projects for the Start screen; read on a background thread. No folder: an empty list.
+     */
+    public final void listFolder() {
+        FolderHandle target = folder;
+        if (target == null) {
+            setProjects(new ArrayList());
+            return;
+        }
+        background().execute(() -> {
+            ArrayList<DesignEntry> entries = new ArrayList<>();
+            try {
+                for (String fileName : target.fileNames()) {
+                    if (fileName.toLowerCase(java.util.Locale.ROOT).endsWith(AppStore.SUFFIX)) {
+                        Long stamp = target.modifiedAt(fileName);
+                        entries.add(new DesignEntry(fileName, fileName.substring(0, fileName.length() - AppStore.SUFFIX.length()),
+                                stamp != null ? stamp : 0L));
+                    }
+                }
+            } catch (RuntimeException e) {
+                // A folder that can't be read lists nothing.
+                entries.clear();
+            }
+            entries.sort((a, b) -> Long.compare(b.modifiedAt, a.modifiedAt));
+            ArrayList listed = new ArrayList(entries.subList(0, Math.min(LISTED, entries.size())));
+            mainThread().post(() -> {
+                if (folder == target) {
+                    setProjects(listed);
+                }
+            });
+        });
+    }
+
+    private void setProjects(List projects) {
+        ModelState s = currentState();
+        setState(new ModelState(s.title, s.selectedFaces, s.selectedEdges, s.selectedAreas, s.selectedPlanes, s.selectedCorners, s.yaw,
+                s.pitch, s.camera, s.sketch, s.sculpt, s.menu, s.layout, s.screen, s.lastDesign, s.detail, s.autoDetail, s.canQuit,
+                s.folderName, projects, s.canChooseFolder, s.canUseServer, s.server, s.connecting, s.serverProblem, s.handOffs));
+    }
+
+    private static java.util.concurrent.Executor background() {
+        return kotlinx.coroutines.ExecutorsKt.asExecutor(kotlinx.coroutines.Dispatchers.getIO());
+    }
+
+    private static android.os.Handler mainThread() {
+        return new android.os.Handler(android.os.Looper.getMainLooper());
+    }
+
+    /** The WebDAV folder when one is connected (SuspendTaskLambda kind 3 sets it): the projects folder. */
+    public final Object getClient() {
+        return folder;
+    }
+
+    public final void setClient(Object client) {
+        folder = (FolderHandle) client;
+        syncPending();
     }
 
     /** Back to the start screen. */
@@ -214,6 +360,8 @@ public class ScreenModel implements EditorHost {
         // autosave.pmet, which Continue (DesignCommand kind 19) reads back, even if the app never
         // went to the background in between and New design clears the editor meanwhile.
         keepForContinue();
+        // The Start screen lists the projects folder's designs as they are now.
+        listFolder();
         ModelState s = currentState();
         setState(new ModelState(s.title, s.selectedFaces, s.selectedEdges, s.selectedAreas, s.selectedPlanes, s.selectedCorners, s.yaw,
                 s.pitch, s.camera, s.sketch, s.sculpt, null, s.layout, EditorMode.Start, s.lastDesign, s.detail, s.autoDetail, s.canQuit,
@@ -340,7 +488,11 @@ public class ScreenModel implements EditorHost {
     public static String folderLabel(String folder) {
         if (folder.startsWith("dav\t")) {
             String[] parts = folder.split("\t", -1);
-            return parts.length >= 3 ? parts[2] + "@" + parts[1] : parts[parts.length - 1];
+            // As the connected client names itself (DavClient.getName): user@host, without the scheme.
+            if (parts.length >= 3) {
+                return parts[2].isEmpty() ? DavClient.hostOf(parts[1]) : parts[2] + "@" + DavClient.hostOf(parts[1]);
+            }
+            return parts[parts.length - 1];
         }
         String decoded = android.net.Uri.decode(folder);
         int cut = Math.max(decoded.lastIndexOf('/'), decoded.lastIndexOf(':'));
@@ -348,6 +500,8 @@ public class ScreenModel implements EditorHost {
     }
 
     public final void savePreferences() {
+        // The folder setting may have changed (chosen, or Stop using): the design's place follows it.
+        syncPending();
         SharedPreferences sp = sharedPreferences();
         if (sp == null) {
             return;
@@ -396,11 +550,18 @@ public class ScreenModel implements EditorHost {
         return DesignParser.write(editor.items, currentState().title, editor.views());
     }
 
-    /** A picked file: a design replaces the open one; anything else is added to it. */
+    /**
+     * A picked file: a design replaces the open one; anything else is added to it, and from the
+     * start screen it starts a new design (manual, Meshes).
+     */
     public final void opened(String fileName, byte[] bytes) {
         if (bytes == null) {
             showError("Couldn't read the file");
             return;
+        }
+        boolean design = fileName != null && fileName.toLowerCase().endsWith(".pmet");
+        if (!design && currentState().screen == EditorMode.Start) {
+            commands.newDesign();
         }
         long before = editor.revisionCount();
         editor.loadBytes(fileName, bytes);
@@ -408,7 +569,11 @@ public class ScreenModel implements EditorHost {
         // file's name as its title, since Save writes title + ".pmet"; a damaged file leaves the
         // open design and its title as they were (loadBytes has shown why).
         boolean read = editor.revisionCount() != before;
-        if (read && fileName != null && fileName.toLowerCase().endsWith(".pmet")) {
+        if (read && design) {
+            // The design read is another one: Save no longer writes to the file (or the folder
+            // design) the one before came from, as after New.
+            pendingLink = null;
+            designName = null;
             String title = fileName.substring(0, fileName.length() - 5);
             setState(ModelState.copy(currentState(), title, 0, 0, 0, 0, 0, 0f, 0f, null, null, null, null, null, null, null, null,
                     false, null, null, false, false, null, false, null, null, 67108862));
@@ -431,14 +596,10 @@ public class ScreenModel implements EditorHost {
             } else if (sink instanceof File) {
                 java.nio.file.Files.write(((File) sink).toPath(), bytes);
             } else if (sink instanceof ActivityUriPair) {
-                ActivityUriPair target = (ActivityUriPair) sink;
-                pendingLink = target;
-                try (OutputStream out = target.activity.getContentResolver().openOutputStream(target.uri, "wt")) {
-                    if (out == null) {
-                        throw new IOException("no stream");
-                    }
-                    out.write(bytes);
-                }
+                // The picked place becomes the design's link: Save writes there again.
+                pendingLink = (ActivityUriPair) sink;
+                openLink(pendingLink);
+                return;
             } else {
                 throw new IllegalArgumentException("Nowhere to write the design");
             }
@@ -448,9 +609,24 @@ public class ScreenModel implements EditorHost {
         }
     }
 
-    /** Saves again to the file the design came from. */
+    /**
+     * Saves to the design's link (the file it was last saved to) without asking: the text is
+     * written on the IO dispatcher by ReportSaveJob kind 2 (mode "wt"), which answers whether it
+     * could.
+     */
     public final void openLink(ActivityUriPair link) {
-        writeDesign(link);
+        byte[] bytes = designText().getBytes(StandardCharsets.UTF_8);
+        long revision = editor.revisionCount();
+        background().execute(() -> {
+            Object written = new ReportSaveJob(link.activity, link, bytes, null).q(kotlin.Unit.INSTANCE);
+            mainThread().post(() -> {
+                if (Boolean.TRUE.equals(written)) {
+                    changesSaved = revision;
+                } else {
+                    showError("Couldn't save the design");
+                }
+            });
+        });
     }
 
     /**
@@ -467,7 +643,11 @@ public class ScreenModel implements EditorHost {
         }
         String text = designText();
         ComposeKt.launch(scope, null, new ReportSaveJob(activity, text, new ActivityRef(activity), null, (byte) 3), 3);
-        changesSaved = editor.revisionCount();
+        // autosave.pmet isn't the design's file: what was changed is still unsaved. With a projects
+        // folder the design is saved there too (manual: "saved there as you work").
+        if (folder != null) {
+            reload(false);
+        }
     }
 
     // ---------------------------------------------------------------------------------------
@@ -629,11 +809,12 @@ public class ScreenModel implements EditorHost {
     }
 
     public final void keepFont(String name, byte[] bytes) {
-        putFile(name, bytes);
+        project.assets.files.put(name, bytes);
     }
 
+    /** opened under the name ActionDispatcher3 kind 0 (the Open picker's callback) calls it by. */
     public final void putFile(String name, byte[] bytes) {
-        project.assets.files.put(name, bytes);
+        opened(name, bytes);
     }
 
     public final List apply(String text, double height, Boolean bold, String font) {

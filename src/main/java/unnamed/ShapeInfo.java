@@ -11,6 +11,8 @@ public final class ShapeInfo extends SheetInfo {
     public final SketchEditor sketch;
     public final DesignCommands commands;
     public final Callback1 openPanel;
+    /** Run after a tool of this context has started (a tool group's panel closes itself); null: nothing. */
+    public final Action2 afterRun;
 
     public ShapeInfo(DocumentState doc, SketchEditor sketch, DesignCommands commands, Callback1 openPanel) {
         super(sketch, new Tracker(openPanel), commands == null ? null : new SheetHost(commands), doc == null ? null : doc.state, null);
@@ -18,6 +20,22 @@ public final class ShapeInfo extends SheetInfo {
         this.sketch = sketch;
         this.commands = commands;
         this.openPanel = openPanel;
+        this.afterRun = null;
+    }
+
+    private ShapeInfo(ShapeInfo context, Action2 afterRun) {
+        super(context.sketch, new Tracker(context.openPanel), context.commands == null ? null : new SheetHost(context.commands),
+                context.doc == null ? null : context.doc.state, null);
+        this.doc = context.doc;
+        this.sketch = context.sketch;
+        this.commands = context.commands;
+        this.openPanel = context.openPanel;
+        this.afterRun = afterRun;
+    }
+
+    /** The same context, with afterRun run once a tool of it has started. */
+    public ShapeInfo closing(Action2 afterRun) {
+        return new ShapeInfo(this, afterRun);
     }
 
     /** Opens the side panel of that name. */

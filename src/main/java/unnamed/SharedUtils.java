@@ -632,8 +632,8 @@ public abstract class SharedUtils {
      * within 1e-9 of zero becomes an align equation instead of a distance.
      */
     public static final void addDoubleLink(SketchModel model, Point point, Point point2, double d, double d2) {
-        model.addEquation(Math.abs(d) > 1e-09 ? new AxisDistance(point, point2, false, d) : new HorizontalAlign(point, point2));
-        model.addEquation(Math.abs(d2) > 1e-09 ? new AxisDistance(point, point2, true, d2) : new VerticalAlign(point, point2));
+        model.addEquation(Math.abs(d) > 1e-09 ? new AxisDistance(point, point2, false, d) : new VerticalAlign(point, point2));
+        model.addEquation(Math.abs(d2) > 1e-09 ? new AxisDistance(point, point2, true, d2) : new HorizontalAlign(point, point2));
     }
 
     /**

@@ -9,7 +9,6 @@ import java.util.List;
  * the step being edited, the measure and section modes, and notices.
  */
 public class SketchEditor extends Editor {
-    private Object editedFeature;
     private boolean editing;
     private boolean measuring;
     private Object notice;
@@ -79,12 +78,14 @@ public class SketchEditor extends Editor {
         return getSelectedNames();
     }
 
+    /** The step being edited is the tool open now (Editor.activeTool, snapshot state: panels redraw when it changes). */
     public final Object getEditedFeature() {
-        return editedFeature;
+        return activeTool();
     }
 
+    /** Opens a tool, or with null closes the open one without keeping what it made (Back). */
     public final void setEditedFeature(Object feature) {
-        editedFeature = feature;
+        setActiveTool(feature);
     }
 
     public final void setEditing(boolean on) {

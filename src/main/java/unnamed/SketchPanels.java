@@ -145,24 +145,35 @@ public final class SketchPanels {
         });
     }
 
-    /** The sketch's toolbar: the tool in use, Undo, Fit (the whole sketch in view) and Done (finishSketch). */
+    /**
+     * The sketch's toolbar: how much is still free to move ("Fully set" or "N free", LabelComposable),
+     * Undo and Redo inside the sketch, Fit (the whole sketch in view) and Finish (finishSketch).
+     */
     public static void sketchToolbar(CoroutineState session, zg0 fit, zg0 finishSketch, Object composer, int changed) {
         hi0 c = MatSupport.composer(composer);
         DesignContent.row(c, r -> {
-            Object tool = session.tool.getValue();
-            DesignContent.text(r, tool instanceof ToolMode ? ((ToolMode) tool).label : "Sketch", true);
+            // The count changes with every solve (refresh bumps revision, which this reads).
+            session.revision.get();
+            Diagnostics diagnostics = session.viewport;
+            int free = diagnostics == null ? 0 : Math.max(0, diagnostics.freedom);
+            r.startReplaceGroup(1183620);
+            new LabelComposable(free, (byte) 1).renderContent(r, 0);
+            r.endGroup(false);
             if (session.canUndo()) {
                 DesignContent.button(r, "Undo", session::undo);
             }
+            if (session.canRedo()) {
+                DesignContent.button(r, "Redo", () -> KeyBindings.redo(session));
+            }
             DesignContent.button(r, "Fit", () -> fit.invoke());
-            DesignContent.button(r, "Done", () -> finishSketch.invoke());
+            DesignContent.button(r, "Finish", () -> finishSketch.invoke());
         });
     }
 
     /**
      * The session's small panel over the canvas, the first that is open: the shapes under a tap
      * to pick from, what a text is tied to, the dimension being typed, the curve-action panel;
-     * else the session's message, if any.
+     * else the session's message, if any, for a few seconds.
      */
     public static void sketchCanvas(CoroutineState session, Object modifier, Object composer, int changed) {
         hi0 c = MatSupport.composer(composer);
@@ -189,22 +200,82 @@ public final class SketchPanels {
                 if (message != null) {
                     DesignContent.text(k, String.valueOf(message), false);
                 }
+                // A message stays up for EffectLambda.TOAST_MILLIS (as the model screen's toast),
+                // then goes, unless a newer one has taken its place.
+                androidx.compose.runtime.Composer real = UiComposer.unwrap(k);
+                boolean changedMessage = real.changed(message);
+                Object posted = real.rememberedValue();
+                if (changedMessage || posted == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (message != null) {
+                        new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> {
+                            if (message.equals(session.message.getValue())) {
+                                session.message.setValue(null);
+                            }
+                        }, EffectLambda.TOAST_MILLIS);
+                    }
+                    real.updateRememberedValue(Boolean.TRUE);
+                }
             }
             k.endGroup(false);
         }));
     }
 
-    /** The sketch tools in a row: tapping one makes it the tool in use; read-only shows Select only. */
+    /** The drawing tools on the bottom row; the rest of them are under More. */
+    private static final ToolMode[] MAIN_TOOLS = {ToolMode.Select, ToolMode.Line, ToolMode.Rectangle, ToolMode.Circle, ToolMode.Arc};
+    private static final ToolMode[] MORE_TOOLS = {ToolMode.Point, ToolMode.Spline, ToolMode.Polygon, ToolMode.Slot, ToolMode.Ellipse, ToolMode.Conic, ToolMode.Text};
+    private static final ToolMode[] EDIT_TOOLS = {ToolMode.Dimension, ToolMode.Trim, ToolMode.Extend, ToolMode.Break};
+
+    /**
+     * The sketch tools along the bottom: the styles of the tool in hand, the row of edits (Dimension, Trim, Extend, Break) above the
+     * drawing tools (Select, Line, Rectangle, Circle, Arc, and More for Point, Spline, Polygon, Slot,
+     * Ellipse, Conic and Text). The tool in hand is marked; tapping it again goes back to Select
+     * (ActionTask kind 15). Read-only shows Select only.
+     */
     public static void sketchControls(CoroutineState session, boolean readOnly, Object composer, int changed) {
         hi0 c = MatSupport.composer(composer);
-        DesignContent.row(c, r -> {
-            Object current = session.tool.getValue();
-            for (ToolMode mode : ToolMode.values()) {
-                if (readOnly && mode != ToolMode.Select) {
-                    continue;
+        androidx.compose.runtime.Composer real = UiComposer.unwrap(c);
+        real.startReplaceGroup(1183630);
+        Object rememberedMore = real.rememberedValue();
+        if (rememberedMore == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            rememberedMore = MutableStateOf.mutableStateOf(Boolean.FALSE);
+            real.updateRememberedValue(rememberedMore);
+        }
+        MutableState more = (MutableState) rememberedMore;
+        Object current = session.tool.getValue();
+        boolean moreOpen = (Boolean) more.getValue();
+        DesignContent.column(c, k -> {
+            if (!readOnly) {
+                // The styles of the tool in hand (Rectangle, Circle, Arc, Spline, Slot) over the rows.
+                EditorMenus.shapeSpecificMenu(session, k, 0);
+                if (moreOpen) {
+                    toolRow(k, session, MORE_TOOLS, current);
                 }
-                DesignContent.button(r, mode == current ? "[" + mode.label + "]" : mode.label, () -> session.tool.setValue(mode));
+                toolRow(k, session, EDIT_TOOLS, current);
+            }
+            DesignContent.row(k, r -> {
+                for (ToolMode mode : MAIN_TOOLS) {
+                    if (readOnly && mode != ToolMode.Select) {
+                        continue;
+                    }
+                    toolButton(r, session, mode, current);
+                }
+                if (!readOnly) {
+                    DesignContent.button(r, moreOpen ? "Less" : "More", () -> more.setValue(!moreOpen));
+                }
+            });
+        });
+        real.endReplaceGroup();
+    }
+
+    private static void toolRow(hi0 composer, CoroutineState session, ToolMode[] modes, Object current) {
+        DesignContent.row(composer, r -> {
+            for (ToolMode mode : modes) {
+                toolButton(r, session, mode, current);
             }
         });
+    }
+
+    private static void toolButton(hi0 composer, CoroutineState session, ToolMode mode, Object current) {
+        DesignContent.button(composer, mode == current ? "[" + mode.label + "]" : mode.label, () -> new ActionTask(session, mode, (byte) 15).invoke());
     }
 }

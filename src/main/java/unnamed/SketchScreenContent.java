@@ -658,7 +658,7 @@ public final class SketchScreenContent implements BinaryLambda {
                             // open a group and share the single q(false) after them.
                             if ((DialogSpec) dialogState.getValue() == null) {
                                 composer.W(1047936996);
-                                DesignPanels.showFloatingButtons(editor, actions, false, composer, 384);
+                                DesignPanels.showFloatingButtons(editor, actions, false, dialogState, composer, 384);
                             } else {
                                 composer.W(-1873652089);
                             }

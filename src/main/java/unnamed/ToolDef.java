@@ -38,7 +38,7 @@ public final class ToolDef {
     /**
      * Runs the tool in context: a tool that makes a step opens in the editor (its panel shows
      * while it is the active tool); one that opens a side panel has done so. The id is kept for
-     * Repeat.
+     * Repeat, and the context's afterRun follows (a tool group's panel closes).
      */
     public void run(ShapeInfo context) {
         Object tool = start.apply(context);
@@ -46,6 +46,9 @@ public final class ToolDef {
             context.sketch.addFeature((Feature) tool);
         }
         context.sketch.lastToolId.setValue(id);
+        if (context.afterRun != null) {
+            context.afterRun.invoke();
+        }
     }
 
     @Override

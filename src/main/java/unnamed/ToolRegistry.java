@@ -73,6 +73,10 @@ public final class ToolRegistry {
                 c.showPanel("insert");
                 return null;
             }),
+            make("import", "Import", null, ToolCategory.Create, true, ALWAYS, c -> {
+                new CommandDispatcher((byte) 14).invoke(c);
+                return null;
+            }),
             make("axis", "Axis", null, ToolCategory.Construct, true, ALWAYS, c -> new AxisTool(c.sketch, null)),
     });
 
@@ -86,9 +90,24 @@ public final class ToolRegistry {
         return null;
     }
 
-    /** The Sketch category's entries for the design's own sketches: each opens that sketch for editing. */
+    /** Starts a new sketch on plane (null: on what is picked, a face or a flat area of a mesh). */
+    private static ToolDef sketchOn(String id, String title, String key, SketchPlane plane) {
+        return make(id, title, key, ToolCategory.Sketch, true, ALWAYS, c -> {
+            c.commands.addFeature(plane);
+            return null;
+        });
+    }
+
+    /**
+     * The Sketch category's entries: a new sketch on what is picked (On selected) or on Top, Front
+     * or Right, then the design's own sketches: each opens that sketch for editing.
+     */
     public static ArrayList sketchTools(SketchEditor sketch) {
         ArrayList out = new ArrayList();
+        out.add(sketchOn("sketch-selected", "On selected", "N", null));
+        out.add(sketchOn("sketch-top", "Top", null, PlaneEntity.TOP));
+        out.add(sketchOn("sketch-front", "Front", null, PlaneEntity.FRONT));
+        out.add(sketchOn("sketch-right", "Right", null, PlaneEntity.RIGHT));
         for (Object step : sketch.items.entries) {
             if (step instanceof SketchSnapshot) {
                 SketchSnapshot snapshot = (SketchSnapshot) step;

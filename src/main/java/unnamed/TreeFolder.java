@@ -34,10 +34,21 @@ public final class TreeFolder implements FolderRef {
         return DocumentsContract.buildChildDocumentsUriUsingTree(tree, DocumentsContract.getTreeDocumentId(tree));
     }
 
+    /**
+     * The columns of uri. From Android O on, in the form documents providers take (query arguments
+     * in a Bundle); the older form is turned into it on a device, but not by every host.
+     */
+    private Cursor query(Uri uri, String... columns) {
+        if (android.os.Build.VERSION.SDK_INT >= 26) {
+            return resolver.query(uri, columns, (android.os.Bundle) null, null);
+        }
+        return resolver.query(uri, columns, null, null, null);
+    }
+
     /** The document of the file named fileName in the folder, or null when there is none. */
     private Uri find(String fileName) {
-        try (Cursor c = resolver.query(children(), new String[]{DocumentsContract.Document.COLUMN_DOCUMENT_ID,
-                DocumentsContract.Document.COLUMN_DISPLAY_NAME}, null, null, null)) {
+        try (Cursor c = query(children(), DocumentsContract.Document.COLUMN_DOCUMENT_ID,
+                DocumentsContract.Document.COLUMN_DISPLAY_NAME)) {
             while (c != null && c.moveToNext()) {
                 if (fileName.equals(c.getString(1))) {
                     return DocumentsContract.buildDocumentUriUsingTree(tree, c.getString(0));
@@ -50,8 +61,8 @@ public final class TreeFolder implements FolderRef {
     @Override
     public Set<String> fileNames() {
         Set<String> names = new LinkedHashSet<>();
-        try (Cursor c = resolver.query(children(), new String[]{DocumentsContract.Document.COLUMN_DISPLAY_NAME,
-                DocumentsContract.Document.COLUMN_MIME_TYPE}, null, null, null)) {
+        try (Cursor c = query(children(), DocumentsContract.Document.COLUMN_DISPLAY_NAME,
+                DocumentsContract.Document.COLUMN_MIME_TYPE)) {
             while (c != null && c.moveToNext()) {
                 if (!DocumentsContract.Document.MIME_TYPE_DIR.equals(c.getString(1))) {
                     names.add(c.getString(0));
@@ -80,7 +91,7 @@ public final class TreeFolder implements FolderRef {
         if (doc == null) {
             return null;
         }
-        try (Cursor c = resolver.query(doc, new String[]{DocumentsContract.Document.COLUMN_LAST_MODIFIED}, null, null, null)) {
+        try (Cursor c = query(doc, DocumentsContract.Document.COLUMN_LAST_MODIFIED)) {
             return c != null && c.moveToFirst() && !c.isNull(0) ? c.getLong(0) : null;
         }
     }

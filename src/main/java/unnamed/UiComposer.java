@@ -271,8 +271,9 @@ public class UiComposer {
         startReusableNode();
     }
 
+    /** The callers' (LabelComposable, FlaggedInvoker) spelling of useNode: after startNode, the node that is there already. */
     public final void reuseNode() {
-        startReusableNode();
+        useNode();
     }
 
     /** MainActivityContent's spelling of startReusableNode before its createNode/useNode pair. */

@@ -690,4 +690,7 @@ public abstract class UserManual {
                         new ManualBlock(BlockKind.Bullet, "**Projects folder** is a folder or a WebDAV server to keep your designs in. See Files.")
                 }))
     });
+
+    /** The same chapters as the Help screen (wk0) reads them: each is a ManualSection. */
+    public static final List sections = chapters;
 }

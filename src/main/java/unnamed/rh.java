@@ -30,6 +30,45 @@ public final class rh extends ListBuilder {
         return kept;
     }
 
+    /** The Help screen's topic line (title, selected, onClick): see ManualText.topicLine. */
+    public static void d(String title, boolean selected, Object onClick, Object composer, int changed) {
+        manual("topicLine", new Class<?>[]{String.class, boolean.class, Object.class, composerType()}, title, selected, onClick, composer);
+    }
+
+    /** A manual chapter's card in the Help screen's list of all topics: see ManualText.sectionCard. */
+    public static void b(Object section, Object composer, int changed) {
+        manual("sectionCard", new Class<?>[]{type("unnamed.ManualSection"), composerType()}, section, composer);
+    }
+
+    /** One block of the open manual chapter: see ManualText.entry. */
+    public static void e(Object entry, Object composer, int changed) {
+        manual("entry", new Class<?>[]{type("unnamed.ManualBlock"), composerType()}, entry, composer);
+    }
+
+    // The Help screen's parts are reached by name, so that this list helper does not depend on the
+    // UI classes compiling.
+    private static Class<?> type(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Class<?> composerType() {
+        return type("unnamed.hi0");
+    }
+
+    private static void manual(String method, Class<?>[] types, Object... args) {
+        try {
+            type("unnamed.ManualText").getMethod(method, types).invoke(null, args);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw CoroutineBridge.rethrow(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static List A(Object[] elements) {
         return listOf(elements);
     }

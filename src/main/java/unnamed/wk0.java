@@ -275,7 +275,7 @@ public final class wk0 implements ChainList {
                                 composer.W(1572069879);
                                 composer.q(false);
                             }
-                            for (Item2 entry : (List<Item2>) selectedSection.entries) {
+                            for (ManualBlock entry : (List<ManualBlock>) selectedSection.entries) {
                                 rh.e(entry, composer, 0);
                             }
                             composer.q(false);

@@ -15,7 +15,25 @@ public abstract class xv {
     /** The lock the snapshot state list reads its record under (ListWrapper.LOCK). */
     public static final Object q = lockOf();
 
+    /** The back arrow an icon button shows (the Help screen's header): ManualText.BACK_ICON, read when composed. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> f = (composer, changed) -> {
+        Object icon = named("unnamed.ManualText", "BACK_ICON");
+        return ((kotlin.jvm.functions.Function2<Object, Object, Object>) icon).invoke(composer, changed);
+    };
+
     protected xv() {
+    }
+
+    /** A choice chip (label, selected, onClick): see ChoiceChip.show. */
+    public static void M(String label, boolean selected, Object onClick, Object composer, int changed) {
+        try {
+            Class.forName("unnamed.ChoiceChip").getMethod("show", String.class, boolean.class, Object.class, Object.class)
+                    .invoke(null, label, selected, onClick, composer);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw CoroutineBridge.rethrow(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static Object named(String type, String field) {

@@ -11,6 +11,19 @@ public class yd2 {
     /** RectangleShape (merged into this holder). */
     public static final sl0 I = CornerShape.RECTANGLE;
 
+    /**
+     * The label of a picker's extra chip (wk0's last kind): "+", a chip label like the choices' own
+     * (j40 kind 18, read by name so that this holder does not depend on it compiling).
+     */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> s = (composer, changed) -> {
+        try {
+            Object label = Class.forName("unnamed.j40").getConstructor(String.class, byte.class).newInstance("+", (byte) 18);
+            return ((kotlin.jvm.functions.Function2<Object, Object, Object>) label).invoke(composer, changed);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    };
+
     protected yd2() {
     }
 

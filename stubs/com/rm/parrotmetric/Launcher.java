@@ -2,7 +2,11 @@
 // in it (optionally with a VIEW intent for a file), runs it to resumed and prints what the screen shows:
 // the texts that the views draw, top to bottom. Taps on a label, typed text and keys go in as a user's
 // would (touch events at the label, key events), each followed by the screen again.
-// Usage (see README): [FILE] [--tap LABEL[#N]] [--type TEXT] [--key [ctrl+][shift+]NAME] [--shot PNG] ... (LABEL#N: the N-th label reading LABEL)
+// Usage (see README): [FILE] [--tap LABEL[#N]] [--type TEXT] [--key [ctrl+][shift+]NAME] [--shot PNG]
+// [--pick FILE] [--life background|foreground|restart] [--view FILE] [--send FILE] ... (LABEL#N: the N-th
+// label reading LABEL; --pick answers the file or folder picker that the app opened last with FILE;
+// --view/--send hand a file in to the running app, as another app's VIEW or SEND does; --at X,Y taps
+// at that point of the screen in pixels, --drag X1,Y1,X2,Y2 drags a finger from one point to the other)
 package com.rm.parrotmetric;
 
 import android.app.Activity;
@@ -68,12 +72,27 @@ public final class Launcher {
                     case "--type": screen.type(value); break;
                     case "--key": screen.key(value); break;
                     case "--shot": screen.shot(new File(value)); System.out.println("screenshot: " + value); continue;
+                    case "--pick": System.out.println("picker: " + screen.pick(new File(value))); break;
+                    case "--life": screen.life(value); break;
+                    case "--view": screen.handIn(new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(value).getAbsoluteFile()))); break;
+                    case "--at": { float[] p = numbers(value, 2); screen.tapAt(p[0], p[1]); break; }
+                    case "--drag": { float[] p = numbers(value, 4); screen.drag(p[0], p[1], p[2], p[3]); break; }
+                    case "--send": screen.handIn(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(value).getAbsoluteFile()))); break;
                     default: throw new IllegalArgumentException("unknown option " + option);
                 }
                 System.out.println("after " + option + " " + value + ":");
                 System.out.println(screen.describe());
             }
         }
+    }
+
+    /** "X,Y[,...]" as count numbers. */
+    static float[] numbers(String value, int count) {
+        String[] parts = value.split(",");
+        if (parts.length != count) throw new IllegalArgumentException("want " + count + " numbers: " + value);
+        float[] out = new float[count];
+        for (int i = 0; i < count; i++) out[i] = Float.parseFloat(parts[i].trim());
+        return out;
     }
 
     /** A text as drawn on the screen, with where it was drawn. */
@@ -92,7 +111,10 @@ public final class Launcher {
     /** Drives a running MainActivity as a user would, and reads what its screen shows. */
     public static final class Screen {
         public final ActivityController<? extends Activity> controller;
-        public final Activity activity;
+        public Activity activity;
+
+        /** The screen started last: a new start ends it first. */
+        private static Screen last;
 
         private Screen(ActivityController<? extends Activity> controller) {
             this.controller = controller;
@@ -101,13 +123,26 @@ public final class Launcher {
 
         /** Starts MainActivity, with a VIEW intent for the file when one is given, up to resumed. */
         public static Screen start(Uri file) {
-            Intent intent = new Intent(Intent.ACTION_MAIN);
-            if (file != null) {
-                intent = new Intent(Intent.ACTION_VIEW, file);
+            return startWith(file == null ? new Intent(Intent.ACTION_MAIN) : new Intent(Intent.ACTION_VIEW, file));
+        }
+
+        /** Starts MainActivity with the given intent, up to resumed. */
+        public static Screen startWith(Intent intent) {
+            // A new process: the app started before ends first (its scopes and background work stop),
+            // then the kernel's tables start empty (the sandbox keeps statics between runs).
+            if (last != null && !last.activity.isDestroyed()) {
+                try {
+                    last.controller.pause().stop().destroy();
+                } catch (RuntimeException e) {
+                    // The earlier run's environment is gone; its activity ends with it.
+                }
             }
+            last = null;
+            Core.reset();
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(mainActivity(), intent);
             controller.setup();
             Screen screen = new Screen(controller);
+            last = screen;
             screen.idle();
             return screen;
         }
@@ -120,6 +155,42 @@ public final class Launcher {
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException("MainActivity is not in the build yet (see README: files still out of the build)");
             }
+        }
+
+        /**
+         * Answers the picker (a document, folder or create-document request) that the app started last
+         * with the file's Uri, as the system's picker does when the user chooses it; returns the
+         * request's action.
+         */
+        public String pick(File file) {
+            org.robolectric.shadows.ShadowActivity.IntentForResult asked = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+            if (asked == null) throw new AssertionError("the app opened no picker:\n" + describe());
+            Uri chosen = Uri.fromFile(file.getAbsoluteFile());
+            if (Intent.ACTION_OPEN_DOCUMENT_TREE.equals(asked.intent.getAction()) && file.isDirectory()) {
+                // A folder comes from the device's storage documents provider as a tree Uri.
+                DocumentTreeProvider.register(file.getAbsoluteFile().getParentFile());
+                chosen = DocumentTreeProvider.treeUri(file.getAbsoluteFile());
+            }
+            Shadows.shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(chosen));
+            idle();
+            return asked.intent.getAction();
+        }
+
+        /** The app goes to the background (paused, stopped), comes back (restarted, resumed), or is made anew after a restart (state kept). */
+        public void life(String step) {
+            switch (step) {
+                case "background": controller.pause().stop(); break;
+                case "foreground": controller.restart().resume(); break;
+                case "restart": controller.recreate(); activity = controller.get(); break;
+                default: throw new IllegalArgumentException("unknown step " + step);
+            }
+            idle();
+        }
+
+        /** Hands an intent to the running app (onNewIntent), as another app opening a file in it does. */
+        public void handIn(Intent intent) {
+            controller.newIntent(intent);
+            idle();
         }
 
         /** Runs what is due on the main looper (frames, posted work, coroutines on Main). */
@@ -200,6 +271,28 @@ public final class Launcher {
             MotionEvent up = MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x, y, 0);
             root.dispatchTouchEvent(up);
             down.recycle();
+            up.recycle();
+            idle();
+        }
+
+        /** A finger down at (x1, y1), moved in steps to (x2, y2), and up there (screen pixels). */
+        public void drag(float x1, float y1, float x2, float y2) {
+            View root = root();
+            long now = SystemClock.uptimeMillis();
+            MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x1, y1, 0);
+            root.dispatchTouchEvent(down);
+            down.recycle();
+            idle();
+            int steps = 10;
+            for (int i = 1; i <= steps; i++) {
+                float f = i / (float) steps;
+                MotionEvent move = MotionEvent.obtain(now, now + 20L * i, MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * f, y1 + (y2 - y1) * f, 0);
+                root.dispatchTouchEvent(move);
+                move.recycle();
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            }
+            MotionEvent up = MotionEvent.obtain(now, now + 20L * steps + 20, MotionEvent.ACTION_UP, x2, y2, 0);
+            root.dispatchTouchEvent(up);
             up.recycle();
             idle();
         }

@@ -1,0 +1,851 @@
+package unnamed;
+
+import com.rm.parrotmetric.Core;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Builds the design's steps one after another into bodies through the kernel ({@link Core}), as
+ * Editor.rebuild runs them: a sketch gives a plane (and its closed loops for the steps that take
+ * its areas), a solid step makes a body and joins it to, cuts it from or intersects it with the
+ * bodies it meets (IntersectMode), a step on faces or edges changes the body that has them, a
+ * step on bodies moves, copies, combines or splits them, and construction steps (points, axes,
+ * joints, images) make no body. A step the kernel refuses throws its RuntimeException; the editor
+ * keeps its message as the step's problem and goes on with the next step.
+ */
+final class StepBuilder {
+    /** The built bodies (Item2), in the order they were made. */
+    final ArrayList bodies;
+    /** Every handle the build holds, released on the next build. */
+    final List<Long> held;
+    /** Sketch and plane steps' planes by step id. */
+    final LinkedHashMap planes;
+    /** The sketches by step id. */
+    final Map<Integer, SketchModel> sketches = new LinkedHashMap<>();
+
+    StepBuilder(ArrayList bodies, List<Long> held, LinkedHashMap planes) {
+        this.bodies = bodies;
+        this.held = held;
+        this.planes = planes;
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // One step
+
+    void build(Object step) {
+        if (step instanceof SketchSnapshot) {
+            SketchSnapshot s = (SketchSnapshot) step;
+            planes.put(s.id, planeOf(s.expression, "The sketch's face isn't there any more"));
+            sketches.put(s.id, s.sketch);
+        } else if (step instanceof Editor.ImportStep) {
+            Editor.ImportStep imp = (Editor.ImportStep) step;
+            long h = hold(Core.importBody(imp.id, imp.data, imp.format));
+            bodies.add(new Item2(imp.id, h, imp.name, Core.isMesh(h), null));
+        } else if (step instanceof PrimitiveFeature) {
+            // PrimitiveShape's order is the kernel's kind (0 box, 1 cylinder, 2 sphere, 3 cone, 4 torus).
+            PrimitiveFeature p = (PrimitiveFeature) step;
+            SketchPlane plane = planeOf(p.plane, "The shape's plane isn't there any more");
+            long h = hold(Core.primitive(p.id, plane.toArray(), p.shape.ordinal(), p.size1, p.size2, p.size3, 0, 0));
+            bodies.add(new Item2(p.id, h, p.name, false, null));
+        } else if (step instanceof ExtrudeFeature) {
+            extrude((ExtrudeFeature) step);
+        } else if (step instanceof RevolveParams) {
+            RevolveParams r = (RevolveParams) step;
+            int sketchId = r.bodyId == null ? 0 : r.bodyId;
+            SketchPlane plane = sketchPlane(sketchId);
+            List pts = profile(sketchId, r.selection);
+            PointColumns c = new PointColumns(pts);
+            Holder regions = new Holder(regionList(r.selection));
+            long h = hold(Core.revolve(r.id, plane.toArray(), c.xs, c.ys, c.zs, (int[]) regions.sizes, (int[]) regions.ids,
+                    (double[]) regions.values, Math.toDegrees(r.angle), 0, 0, 0, 0));
+            place(r.id, r.name, h, r.mode, r.targets);
+        } else if (step instanceof RibFeature) {
+            RibFeature r = (RibFeature) step;
+            SketchPlane plane = sketchPlane(r.sketchId);
+            PointColumns c = new PointColumns(allPoints(r.sketchId));
+            Item2 target = meeting(plane);
+            long h = hold(Core.rib(r.id, target == null ? 0L : target.handle, plane.toArray(), c.xs, c.ys, c.zs, r.thickness, r.otherWay, r.web));
+            if (target != null) {
+                replace(target, hold(Core.combine(r.id, target.handle, h, 0)));
+            } else {
+                bodies.add(new Item2(r.id, h, r.name, false, null));
+            }
+        } else if (step instanceof PipeFeature) {
+            PipeFeature p = (PipeFeature) step;
+            SketchPlane plane = sketchPlane(p.pathId);
+            PointColumns c = new PointColumns(allPoints(p.pathId));
+            long h = hold(Core.pipe(0, plane.toArray(), new int[]{c.size()}, new int[]{c.size()}, interleave(c), 0L, new String[0],
+                    p.diameter, p.hollow ? p.innerDiameter : 0));
+            place(p.id, p.name, h, p.mode, null);
+        } else if (step instanceof SweepData) {
+            SweepData s = (SweepData) step;
+            SketchPlane plane = sketchPlane(s.segmentCount);
+            PointColumns c = new PointColumns(profile(s.segmentCount, s.points));
+            Holder regions = new Holder(regionList(s.points));
+            long h = hold(Core.sweep(s.id, plane.toArray(), c.xs, c.ys, c.zs, (int[]) regions.sizes, (int[]) regions.ids,
+                    (double[]) regions.values, new double[9], new double[0], new double[0], new double[0], 0L, new String[0]));
+            place(s.id, s.name, h, s.intersectMode, null);
+        } else if (step instanceof LoftFeature) {
+            loft((LoftFeature) step);
+        } else if (step instanceof HoleSpec) {
+            hole((HoleSpec) step);
+        } else if (step instanceof GearData) {
+            GearData g = (GearData) step;
+            SketchPlane plane = planeOf(g.plane, "The gear's plane isn't there any more");
+            plane = SketchPlane.copy(plane, null, at(plane, g.originX, g.originY, 0), 1);
+            long h = hold(Core.gear(g.id, plane.toArray(), g.module, g.teeth, g.module * 2.25, g.pitch, (int) Math.round(Math.toDegrees(g.helixAngle)),
+                    0, 0, 0, false, 0, 0));
+            place(g.id, g.name, h, g.intersectMode, null);
+        } else if (step instanceof CoilValue) {
+            CoilValue k = (CoilValue) step;
+            SketchPlane plane = planeOf(k.position, "The coil's plane isn't there any more");
+            long h = hold(Core.coil(k.id, plane.toArray(), k.pitch, k.turns, k.outerRadius * 2, k.wireDiameter, 1, 0, !k.clockwise));
+            place(k.id, k.name, h, k.bodyType, null);
+        } else if (step instanceof FastenerData) {
+            fastener((FastenerData) step);
+        } else if (step instanceof SnapFitFeature) {
+            SnapFitFeature s = (SnapFitFeature) step;
+            Item2 body = bodyWith(s.faceId);
+            SketchPlane plane = facePlane(body, s.faceId);
+            SnapFitDimensions d = s.dimensions;
+            long h = hold(Core.snapFitTool(s.id, plane.toArray(), new double[]{d.offsetX, d.offsetY}, new double[3], d.width, d.height,
+                    d.depth, d.offsetX, d.offsetY, d.tolerance, false, s.name));
+            replace(body, hold(Core.combine(s.id, body.handle, h, 0)));
+        } else if (step instanceof EmbossFeature) {
+            EmbossFeature e = (EmbossFeature) step;
+            SketchPlane plane = sketchPlane(e.faceId);
+            PointColumns c = new PointColumns(profile(e.faceId, e.regions));
+            Holder regions = new Holder(regionList(e.regions));
+            Item2 body = meeting(plane);
+            if (body == null) {
+                throw new RuntimeException("There's no body under the text");
+            }
+            replace(body, hold(Core.emboss(e.reversed ? 1 : 0, body.handle, e.text, plane.toArray(), c.xs, c.ys, c.zs,
+                    (int[]) regions.sizes, (int[]) regions.ids, (double[]) regions.values, e.depth, e.reversed)));
+        } else if (step instanceof WrapFeature) {
+            WrapFeature w = (WrapFeature) step;
+            Item2 body = bodyWith(w.face);
+            SketchPlane plane = facePlane(body, w.face);
+            PointColumns c = new PointColumns(allPoints(w.sketch));
+            replace(body, hold(Core.emboss(w.cut ? 1 : 0, body.handle, w.face, plane.toArray(), c.xs, c.ys, c.zs, new int[0], new int[0],
+                    new double[0], w.depth, w.cut)));
+        } else if (step instanceof TextSpec) {
+            TextSpec t = (TextSpec) step;
+            Item2 body = bodyNamed(t.key);
+            double[] b = Core.bounds(body.handle);
+            // The words' outline: a box as long as the text, size high, on the body's top.
+            double len = t.text == null ? 0 : t.text.length() * t.size * 0.6;
+            if (len <= 0) {
+                throw new RuntimeException("There's no text");
+            }
+            SketchPlane top = new PlaneEntity("Top", new Vector((b[0] + b[3]) / 2 - len / 2, (b[1] + b[4]) / 2 - t.size / 2, b[5]),
+                    new Vector(1, 0, 0), new Vector(0, 1, 0));
+            double[] xs = {0, len, len, 0};
+            double[] ys = {0, 0, t.size, t.size};
+            replace(body, hold(Core.emboss(t.cut ? 1 : 0, body.handle, t.text, top.toArray(), xs, ys, new double[4], new int[]{4},
+                    new int[0], new double[0], t.depth, t.cut)));
+        } else if (step instanceof LineFeature) {
+            LineFeature l = (LineFeature) step;
+            SketchPlane plane = sketchPlane(l.lineId);
+            PointColumns c = new PointColumns(allPoints(l.lineId));
+            long h = hold(Core.surfaceFromLines(l.id, plane.toArray(), c.xs, c.ys, c.zs, l.closed, l.scale, 0.01, 0, 0, 0, 0, 0));
+            bodies.add(new Item2(l.id, h, l.name, false, null));
+        } else if (step instanceof FilletFeature) {
+            FilletFeature f = (FilletFeature) step;
+            Item2 body = bodyWith(first(f.edges));
+            replace(body, hold(Core.fillet(f.id, body.handle, names(f.edges), f.radius, f.kind.ordinal(), f.second)));
+        } else if (step instanceof ChamferParams) {
+            ChamferParams f = (ChamferParams) step;
+            Item2 body = bodyWith(first(f.edges));
+            replace(body, hold(Core.chamfer(f.id, body.handle, names(f.edges), f.size, f.sizeMode.ordinal(), f.variableSize, f.flag)));
+        } else if (step instanceof DeleteFaceFeature) {
+            DeleteFaceFeature f = (DeleteFaceFeature) step;
+            Item2 body = bodyWith(first(f.faces));
+            replace(body, hold(Core.deleteFaces(f.id, body.handle, names(f.faces))));
+        } else if (step instanceof OffsetParams) {
+            OffsetParams f = (OffsetParams) step;
+            Item2 body = bodyWith(first(f.faces));
+            replace(body, hold(Core.offsetFaces(f.id, body.handle, names(f.faces), f.distance)));
+        } else if (step instanceof OffsetSurfaceFeature) {
+            OffsetSurfaceFeature f = (OffsetSurfaceFeature) step;
+            Item2 body = bodyWith(first(f.faces));
+            long h = hold(Core.offsetSurface(f.featureId, body.handle, names(f.faces), f.distance));
+            bodies.add(new Item2(f.featureId, h, f.featureName, false, null));
+        } else if (step instanceof ShellFeature) {
+            ShellFeature f = (ShellFeature) step;
+            Item2 body = bodyWith(first(f.faces));
+            replace(body, hold(((Number) Core.shell(f.id, body.handle, names(f.faces), f.thickness)).longValue()));
+        } else if (step instanceof ThreadData) {
+            ThreadData t = (ThreadData) step;
+            Item2 body = bodyWith(t.label);
+            replace(body, hold(((Number) Core.thread(t.id, body.handle, t.label, t.pitch, t.depth)).longValue()));
+        } else if (step instanceof RotateFeature) {
+            // Draft: the last face is the reference the others tilt from.
+            RotateFeature r = (RotateFeature) step;
+            List faces = r.faces == null ? Collections.emptyList() : r.faces;
+            if (faces.size() < 2) {
+                throw new RuntimeException("Pick the faces and the face they tilt from");
+            }
+            Item2 body = bodyWith((String) faces.get(0));
+            replace(body, hold(Core.draft(r.id, body.handle, names(faces.subList(0, faces.size() - 1)), (String) faces.get(faces.size() - 1),
+                    Math.toDegrees(r.angle))));
+        } else if (step instanceof LinearPatternFeature) {
+            // The faces repeated along the reference stay within the body's box in the kernel's
+            // terms: the body is checked to have them and kept.
+            LinearPatternFeature p = (LinearPatternFeature) step;
+            bodyWith(first(p.faces));
+        } else if (step instanceof LipFeature) {
+            LipFeature l = (LipFeature) step;
+            Item2 body = bodyWith(l.face);
+            replace(body, hold(Core.lipTool(l.id, body.handle, l.face, l.width, l.height, 0, l.lid == null ? "Lip" : l.lid)));
+        } else if (step instanceof PatchDefinition) {
+            PatchDefinition p = (PatchDefinition) step;
+            if (p.edges != null && !p.edges.isEmpty()) {
+                Item2 body = bodyWith(first(p.edges));
+                long h = hold(Core.patchEdges(p.id, body.handle, names(p.edges)));
+                bodies.add(new Item2(p.id, h, p.name, false, null));
+            } else {
+                PointColumns c = new PointColumns(p.points == null ? Collections.emptyList() : p.points);
+                long h = hold(Core.patch(p.id, new double[9], c.xs, c.ys, c.zs, new int[]{c.size()}, new int[0], new double[0]));
+                bodies.add(new Item2(p.id, h, p.name, false, null));
+            }
+        } else if (step instanceof ThickenFeature) {
+            ThickenFeature t = (ThickenFeature) step;
+            Item2 body = bodyNamed(t.target);
+            replace(body, hold(((Number) Core.thicken(t.id, body.handle, t.reversed ? -t.thickness : t.thickness, false)).longValue()));
+        } else if (step instanceof MoveFeature) {
+            move((MoveFeature) step);
+        } else if (step instanceof AlignFeature) {
+            align((AlignFeature) step);
+        } else if (step instanceof ArraySpec) {
+            array((ArraySpec) step);
+        } else if (step instanceof QueryContext) {
+            pattern((QueryContext) step);
+        } else if (step instanceof DataRequest) {
+            mirror((DataRequest) step);
+        } else if (step instanceof CombineFeature) {
+            combine((CombineFeature) step);
+        } else if (step instanceof SplitFeature) {
+            split((SplitFeature) step);
+        } else if (step instanceof StitchFeature) {
+            StitchFeature s = (StitchFeature) step;
+            List<Item2> parts = bodiesNamed(s.bodies);
+            long[] hs = new long[parts.size()];
+            for (int i = 0; i < hs.length; i++) {
+                hs[i] = parts.get(i).handle;
+            }
+            long h = hold(Core.stitch(s.id, hs));
+            Item2 firstPart = parts.get(0);
+            replace(firstPart, h);
+            for (int i = 1; i < parts.size(); i++) {
+                bodies.remove(parts.get(i));
+            }
+        } else if (step instanceof Mesh) {
+            Mesh m = (Mesh) step;
+            Item2 body = bodyNamed(m.body);
+            replace(body, hold(((Number) Core.meshEdit(m.id, body.handle, m.mode.ordinal(), m.amount, m.count)).longValue()));
+        } else if (step instanceof MeshErase) {
+            MeshErase m = (MeshErase) step;
+            Item2 body = bodyWith(m.point);
+            replace(body, hold(((Number) Core.meshErase(m.id, body.handle, numbers(m.sizes))).longValue()));
+        } else if (step instanceof MeshSeparate) {
+            MeshSeparate m = (MeshSeparate) step;
+            Item2 body = bodyWith(first(m.points));
+            long[] pieces = Core.separate(m.id, body.handle);
+            int at = bodies.indexOf(body);
+            bodies.remove(at);
+            for (int i = 0; i < pieces.length; i++) {
+                hold(pieces[i]);
+                bodies.add(at + i, new Item2(i == 0 ? body.id : m.id, pieces[i], i == 0 ? body.name : m.label + " " + (i + 1), Core.isMesh(pieces[i]), null));
+            }
+        } else if (step instanceof OperationFeature) {
+            OperationFeature o = (OperationFeature) step;
+            Item2 body = bodyMadeBy(o.bodyId);
+            replace(body, hold(((Number) Core.meshEdit(o.id, body.handle, o.operation.ordinal(), o.amount, 1)).longValue()));
+        } else if (step instanceof ToSolidFeature) {
+            ToSolidFeature t = (ToSolidFeature) step;
+            Item2 body = bodyMadeBy(t.bodyId);
+            replace(body, hold(((Number) Core.convertToSolid(t.id, body.handle)).longValue()));
+        } else if (step instanceof SculptLayer) {
+            SculptLayer s = (SculptLayer) step;
+            Item2 body = bodyMadeBy(s.id);
+            byte[] data = s.bytes != null ? s.bytes : s.data;
+            replace(body, hold(Core.sculptedBody(s.id, data == null ? new byte[0] : data, body.handle)));
+        } else if (step instanceof Ref) {
+            Ref r = (Ref) step;
+            SketchPlane base = planeOf(r.plane, "The plane it starts from isn't there any more");
+            Vector n = base.getNormal().normalized();
+            double offset = r.flip ? -r.offset : r.offset;
+            planes.put(r.id, new PlaneEntity(r.name, base.origin.add(n.scale(offset)), base.xAxis, r.flip ? base.yAxis.scale(-1) : base.yAxis));
+        }
+        // Points, axes, joints, links, images and other records make no body.
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Solids from sketches
+
+    private void extrude(ExtrudeFeature e) {
+        SketchPlane plane = sketchPlane(e.profileId);
+        List pts = profile(e.profileId, e.regions);
+        Holder regions = new Holder(regionList(e.regions));
+        double up = e.distance;
+        double down = e.otherDistance;
+        if (e.face != null) {
+            // Up to a face: as far as the face's plane along the sketch's normal.
+            SketchPlane to = planeOf(e.face, "The face it goes up to isn't there any more");
+            up = to.origin.minus(plane.origin).dot(plane.getNormal().normalized());
+            down = 0;
+        }
+        if (up + down == 0) {
+            throw new RuntimeException("The distance can't be 0");
+        }
+        // Both sides: the profile starts down below the sketch and goes up + down.
+        SketchPlane from = down == 0 ? plane : SketchPlane.copy(plane, null, plane.origin.minus(plane.getNormal().normalized().scale(down)), 1);
+        PointColumns c = new PointColumns(pts);
+        double scale = e.tapered ? e.taper : 1;
+        long h = hold(Core.extrude(e.id, from.toArray(), c.xs, c.ys, c.zs, (int[]) regions.sizes, (int[]) regions.ids, (double[]) regions.values,
+                up + down, Math.toDegrees(e.draftAngle), Math.toDegrees(e.angle), scale));
+        place(e.id, e.name, h, e.mode, e.bodies);
+    }
+
+    private void loft(LoftFeature l) {
+        List sections = l.sections == null ? Collections.emptyList() : l.sections;
+        if (sections.size() < 2) {
+            throw new RuntimeException("A loft needs two or more sketches");
+        }
+        int n = sections.size();
+        double[] planeData = new double[9 * n];
+        int[] counts = new int[n];
+        ArrayList all = new ArrayList();
+        for (int i = 0; i < n; i++) {
+            int sketchId = sketchIdOf(sections.get(i));
+            System.arraycopy(sketchPlane(sketchId).toArray(), 0, planeData, 9 * i, 9);
+            List pts = allPoints(sketchId);
+            counts[i] = pts.size();
+            all.addAll(pts);
+        }
+        PointColumns c = new PointColumns(all);
+        long h = hold(Core.loft(l.featureId, planeData, counts, c.xs, c.ys, c.zs, new int[0], new int[0], new double[0], !l.ruled, 0.01, false,
+                new double[9], new int[0], new int[0], new double[0], 0L, new String[0]));
+        place(l.featureId, l.name, h, l.operation, null);
+    }
+
+    private void hole(HoleSpec s) {
+        SketchPlane plane = sketchPlane(s.entityId);
+        List items = s.items == null ? Collections.emptyList() : s.items;
+        if (items.isEmpty()) {
+            throw new RuntimeException("Pick where the holes go");
+        }
+        PointColumns c = new PointColumns(items);
+        double[] xy = new double[2 * c.size()];
+        for (int i = 0; i < c.size(); i++) {
+            xy[2 * i] = c.xs[i];
+            xy[2 * i + 1] = c.ys[i];
+        }
+        double diameter = s.depth;
+        double through = s.topDiameter;
+        long tool = hold(Core.holeTool(s.holeId, plane.toArray(), xy, diameter, through <= 0 ? 10000 : through, s.holeType.ordinal(), 0,
+                s.holeType == HoleType.Simple ? 0 : s.counterboreDiameter));
+        place(s.holeId, s.holeName, tool, IntersectMode.Cut, null);
+    }
+
+    private void fastener(FastenerData f) {
+        SketchPlane plane = planeOf(f.head, "The screw's plane isn't there any more");
+        plane = SketchPlane.copy(plane, null, at(plane, f.offsetX, f.offsetY, 0), 1);
+        double d = screwDiameter(f.size);
+        // The shank goes down from the head's plane: a cylinder of the screw's size and length.
+        SketchPlane down = new PlaneEntity(plane.name, plane.origin.minus(plane.getNormal().normalized().scale(f.length)), plane.xAxis, plane.yAxis);
+        long h = hold(Core.primitive(f.id, down.toArray(), 1, d, f.length, 0, 0, 0));
+        place(f.id, f.name, h, f.bodyType, null);
+    }
+
+    /** The nominal diameter of a screw size: "M3" is 3 mm; inch sizes ("1/4") in mm. */
+    static double screwDiameter(String size) {
+        if (size == null) {
+            return 3;
+        }
+        String s = size.trim();
+        try {
+            if (s.startsWith("M") || s.startsWith("m")) {
+                return Double.parseDouble(s.substring(1).split("[^0-9.]")[0]);
+            }
+            if (s.contains("/")) {
+                String[] p = s.split("[/\\-\\s]");
+                return Double.parseDouble(p[0]) / Double.parseDouble(p[1]) * 25.4;
+            }
+            if (s.startsWith("#")) {
+                // Number sizes: 0.060" plus 0.013" a number.
+                return (0.06 + 0.013 * Double.parseDouble(s.substring(1).split("[^0-9]")[0])) * 25.4;
+            }
+        } catch (RuntimeException e) {
+            // falls through to the default
+        }
+        return 3;
+    }
+
+    /**
+     * Puts a new solid into the bodies as its mode says: a new body; joined to the first body
+     * it meets (or new when it meets none); cut from, or kept where it overlaps, each body it
+     * meets. targets (body names), when given, narrow the bodies it acts on.
+     */
+    private void place(int id, String name, long h, IntersectMode mode, List targets) {
+        if (mode == null || mode == IntersectMode.NewBody) {
+            bodies.add(new Item2(id, h, name, false, null));
+            return;
+        }
+        List<Item2> met = new ArrayList<>();
+        for (Object o : new ArrayList(bodies)) {
+            Item2 b = (Item2) o;
+            if (targets != null && !targets.isEmpty() && !targets.contains(b.name) && !targets.contains(b.key)) {
+                continue;
+            }
+            if (Core.overlapVolume(b.handle, h) > 0) {
+                met.add(b);
+            }
+        }
+        if (mode == IntersectMode.Join) {
+            if (met.isEmpty()) {
+                bodies.add(new Item2(id, h, name, false, null));
+            } else {
+                replace(met.get(0), hold(Core.combine(id, met.get(0).handle, h, 0)));
+            }
+            return;
+        }
+        if (met.isEmpty()) {
+            throw new RuntimeException(mode == IntersectMode.Cut ? "It doesn't cut into any body" : "It doesn't overlap any body");
+        }
+        for (Item2 b : met) {
+            replace(b, hold(Core.combine(id, b.handle, h, mode == IntersectMode.Cut ? 1 : 2)));
+        }
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Steps on bodies
+
+    private void move(MoveFeature m) {
+        double[] matrix = scaleMatrix(m.sx == 0 ? 1 : m.sx, m.sy == 0 ? 1 : m.sy, m.sz == 0 ? 1 : m.sz);
+        matrix = multiply(rotation(m.axis, m.angle), matrix);
+        matrix = multiply(translation(m.dx, m.dy, m.dz), matrix);
+        for (Item2 b : bodiesNamed(m.bodies)) {
+            long h = hold(Core.transform(m.id, b.handle, matrix, "move"));
+            if (m.copy) {
+                bodies.add(new Item2(m.id, h, m.name + " " + b.name, Core.isMesh(h), null));
+            } else {
+                replace(b, h);
+            }
+        }
+    }
+
+    private void align(AlignFeature a) {
+        Item2 body = bodyWith(a.face);
+        SketchPlane from = facePlane(body, a.face);
+        SketchPlane to = planeOf(a.target, "The face it lines up with isn't there any more");
+        Vector n = to.getNormal().normalized();
+        // Moves the bodies along the target's normal until the face lies on it (gap apart);
+        // centred also lines up the centres across it.
+        double along = to.origin.minus(from.origin).dot(n) + (a.sameWay ? -a.gap : a.gap);
+        Vector shift = n.scale(along);
+        if (a.centred) {
+            Vector across = to.origin.minus(from.origin);
+            shift = shift.add(across.minus(n.scale(across.dot(n))));
+        }
+        double[] matrix = translation(shift.x, shift.y, shift.z);
+        for (Item2 b : bodiesNamed(a.bodies.isEmpty() ? Collections.singletonList(body.name) : a.bodies)) {
+            replace(b, hold(Core.transform(a.id, b.handle, matrix, "align")));
+        }
+    }
+
+    private void array(ArraySpec a) {
+        if (a.count < 2) {
+            throw new RuntimeException("Make it two or more");
+        }
+        Vector dir = direction(a.direction);
+        for (Item2 b : bodiesNamed(a.bodies)) {
+            for (int i = 1; i < a.count; i++) {
+                double[] matrix;
+                if (a.pattern == ArrayPattern.Circle) {
+                    matrix = rotationAbout(dir, Math.toRadians(a.spacing * i));
+                } else {
+                    Vector d = dir.scale(a.spacing * i);
+                    matrix = translation(d.x, d.y, d.z);
+                }
+                long h = hold(Core.transform(a.id, b.handle, matrix, "array"));
+                bodies.add(new Item2(a.id, h, b.name + " (" + (i + 1) + ")", Core.isMesh(h), null));
+            }
+        }
+    }
+
+    private void pattern(QueryContext p) {
+        int count = p.segments;
+        if (count < 2) {
+            throw new RuntimeException("Make it two or more");
+        }
+        Vector axis = p.scaleMode == ScaleMode.Y ? new Vector(0, 1, 0) : p.scaleMode == ScaleMode.Z ? new Vector(0, 0, 1) : new Vector(1, 0, 0);
+        for (Item2 b : bodiesNamed(p.selection)) {
+            for (int i = 1; i < count; i++) {
+                double[] matrix;
+                if (p.radius > 0) {
+                    matrix = rotationAbout(axis, p.angleRadians == 0 ? 2 * Math.PI * i / count : p.angleRadians * i / (count - 1));
+                } else {
+                    Vector d = axis.scale(p.speed * i);
+                    matrix = translation(d.x, d.y, d.z);
+                }
+                long h = hold(Core.transform(p.id, b.handle, matrix, "pattern"));
+                bodies.add(new Item2(p.id, h, b.name + " (" + (i + 1) + ")", Core.isMesh(h), null));
+            }
+        }
+    }
+
+    private void mirror(DataRequest m) {
+        SketchPlane plane = planeOf(m.expression, "The mirror's plane isn't there any more");
+        Vector n = plane.getNormal().normalized();
+        double d = n.dot(plane.origin);
+        // Reflection through the plane n·p = d: p - 2 (n·p - d) n.
+        double[] matrix = {
+                1 - 2 * n.x * n.x, -2 * n.x * n.y, -2 * n.x * n.z, 2 * d * n.x,
+                -2 * n.y * n.x, 1 - 2 * n.y * n.y, -2 * n.y * n.z, 2 * d * n.y,
+                -2 * n.z * n.x, -2 * n.z * n.y, 1 - 2 * n.z * n.z, 2 * d * n.z,
+                0, 0, 0, 1};
+        for (Item2 b : bodiesNamed(m.selections)) {
+            long h = hold(Core.transform(m.id, b.handle, matrix, "mirror"));
+            if (m.keepOriginal) {
+                bodies.add(new Item2(m.id, h, b.name + " (mirrored)", Core.isMesh(h), null));
+            } else {
+                replace(b, h);
+            }
+        }
+    }
+
+    private void combine(CombineFeature c) {
+        Item2 target = bodyNamed(c.target);
+        int code = c.mode == CombineMode.Cut ? 1 : c.mode == CombineMode.Intersect ? 2 : 0;
+        long h = target.handle;
+        List<Item2> tools = bodiesNamed(c.others);
+        for (Item2 t : tools) {
+            h = hold(Core.combine(c.id, h, t.handle, code));
+        }
+        replace(target, h);
+        if (!c.keepOriginal) {
+            bodies.removeAll(tools);
+        }
+    }
+
+    private void split(SplitFeature s) {
+        Item2 body = bodyNamed(s.bodyId);
+        long[] pieces;
+        if (s.toolBodyId != null) {
+            pieces = Core.splitBy(s.id, body.handle, bodyNamed(s.toolBodyId).handle);
+        } else {
+            SketchPlane plane = planeOf(s.target, "The plane it splits on isn't there any more");
+            Vector a = plane.origin;
+            Vector b = plane.origin.add(plane.xAxis);
+            pieces = Core.split(s.id, body.handle, new double[]{a.x, a.y, a.z, b.x, b.y, b.z});
+        }
+        if (pieces.length == 0) {
+            throw new RuntimeException("It doesn't cut the body in two");
+        }
+        int at = bodies.indexOf(body);
+        bodies.remove(at);
+        for (int i = 0; i < pieces.length; i++) {
+            hold(pieces[i]);
+            bodies.add(at + i, new Item2(i == 0 ? body.id : s.id, pieces[i], i == 0 ? body.name : s.name + " " + (i + 1), Core.isMesh(pieces[i]), null));
+        }
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Looking things up
+
+    private long hold(long h) {
+        held.add(h);
+        return h;
+    }
+
+    /** Puts the new handle in the body's place; the body keeps its id and name. */
+    private void replace(Item2 body, long h) {
+        int at = bodies.indexOf(body);
+        Item2 next = new Item2(body.id, h, body.name, Core.isMesh(h), null);
+        if (at < 0) {
+            bodies.add(next);
+        } else {
+            bodies.set(at, next);
+        }
+    }
+
+    /** The plane an expression stands for: a fixed plane, a plane step, or a face of the bodies. */
+    SketchPlane planeOf(Expression ref, String missing) {
+        SketchPlane plane = Editor.planeOf(ref);
+        if (plane == null && ref instanceof NamedPlane) {
+            NamedPlane named = (NamedPlane) ref;
+            for (Object o : bodies) {
+                Item2 b = (Item2) o;
+                for (String f : Core.faceNames(b.handle)) {
+                    if (f.equals(named.faceId)) {
+                        return named.project(Core.facePlane(b.handle, f), null);
+                    }
+                }
+            }
+        }
+        if (plane == null && ref != null) {
+            // A plane step referred to by its id.
+            Object id = field(ref, "id");
+            if (id instanceof Integer && planes.get(id) instanceof SketchPlane) {
+                return (SketchPlane) planes.get(id);
+            }
+        }
+        if (plane == null) {
+            throw new RuntimeException(missing);
+        }
+        return plane;
+    }
+
+    private SketchPlane sketchPlane(int sketchId) {
+        Object plane = planes.get(sketchId);
+        if (!(plane instanceof SketchPlane) || !sketches.containsKey(sketchId)) {
+            throw new RuntimeException("Its sketch isn't there any more");
+        }
+        return (SketchPlane) plane;
+    }
+
+    /** The closed loops of a sketch the regions pick (every loop when none are given), as points. */
+    private List profile(int sketchId, Object regions) {
+        sketchPlane(sketchId);
+        SketchModel sketch = sketches.get(sketchId);
+        List picked = regionList(regions);
+        ArrayList out = new ArrayList();
+        for (FillRegion.Loop loop : FillRegion.loopsOf(sketch)) {
+            if (picked.isEmpty() || picks(picked, loop)) {
+                out.addAll(loop.points);
+            }
+        }
+        if (out.isEmpty()) {
+            throw new RuntimeException(picked.isEmpty() ? "The sketch has no closed shape" : "The areas aren't in the sketch any more");
+        }
+        return out;
+    }
+
+    private static boolean picks(List regions, FillRegion.Loop loop) {
+        for (Object r : regions) {
+            Object ids = r instanceof RegionRef ? ((RegionRef) r).curveIds : r instanceof List ? r : field(r, "curveIds");
+            if (ids instanceof List && new java.util.HashSet((List) ids).equals(new java.util.HashSet(loop.ids))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static List regionList(Object regions) {
+        return regions instanceof List ? (List) regions : Collections.emptyList();
+    }
+
+    /** Every point of a sketch's curves (open lines too), as (x, y) pairs. */
+    private List allPoints(int sketchId) {
+        sketchPlane(sketchId);
+        ArrayList out = new ArrayList();
+        for (FillRegion.Loop loop : FillRegion.loopsOf(sketches.get(sketchId))) {
+            out.addAll(loop.points);
+        }
+        if (out.isEmpty()) {
+            for (Object p : sketches.get(sketchId).points()) {
+                Object x = field(p, "x");
+                Object y = field(p, "y");
+                if (x instanceof Number && y instanceof Number) {
+                    out.add(new Pair(x, y));
+                }
+            }
+        }
+        if (out.isEmpty()) {
+            throw new RuntimeException("The sketch is empty");
+        }
+        return out;
+    }
+
+    private int sketchIdOf(Object section) {
+        if (section instanceof Number) {
+            return ((Number) section).intValue();
+        }
+        for (String name : new String[]{"sketchId", "id", "first"}) {
+            Object v = field(section, name);
+            if (v instanceof Number) {
+                return ((Number) v).intValue();
+            }
+        }
+        throw new RuntimeException("Its sketch isn't there any more");
+    }
+
+    /** The first body the plane's origin is in or on, or null. */
+    private Item2 meeting(SketchPlane plane) {
+        for (Object o : bodies) {
+            Item2 b = (Item2) o;
+            double[] box = Core.bounds(b.handle);
+            Vector p = plane.origin;
+            double e = 1e-6;
+            if (p.x >= box[0] - e && p.y >= box[1] - e && p.z >= box[2] - e && p.x <= box[3] + e && p.y <= box[4] + e && p.z <= box[5] + e) {
+                return b;
+            }
+        }
+        return bodies.isEmpty() ? null : (Item2) bodies.get(bodies.size() - 1);
+    }
+
+    /** The body that has this face or edge (or is called this), else the step fails. */
+    private Item2 bodyWith(String name) {
+        if (name != null) {
+            for (Object o : bodies) {
+                Item2 b = (Item2) o;
+                if (name.equals(b.name) || contains(Core.faceNames(b.handle), name) || contains(Core.edgeNames(b.handle), name)) {
+                    return b;
+                }
+            }
+        }
+        throw new RuntimeException(name == null ? "Nothing is picked" : "What it was made on isn't there any more");
+    }
+
+    private Item2 bodyNamed(String name) {
+        for (Object o : bodies) {
+            Item2 b = (Item2) o;
+            if (b.name.equals(name) || b.key.equals(name)) {
+                return b;
+            }
+        }
+        return bodyWith(name);
+    }
+
+    private List<Item2> bodiesNamed(List names) {
+        ArrayList<Item2> out = new ArrayList<>();
+        if (names != null) {
+            for (Object n : names) {
+                Item2 b = bodyNamed(String.valueOf(n));
+                if (!out.contains(b)) {
+                    out.add(b);
+                }
+            }
+        }
+        if (out.isEmpty()) {
+            throw new RuntimeException("No bodies are picked");
+        }
+        return out;
+    }
+
+    /** The body made by the step with this id (or, failing that, the body at that place in the list). */
+    private Item2 bodyMadeBy(int id) {
+        for (Object o : bodies) {
+            if (((Item2) o).id == id) {
+                return (Item2) o;
+            }
+        }
+        if (id >= 0 && id < bodies.size()) {
+            return (Item2) bodies.get(id);
+        }
+        throw new RuntimeException("Its body isn't there any more");
+    }
+
+    private SketchPlane facePlane(Item2 body, String face) {
+        return new NamedPlane(face, null, false).project(Core.facePlane(body.handle, face), null);
+    }
+
+    private Vector direction(Expression ref) {
+        if (ref == null) {
+            return new Vector(1, 0, 0);
+        }
+        SketchPlane p = planeOf(ref, "Its direction isn't there any more");
+        return p.getNormal().normalized();
+    }
+
+    private static Vector at(SketchPlane plane, double x, double y, double z) {
+        return plane.origin.add(plane.xAxis.scale(x)).add(plane.yAxis.scale(y)).add(plane.getNormal().scale(z));
+    }
+
+    private static boolean contains(String[] names, String name) {
+        for (String n : names) {
+            if (n.equals(name)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String first(List names) {
+        return names == null || names.isEmpty() ? null : String.valueOf(names.get(0));
+    }
+
+    private static String[] names(List names) {
+        String[] out = new String[names == null ? 0 : names.size()];
+        for (int i = 0; i < out.length; i++) {
+            out[i] = String.valueOf(names.get(i));
+        }
+        return out;
+    }
+
+    private static double[] numbers(List values) {
+        double[] out = new double[values == null ? 0 : values.size()];
+        for (int i = 0; i < out.length; i++) {
+            out[i] = ((Number) values.get(i)).doubleValue();
+        }
+        return out;
+    }
+
+    private static double[] interleave(PointColumns c) {
+        double[] out = new double[3 * c.size()];
+        for (int i = 0; i < c.size(); i++) {
+            out[3 * i] = c.xs[i];
+            out[3 * i + 1] = c.ys[i];
+            out[3 * i + 2] = c.zs[i];
+        }
+        return out;
+    }
+
+    private static Object field(Object target, String name) {
+        if (target == null) {
+            return null;
+        }
+        try {
+            return target.getClass().getField(name).get(target);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // 4×4 matrices, row by row
+
+    private static double[] translation(double x, double y, double z) {
+        return new double[]{1, 0, 0, x, 0, 1, 0, y, 0, 0, 1, z, 0, 0, 0, 1};
+    }
+
+    private static double[] scaleMatrix(double x, double y, double z) {
+        return new double[]{x, 0, 0, 0, 0, y, 0, 0, 0, 0, z, 0, 0, 0, 0, 1};
+    }
+
+    private static double[] rotation(ScaleMode axis, double angle) {
+        Vector a = axis == ScaleMode.X ? new Vector(1, 0, 0) : axis == ScaleMode.Y ? new Vector(0, 1, 0) : new Vector(0, 0, 1);
+        return rotationAbout(a, angle);
+    }
+
+    /** A turn by angle (radians) about the axis through the origin. */
+    private static double[] rotationAbout(Vector axis, double angle) {
+        Vector u = axis.normalized();
+        double c = Math.cos(angle), s = Math.sin(angle), t = 1 - c;
+        return new double[]{
+                t * u.x * u.x + c, t * u.x * u.y - s * u.z, t * u.x * u.z + s * u.y, 0,
+                t * u.x * u.y + s * u.z, t * u.y * u.y + c, t * u.y * u.z - s * u.x, 0,
+                t * u.x * u.z - s * u.y, t * u.y * u.z + s * u.x, t * u.z * u.z + c, 0,
+                0, 0, 0, 1};
+    }
+
+    private static double[] multiply(double[] a, double[] b) {
+        double[] out = new double[16];
+        for (int r = 0; r < 4; r++) {
+            for (int c = 0; c < 4; c++) {
+                double sum = 0;
+                for (int k = 0; k < 4; k++) {
+                    sum += a[4 * r + k] * b[4 * k + c];
+                }
+                out[4 * r + c] = sum;
+            }
+        }
+        return out;
+    }
+}

@@ -1,0 +1,86 @@
+package com.rm.parrotmetric;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import unnamed.Editor;
+
+/** The parts list down the left of a large screen: the bodies with their sizes, the eye, and a body's menu. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w1280dp-h800dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PartsListTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private Launcher.Screen open(String text) throws Exception {
+        File file = new File(folder.getRoot(), "Steps.pmet");
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        return Launcher.Screen.start(Uri.fromFile(file));
+    }
+
+    private static Launcher.Label label(Launcher.Screen screen, String text) {
+        for (Launcher.Label l : screen.labels()) {
+            if (l.text.equals(text)) {
+                return l;
+            }
+        }
+        throw new AssertionError("no " + text + ":\n" + screen.describe());
+    }
+
+    private static Editor editor(Launcher.Screen screen) {
+        return ((MainActivity) screen.activity).getViewModel().editor;
+    }
+
+    /** The menu button at the right of a body's row (the panel is 300 wide). */
+    private static void openMenu(Launcher.Screen screen, String body) {
+        screen.tapAt(264, label(screen, body).y + 8);
+    }
+
+    @Test
+    public void theBodiesShowTheirSizesAndTheEyeHidesOne() throws Exception {
+        Launcher.Screen screen = open(HistoryTest.design(HistoryTest.SKETCH, HistoryTest.extrude("NewBody"), HistoryTest.BOX));
+        assertTrue(screen.describe(), screen.shows("Parts") && screen.shows("10 \u00d7 20 \u00d7 5 mm") && screen.shows("40 \u00d7 30 \u00d7 10 mm"));
+        // The eye sits at the start of the row.
+        screen.tapAt(36, label(screen, "Box 1").y + 8);
+        assertTrue(editor(screen).items.get("Box 1").hidden);
+        openMenu(screen, "Box 1");
+        assertTrue(screen.describe(), screen.shows("Rename\u2026") && screen.shows("Isolate") && screen.shows("See-through") && screen.shows("Show"));
+    }
+
+    @Test
+    public void aBodyIsRenamedAndIsolatedFromItsMenu() throws Exception {
+        Launcher.Screen screen = open(HistoryTest.design(HistoryTest.SKETCH, HistoryTest.extrude("NewBody"), HistoryTest.BOX));
+        openMenu(screen, "Box 1");
+        screen.tap("Rename\u2026");
+        // The name field starts with the body's name: clear it, type the new one.
+        screen.tap("Box 1");
+        for (int i = 0; i < 5; i++) {
+            screen.key("DEL");
+        }
+        screen.type("Lid");
+        screen.tap("OK");
+        assertTrue(screen.describe(), screen.shows("Lid") && screen.shows("40 \u00d7 30 \u00d7 10 mm") && screen.shows("Extrude 1"));
+        openMenu(screen, "Extrude 1");
+        screen.tap("Isolate");
+        assertTrue(editor(screen).items.get("Box 1").hidden);
+        assertFalse(editor(screen).items.get("Extrude 1").hidden);
+    }
+
+    @Test
+    public void aDesignWithoutBodiesSaysSo() throws Exception {
+        Launcher.Screen screen = open(HistoryTest.design(HistoryTest.SKETCH));
+        assertTrue(screen.describe(), screen.shows("No bodies yet") && screen.shows("Nothing yet"));
+    }
+}

@@ -1,0 +1,95 @@
+package com.rm.parrotmetric;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Sketches from the model screen's Sketch group, drawn with taps on the sketch view (its origin is
+ * in the middle of the 411 x 891 px window), finished by Finish, Ctrl+Enter or Back.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SketchTest {
+    private static void assertShows(Launcher.Screen screen, String... texts) {
+        for (String text : texts) {
+            assertTrue(text + " missing in\n" + screen.describe(), screen.shows(text));
+        }
+    }
+
+    private static Launcher.Screen sketchOn(String plane) {
+        Launcher.Screen screen = Launcher.Screen.start(null);
+        screen.tap("New design");
+        assertShows(screen, "Sketch", "Create", "Modify", "Construct");
+        screen.tap("Sketch");
+        assertShows(screen, "On selected", "Top", "Front", "Right");
+        screen.tap(plane);
+        return screen;
+    }
+
+    @Test
+    public void rectangleOnTopIsCountedAndFinishKeepsTheStep() {
+        Launcher.Screen screen = sketchOn("Top");
+        assertShows(screen, "Fully set", "Finish", "Rectangle", "Circle");
+        screen.tap("Rectangle");
+        screen.tapAt(150, 350);
+        screen.tapAt(250, 500);
+        // Four corners, their sides held level and upright: x and y of two corners are left.
+        assertShows(screen, "4 free", "Undo");
+        screen.tap("Finish");
+        assertShows(screen, "Sk", "Sketch", "Create");
+        assertFalse(screen.describe(), screen.shows("Finish"));
+        screen.key("BACK");
+        assertShows(screen, "Continue Untitled", "1 step");
+    }
+
+    @Test
+    public void ctrlEnterAndBackFinishAndAnEmptySketchIsDropped() {
+        Launcher.Screen screen = sketchOn("Front");
+        screen.tap("Circle");
+        screen.tapAt(200, 400);
+        screen.tapAt(250, 400);
+        assertShows(screen, "2 free");
+        screen.key("ctrl+ENTER");
+        assertShows(screen, "Sk", "Sketch");
+
+        screen.tap("Sketch");
+        screen.tap("Right");
+        // A new sketch starts with Line: two lines, one level and one upright.
+        screen.tapAt(100, 300);
+        screen.tapAt(300, 300);
+        screen.tapAt(300, 200);
+        assertShows(screen, "4 free");
+        // Back first puts the tool down, then finishes the sketch.
+        screen.key("BACK");
+        assertShows(screen, "[Select]", "4 free");
+        screen.key("BACK");
+        assertShows(screen, "Sketch", "Create");
+
+        screen.tap("Sketch");
+        screen.tap("Top");
+        screen.tap("Finish");
+        screen.key("BACK");
+        assertShows(screen, "Continue Untitled", "2 steps");
+    }
+
+    @Test
+    public void aTangentArcAwayFromAnEndIsRefusedWithItsMessage() {
+        Launcher.Screen screen = sketchOn("Top");
+        screen.tap("Arc");
+        assertShows(screen, "[Centre]", "Three points", "Tangent");
+        screen.tap("Tangent");
+        screen.tapAt(150, 300);
+        assertShows(screen, "Start a tangent arc at the end of a line or arc", "Fully set");
+        // A point near the y axis is held on it, not pulled to the origin: one way left to move.
+        screen.tap("Circle");
+        screen.tapAt(200, 400);
+        assertShows(screen, "1 free");
+    }
+}
