@@ -292,7 +292,10 @@ public class AndroidComposeView extends ViewGroup {
             long id = event.getPointerId(index);
             List<Coordinator.Hit> hits = new ArrayList<>();
             root.outerCoordinator.hitTest(event.getX(index), event.getY(index), 0f, 0f, hits);
-            if (hits.isEmpty() && action == MotionEvent.ACTION_DOWN) {
+            // Pointer nodes only on the layouts that hold the embedded view (its ancestors) don't
+            // keep it from the view: the view takes the gesture first and consumes it, as the
+            // interop filter on its layout node does.
+            if (action == MotionEvent.ACTION_DOWN && (hits.isEmpty() || onlyAncestorsOf(hits, interopViewAt(event.getX(), event.getY())))) {
                 View target = interopViewAt(event.getX(), event.getY());
                 if (target != null) {
                     interopTarget = target;
@@ -309,6 +312,27 @@ public class AndroidComposeView extends ViewGroup {
             lastTimes.remove(id);
         }
         return handled || action == MotionEvent.ACTION_DOWN;
+    }
+
+    /** Whether every hit pointer node sits on a layout node that holds the view's holder. */
+    private static boolean onlyAncestorsOf(List<Coordinator.Hit> hits, View view) {
+        if (!(view instanceof ViewHost)) {
+            return false;
+        }
+        for (Coordinator.Hit hit : hits) {
+            Frame owner = hit.node instanceof ModifierNode ? ((ModifierNode) hit.node).layoutNode : null;
+            boolean ancestor = false;
+            for (Frame f = ((ViewHost) view).layoutNode; f != null && owner != null; f = f.parent) {
+                if (f == owner) {
+                    ancestor = true;
+                    break;
+                }
+            }
+            if (!ancestor) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** The topmost AndroidView holder under (x, y). */

@@ -150,7 +150,7 @@ public final class ActionHandler2 implements ValueCallback {
 				Collection arrayList2 = new ArrayList(CollectionUtils2.capacityFor(iterable4));
 				Iterator it2 = iterable4.iterator();
 				while (it2.hasNext()) {
-					arrayList2.add(Long.valueOf(((Item2) it2.next()).id));
+					arrayList2.add(Long.valueOf(((Item2) it2.next()).handle));
 				}
 				long[] longArray = CollectionUtils.toLongArray((Collection<Long>) arrayList2);
 				Collection arrayList3 = new ArrayList(CollectionUtils2.capacityFor(iterable4));

@@ -158,7 +158,7 @@ public final class ComposeLambda3 implements ChainList {
                 {
                     SculptController controller = (SculptController) first;
                     MutableState2 state = (MutableState2) second;
-                    DrawScope2 scope = (DrawScope2) arg0;
+                    Object scope = arg0; // the menu column scope (MatScope), only null-checked
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();

@@ -343,7 +343,7 @@ public final class ComposeLambda4 implements ChainList {
                 return unit;
             }
             case 8: {
-                MaterialPicker picker = (MaterialPicker) target;
+                MaterialPicker picker = target instanceof SculptController ? ((SculptController) target).material : (MaterialPicker) target;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {

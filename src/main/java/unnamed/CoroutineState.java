@@ -4191,6 +4191,44 @@ public final class CoroutineState {
         setRevision(this.revision.get() + 1);
     }
 
+    /**
+     * A character typed while a shape is being drawn goes into the field of the open number entry
+     * that takes the typing (null with backspace: the last character goes). With no entry open, a
+     * digit, '.', '-' or '(' opens one with this phase's fields (entryFields), as Tab does. False
+     * when the key isn't for the entry, so other handlers see it.
+     */
+    public final boolean typeIntoEntry(Character typed, boolean backspace) {
+        NumericEntry entry = getCurrentEntry();
+        if (entry == null) {
+            List fields = backspace || typed == null ? null : entryFields();
+            char ch = typed == null ? 0 : typed.charValue();
+            if (fields == null || !(Character.isDigit(ch) || ch == '.' || ch == '-' || ch == '(')) {
+                return false;
+            }
+            ArrayList labels = new ArrayList();
+            ArrayList flags = new ArrayList();
+            for (Object field : fields) {
+                labels.add(((Pair) field).first);
+                flags.add(((Pair) field).second);
+            }
+            entry = new NumericEntry(labels, flags);
+            setCurrentEntry(entry);
+        }
+        int at = entry.position.get();
+        String text = String.valueOf(entry.inputs.get(at));
+        if (backspace) {
+            if (!text.isEmpty()) {
+                entry.inputs.set(at, text.substring(0, text.length() - 1));
+            }
+            return true;
+        }
+        if (typed == null || Character.isISOControl(typed.charValue())) {
+            return false;
+        }
+        entry.inputs.set(at, text + typed);
+        return true;
+    }
+
     /** The typed-values entry of the shape being drawn, when one is open: positions then follow it. */
     public final NumericEntry activeShape() {
         return getCurrentEntry();

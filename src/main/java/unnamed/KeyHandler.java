@@ -57,6 +57,19 @@ public final class KeyHandler implements ValueCallback {
             return false;
         }
         String name = KeyNames.describe(key);
+        // While a shape is being drawn in a sketch, typed sizes go to its number entry (digits open
+        // it; Backspace takes back a character while it is open), and Enter sets them (the first
+        // commit's handler: commitNumericEntry).
+        if (session != null && doc.mode == DesignMode.Model && !key.isCtrlPressed() && !key.isAltPressed()
+                && !DesignPanels.isToolSearchOpen(toolSearchOpen) && !DesignPanels.isKeyListOpen(keyListOpen)) {
+            boolean backspace = key.getKeyCode() == KeyEvent.KEYCODE_DEL;
+            if ((!backspace || session.getCurrentEntry() != null) && session.typeIntoEntry(KeyNames.typedChar(key), backspace)) {
+                return true;
+            }
+            if ("Enter".equals(name) && Boolean.TRUE.equals(tab(key))) {
+                return true;
+            }
+        }
         if (name == null) {
             return false;
         }

@@ -26,6 +26,11 @@ public final class ModelEvents {
             view.postEvent((Action2) event);
             return;
         }
+        // A (name, bytes) callback asks for a file: ActionTask's Read CSV posts ControlsLambda kind 4.
+        if (event instanceof BinaryLambda && !(event instanceof Action2 || event instanceof ValueCallback || event instanceof Runnable)) {
+            updateUI((BinaryLambda) event);
+            return;
+        }
         run(event);
     }
 

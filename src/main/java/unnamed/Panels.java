@@ -187,16 +187,19 @@ public final class Panels {
         });
     }
 
-    /** Export: one button per target (STL, 3MF, ...) for all shown bodies, and Send to a slicer. */
+    /**
+     * Export of all shown bodies. Sending to a slicer: export (destination, ExportTarget) hands a 3MF
+     * to the app named by each target (the hand-offs, "Open in ..."), or with a null destination to
+     * the share sheet ("Share…"); share (ExportTarget) writes a file through the picker.
+     */
     public static void exportPanel(SketchEditor sketch, Action2 close, List targets, Callback2 export, Callback1 share, UiComposer composer, int changed) {
         sheet(composer, "Export", close, c -> {
             ToolMenus.text(c, "All shown bodies", null, false);
+            ToolMenus.text(c, "Send to a slicer", null, true);
             for (Object target : targets) {
-                ToolMenus.button(c, String.valueOf(target), () -> export.invoke(target, Collections.emptyList()));
+                ToolMenus.button(c, "Open in " + target, () -> export.invoke(String.valueOf(target), new ExportTarget(0, "3MF", Collections.emptyList())));
             }
-            if (!targets.isEmpty()) {
-                ToolMenus.button(c, "Send to a slicer", () -> share.invoke(targets.get(0)));
-            }
+            ToolMenus.button(c, "Share\u2026", () -> export.invoke(null, new ExportTarget(0, "3MF", Collections.emptyList())));
         });
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * OK of the Keep this view dialog (DesignPanels.showViewList): the camera as it is now is kept in
- * the design's saved views under the typed name (a SavedView), that view
+ * the design's saved views under the typed name (a ViewEntry), that view
  * becomes the current one, and the dialog closes.
  */
 public final class SaveViewLambda implements Callback1 {
@@ -20,14 +20,26 @@ public final class SaveViewLambda implements Callback1 {
 
     @Override
     public Object invoke(Object value) {
-        String name = value == null ? "" : value.toString().trim();
-        CameraState camera = commands.controller.currentState().camera;
-        if (!name.isEmpty() && camera != null) {
-            java.util.List views = sketch.timeline.savedViews;
-            views.add(new SavedView(name, camera));
-            sketch.viewIndex.set(views.size() - 1);
-        }
+        // As the first commit's save-view callback (StateDispatcher case 26): the kernel's current
+        // view (Core.currentView) widened to doubles, kept as a ViewEntry; a blank name becomes
+        // "View N" (the count plus one).
         savingView.setValue(Boolean.FALSE);
+        float[] view = com.rm.parrotmetric.Core.INSTANCE.currentView();
+        java.util.ArrayList values = new java.util.ArrayList(view.length);
+        for (float f : view) {
+            values.add(Double.valueOf(f));
+        }
+        java.util.List views = sketch.timeline.savedViews;
+        String name = value == null ? "" : value.toString().trim();
+        if (name.isEmpty()) {
+            name = Helpers.withNumber("View ", views.size() + 1);
+        }
+        views.add(new ViewEntry(name, values));
+        sketch.viewIndex.set(views.size() - 1);
+        // The design has changed: the revision is bumped before listeners hear of it.
+        pe1 revision = sketch.revision;
+        revision.h(revision.g() + 1);
+        sketch.onChanged.a();
         return Unit.INSTANCE;
     }
 }

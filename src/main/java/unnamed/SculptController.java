@@ -16,6 +16,8 @@ public final class SculptController {
     public final MutableFloatState spacing;
     public final ProgressHolder level;
     public final StateHolder2 lookEnabled;
+    /** The Look chips' choice (Clay, Stone, Porcelain, Terracotta), which the panel's chips read and set. */
+    public final MaterialPicker material = new MaterialPicker(0);
     public final StateHolder2 mirrored;
     public final StateHolder2 frozen;
     public final StateHolder2 canUndo;

@@ -38,8 +38,17 @@ public final class ShapeInfo extends SheetInfo {
         return new ShapeInfo(this, afterRun);
     }
 
-    /** Opens the side panel of that name. */
+    /**
+     * Opens the side panel of that name. Measure opens through its command (CommandDispatcher 16):
+     * it measures the bodies first and then opens the panel through the tracker.
+     */
     public void showPanel(String name) {
+        if ("measure".equals(name) && sketch != null) {
+            new CommandDispatcher((byte) 16).invoke(this);
+            // The command sets the busy flag and leaves it; the measuring is done by now.
+            sketch.setLoading(false);
+            return;
+        }
         openPanel.invoke(name);
     }
 }

@@ -246,6 +246,8 @@ public final class SketchPanels {
         DesignContent.column(c, k -> {
             if (!readOnly) {
                 // The styles of the tool in hand (Rectangle, Circle, Arc, Spline, Slot) over the rows.
+                // The sizes typed for the shape being drawn (Tab moves between them).
+                EditorMenus.lengthLabel(session, k, 0);
                 EditorMenus.shapeSpecificMenu(session, k, 0);
                 if (moreOpen) {
                     toolRow(k, session, MORE_TOOLS, current);

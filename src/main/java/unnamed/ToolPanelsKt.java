@@ -59,7 +59,7 @@ public final class ToolPanelsKt {
                 return export.invoke(name, target);
             }
         };
-        Panels.exportPanel(sketch, action(close), targets, onExport, callback(share), composer, changed);
+        ExportPanel.exportPanel(sketch, action(close), targets, onExport, callback(share), composer, changed);
     }
 
     static Action2 action(zg0 f) {

@@ -73,6 +73,11 @@ public final class ToolRegistry {
                 c.showPanel("insert");
                 return null;
             }),
+            // Sculpt (K): sculpts the body of the picked face; with nothing picked it says to pick one.
+            make("sculpt", "Sculpt", "K", ToolCategory.Create, true, HAS_BODY, c -> {
+                c.commands.sculptFace(-1);
+                return null;
+            }),
             make("import", "Import", null, ToolCategory.Create, true, ALWAYS, c -> {
                 new CommandDispatcher((byte) 14).invoke(c);
                 return null;

@@ -36,11 +36,13 @@ public final class ViewMenuLambda extends DesignContent {
             for (int i = 0; i < views.size(); i++) {
                 Object view = views.get(i);
                 int index = i;
-                String name = String.valueOf(view);
+                String name = view instanceof ViewEntry ? ((ViewEntry) view).name : String.valueOf(view);
                 button(k, (i == current ? "\u25cf " : "") + name, () -> {
                     viewMenuOpen.setValue(Boolean.FALSE);
                     sketch.viewIndex.set(index);
-                    if (view instanceof SavedView && ((SavedView) view).camera != null) {
+                    if (view instanceof ViewEntry) {
+                        com.rm.parrotmetric.Core.INSTANCE.setView(((ViewEntry) view).toView());
+                    } else if (view instanceof SavedView && ((SavedView) view).camera != null) {
                         CameraState camera = ((SavedView) view).camera;
                         ScreenModel controller = commands.controller;
                         controller.eventSink.invoke(new CameraAction(controller, camera.yaw, camera.pitch, (byte) 0));

@@ -118,7 +118,13 @@ public class ProjectsFolderTest {
         assertTrue("the box didn't open:\n" + screen.describe(), oneBody);
 
         // Saving it writes its own file again; another new design takes a name the folder hasn't.
+        File bracket = new File(projects, "Bracket.pmet");
+        long broughtIn = bracket.lastModified();
         screen.key("ctrl+S");
+        for (int i = 0; i < 50 && bracket.lastModified() == broughtIn; i++) {
+            Thread.sleep(100);
+            screen.idle();
+        }
         screen.key("ESCAPE");
         screen.tap("New design");
         screen.key("ctrl+S");

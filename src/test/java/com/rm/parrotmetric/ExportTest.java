@@ -1,0 +1,112 @@
+package com.rm.parrotmetric;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Export… (Ctrl+E): the shown bodies written as STL or 3MF to the place the user picks. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ExportTest {
+    private static final String BOX = "{\"format\":\"pmet\",\"version\":1,\"title\":\"Block\",\"cursor\":1,\"steps\":[{\"type\":\"PrimitiveFeature\",\"fields\":"
+            + "{\"id\":1,\"name\":\"Box 1\",\"plane\":{\"type\":\"PlaneExpression\",\"fields\":{\"plane\":{\"type\":\"PlaneEntity\",\"fields\":"
+            + "{\"name\":\"Top\",\"origin\":{\"type\":\"Vector\",\"fields\":{\"x\":0.0,\"y\":0.0,\"z\":0.0}},\"xAxis\":{\"type\":\"Vector\",\"fields\":"
+            + "{\"x\":1.0,\"y\":0.0,\"z\":0.0}},\"yAxis\":{\"type\":\"Vector\",\"fields\":{\"x\":0.0,\"y\":1.0,\"z\":0.0}}}}}},\"shape\":"
+            + "{\"enum\":\"PrimitiveShape\",\"name\":\"Box\"},\"size1\":40.0,\"size2\":30.0,\"size3\":10.0}}],\"parts\":{},\"values\":{},"
+            + "\"parameters\":[],\"configurations\":[],\"configuration\":null,\"off\":[],\"drawing\":null,\"hidden\":[],\"views\":[]}";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private Launcher.Screen openBlock() throws Exception {
+        File file = new File(folder.getRoot(), "Block.pmet");
+        Files.write(file.toPath(), BOX.getBytes(StandardCharsets.UTF_8));
+        Launcher.Screen screen = Launcher.Screen.start(Uri.fromFile(file));
+        assertTrue(screen.describe(), screen.shows("1 body, 12 triangles"));
+        return screen;
+    }
+
+    private static byte[] written(Launcher.Screen screen, File file) throws Exception {
+        for (int i = 0; i < 100 && !(file.exists() && file.length() > 0); i++) {
+            Thread.sleep(20);
+            screen.idle();
+        }
+        return file.exists() ? Files.readAllBytes(file.toPath()) : new byte[0];
+    }
+
+    /** The (x, y, z) of every vertex line of an ASCII STL, 3 per facet. */
+    private static double[][] stlVertices(String stl) {
+        return stl.lines().map(String::trim).filter(l -> l.startsWith("vertex "))
+                .map(l -> java.util.Arrays.stream(l.substring(7).trim().split("\\s+")).mapToDouble(Double::parseDouble).toArray())
+                .toArray(double[][]::new);
+    }
+
+    @Test
+    public void theBoxIsWrittenAsStlAndAs3mf() throws Exception {
+        Launcher.Screen screen = openBlock();
+        screen.key("ctrl+E");
+        assertTrue(screen.describe(), screen.shows("All shown bodies") && screen.shows("Export STL\u2026") && screen.shows("\u25cf Fine"));
+
+        File stl = new File(folder.getRoot(), "Out.stl");
+        screen.tap("Export STL\u2026");
+        assertEquals("android.intent.action.CREATE_DOCUMENT", screen.pick(stl));
+        String text = new String(written(screen, stl), StandardCharsets.US_ASCII);
+        double[][] vertices = stlVertices(text);
+        // 12 triangles of the 40 x 30 x 10 box.
+        assertEquals(text, 36, vertices.length);
+        double[] min = {1e9, 1e9, 1e9};
+        double[] max = {-1e9, -1e9, -1e9};
+        for (double[] v : vertices) {
+            for (int k = 0; k < 3; k++) {
+                min[k] = Math.min(min[k], v[k]);
+                max[k] = Math.max(max[k], v[k]);
+            }
+        }
+        assertEquals(40.0, max[0] - min[0], 1e-6);
+        assertEquals(30.0, max[1] - min[1], 1e-6);
+        assertEquals(10.0, max[2] - min[2], 1e-6);
+
+        // 3MF: a zip whose 3D model holds the box's 8 corners and 12 triangles.
+        screen.key("ctrl+E");
+        screen.tap("3MF");
+        assertTrue(screen.describe(), screen.shows("Export 3MF\u2026"));
+        File threeMf = new File(folder.getRoot(), "Out.3mf");
+        screen.tap("Export 3MF\u2026");
+        screen.pick(threeMf);
+        String model = null;
+        try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(written(screen, threeMf)))) {
+            for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
+                if (entry.getName().endsWith(".model")) {
+                    model = new String(zip.readAllBytes(), StandardCharsets.UTF_8);
+                }
+            }
+        }
+        assertTrue(String.valueOf(model), model != null && model.contains("<vertex "));
+        assertEquals(model, 12, model.split("<triangle ", -1).length - 1);
+    }
+
+    @Test
+    public void theDetailIsOnlyOfferedForMeshFormats() throws Exception {
+        Launcher.Screen screen = openBlock();
+        screen.key("ctrl+E");
+        screen.tap("STEP");
+        assertTrue(screen.describe(), screen.shows("Export STEP\u2026") && !screen.shows("\u25cb Coarse"));
+        screen.tap("OBJ");
+        assertTrue(screen.describe(), screen.shows("Export OBJ\u2026") && screen.shows("\u25cb Coarse"));
+    }
+}

@@ -1,0 +1,55 @@
+package com.rm.parrotmetric;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Picking on the model view: a tap on a body picks the face toward the camera and the count shows it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PickTest {
+    static final String BOX = "{\"format\":\"pmet\",\"version\":1,\"title\":\"Block\",\"cursor\":1,\"steps\":[{\"type\":\"PrimitiveFeature\",\"fields\":"
+            + "{\"id\":1,\"name\":\"Box 1\",\"plane\":{\"type\":\"PlaneExpression\",\"fields\":{\"plane\":{\"type\":\"PlaneEntity\",\"fields\":"
+            + "{\"name\":\"Top\",\"origin\":{\"type\":\"Vector\",\"fields\":{\"x\":0.0,\"y\":0.0,\"z\":0.0}},\"xAxis\":{\"type\":\"Vector\",\"fields\":"
+            + "{\"x\":1.0,\"y\":0.0,\"z\":0.0}},\"yAxis\":{\"type\":\"Vector\",\"fields\":{\"x\":0.0,\"y\":1.0,\"z\":0.0}}}}}},\"shape\":"
+            + "{\"enum\":\"PrimitiveShape\",\"name\":\"Box\"},\"size1\":40.0,\"size2\":30.0,\"size3\":10.0}}],\"parts\":{},\"values\":{},"
+            + "\"parameters\":[],\"configurations\":[],\"configuration\":null,\"off\":[],\"drawing\":null,\"hidden\":[],\"views\":[]}";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    /** Taps at (x, y) and waits for the view's thread to pick and the screen to show (or drop) text. */
+    private static void tapInView(Launcher.Screen screen, float x, float y, String text, boolean shown) throws Exception {
+        screen.tapAt(x, y);
+        for (int i = 0; i < 100 && screen.shows(text) != shown; i++) {
+            Thread.sleep(20);
+            screen.idle();
+        }
+    }
+
+    @Test
+    public void aTapOnTheBoxPicksOneFaceAndASecondTapUnpicksIt() throws Exception {
+        File file = new File(folder.getRoot(), "Block.pmet");
+        Files.write(file.toPath(), BOX.getBytes(StandardCharsets.UTF_8));
+        Launcher.Screen screen = Launcher.Screen.start(Uri.fromFile(file));
+        assertTrue(screen.describe(), screen.shows("1 body, 12 triangles") && !screen.shows("1 face"));
+        tapInView(screen, 205, 445, "1 face", true);
+        assertTrue(screen.describe(), screen.shows("1 face"));
+        assertEquals(1, Core.selection().length);
+        // A second tap on the same face unpicks it; the count goes away.
+        tapInView(screen, 205, 445, "1 face", false);
+        assertTrue(screen.describe(), !screen.shows("1 face") && Core.selection().length == 0);
+    }
+}

@@ -1,0 +1,65 @@
+package com.rm.parrotmetric;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Sizes typed while drawing a rectangle on Top: digits open the number entry (Width, Height), Tab
+ * moves to the next field, Enter sets them with units; bad text gets its message.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SketchSizeTest {
+    private static void assertShows(Launcher.Screen screen, String... texts) {
+        for (String text : texts) {
+            assertTrue(text + " missing in\n" + screen.describe(), screen.shows(text));
+        }
+    }
+
+    private static Launcher.Screen firstCorner() {
+        Launcher.Screen screen = Launcher.Screen.start(null);
+        screen.tap("New design");
+        screen.tap("Sketch");
+        screen.tap("Top");
+        screen.tap("Rectangle");
+        screen.tapAt(150, 350);
+        assertShows(screen, "2 free");
+        return screen;
+    }
+
+    @Test
+    public void typedWidthAndHeightWithUnitsSetTheRectangle() {
+        Launcher.Screen screen = firstCorner();
+        screen.type("25 mm");
+        assertShows(screen, "[Width 25 mm]");
+        screen.key("TAB");
+        screen.type("1 in");
+        assertShows(screen, "[Height 1 in]");
+        screen.key("ENTER");
+        // A tapped second corner leaves 4 free; the two typed sizes pin two of them.
+        assertShows(screen, "2 free", "25 mm", "1 in");
+        assertFalse(screen.describe(), screen.shows("[Width 25 mm]"));
+    }
+
+    @Test
+    public void textAndZeroAreRefusedWithTheirMessages() {
+        Launcher.Screen screen = firstCorner();
+        screen.key("TAB");
+        screen.type("abc");
+        screen.key("ENTER");
+        assertShows(screen, "That isn't a number", "[Width abc]");
+        screen.key("DEL");
+        screen.key("DEL");
+        screen.key("DEL");
+        screen.type("2-2");
+        screen.key("ENTER");
+        assertShows(screen, "It has to be more than 0");
+    }
+}
