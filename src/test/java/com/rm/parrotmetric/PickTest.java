@@ -20,12 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(sdk = 35, qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PickTest {
-    static final String BOX = "{\"format\":\"pmet\",\"version\":1,\"title\":\"Block\",\"cursor\":1,\"steps\":[{\"type\":\"PrimitiveFeature\",\"fields\":"
-            + "{\"id\":1,\"name\":\"Box 1\",\"plane\":{\"type\":\"PlaneExpression\",\"fields\":{\"plane\":{\"type\":\"PlaneEntity\",\"fields\":"
-            + "{\"name\":\"Top\",\"origin\":{\"type\":\"Vector\",\"fields\":{\"x\":0.0,\"y\":0.0,\"z\":0.0}},\"xAxis\":{\"type\":\"Vector\",\"fields\":"
-            + "{\"x\":1.0,\"y\":0.0,\"z\":0.0}},\"yAxis\":{\"type\":\"Vector\",\"fields\":{\"x\":0.0,\"y\":1.0,\"z\":0.0}}}}}},\"shape\":"
-            + "{\"enum\":\"PrimitiveShape\",\"name\":\"Box\"},\"size1\":40.0,\"size2\":30.0,\"size3\":10.0}}],\"parts\":{},\"values\":{},"
-            + "\"parameters\":[],\"configurations\":[],\"configuration\":null,\"off\":[],\"drawing\":null,\"hidden\":[],\"views\":[]}";
+    static final String BOX = DesignFileTest.BOX;
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
