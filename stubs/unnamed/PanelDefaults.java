@@ -1,14 +1,17 @@
 // Stand-in for an R8-merged holder (PanelDefaults) of Compose material3's AlertDialog and the
-// sculpt panel's constant contents (options/export icons, quality label, dialog title and text) and
+// sculpt panel's constant contents (leave/fit icons, Done label, the leave dialog's title and text) and
 // its shared panel modifier.
 package unnamed;
 
 public final class PanelDefaults {
-    public static final ContentLambda optionsIcon = new ContentLambda(-1, true, new Buttons.IconContent(MatGlyphs.MORE, "Options"));
-    public static final ContentLambda exportIcon = new ContentLambda(-2, true, new Buttons.IconContent(MatGlyphs.EXPORT, "Export"));
-    public static final ContentLambda qualityLabel = new ContentLambda(-3, true, new ButtonKit.TextContent("Quality"));
-    public static final ContentLambda dialogTitle = new ContentLambda(-4, true, new ButtonKit.TextContent("Quality"));
-    public static final ContentLambda dialogText = new ContentLambda(-5, true, new ButtonKit.TextContent("Choose how fine the sculpt mesh is."));
+    // The first commit's own pieces (MenuItemsHandler kinds): the toolbar's leading icon leaves the
+    // sculpt (17), the second fits the view (18), the accent button is Done (19); the dialog asks
+    // "Leave without keeping it?" (20, 21).
+    public static final ContentLambda optionsIcon = new ContentLambda(-1, true, new MenuItemsHandler((byte) 17));
+    public static final ContentLambda exportIcon = new ContentLambda(-2, true, new MenuItemsHandler((byte) 18));
+    public static final ContentLambda qualityLabel = new ContentLambda(-3, true, new MenuItemsHandler((byte) 19));
+    public static final ContentLambda dialogTitle = new ContentLambda(-4, true, new MenuItemsHandler((byte) 20));
+    public static final ContentLambda dialogText = new ContentLambda(-5, true, new MenuItemsHandler((byte) 21));
 
     private PanelDefaults() {
     }
@@ -48,6 +51,6 @@ public final class PanelDefaults {
                 return kotlin.Unit.INSTANCE;
             }
         };
-        Popups.show(null, onDismissRequest, properties, body, c, 0, 0);
+        Popups.show(Popups.WINDOW_CENTER, onDismissRequest, properties, body, c, 0, 0);
     }
 }

@@ -7,6 +7,9 @@ package unnamed;
 import java.util.List;
 
 public class Popups {
+    /** The position provider of a dialog: its content in the middle of the window, as a Dialog's window shows it. */
+    public static final Object WINDOW_CENTER = new Object();
+
     /** The popup node's policy: children measured loosely, the node itself 0 x 0. */
     static final class Policy extends LayoutPolicy {
         static final Policy INSTANCE = new Policy(null);
@@ -34,7 +37,7 @@ public class Popups {
          * the anchor (the popup's parent, where the node sits) less the node's own place in the root.
          */
         long offsetOf(Object scope, Series content) {
-            if (!(provider instanceof OffsetPositionProvider) || !(scope instanceof Coordinator)) {
+            if (!(provider instanceof OffsetPositionProvider) && provider != WINDOW_CENTER || !(scope instanceof Coordinator)) {
                 return 0L;
             }
             Frame node = ((Coordinator) scope).layoutNode;
@@ -49,7 +52,9 @@ public class Popups {
             android.view.View view = (android.view.View) node.owner;
             long window = ((long) view.getWidth() << 32) | (view.getHeight() & 0xffffffffL);
             long size = ((long) content.getWidth() << 32) | (content.getHeight() & 0xffffffffL);
-            long at = ((OffsetPositionProvider) provider).calculatePosition(bounds, window, false, size);
+            long at = provider == WINDOW_CENTER
+                    ? ((long) ((view.getWidth() - content.getWidth()) / 2) << 32) | (((view.getHeight() - content.getHeight()) / 2) & 0xffffffffL)
+                    : ((OffsetPositionProvider) provider).calculatePosition(bounds, window, false, size);
             long self = ((Coordinator) scope).toRootOffset(0L);
             int x = (int) (at >> 32) - Math.round(PackedPoint.getX(self));
             int y = (int) at - Math.round(PackedPoint.getY(self));

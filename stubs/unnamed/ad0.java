@@ -3,7 +3,7 @@
 // FractionalSizeModifier node.
 package unnamed;
 
-public final class ad0 implements FillModifier {
+public final class ad0 implements FillModifier, SizeModifier {
     public final FillDirection direction;
     public final float fraction;
 

@@ -6,21 +6,18 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * DesignCommands.writeTo(name, op) once the user picked where to save (kind 0), as a coroutine on
- * the screen's scope: step 0 asks op for the file's contents (bytes, or text written as UTF-8) and
- * writes them to the picked document on the background dispatcher; step 1, back on the scope,
- * tells the user when that failed. Contents of null mean there is nothing to write.
+ * the screen's scope: op gives the file's contents (bytes, or text written as UTF-8), written to the
+ * picked document on the background dispatcher; the user is told when that failed. Contents of null
+ * mean there is nothing to write.
  */
-public final class ActionBlock extends SuspendLambdaBase {
+public final class ActionBlock extends PickedDocumentTask {
     public final ActivityUriPair target;
-    public final ScreenModel model;
     public final Action2 op;
     public final byte kind;
-    private int step;
 
     public ActionBlock(ActivityUriPair target, ScreenModel model, Action2 op, CoroutineBody completion, byte kind) {
-        super(2, completion);
+        super(model, completion);
         this.target = target;
-        this.model = model;
         this.op = op;
         this.kind = kind;
     }
@@ -31,39 +28,18 @@ public final class ActionBlock extends SuspendLambdaBase {
     }
 
     @Override
-    public Object invokeSuspend(Object result) {
-        Object message;
-        if (step == 0) {
-            ResultChecks.throwOnFailure(result);
-            Object contents;
-            try {
-                contents = op.execute();
-            } catch (RuntimeException e) {
-                model.showError(e.getMessage() != null ? e.getMessage() : "Couldn't make the file");
-                return Unit.INSTANCE;
-            }
-            if (contents == null) {
-                model.showError("There's nothing to save");
-                return Unit.INSTANCE;
-            }
-            byte[] bytes = contents instanceof byte[] ? (byte[]) contents
-                    : contents.toString().getBytes(StandardCharsets.UTF_8);
-            step = 1;
-            message = CoroutineHelpers.withContext(TaskDispatchers.background, new Write(target, bytes, null), this);
-            if (message == CoroutineMarkers.COROUTINE_SUSPENDED) {
-                return message;
-            }
-        } else if (step == 1) {
-            ResultChecks.throwOnFailure(result);
-            message = result;
-        } else {
-            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+    protected Object start() {
+        Object contents;
+        try {
+            contents = op.execute();
+        } catch (RuntimeException e) {
+            return e.getMessage() != null ? e.getMessage() : "Couldn't make the file";
         }
-        // A null message: the file was written, nothing to show.
-        if (message != null) {
-            model.showError((String) message);
+        if (contents == null) {
+            return "There's nothing to save";
         }
-        return Unit.INSTANCE;
+        return new Write(target, contents instanceof byte[] ? (byte[]) contents
+                : contents.toString().getBytes(StandardCharsets.UTF_8), null);
     }
 
     /**

@@ -328,14 +328,14 @@ public final class ComposeLambdaDispatcher implements BinaryLambda {
                   value16 = new ReferenceAdapter(0, coro, CoroutineState.class, "cancelTransform", "cancelTransform()V", 0, (byte)15);
                   $composer.updateRememberedValue(value16);
                }
-               ButtonKt.Button((Action) (FunctionReference) value16, LayoutModifiersKt.paddingVertical(ShapeKt.toShape(modifier2), 50.0f), false, DpUnits.dp(18.0f), SpanStyle.colorBackground, SpanStyle.colorText, 0.0f, null, CoroutineSingletons2.SUSPENDED, $composer, 221184, 964);
+               ButtonKt.Button((Action) (FunctionReference) value16, LayoutModifiersKt.paddingVertical(ShapeKt.toShape(modifier2), 50.0f), false, DpUnits.dp(18.0f), SpanStyle.colorBackground, SpanStyle.colorText, 0.0f, null, SheetButtonLabel.CANCEL, $composer, 221184, 964);
                boolean invalid17 = $composer.changedInstance(coro);
                Object value17 = $composer.rememberedValue();
                if (invalid17 || value17 == EMPTY) {
                   value17 = new ReferenceAdapter(0, coro, CoroutineState.class, "commitTransform", "commitTransform()V", 0, (byte)16);
                   $composer.updateRememberedValue(value17);
                }
-               ButtonKt.Button((Action) (FunctionReference) value17, LayoutModifiersKt.paddingVertical(ShapeKt.toShape(modifier2), 50.0f), false, DpUnits.dp(18.0f), SpanStyle.colorAccent, SpanStyle.colorOnAccent, 0.0f, null, CoroutineSingletons2.RESUMED, $composer, 221184, 964);
+               ButtonKt.Button((Action) (FunctionReference) value17, LayoutModifiersKt.paddingVertical(ShapeKt.toShape(modifier2), 50.0f), false, DpUnits.dp(18.0f), SpanStyle.colorAccent, SpanStyle.colorOnAccent, 0.0f, null, SheetButtonLabel.DONE, $composer, 221184, 964);
                $composer.endReplaceableGroup(true);
                $composer.endReplaceableGroup(true);
             } else {

@@ -82,7 +82,7 @@ public final class ConstrainScreenContent implements ChainList {
 
             StateHolder stateHolder = composer.currentLocals();
 
-            ResolvedModifier resolvedModifier = Equality.materialize(composer, modifier);
+            Modifier2 resolvedModifier = Equality.materialize(composer, modifier);
 
             // The node is created when inserting and reused otherwise. Policy, locals and key hash
             // are set before the flush and the modifier after it, so keep this order.

@@ -4308,8 +4308,10 @@ public final class CoroutineState {
         return getTool();
     }
 
+    /** The Arc tool's mode (EndMode) under the names the canvas's arc preview compares it with. */
     public final ArcMode arcMode() {
-        return getArcMode();
+        EndMode mode = getEndMode();
+        return mode == EndMode.Tangent ? ArcMode.Tangent : mode == EndMode.ThreePoints ? ArcMode.ThreePoints : ArcMode.Centre;
     }
 
     /** The circle tool's mode: it lives in the same state as the arc tool's (previewSegments reads it so). */

@@ -530,7 +530,7 @@ public abstract class DesignPanels {
                 // Create, Editor.ImportStep is Import, and plane, axis, point and canvas are Construct.
                 // Anything else is Modify.
                 FeatureKind kind = feature instanceof SketchSnapshot ? FeatureKind.Sketch
-                        : !(feature instanceof ExtrudeFeature) && !(feature instanceof RevolveFeature) && !(feature instanceof PrimitiveFeature) && !(feature instanceof SweepData)
+                        : !(feature instanceof ExtrudeFeature) && !(feature instanceof RevolveParams) && !(feature instanceof PrimitiveFeature) && !(feature instanceof SweepData)
                         && !(feature instanceof PipeFeature) && !(feature instanceof CoilValue) && !(feature instanceof LoftFeature) && !(feature instanceof GearData)
                         && !(feature instanceof LinkFeature) && !(feature instanceof SculptLayer)
                         ? feature instanceof Editor.ImportStep ? FeatureKind.Import
@@ -558,7 +558,7 @@ public abstract class DesignPanels {
                     icon = "separate";
                 } else if (feature instanceof ExtrudeFeature) {
                     icon = "extrude";
-                } else if (feature instanceof RevolveFeature) {
+                } else if (feature instanceof RevolveParams) {
                     icon = "revolve";
                 } else if (feature instanceof SweepData) {
                     icon = "sweep";
@@ -605,7 +605,7 @@ public abstract class DesignPanels {
                     }
                 } else if (feature instanceof EmbossFeature) {
                     icon = "emboss";
-                } else if (feature instanceof HoleFeature) {
+                } else if (feature instanceof HoleSpec) {
                     icon = "hole";
                 } else if (feature instanceof SnapFitFeature) {
                     icon = "snapfit";

@@ -178,7 +178,28 @@ public final class DesignParser {
         Object drawing = decode(design.get("drawing"));
         fresh.drawing = drawing instanceof Drawing ? (Drawing) drawing : null;
         store.restore(fresh);
+        if (store instanceof DesignModel) {
+            readVersions(design, ((DesignModel) store).versions);
+        }
         return title(design);
+    }
+
+    /** The kept versions of a design ("versions": name, date and design text of each), oldest first. */
+    static void readVersions(Map design, List versions) {
+        versions.clear();
+        Object kept = design.get("versions");
+        if (kept instanceof List) {
+            for (Object v : (List) kept) {
+                if (v instanceof Map) {
+                    Map m = (Map) v;
+                    Object name = m.get("name");
+                    Object date = m.get("date");
+                    Object text = m.get("design");
+                    versions.add(new Version(name instanceof String ? (String) name : "", date instanceof String ? (String) date : "",
+                            text instanceof String ? (String) text : ""));
+                }
+            }
+        }
     }
 
     /** The design file text for a store and title. */
@@ -219,6 +240,19 @@ public final class DesignParser {
         root.put("drawing", encode(store.drawing));
         root.put("hidden", encode(new ArrayList(store.hiddenIds)));
         root.put("views", encode(views == null ? new ArrayList() : views));
+        if (store instanceof DesignModel) {
+            // The versions kept with the design (Versions…), each its own design text.
+            ArrayList versions = new ArrayList();
+            for (Object v : ((DesignModel) store).versions) {
+                KeptEntry version = (KeptEntry) v;
+                LinkedHashMap m = new LinkedHashMap();
+                m.put("name", version.name);
+                m.put("date", version.detail);
+                m.put("design", version.content);
+                versions.add(m);
+            }
+            root.put("versions", versions);
+        }
         StringBuilder sb = new StringBuilder();
         writeJson(sb, root);
         return sb.toString();

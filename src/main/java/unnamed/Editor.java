@@ -154,6 +154,10 @@ public class Editor {
     private int position;
     /** The open tool (snapshot state, so the tool panel shows and goes with it); null when none. */
     private final MutableState activeToolState = state(null);
+    /** The sketch areas picked on the model screen (SketchAreas.Area), in pick order. */
+    public final MutableState pickedAreas = state(new ArrayList());
+    /** Why the open tool's step couldn't be made at the last Done (the kernel's message), or null. */
+    public final MutableState toolProblem = state(null);
 
     public Editor(EditorHost owner) {
         this.owner = owner;
@@ -718,6 +722,9 @@ public class Editor {
 
     /** Opens a tool on the model screen (it edits one step; Done is commitTool). */
     public final void addFeature(Feature tool) {
+        if (activeToolState.getValue() != tool) {
+            toolProblem.setValue(null);
+        }
         activeToolState.setValue(tool);
         setSelection(true);
     }
@@ -815,11 +822,23 @@ public class Editor {
             items.valuesById.put(s.getId(), new LinkedHashMap(((Feature) tool).gesture));
         }
         endEdit(true);
+        Object problem = stepProblems.get(Integer.valueOf(s.getId()));
+        if (problem != null) {
+            // The step can't be made: the design goes back as it was, and the tool stays open with
+            // the kernel's reason above Done (the manual's "Tool panels").
+            items.restore(undoStack.pop());
+            revisions++;
+            rebuild();
+            toolProblem.setValue(String.valueOf(problem));
+            return false;
+        }
+        toolProblem.setValue(null);
         activeToolState.setValue(null);
         return true;
     }
 
     public final void cancelTool() {
+        toolProblem.setValue(null);
         activeToolState.setValue(null);
     }
 

@@ -134,4 +134,48 @@ public final class EditorMenus {
             DesignContent.button(r, "+", () -> sides.set(Math.min(64, Math.max(3, sides.get()) + 1)));
         });
     }
+
+    /**
+     * One item of the sketch's row (ConstrainScreenContent) as a button: its name, in brackets
+     * while it is on (the tool in hand). The colour (the last item's accent) and the wide flag
+     * (names beside icons) don't change what this plain button shows.
+     */
+    public static void menuItemRow(ScreenItem item, boolean wide, long color, Object composer, int changed, int defaults) {
+        DesignContent.button(MatSupport.composer(composer), item.shown(), item.action);
+    }
+
+    /**
+     * A group of the sketch's row (Constrain, Change, Copy and move, Bring in): a button with the
+     * group's name that opens the items above it (\u25be closed, \u25b4 open); tapping an item
+     * closes the group and runs it. A group with nothing in it for what is picked isn't shown.
+     */
+    public static void expandableSection(String label, IconImage icon, java.util.List items, boolean wide, Object composer, int changed, int defaults) {
+        hi0 c = MatSupport.composer(composer);
+        androidx.compose.runtime.Composer real = UiComposer.unwrap(c);
+        real.startReplaceGroup(1184200);
+        Object remembered = real.rememberedValue();
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            remembered = MutableStateOf.mutableStateOf(Boolean.FALSE);
+            real.updateRememberedValue(remembered);
+        }
+        MutableState open = (MutableState) remembered;
+        boolean isOpen = (Boolean) open.getValue() && !items.isEmpty();
+        real.startReplaceGroup(items.isEmpty() ? 1184201 : 1184202);
+        if (!items.isEmpty()) {
+            DesignContent.column(c, k -> {
+                if (isOpen) {
+                    for (Object entry : items) {
+                        ScreenItem item = (ScreenItem) entry;
+                        DesignContent.button(k, item.shown(), () -> {
+                            open.setValue(Boolean.FALSE);
+                            item.action.run();
+                        });
+                    }
+                }
+                DesignContent.button(k, label + (isOpen ? " \u25b4" : " \u25be"), () -> open.setValue(!isOpen));
+            });
+        }
+        real.endReplaceGroup();
+        real.endReplaceGroup();
+    }
 }

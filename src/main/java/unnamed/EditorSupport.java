@@ -11,8 +11,12 @@ public final class EditorSupport {
     private EditorSupport() {
     }
 
-    /** The design file text of model under title; withViews also writes the saved views (entries). */
+    /**
+     * The design file text of model under title; withViews also writes the saved views (entries).
+     * The model's kept versions are left out (a copy of the document is written), so a version
+     * doesn't hold the versions before it.
+     */
     public static String snapshot(DesignModel model, String title, boolean withViews) {
-        return DesignParser.write(model, title, withViews ? entries : Collections.emptyList());
+        return DesignParser.write(model.copy(), title, withViews ? entries : Collections.emptyList());
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The menu of a kept version in the Versions panel (kind 5): "Go back to this version" makes the
- * design that version again, "Delete" forgets it. Either closes the menu (expanded) and tells the
- * panel (onChange).
+ * The menu of a kept version in the Versions panel (kind 5): "Go back…" closes the menu
+ * (expanded), makes the design that version again as one undo step, or says "That version can't
+ * be read" (the first commit's BackgroundJob kind 6, over the same four values: see
+ * KeptVersions.goBack), then tells the panel (onChange).
  */
 public final class EntryMenuLambda implements ph0 {
     public final SketchEditor editor;
@@ -25,23 +26,15 @@ public final class EntryMenuLambda implements ph0 {
         hi0 composer = (hi0) composerObject;
         int changed = (Integer) changedObject;
         if (composer.O(changed & 1, (changed & 17) != 16)) {
-            menuItem("Go back to this version", () -> {
-                editor.state.restore(editor, entry);
-                return done();
-            }, composer);
-            menuItem("Delete", () -> {
-                editor.state.remove(entry);
-                return done();
+            menuItem("Go back\u2026", () -> {
+                expanded.setValue(Boolean.FALSE);
+                KeptVersions.goBack(editor, entry);
+                onChange.a();
+                return ve2.a;
             }, composer);
         } else {
             composer.R();
         }
-        return ve2.a;
-    }
-
-    private Object done() {
-        expanded.setValue(Boolean.FALSE);
-        onChange.a();
         return ve2.a;
     }
 

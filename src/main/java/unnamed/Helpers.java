@@ -91,4 +91,7 @@ public class Helpers {
         }
         return end - start;
     }
+
+    /** Arrangement.Start, as the sketch's row (ConstrainScreenContent) lays out its items. */
+    public static final ArrangementSpec START = Arrangements.START;
 }

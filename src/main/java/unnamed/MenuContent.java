@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * R8 lambda class of the sculpt panel (MenuContent): kind 1 is the quality dialog's confirm button,
- * which closes the dialog.
+ * R8 lambda class of the sculpt panel (MenuContent): kind 1 is the confirm button of the dialog
+ * "Leave without keeping it?": "Leave" (ComposeLambda key 9) closes the dialog and ends the sculpt
+ * without keeping what was sculpted (onFinish(false)).
  */
 public final class MenuContent implements BinaryLambda {
     public final ValueCallback onQualityChange;
@@ -19,9 +20,10 @@ public final class MenuContent implements BinaryLambda {
     public Object invoke(Object composer, Object changed) {
         kotlin.jvm.functions.Function0<Object> close = () -> {
             open.setValue(Boolean.FALSE);
+            onQualityChange.invoke(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;
         };
-        Buttons.textButton(close, null, true, null, null, null, new ButtonKit.TextContent("OK"), composer, 0, 0x7E);
+        Buttons.textButton(close, null, true, null, null, null, new ButtonKit.TextContent("Leave"), composer, 0, 0x7E);
         return kotlin.Unit.INSTANCE;
     }
 }

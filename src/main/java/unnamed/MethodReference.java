@@ -2,28 +2,10 @@ package unnamed;
 
 /**
  * The app's bound method references (receiver::method), e.g. DesignCommands::closeSettings. The kind only tells the call sites apart; calling the value calls the referenced
- * method on the receiver with the arguments given (see CallableRef).
+ * method on the receiver with the arguments given (see CallableRef and FunctionReferenceLambda).
  */
-public final class MethodReference extends TracedFunction implements Action2, ValueCallback, BinaryLambda {
-    public final byte kind;
-
+public final class MethodReference extends FunctionReferenceLambda {
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
-        super(arity, receiver, owner, name, signature, flags);
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke() {
-        return call();
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        return call(value);
-    }
-
-    @Override
-    public Object invoke(Object first, Object second) {
-        return call(first, second);
+        super(arity, receiver, owner, name, signature, flags, kind);
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * The side panels of the design screen (DesignPanels.showSidePanel picks one by name) and its text
@@ -83,46 +82,40 @@ public final class Panels {
         });
     }
 
-    /** Section: cuts the view through on a plane; the other half can be kept instead. */
+    /**
+     * Section: cuts the view through on a plane (the section command, CommandDispatcher 17, has
+     * shown it). The rows are the first commit's section controls (ControlsLambda's default body):
+     * the plane (Top, Front, Right), Along with its slider, and Keep the other side.
+     */
     public static void sectionPanel(SketchEditor sketch, Action2 close, UiComposer composer, int changed) {
-        sheet(composer, "Section", close, c -> {
-            boolean shown = Boolean.TRUE.equals(sketch.sectionShown.getValue());
-            ToolMenus.button(c, shown ? "Hide the section" : "Show the section", () -> sketch.sectionShown.setValue(!shown));
-            ToolMenus.row(c, ToolMenus.s("Keep the other side", sketch.keepOtherSide));
-        });
+        sheet(composer, "Section", close, c -> new ControlsLambda(sketch, (byte) 8).invoke(c, 0));
     }
 
-    /** Print check: overhangs steeper than Steepest, walls thinner than Thinnest. */
+    /**
+     * Print check (CommandDispatcher 18 turns on Overhangs): the first commit's controls
+     * (ControlsLambda 6): Overhangs or Thin walls, and Steepest or Thinnest.
+     */
     public static void printCheckPanel(SketchEditor sketch, Action2 close, UiComposer composer, int changed) {
-        sheet(composer, "Print check", close, c -> {
-            modeButton(c, sketch, "Overhangs", 1);
-            modeButton(c, sketch, "Thin walls", 2);
-            ToolMenus.row(c, ToolMenus.s("Steepest", sketch.steepest));
-            ToolMenus.row(c, ToolMenus.s("Thinnest", sketch.thinnest));
-        });
+        sheet(composer, "Print check", close, c -> new ControlsLambda(sketch, (byte) 6).invoke(c, 0));
     }
 
-    /** Surface check: zebra stripes, curvature against a radius, or draft against a pull direction. */
+    /**
+     * Surface check (CommandDispatcher 19 turns on Zebra): the first commit's controls
+     * (ControlsLambda 7): Zebra, Curvature or Draft, with Stripes, Radius, or the pull direction,
+     * The other way and Least draft.
+     */
     public static void surfaceCheckPanel(SketchEditor sketch, Action2 close, UiComposer composer, int changed) {
-        sheet(composer, "Surface check", close, c -> {
-            modeButton(c, sketch, "Zebra", 3);
-            modeButton(c, sketch, "Curvature", 4);
-            modeButton(c, sketch, "Draft", 5);
-            int mode = sketch.getMode();
-            if (mode == 3) {
-                ToolMenus.row(c, ToolMenus.s("Stripes", sketch.stripes));
-            } else if (mode == 4) {
-                ToolMenus.row(c, ToolMenus.s("Radius", sketch.radius));
-            } else if (mode == 5) {
-                ToolMenus.row(c, ToolMenus.s("Least draft", sketch.leastDraft));
-                ToolMenus.row(c, ToolMenus.s("The other way", sketch.otherWay));
-            }
-        });
+        sheet(composer, "Surface check", close, c -> new ControlsLambda(sketch, (byte) 7).invoke(c, 0));
     }
 
-    /** Interference: the pairs of bodies whose extents overlap, and by how much (mm\u00b3 of overlap). */
+    /**
+     * Interference: each pair of bodies that overlap, and by how much, as the kernel measures the
+     * shared volume (Core.overlapVolume, in cm\u00b3 as Measure gives volumes).
+     */
     public static void interferencePanel(SketchEditor sketch, Action2 close, UiComposer composer, int changed) {
         sheet(composer, "Interference", close, c -> {
+            // Read so the list follows each build.
+            sketch.builds.g();
             List bodies = sketch.getBodies();
             int found = 0;
             for (int i = 0; i < bodies.size(); i++) {
@@ -132,10 +125,11 @@ public final class Panels {
                     }
                     Item2 a = (Item2) bodies.get(i);
                     Item2 b = (Item2) bodies.get(j);
-                    double overlap = overlap(GeometryKernel.CORE.boundingBox(a.handle), GeometryKernel.CORE.boundingBox(b.handle));
+                    double overlap = com.rm.parrotmetric.Core.overlapVolume(a.handle, b.handle);
                     if (overlap > 0) {
                         found++;
-                        ToolMenus.text(c, a.name + " and " + b.name + ": " + String.format(Locale.ROOT, "%.1f mm\u00b3", overlap), null, false);
+                        ToolMenus.text(c, sketch.displayName(a.name) + " and " + sketch.displayName(b.name) + " overlap by "
+                                + IconRenderers.format(overlap / 1000.0) + " cm\u00b3", null, false);
                     }
                 }
             }
@@ -145,17 +139,9 @@ public final class Panels {
         });
     }
 
-    /** Parameters: the table of named values (name = expression). */
+    /** Parameters: the configurations, the table of named values and its CSV buttons. */
     public static void parametersPanel(SketchEditor sketch, DesignCommands commands, Action2 close, UiComposer composer, int changed) {
-        sheet(composer, "Parameters", close, c -> {
-            List parameters = sketch.items.values;
-            if (parameters.isEmpty()) {
-                ToolMenus.text(c, "No parameters yet.", null, false);
-            }
-            for (Object parameter : parameters) {
-                ToolMenus.text(c, String.valueOf(parameter), null, false);
-            }
-        });
+        Configurations.parametersPanel(sketch, commands, close, composer, changed);
     }
 
     /** Insert a design: one button per design in the projects folder, and Update inserted ones. */
@@ -171,20 +157,14 @@ public final class Panels {
         });
     }
 
-    /** The parts list: every body of the design. */
+    /** The parts list of Inspect: the bill of materials. */
     public static void partsListPanel(SketchEditor sketch, Action2 close, UiComposer composer, int changed) {
-        sheet(composer, "Parts list", close, c -> bodyRows(c, sketch));
+        BillOfMaterials.show(sketch, close, composer, changed);
     }
 
-    /** Versions: the kept copies of the design; Keep this version adds one named after today. */
+    /** Versions: the kept copies of the design (the first commit's list and its Keep this version\u2026 dialog). */
     public static void versionsPanel(SketchEditor sketch, String name, Action2 today, Action2 close, UiComposer composer, int changed) {
-        sheet(composer, name == null ? "Versions" : "Versions of " + name, close, c -> {
-            KeptVersions versions = sketch.state;
-            ToolMenus.button(c, "Keep this version", () -> versions.keep(sketch, String.valueOf(today.invoke())));
-            for (KeptEntry entry : new ArrayList<>(versions.kept)) {
-                ToolMenus.button(c, entry.name + (entry.detail == null ? "" : "  " + entry.detail), () -> versions.restore(sketch, entry));
-            }
-        });
+        VersionsPanel.show(sketch, name, today, close, composer, changed);
     }
 
     /**
@@ -235,44 +215,5 @@ public final class Panels {
             }));
             body.compose(k);
         }));
-    }
-
-    /** A check mode's button; the mode in use is marked. */
-    static void modeButton(hi0 c, SketchEditor sketch, String label, int mode) {
-        boolean on = sketch.getMode() == mode;
-        ToolMenus.button(c, (on ? "\u25cf " : "\u25cb ") + label, () -> {
-            sketch.setCheckMode(on ? 0 : mode);
-            if (on) {
-                sketch.clearHighlights();
-            }
-        });
-    }
-
-    /** One row per body, its shown name. */
-    static void bodyRows(hi0 c, SketchEditor sketch) {
-        List bodies = sketch.getBodies();
-        if (bodies.isEmpty()) {
-            ToolMenus.text(c, "No bodies yet.", null, false);
-        }
-        for (Object body : bodies) {
-            String name = body instanceof Item2 ? ((Item2) body).name : String.valueOf(body);
-            ToolMenus.text(c, sketch.displayName(name), null, false);
-        }
-    }
-
-    /** The volume shared by two boxes given as (minX, minY, minZ, maxX, maxY, maxZ); 0 when apart. */
-    static double overlap(double[] a, double[] b) {
-        if (a == null || b == null || a.length < 6 || b.length < 6) {
-            return 0;
-        }
-        double volume = 1;
-        for (int axis = 0; axis < 3; axis++) {
-            double size = Math.min(a[axis + 3], b[axis + 3]) - Math.max(a[axis], b[axis]);
-            if (size <= 0) {
-                return 0;
-            }
-            volume *= size;
-        }
-        return volume;
     }
 }

@@ -35,6 +35,22 @@ public final class PlaneTool extends Feature {
         this.size3 = NodeInvalidator.createState(existing != null ? existing.size3 : 10.0);
     }
 
+    /** A new solid of that shape, named after it: "Cylinder 2" when one cylinder is there. */
+    public PlaneTool(Editor editor, PrimitiveShape kind) {
+        this(editor, new PrimitiveFeature(editor.items.nextId(), Editor.nameFor(kind.label, countOf(editor, kind)), new PlaneExpression(PlaneEntity.TOP),
+                kind, 10.0, kind == PrimitiveShape.Torus ? 4.0 : kind == PrimitiveShape.Cone ? 0.0 : 10.0, 10.0));
+    }
+
+    private static int countOf(Editor editor, PrimitiveShape kind) {
+        int n = 0;
+        for (Object o : editor.items.entries) {
+            if (o instanceof PrimitiveFeature && ((PrimitiveFeature) o).shape == kind) {
+                n++;
+            }
+        }
+        return n;
+    }
+
     @Override
     public int getId() {
         return id;

@@ -2,28 +2,10 @@ package unnamed;
 
 /**
  * The app's bound property references (receiver::property), e.g. Editor::names. The kind only tells the call sites apart; calling the value calls the referenced
- * method on the receiver with the arguments given (see CallableRef).
+ * method on the receiver with the arguments given (see CallableRef and FunctionReferenceLambda).
  */
-public final class PropertyReference extends TracedFunction implements Action2, ValueCallback, BinaryLambda {
-    public final byte kind;
-
+public final class PropertyReference extends FunctionReferenceLambda {
     public PropertyReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
-        super(arity, receiver, owner, name, signature, flags);
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke() {
-        return call();
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        return call(value);
-    }
-
-    @Override
-    public Object invoke(Object first, Object second) {
-        return call(first, second);
+        super(arity, receiver, owner, name, signature, flags, kind);
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * kotlin.jvm.internal.FunctionReferenceImpl for references to methods without arguments that are
- * handed on as () -> Unit actions (a panel's Cancel and Apply buttons bound to
- * CoroutineState::cancelTransform and ::commitTransform): invoke calls the referenced method on
- * the bound receiver. The kind only tells call sites apart.
+ * handed on as () -> Unit actions: DesignCommand's merged references under the name the
+ * curve-action sheet (ComposeLambdaDispatcher kind 1) builds them by. The kind is DesignCommand's
+ * id: 15 CoroutineState::cancelTransform (closes the sheet), 16 ::commitTransform (applies it).
  */
 public final class ReferenceAdapter extends FunctionReference implements Action2 {
 
@@ -14,6 +14,6 @@ public final class ReferenceAdapter extends FunctionReference implements Action2
 
     @Override
     public Object invoke() {
-        return call();
+        return new DesignCommand(arity, receiver, owner, name, signature, flags, kind).invoke();
     }
 }

@@ -759,9 +759,12 @@ public class ScreenModel implements EditorHost {
     /** Starts sculpting a body (by handle), from a saved layer or from nothing. */
     public final void openSculpt(String file, Integer id, long handle, byte[] data, int face) {
         Core.sculptOpen(handle, data == null || data.length == 0 ? null : data);
-        // The sculpt's layer (null: a new one) and file tag, which the save at the sculpt's end reads.
-        editor.pendingSculpt = new Pair(id, file != null ? file : "");
-        SculptController sculpt = new SculptController(new DispatchFunction(this, (byte) 0), scope, id);
+        // The sculpt's layer or body (SaveTask keeps a layer of that id, else adds one) and its tag,
+        // which the save at the sculpt's end reads: a saved layer keeps its own; a new sculpt's tag is
+        // the id of the body it is sculpted on, which the rebuild puts it on (StepBuilder).
+        editor.pendingSculpt = new Pair(id, file != null ? file : id != null ? String.valueOf(id) : "");
+        // The sculpt's view events go to the running activity (DispatchFunction kind 11: its event sink).
+        SculptController sculpt = new SculptController(new DispatchFunction(host, (byte) 11), scope, id);
         setState(ModelState.copy(currentState(), null, 0, 0, 0, 0, 0, 0f, 0f, null, null, sculpt, null, EditorMode.Model, null, null,
                 null, false, null, null, false, false, null, false, null, null, 67099647));
     }

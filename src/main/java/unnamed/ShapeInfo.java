@@ -39,14 +39,20 @@ public final class ShapeInfo extends SheetInfo {
     }
 
     /**
-     * Opens the side panel of that name. Measure opens through its command (CommandDispatcher 16):
-     * it measures the bodies first and then opens the panel through the tracker.
+     * Opens the side panel of that name. Measure and the checks open through their commands
+     * (CommandDispatcher 16 to 20): the command measures the bodies, or shows the section, or sets
+     * the check mode and redraws, and then opens the panel through the tracker.
      */
     public void showPanel(String name) {
-        if ("measure".equals(name) && sketch != null) {
+        int command = sketch == null ? -1 : java.util.Arrays.asList("measure", "section", "printcheck", "surfacecheck", "interference").indexOf(name);
+        if (command == 0) {
             new CommandDispatcher((byte) 16).invoke(this);
             // The command sets the busy flag and leaves it; the measuring is done by now.
             sketch.setLoading(false);
+            return;
+        }
+        if (command > 0) {
+            new CommandDispatcher((byte) (16 + command)).invoke(this);
             return;
         }
         openPanel.invoke(name);

@@ -19,7 +19,7 @@ public class SketchEditor extends Editor {
     public final java.util.concurrent.atomic.AtomicInteger viewIndex = new java.util.concurrent.atomic.AtomicInteger(-1);
 
     /** The versions of the design kept so far (the Versions panel). */
-    public final KeptVersions state = new KeptVersions();
+    public final KeptVersions state = new KeptVersions(model.versions);
 
     /** The closed areas of the sketches, by face outline (see RegionIndex). */
     public final RegionIndex regionIndex = new RegionIndex();
@@ -211,16 +211,18 @@ public class SketchEditor extends Editor {
 
     /**
      * Applies a drawing change (a function from the sheet to the changed sheet) to the document's
-     * drawing; undoable keeps the document as it was as an undo step first.
+     * drawing; undoable keeps the document as it was as an undo step first. It is the sheet edit
+     * of applyEdit: the revision moves on, so the sheet screen shows the change.
      */
     public final void dispatch(Object change, boolean undoable) {
-        Drawing current = document.drawing != null ? document.drawing : new Drawing();
-        Object next = ((kotlin.jvm.functions.Function1) change).invoke(current);
-        if (undoable) {
-            checkpoint();
-        }
-        document.drawing = (Drawing) next;
+        applyEdit((kotlin.jvm.functions.Function1) change, undoable);
     }
+
+    /**
+     * The drawing sheet's text field typed in last ("title" or "by"): a run of typing in one field
+     * is one undo step (as TitleSetter keeps it in its state).
+     */
+    public String lastSheetField;
 
     /** The open body-pick of a tool (PickSession), null when none. */
     private PickSession pickSession;

@@ -272,7 +272,8 @@ final class StepBuilder {
             replace(body, hold(((Number) Core.convertToSolid(t.id, body.handle)).longValue()));
         } else if (step instanceof SculptLayer) {
             SculptLayer s = (SculptLayer) step;
-            Item2 body = bodyMadeBy(s.id);
+            // A new sculpt's tag is the id of the body it was sculpted on (ScreenModel.openSculpt).
+            Item2 body = bodyMadeBy(sculptedBodyId(s));
             byte[] data = s.bytes != null ? s.bytes : s.data;
             replace(body, hold(Core.sculptedBody(s.id, data == null ? new byte[0] : data, body.handle)));
         } else if (step instanceof Ref) {
@@ -730,6 +731,15 @@ final class StepBuilder {
     }
 
     /** The body made by the step with this id (or, failing that, the body at that place in the list). */
+    /** The body a sculpt layer goes on: the id its tag holds, else (a tag naming a file) its own id. */
+    private static int sculptedBodyId(SculptLayer layer) {
+        try {
+            return Integer.parseInt(layer.tag);
+        } catch (NumberFormatException | NullPointerException e) {
+            return layer.id;
+        }
+    }
+
     private Item2 bodyMadeBy(int id) {
         for (Object o : bodies) {
             if (((Item2) o).id == id) {

@@ -3,8 +3,8 @@ package unnamed;
 import com.rm.parrotmetric.Core;
 
 /**
- * A tap on the 3D view, run on the GL thread: the kernel picks what lies under (x, y) (a double tap
- * is passed on as such), then the view is redrawn and, on the main thread, the model screen's
+ * A tap on the 3D view, run on the GL thread: an area of a finished sketch under (x, y) is picked
+ * (SketchAreas), else the kernel picks what lies under it (a double tap is passed on as such), then the view is redrawn and, on the main thread, the model screen's
  * selection counts ("1 face", "2 edges") are set from what is picked now.
  */
 public final class TapAction implements Action2 {
@@ -22,10 +22,31 @@ public final class TapAction implements Action2 {
 
     @Override
     public Object invoke() {
+        // A tap inside a finished sketch's closed area picks the area (not what lies behind it).
+        ScreenModel model = doubleTap ? null : model();
+        SketchAreas.Area area = model != null ? SketchAreas.at(model.editor, x, y) : null;
+        if (area != null) {
+            view.requestRender();
+            view.post(() -> {
+                SketchAreas.toggle(model.editor, area);
+                showCounts();
+            });
+            return kotlin.Unit.INSTANCE;
+        }
         Core.tap(x, y, doubleTap);
         view.requestRender();
-        view.post(this::showCounts);
+        view.post(() -> {
+            // A tap on empty space clears what is picked, the areas too.
+            if (model != null && Core.selection().length == 0) {
+                SketchAreas.clear(model.editor);
+            }
+            showCounts();
+        });
         return kotlin.Unit.INSTANCE;
+    }
+
+    private ScreenModel model() {
+        return view.getContext() instanceof com.rm.parrotmetric.MainActivity ? ((com.rm.parrotmetric.MainActivity) view.getContext()).getViewModel() : null;
     }
 
     /** Counts the picked faces and edges of the model's bodies into the screen state. */
@@ -46,11 +67,12 @@ public final class TapAction implements Action2 {
                 edges += picked.contains(name) ? 1 : 0;
             }
         }
+        int areas = SketchAreas.picked(model.editor).size();
         ModelState s = model.currentState();
-        if (s.selectedFaces != faces || s.selectedEdges != edges) {
-            // Mask 67108857: only the face and edge counts are taken from the arguments.
-            model.updateState(ModelState.copy(s, null, faces, edges, 0, 0, 0, 0f, 0f, null, null, null, null, null, null, null, null,
-                    false, null, null, false, false, null, false, null, null, 67108857));
+        if (s.selectedFaces != faces || s.selectedEdges != edges || s.selectedAreas != areas) {
+            // Mask 67108849: only the face, edge and area counts are taken from the arguments.
+            model.updateState(ModelState.copy(s, null, faces, edges, areas, 0, 0, 0f, 0f, null, null, null, null, null, null, null, null,
+                    false, null, null, false, false, null, false, null, null, 67108849));
         }
     }
 }

@@ -89,49 +89,15 @@ public final class ToolPanels {
     }
 
     /**
-     * The curve-action panel (requestCurveAction opened it): the values commitTransform reads for
-     * the mode, the on/off ones as switches, then Cancel (cancelTransform) and Apply
-     * (commitTransform).
+     * The curve-action sheet (requestCurveAction opened it): the first commit's own sheet
+     * (ComposeLambdaDispatcher kind 1): the mode's fields (Move: X, Y, Turn, Copy; Scale: Scale,
+     * Copy; Pattern: Count, X apart, Y apart, Rows, and with two rows or more Rows apart and Stagger
+     * the rows, Grow by; Pattern round: Count, Angle), then Cancel (cancelTransform) and Apply
+     * (commitTransform), which run DesignCommand's kinds 15 and 16.
      */
     public static void r(CoroutineState session, RoundingSettings settings, Composer composer, int changed) {
         composer.startRestartGroup(-1779301266);
-        hi0 c = MatSupport.composer(composer);
-        column(c, (kotlin.jvm.functions.Function0<Object>) () -> {
-            label(settings.mode.label, c);
-            switch (settings.mode) {
-                case Move:
-                    value("X", settings.maxValue, "", c);
-                    value("Y", settings.minValue, "", c);
-                    value("Turn", settings.angle, "°", c);
-                    toggle("Copy", settings.enabledB, c);
-                    break;
-                case Scale:
-                    value("Scale", settings.scale, "", c);
-                    toggle("Copy", settings.enabledB, c);
-                    break;
-                case Row:
-                    value("Count", settings.precision, "", c);
-                    value("X", settings.maxValue, "", c);
-                    value("Y", settings.minValue, "", c);
-                    value("Rows", settings.factor, "", c);
-                    value("Rows apart", settings.limit, "", c);
-                    toggle("Staggered", settings.enabledA, c);
-                    break;
-                default:
-                    value("Count", settings.precision, "", c);
-                    value("Angle", settings.angle, "°", c);
-                    break;
-            }
-            Buttons.textButton((kotlin.jvm.functions.Function0<Object>) () -> {
-                session.cancelTransform();
-                return kotlin.Unit.INSTANCE;
-            }, null, true, null, null, null, new ButtonKit.TextContent("Cancel"), c, 0, 0x7E);
-            Buttons.textButton((kotlin.jvm.functions.Function0<Object>) () -> {
-                session.commitTransform();
-                return kotlin.Unit.INSTANCE;
-            }, null, true, null, null, null, new ButtonKit.TextContent("Apply"), c, 0, 0x7E);
-            return kotlin.Unit.INSTANCE;
-        });
+        new ComposeLambdaDispatcher(settings, session, (byte) 1).invoke(MatSupport.composer(composer), Integer.valueOf(0));
         ScopeUpdate update = composer.endRestartGroup();
         if (update != null) {
             update.block = new SwitchingLambda(session, settings, changed, (byte) 11);
@@ -153,26 +119,6 @@ public final class ToolPanels {
     private static void label(String text, hi0 c) {
         TextRenderer2.text(text, null, MatSupport.UNSPECIFIED, 0L, null, null, 0L, null, null, 0L, 0, true, 1, 1, null,
                 c, 0, 0, 0x3FFFE);
-    }
-
-    private static void value(String name, MutableState state, String unit, hi0 c) {
-        label(name + ": " + number(((Number) state.getValue()).doubleValue()) + unit, c);
-    }
-
-    /** A named switch over a Boolean state. */
-    private static void toggle(String name, MutableState state, hi0 c) {
-        boolean on = Boolean.TRUE.equals(state.getValue());
-        MatSupport.row(c, null, null, BiasAlignment.CENTER_START, new kotlin.jvm.functions.Function2<Object, Object, Object>() {
-            @Override
-            public Object invoke(Object innerComposer, Object innerChanged) {
-                label(name, c);
-                SwitchKt.switchControl(on, (kotlin.jvm.functions.Function1<Object, Object>) checked -> {
-                    state.setValue(checked);
-                    return kotlin.Unit.INSTANCE;
-                }, null, true, null, c, 0);
-                return kotlin.Unit.INSTANCE;
-            }
-        });
     }
 
     /** A value with up to three decimals and no trailing zeros: 2.5, 10, 0.125. */

@@ -45,11 +45,11 @@ public final class ToolPanelsKt {
     }
 
     public static void versionsPanel(SketchEditor sketch, String name, zg0 today, zg0 close, UiComposer composer, int changed) {
-        Panels.versionsPanel(sketch, name, action(today), action(close), composer, changed);
+        VersionsPanel.show(sketch, name, action(today), action(close), composer, changed);
     }
 
     public static void parametersPanel(SketchEditor sketch, DesignCommands commands, zg0 close, UiComposer composer, int changed) {
-        Panels.parametersPanel(sketch, commands, action(close), composer, changed);
+        Configurations.parametersPanel(sketch, commands, action(close), composer, changed);
     }
 
     public static void exportPanel(SketchEditor sketch, zg0 close, List targets, oh0 export, kh0 share, UiComposer composer, int changed) {

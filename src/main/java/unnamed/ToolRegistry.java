@@ -30,6 +30,11 @@ public final class ToolRegistry {
         return make(id, mode.label, key, ToolCategory.Modify, basic, HAS_BODY, c -> new FaceSelectionStep(c.sketch, null, mode));
     }
 
+    /** A ready-made shape (Box, Cylinder, ...): a new solid of that shape on Top with its default sizes. */
+    private static ToolDef shape(PrimitiveShape kind) {
+        return make(kind.name().toLowerCase(), kind.label, null, ToolCategory.Create, true, ALWAYS, c -> new PlaneTool(c.sketch, kind));
+    }
+
     private static ToolDef panel(String id, String title, String key, boolean basic) {
         return make(id, title, key, ToolCategory.Modify, basic, HAS_BODY, c -> {
             c.showPanel(id);
@@ -38,7 +43,13 @@ public final class ToolRegistry {
     }
 
     public static final List TOOLS = Lists.of(new ToolDef[]{
-            make("extrude", "Extrude", "E", ToolCategory.Create, true, ALWAYS, c -> new ExtrudeTool(c.sketch, null)),
+            make("extrude", "Extrude", "E", ToolCategory.Create, true, ALWAYS, c -> areas(c, (byte) 9)),
+            make("revolve", "Revolve", null, ToolCategory.Create, true, ALWAYS, c -> areas(c, (byte) 21)),
+            shape(PrimitiveShape.Box),
+            shape(PrimitiveShape.Cylinder),
+            shape(PrimitiveShape.Sphere),
+            shape(PrimitiveShape.Torus),
+            shape(PrimitiveShape.Cone),
             make("sweep", "Sweep", null, ToolCategory.Create, true, ALWAYS, c -> new SweepPath(c.sketch, null)),
             make("coil", "Coil", null, ToolCategory.Create, true, ALWAYS, c -> new CoilNodeFactory(c.sketch, null)),
             make("gear", "Gear", null, ToolCategory.Create, true, ALWAYS, c -> new GearState(c.sketch, null)),
@@ -65,6 +76,11 @@ public final class ToolRegistry {
             panel("surfacecheck", "Surface check", null, false),
             panel("interference", "Interference", null, false),
             panel("partslist", "Parts list", null, false),
+            // The drawing sheet (CommandDispatcher 25); with nothing solid the sheet says so itself.
+            make("drawing", "Drawing", "Shift+W", ToolCategory.Modify, false, ALWAYS, c -> {
+                new CommandDispatcher((byte) 25).invoke(c);
+                return null;
+            }),
             make("parameters", "Parameters", null, ToolCategory.Modify, false, ALWAYS, c -> {
                 c.showPanel("parameters");
                 return null;
@@ -84,6 +100,19 @@ public final class ToolRegistry {
             }),
             make("axis", "Axis", null, ToolCategory.Construct, true, ALWAYS, c -> new AxisTool(c.sketch, null)),
     });
+
+    /**
+     * Starts a tool that takes sketch areas through its command (CommandDispatcher: 9 extrude, 21
+     * revolve) and gives it the areas picked before it, or the newest sketch's only area.
+     */
+    private static Object areas(ShapeInfo c, byte command) {
+        new CommandDispatcher(command).invoke(c);
+        Object tool = c.sketch.activeTool();
+        if (tool instanceof PatchBase) {
+            SketchAreas.seed(c.sketch, (PatchBase) tool);
+        }
+        return tool;
+    }
 
     /** The tool with that id, or null. */
     public static ToolDef find(String id) {

@@ -4,28 +4,25 @@ import com.rm.parrotmetric.Core;
 
 /**
  * Export… once the user picked where to save (DesignCommands.exportDesign, ActionHandler2 kind 6),
- * as a coroutine on the screen's scope: step 0 has the kernel write the chosen bodies (ids, their
- * labels and layers, one slot each) in the chosen format and writes the bytes to the picked
- * document, both on the background dispatcher; step 1, back on the scope, shows what went wrong,
- * if anything. No bytes from the kernel means there is nothing to export.
+ * as a coroutine on the screen's scope: the kernel writes the chosen bodies (ids, their labels and
+ * layers, one slot each) in the chosen format and the bytes go to the picked document, both on the
+ * background dispatcher; what went wrong, if anything, is shown. No bytes from the kernel means there
+ * is nothing to export.
  */
-public final class UriExportTask extends SuspendLambdaBase {
+public final class UriExportTask extends PickedDocumentTask {
     public final ModelFormat format;
     public final ExportOptions options;
     public final ActivityUriPair target;
-    public final ScreenModel model;
     public final long[] ids;
     public final String[] labels;
     public final int[] layers;
-    private int step;
 
     public UriExportTask(ModelFormat format, ExportOptions options, ActivityUriPair target, ScreenModel model, long[] ids,
             String[] labels, int[] layers, CoroutineBody completion) {
-        super(2, completion);
+        super(model, completion);
         this.format = format;
         this.options = options;
         this.target = target;
-        this.model = model;
         this.ids = ids;
         this.labels = labels;
         this.layers = layers;
@@ -37,26 +34,8 @@ public final class UriExportTask extends SuspendLambdaBase {
     }
 
     @Override
-    public Object invokeSuspend(Object result) {
-        Object message;
-        if (step == 0) {
-            ResultChecks.throwOnFailure(result);
-            step = 1;
-            message = CoroutineHelpers.withContext(TaskDispatchers.background, new Export(this, null), this);
-            if (message == CoroutineMarkers.COROUTINE_SUSPENDED) {
-                return message;
-            }
-        } else if (step == 1) {
-            ResultChecks.throwOnFailure(result);
-            message = result;
-        } else {
-            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        // A null message: the file was written, nothing to show.
-        if (message != null) {
-            model.showError((String) message);
-        }
-        return Unit.INSTANCE;
+    protected Object start() {
+        return new Export(this, null);
     }
 
     /** The kernel's export and the write, on the background dispatcher: null when done, else the message. */

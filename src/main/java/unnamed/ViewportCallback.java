@@ -30,4 +30,20 @@ public final class ViewportCallback implements PointerInputEventHandler {
         // A suspension is passed back as is, so the caller waits; a finished run is Unit.
         return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
     }
+
+    /**
+     * The same on the SuspendingPointerInputNode stand-in (what PointerHandlerTask runs): the node's
+     * pointer scope is handed to the Kotlin handler as Compose's AwaitPointerEventScope
+     * (PointerScopeAdapter), so strokes and camera moves come in from the node's frames.
+     */
+    public Object invoke(SuspendingPointerInputNode scope, Continuation completion) {
+        SculptTouchHandler touchHandler = new SculptTouchHandler(controller, camera);
+        Object result = scope.awaitPointerEventScope(new BinaryLambda() {
+            @Override
+            public Object invoke(Object eventScope, Object k) {
+                return touchHandler.invoke(new PointerScopeAdapter((CoroutineScope2) eventScope), (kotlin.coroutines.Continuation) k);
+            }
+        }, completion);
+        return result == cv.COROUTINE_SUSPENDED ? result : ve2.a;
+    }
 }

@@ -176,10 +176,10 @@ public class dl {
     public static final Object e = iconContent(-101, "CLOSE", "Close");
     /** A kept entry's menu button content: the "more" icon. */
     public static final Object u = iconContent(-102, "MORE", "More options");
-    /** The kept list's add button content. */
-    public static final Object x = textContent(-103, "+ Keep current");
+    /** The kept versions list's add button content (the first commit's label, ComposeLambda kind 11). */
+    public static final Object x = textContent(-103, "Keep this version\u2026");
     /** The parts list's action button content (ListActionLambda kind 24 copies the list). */
-    public static final Object t = textContent(-104, "Copy list");
+    public static final Object t = textContent(-104, "Copy the list");
 
     /** Modifier.clip(shape). */
     public static <M> M v(Object modifier, Object shape) {

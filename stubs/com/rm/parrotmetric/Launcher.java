@@ -38,6 +38,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 public final class Launcher {
     public static void main(String[] args) {
@@ -130,14 +131,7 @@ public final class Launcher {
         public static Screen startWith(Intent intent) {
             // A new process: the app started before ends first (its scopes and background work stop),
             // then the kernel's tables start empty (the sandbox keeps statics between runs).
-            if (last != null && !last.activity.isDestroyed()) {
-                try {
-                    last.controller.pause().stop().destroy();
-                } catch (RuntimeException e) {
-                    // The earlier run's environment is gone; its activity ends with it.
-                }
-            }
-            last = null;
+            end();
             Core.reset();
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(mainActivity(), intent);
             controller.setup();
@@ -145,6 +139,29 @@ public final class Launcher {
             last = screen;
             screen.idle();
             return screen;
+        }
+
+        /**
+         * Ends the app started last, as the system ends its process: it goes through pause, stop and
+         * destroy, and the saves those start get a moment to land (where the run's folders still are).
+         */
+        public static void end() {
+            Screen screen = last;
+            last = null;
+            if (screen == null || screen.activity.isDestroyed()) {
+                return;
+            }
+            try {
+                screen.controller.pause().stop().destroy();
+                for (int i = 0; i < 10; i++) {
+                    Thread.sleep(30);
+                    ShadowLooper.idleMainLooper();
+                }
+            } catch (RuntimeException e) {
+                // The earlier run's environment is gone; its activity ends with it.
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
 
         /** MainActivity, looked up by name: the launcher is built even while MainActivity is still out of the build. */

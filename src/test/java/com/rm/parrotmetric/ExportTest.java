@@ -104,4 +104,49 @@ public class ExportTest {
         screen.tap("OBJ");
         assertTrue(screen.describe(), screen.shows("Export OBJ\u2026") && screen.shows("\u25cb Coarse"));
     }
+
+    /** Export with the format chosen: the text written to the picked file. */
+    private String export(Launcher.Screen screen, String format, String file) throws Exception {
+        screen.key("ctrl+E");
+        screen.tap(format);
+        assertTrue(screen.describe(), screen.shows("Export " + format + "\u2026"));
+        File out = new File(folder.getRoot(), file);
+        screen.tap("Export " + format + "\u2026");
+        screen.pick(out);
+        return new String(written(screen, out), StandardCharsets.US_ASCII);
+    }
+
+    @Test
+    public void theBoxIsWrittenAsObjStepAndIges() throws Exception {
+        Launcher.Screen screen = openBlock();
+
+        // OBJ: the 8 corners as v lines, 12 triangles as f lines over them, spanning 40 x 30 x 10.
+        String obj = export(screen, "OBJ", "Out.obj");
+        double[][] v = obj.lines().filter(l -> l.startsWith("v ")).map(l -> java.util.Arrays.stream(l.substring(2).trim().split("\\s+"))
+                .mapToDouble(Double::parseDouble).toArray()).toArray(double[][]::new);
+        assertEquals(obj, 8, v.length);
+        assertEquals(obj, 12, obj.lines().filter(l -> l.matches("f [1-8] [1-8] [1-8]")).count());
+        for (int k = 0; k < 3; k++) {
+            final int axis = k;
+            double span = java.util.Arrays.stream(v).mapToDouble(p -> p[axis]).max().getAsDouble()
+                    - java.util.Arrays.stream(v).mapToDouble(p -> p[axis]).min().getAsDouble();
+            assertEquals(new double[]{40, 30, 10}[k], span, 1e-6);
+        }
+
+        // STEP: an ISO 10303-21 file with one faceted shell of 12 three-point faces.
+        String step = export(screen, "STEP", "Out.step");
+        assertTrue(step, step.startsWith("ISO-10303-21;") && step.trim().endsWith("END-ISO-10303-21;"));
+        assertEquals(step, 1, step.split("FACETED_BREP\\(", -1).length - 1);
+        assertEquals(step, 1, step.split("CLOSED_SHELL\\(", -1).length - 1);
+        assertEquals(step, 12, step.lines().filter(l -> l.matches("#\\d+=POLY_LOOP\\('',\\(#\\d+,#\\d+,#\\d+\\)\\);")).count());
+
+        // IGES: 80-column records, sections in order S, G, D, P, T; two D lines per triangle (entity 106).
+        String iges = export(screen, "IGES", "Out.igs");
+        String sections = iges.lines().map(l -> {
+            assertEquals(l, 80, l.length());
+            return l.substring(72, 73);
+        }).collect(java.util.stream.Collectors.joining()).replaceAll("(.)\\1*", "$1");
+        assertEquals("SGDPT", sections);
+        assertEquals(iges, 24, iges.lines().filter(l -> l.charAt(72) == 'D' && l.startsWith("     106")).count());
+    }
 }

@@ -74,7 +74,7 @@ public class NavigationTest {
         assertShows(screen, "All shown bodies");
         screen.key("ESCAPE");
         menu(screen, "Versions\u2026");
-        assertShows(screen, "Versions of Untitled", "Keep this version");
+        assertShows(screen, "Versions of Untitled", "Keep this version\u2026");
         screen.key("ESCAPE");
         menu(screen, "Main menu");
         assertShows(screen, "New design", "Continue Untitled");

@@ -13,11 +13,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import unnamed.ActionTask;
 import unnamed.Parameter;
 import unnamed.ScreenModel;
 
-/** Parameters: Save as CSV and Read CSV through the pickers (the panel's buttons are not wired yet: runs the tasks). */
+/** Parameters: the panel's Save as CSV and Read CSV through the pickers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,16 +30,17 @@ public class ParametersTest {
         screen.tap("New design");
         ScreenModel model = ((MainActivity) screen.activity).getViewModel();
         model.editor.items.values.add(new Parameter("width", "20 + 5"));
-        new ActionTask(model.editor.items.values, model.commands, (byte) 10).invoke();
-        screen.idle();
+        screen.tap("Modify");
+        screen.tap("More");
+        screen.tap("Parameters");
+        screen.tap("Save as CSV");
         File out = new File(folder.getRoot(), "Parameters.csv");
         assertEquals("android.intent.action.CREATE_DOCUMENT", screen.pick(out));
         assertEquals("name,expression,value\nwidth,20 + 5,25\n", new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8));
 
         File in = folder.newFile("In.csv");
         Files.write(in.toPath(), "\ufeffname;expression\nwidth;30\nheight;12\n9x;4\n".getBytes(StandardCharsets.UTF_8));
-        new ActionTask(model.commands, model.editor, (byte) 11).invoke();
-        screen.idle();
+        screen.tap("Read CSV");
         assertEquals("android.intent.action.OPEN_DOCUMENT", screen.pick(in));
         screen.idle();
         assertTrue(screen.describe(), screen.shows("Changed 1, added 1, skipped 1 without a usable name or value"));

@@ -12,6 +12,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,6 +44,12 @@ public class ProjectsFolderTest {
     public void device() throws Exception {
         projects = storage.newFolder("Projects");
         DocumentTreeProvider.register(storage.getRoot());
+    }
+
+    /** The app ends while this run's folder is still the device's: its last saves land there, not in the next run's. */
+    @After
+    public void end() {
+        Launcher.Screen.end();
     }
 
     private static void assertShows(Launcher.Screen screen, String... texts) {

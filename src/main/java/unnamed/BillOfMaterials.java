@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import com.rm.parrotmetric.Core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Inspect ▸ Bill of materials (the "partslist" side panel, CommandDispatcher 24): the parts with
+ * how many there are, their size and volume (the first commit's list, DispatchLambda kind 3, with
+ * "Copy the list": TaskRunner kind 24 puts it on the clipboard as tab-separated text and says
+ * "Copied"), and the Explode slider. Equal bodies of the same part (same name, size and volume,
+ * e.g. copies of one inserted design) count as one line.
+ */
+public final class BillOfMaterials {
+    private BillOfMaterials() {
+    }
+
+    /** The panel: its title with Close, then the list over the editor's built bodies. */
+    public static void show(SketchEditor sketch, Action2 close, UiComposer composer, int changed) {
+        hi0 c = MatSupport.composer(composer);
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.b);
+        // Read so the list is made again after each build.
+        sketch.builds.g();
+        List<CutListRow> rows = rows(sketch);
+        Panels.sheet(composer, "Bill of materials", close,
+                k -> new DispatchLambda(rows, new t3(context), sketch, (byte) 3).h(k, 0));
+    }
+
+    /** One row per part: the bodies in step order, equal ones counted together. */
+    public static List<CutListRow> rows(Editor editor) {
+        ArrayList<CutListRow> out = new ArrayList<>();
+        for (Object o : new ArrayList(editor.bodies)) {
+            if (!(o instanceof Item2)) {
+                continue;
+            }
+            Item2 body = (Item2) o;
+            String part = editor.displayName(body.name);
+            vd2 size = null;
+            Double volume = null;
+            try {
+                // volume (mm³), area, centre xyz, box size xyz, triangles
+                double[] p = Core.properties(body.handle);
+                volume = p[0];
+                size = new vd2(p[5], p[6], p[7]);
+            } catch (RuntimeException e) {
+                // Not measurable: the size and volume cells stay empty.
+            }
+            int same = -1;
+            for (int i = 0; i < out.size(); i++) {
+                if (sameRow(out.get(i), part, size, volume)) {
+                    same = i;
+                    break;
+                }
+            }
+            if (same >= 0) {
+                CutListRow r = out.get(same);
+                out.set(same, new CutListRow(r.count + 1, r.part, r.size, r.volume));
+            } else {
+                out.add(new CutListRow(1, part, size, volume));
+            }
+        }
+        return out;
+    }
+
+    private static boolean sameRow(CutListRow row, String part, vd2 size, Double volume) {
+        if (!row.part.equals(part) || (row.size == null) != (size == null) || (row.volume == null) != (volume == null)) {
+            return false;
+        }
+        if (size != null && !(near(row.size.e, size.e) && near(row.size.f, size.f) && near(row.size.g, size.g))) {
+            return false;
+        }
+        return volume == null || near(row.volume, volume);
+    }
+
+    private static boolean near(Object a, Object b) {
+        return Math.abs(((Number) a).doubleValue() - ((Number) b).doubleValue()) < 1e-6;
+    }
+}

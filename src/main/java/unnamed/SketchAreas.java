@@ -1,0 +1,204 @@
+package unnamed;
+
+import com.rm.parrotmetric.Core;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The closed areas of the finished sketches as they are picked on the model screen: a tap inside
+ * an area picks it, a second tap drops it (the manual: "Inside a finished sketch, tap an area to
+ * pick it, which is what Extrude and other tools use"). The picks are the editor's pickedAreas;
+ * an open tool that takes areas (PatchBase) is given the picked areas of one sketch.
+ */
+public final class SketchAreas {
+    private SketchAreas() {
+    }
+
+    /** One picked area: the sketch step it is in, and the loop's curves with the point tapped. */
+    public static final class Area {
+        public final int sketchId;
+        public final RegionRef region;
+
+        Area(int sketchId, RegionRef region) {
+            this.sketchId = sketchId;
+            this.region = region;
+        }
+
+        boolean sameAs(Area other) {
+            return sketchId == other.sketchId && new HashSet(region.curveIds).equals(new HashSet(other.region.curveIds));
+        }
+    }
+
+    /**
+     * The area under the view pixel (x, y): the innermost closed loop round the point where the line
+     * of sight meets a sketch's plane, in the sketch nearest the eye; null when there is none.
+     */
+    public static Area at(Editor editor, float x, float y) {
+        double[] ray = Core.viewRay(x, y);
+        Map planes = editor.currentModel().planes;
+        Area best = null;
+        double bestDepth = Double.POSITIVE_INFINITY;
+        for (Object o : editor.items.active()) {
+            if (!(o instanceof SketchSnapshot)) {
+                continue;
+            }
+            SketchSnapshot s = (SketchSnapshot) o;
+            Object p = planes.get(s.id);
+            if (!(p instanceof SketchPlane) || s.sketch == null) {
+                continue;
+            }
+            SketchPlane plane = (SketchPlane) p;
+            Vector n = plane.getNormal();
+            double facing = n.x * ray[3] + n.y * ray[4] + n.z * ray[5];
+            if (Math.abs(facing) < 1e-9) {
+                // Seen edge on: no area can be tapped.
+                continue;
+            }
+            double ox = plane.origin.x - ray[0];
+            double oy = plane.origin.y - ray[1];
+            double oz = plane.origin.z - ray[2];
+            double t = (ox * n.x + oy * n.y + oz * n.z) / facing;
+            double hx = ray[0] + ray[3] * t - plane.origin.x;
+            double hy = ray[1] + ray[4] * t - plane.origin.y;
+            double hz = ray[2] + ray[5] * t - plane.origin.z;
+            double u = hx * plane.xAxis.x + hy * plane.xAxis.y + hz * plane.xAxis.z;
+            double v = hx * plane.yAxis.x + hy * plane.yAxis.y + hz * plane.yAxis.z;
+            FillRegion.Loop inner = innermost(FillRegion.loopsOf(s.sketch), u, v);
+            if (inner != null && t < bestDepth) {
+                bestDepth = t;
+                best = new Area(s.id, new RegionRef(new ArrayList(inner.ids), u, v));
+            }
+        }
+        return best;
+    }
+
+    /** The smallest loop that has (u, v) inside, or null. */
+    private static FillRegion.Loop innermost(List<FillRegion.Loop> loops, double u, double v) {
+        FillRegion.Loop best = null;
+        double bestArea = Double.POSITIVE_INFINITY;
+        for (FillRegion.Loop loop : loops) {
+            double area = Math.abs(area(loop.points));
+            if (inside(loop.points, u, v) && area < bestArea) {
+                best = loop;
+                bestArea = area;
+            }
+        }
+        return best;
+    }
+
+    private static double xOf(Object p) {
+        return ((Number) ((Pair) p).first).doubleValue();
+    }
+
+    private static double yOf(Object p) {
+        return ((Number) ((Pair) p).second).doubleValue();
+    }
+
+    /** Ray casting: whether (u, v) is inside the closed polygon. */
+    static boolean inside(List points, double u, double v) {
+        boolean in = false;
+        int n = points.size();
+        for (int i = 0, j = n - 1; i < n; j = i++) {
+            double xi = xOf(points.get(i));
+            double yi = yOf(points.get(i));
+            double xj = xOf(points.get(j));
+            double yj = yOf(points.get(j));
+            if ((yi > v) != (yj > v) && u < (xj - xi) * (v - yi) / (yj - yi) + xi) {
+                in = !in;
+            }
+        }
+        return in;
+    }
+
+    private static double area(List points) {
+        double a = 0;
+        int n = points.size();
+        for (int i = 0, j = n - 1; i < n; j = i++) {
+            a += xOf(points.get(j)) * yOf(points.get(i)) - xOf(points.get(i)) * yOf(points.get(j));
+        }
+        return a / 2;
+    }
+
+    /** The editor's picked areas (Area), as they stand. */
+    public static List picked(Editor editor) {
+        return (List) editor.pickedAreas.getValue();
+    }
+
+    /** Picks the area, or drops it when it is picked already; an open tool that takes areas follows. */
+    public static void toggle(Editor editor, Area area) {
+        ArrayList next = new ArrayList();
+        boolean dropped = false;
+        for (Object o : picked(editor)) {
+            if (((Area) o).sameAs(area)) {
+                dropped = true;
+            } else {
+                next.add(o);
+            }
+        }
+        if (!dropped) {
+            next.add(area);
+        }
+        editor.pickedAreas.setValue(next);
+        Object tool = editor.activeTool();
+        if (tool instanceof PatchBase) {
+            give((PatchBase) tool, next, area.sketchId);
+        }
+    }
+
+    /** Drops every picked area. */
+    public static void clear(Editor editor) {
+        if (!picked(editor).isEmpty()) {
+            editor.pickedAreas.setValue(new ArrayList());
+        }
+    }
+
+    /** Gives the tool the picked areas of that sketch (its profile) as its regions. */
+    static void give(PatchBase tool, List areas, int sketchId) {
+        ArrayList regions = new ArrayList();
+        for (Object o : areas) {
+            Area a = (Area) o;
+            if (a.sketchId == sketchId) {
+                regions.add(a.region);
+            }
+        }
+        Integer profile = regions.isEmpty() ? null : Integer.valueOf(sketchId);
+        tool.setProfileId(profile);
+        if (tool instanceof RevolveFeature) {
+            // A revolve keeps its sketch under the body id (RevolveParams.bodyId).
+            tool.setBodyId(profile);
+        }
+        tool.setRegions(regions);
+    }
+
+    /**
+     * A tool that takes areas, as it starts: the areas picked before it (those of the newest sketch
+     * picked in), or with none picked, the newest sketch's one area when it has only one.
+     */
+    public static void seed(Editor editor, PatchBase tool) {
+        List areas = picked(editor);
+        if (!areas.isEmpty()) {
+            give(tool, areas, ((Area) areas.get(areas.size() - 1)).sketchId);
+            return;
+        }
+        SketchSnapshot newest = null;
+        for (Object o : editor.items.active()) {
+            if (o instanceof SketchSnapshot) {
+                newest = (SketchSnapshot) o;
+            }
+        }
+        if (newest == null || newest.sketch == null) {
+            return;
+        }
+        List<FillRegion.Loop> loops = FillRegion.loopsOf(newest.sketch);
+        if (loops.size() == 1) {
+            FillRegion.Loop loop = loops.get(0);
+            Object p = loop.points.get(0);
+            ArrayList only = new ArrayList();
+            only.add(new Area(newest.id, new RegionRef(new ArrayList(loop.ids), xOf(p), yOf(p))));
+            give(tool, only, newest.id);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.rm.parrotmetric;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import unnamed.Editor;
+
+/** The 3-D tools of Create: Extrude takes the sketch's area, its mode choices, the kernel's refusal; a ready-made shape. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ToolsTest {
+    private static Editor editor(Launcher.Screen screen) {
+        return ((MainActivity) screen.activity).getViewModel().editor;
+    }
+
+    @Test
+    public void aRectangleIsExtrudedAndACylinderAdded() {
+        Launcher.Screen screen = Launcher.Screen.start(null);
+        screen.tap("New design");
+        screen.tap("Sketch");
+        screen.tap("Top");
+        screen.tap("Rectangle");
+        screen.tapAt(150, 350);
+        screen.tapAt(250, 500);
+        screen.tap("Finish");
+        screen.tap("Create");
+        screen.tap("Extrude");
+        assertTrue(screen.describe(), screen.shows("[New body]") && screen.shows("Done"));
+        // Cut with nothing to cut into: the kernel refuses, the panel stays open with its message.
+        screen.tap("Cut");
+        screen.tap("Done");
+        assertTrue(screen.describe(), screen.shows("It doesn't cut into any body") && screen.shows("[Cut]") && screen.shows("Nothing yet"));
+        screen.tap("New body");
+        screen.tap("Done");
+        assertTrue(screen.describe(), screen.shows("Ex") && !screen.shows("Done"));
+        assertNotNull(editor(screen).items.get("Extrude 1"));
+
+        screen.tap("Create");
+        screen.tap("Cylinder");
+        screen.tap("Done");
+        assertTrue(screen.describe(), screen.shows("Cy") && screen.labels().stream().anyMatch(l -> l.text.startsWith("2 bodies,")));
+        assertNotNull(editor(screen).items.get("Cylinder 1"));
+    }
+}
