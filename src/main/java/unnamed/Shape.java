@@ -31,10 +31,35 @@ public abstract class Shape {
         return points();
     }
 
-    /** A shape that overrides none of the spellings has no points (an imported outline). */
+    /**
+     * The spelling a shape overrides answers for all three: getPoints or getEdges when the shape has
+     * one of them; a shape that overrides none has no points (an imported outline).
+     */
     public List points() {
-        return Collections.emptyList();
+        switch (SPELLING.get(getClass())) {
+            case 1:
+                return getPoints();
+            case 2:
+                return getEdges();
+            default:
+                return Collections.emptyList();
+        }
     }
+
+    /** Per class: 1 when it overrides getPoints, 2 when getEdges, else 0. */
+    private static final ClassValue<Integer> SPELLING = new ClassValue<Integer>() {
+        @Override
+        protected Integer computeValue(Class<?> type) {
+            try {
+                if (type.getMethod("getPoints").getDeclaringClass() != Shape.class) {
+                    return 1;
+                }
+                return type.getMethod("getEdges").getDeclaringClass() != Shape.class ? 2 : 0;
+            } catch (NoSuchMethodException e) {
+                return 0;
+            }
+        }
+    };
 
     /** The parts the shape is drawn from (the shape itself for a plain shape). */
     public List parts() {
