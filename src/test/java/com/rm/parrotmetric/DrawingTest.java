@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.w3c.dom.Document;
 
-/** Inspect ▸ Drawing: the body's views on a sheet, saved as SVG or PDF through the create-document picker. */
+/** Inspect ▸ Drawing: the body's views on a sheet, saved as SVG, DXF or PDF through the create-document picker. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,7 +50,7 @@ public class DrawingTest {
     }
 
     @Test
-    public void theBoxsViewsAreSavedAsSvgAndPdf() throws Exception {
+    public void theBoxsViewsAreSavedAsSvgDxfAndPdf() throws Exception {
         File design = new File(folder.getRoot(), "Block.pmet");
         Files.write(design.toPath(), DesignFileTest.BOX.getBytes(StandardCharsets.UTF_8));
         Launcher.Screen screen = Launcher.Screen.start(Uri.fromFile(design));
@@ -67,6 +67,13 @@ public class DrawingTest {
         assertEquals("svg", doc.getDocumentElement().getNodeName());
         // The sheet's frame (4) and the edges of the views.
         assertTrue(doc.getElementsByTagName("line").getLength() > 4);
+
+        File dxf = new File(folder.getRoot(), "Block.dxf");
+        screen.tap("Save as PDF, DXF or SVG");
+        screen.tap("DXF");
+        screen.pick(dxf);
+        String drawing = new String(written(screen, dxf), StandardCharsets.US_ASCII);
+        assertTrue(drawing, drawing.contains("ENTITIES") && drawing.contains("LINE") && drawing.trim().endsWith("EOF"));
 
         File pdf = new File(folder.getRoot(), "Block.pdf");
         screen.tap("Save as PDF, DXF or SVG");
