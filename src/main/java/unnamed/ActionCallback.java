@@ -24,19 +24,27 @@ public final class ActionCallback implements Action {
         this.action = this;
     }
 
-    private Configuration find(ItemStore store) {
-        for (Object o : store.configurations) {
-            if (o instanceof Configuration && ((Configuration) o).name.equals(name)) {
-                return (Configuration) o;
+    /** The design as it is now under a configuration's name: its parameter expressions and the steps turned off. */
+    static Configuration snapshot(String name, ItemStore store) {
+        Map params = new LinkedHashMap();
+        for (Object o : store.values) {
+            Parameter p = (Parameter) o;
+            params.put(p.name, p.expression);
+        }
+        LinkedHashSet off = new LinkedHashSet();
+        for (Object e : store.sortKeys.entrySet()) {
+            Map.Entry entry = (Map.Entry) e;
+            if (Boolean.TRUE.equals(entry.getValue())) {
+                off.add(entry.getKey());
             }
         }
-        return null;
+        return new Configuration(name, params, off);
     }
 
     @Override
     public Object invoke() {
         ItemStore store = editor.store;
-        Configuration config = find(store);
+        Configuration config = Configurations.find(store, name);
         switch (kind) {
             case 1: {
                 if (config == null) {
@@ -61,19 +69,7 @@ public final class ActionCallback implements Action {
             }
             case 2: {
                 editor.beginEdit();
-                Map params = new LinkedHashMap();
-                for (Object o : store.values) {
-                    Parameter p = (Parameter) o;
-                    params.put(p.name, p.expression);
-                }
-                LinkedHashSet off = new LinkedHashSet();
-                for (Object e : store.sortKeys.entrySet()) {
-                    Map.Entry entry = (Map.Entry) e;
-                    if (Boolean.TRUE.equals(entry.getValue())) {
-                        off.add(entry.getKey());
-                    }
-                }
-                Configuration updated = new Configuration(name, params, off);
+                Configuration updated = snapshot(name, store);
                 int at = config == null ? -1 : store.configurations.indexOf(config);
                 if (at >= 0) {
                     store.configurations.set(at, updated);

@@ -1,10 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
-import java.util.Map;
-import java.util.Set;
 
 /**
  * The configurations row at the top of the Parameters panel (the first commit's
@@ -103,18 +100,7 @@ public final class Configurations {
 
     /** Whether the design's parameter expressions or switched-off steps are not those of the configuration. */
     static boolean differs(Configuration configuration, ItemStore store) {
-        Map values = new LinkedHashMap();
-        for (Object o : store.values) {
-            Parameter p = (Parameter) o;
-            values.put(p.name, p.expression);
-        }
-        Set off = new LinkedHashSet();
-        for (Object e : store.sortKeys.entrySet()) {
-            Map.Entry entry = (Map.Entry) e;
-            if (Boolean.TRUE.equals(entry.getValue())) {
-                off.add(entry.getKey());
-            }
-        }
-        return !configuration.parameters.equals(values) || !new LinkedHashSet(configuration.suppressed).equals(off);
+        Configuration now = ActionCallback.snapshot(configuration.name, store);
+        return !configuration.parameters.equals(now.parameters) || !new LinkedHashSet(configuration.suppressed).equals(now.suppressed);
     }
 }
