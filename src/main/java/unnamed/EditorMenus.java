@@ -153,12 +153,7 @@ public final class EditorMenus {
         hi0 c = MatSupport.composer(composer);
         androidx.compose.runtime.Composer real = UiComposer.unwrap(c);
         real.startReplaceGroup(1184200);
-        Object remembered = real.rememberedValue();
-        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            remembered = MutableStateOf.mutableStateOf(Boolean.FALSE);
-            real.updateRememberedValue(remembered);
-        }
-        MutableState open = (MutableState) remembered;
+        MutableState open = (MutableState) MatSupport.remember(c, () -> MutableStateOf.mutableStateOf(Boolean.FALSE));
         boolean isOpen = (Boolean) open.getValue() && !items.isEmpty();
         real.startReplaceGroup(items.isEmpty() ? 1184201 : 1184202);
         if (!items.isEmpty()) {

@@ -71,15 +71,15 @@ public class Holder {
                 sizes[i] = ((Number) region).intValue();
                 continue;
             }
-            List curveIds = region instanceof List ? (List) region : (List) field(region, "curveIds");
+            List curveIds = region instanceof List ? (List) region : (List) StepBuilder.field(region, "curveIds");
             if (curveIds != null) {
                 sizes[i] = curveIds.size();
                 for (Object id : curveIds) {
                     ids.add(((Number) id).intValue());
                 }
             }
-            Object u = field(region, "u");
-            Object v = field(region, "v");
+            Object u = StepBuilder.field(region, "u");
+            Object v = StepBuilder.field(region, "v");
             values[2 * i] = u instanceof Number ? ((Number) u).doubleValue() : 0.0d;
             values[2 * i + 1] = v instanceof Number ? ((Number) v).doubleValue() : 0.0d;
         }
@@ -90,17 +90,6 @@ public class Holder {
         this.sizes = sizes;
         this.ids = idArray;
         this.values = values;
-    }
-
-    private static Object field(Object target, String name) {
-        if (target == null) {
-            return null;
-        }
-        try {
-            return target.getClass().getField(name).get(target);
-        } catch (ReflectiveOperationException e) {
-            return null;
-        }
     }
 
     /** A value held in front of the previous holder. */

@@ -235,12 +235,7 @@ public final class SketchPanels {
         hi0 c = MatSupport.composer(composer);
         androidx.compose.runtime.Composer real = UiComposer.unwrap(c);
         real.startReplaceGroup(1183630);
-        Object rememberedMore = real.rememberedValue();
-        if (rememberedMore == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            rememberedMore = MutableStateOf.mutableStateOf(Boolean.FALSE);
-            real.updateRememberedValue(rememberedMore);
-        }
-        MutableState more = (MutableState) rememberedMore;
+        MutableState more = (MutableState) MatSupport.remember(c, () -> MutableStateOf.mutableStateOf(Boolean.FALSE));
         Object current = session.tool.getValue();
         boolean moreOpen = (Boolean) more.getValue();
         DesignContent.column(c, k -> {
@@ -267,41 +262,6 @@ public final class SketchPanels {
             });
         });
         real.endReplaceGroup();
-    }
-
-    /**
-     * The row above the tools (the first commit's ConstrainScreenContent, laid out for the width it
-     * gets): Dimension, Constrain with the constraints that fit what is picked
-     * (CoroutineState.constraintMenu, each added by applyMenuItem), the changes (Trim, Extend,
-     * Break) and copies, Bring in, then Construction and Delete. Not called yet: here the row is
-     * given an unbounded width, so ConstrainScreenContent picks its wide layout and squeezes the
-     * last items; sketchControls keeps the plain edit row until the row gets the screen's width.
-     */
-    private static void constrainRow(hi0 composer, CoroutineState session, Object current) {
-        // A solve or a new pick gives other constraints (refresh bumps revision, the pick is a snapshot list).
-        session.revision.get();
-        java.util.ArrayList<ScreenItem> constrain = new java.util.ArrayList<>();
-        for (Object entry : session.constraintMenu()) {
-            MenuItem item = (MenuItem) entry;
-            constrain.add(new ScreenItem(item.label, () -> session.applyMenuItem(item)));
-        }
-        java.util.ArrayList<ScreenItem> change = new java.util.ArrayList<>();
-        for (ToolMode mode : EDIT_TOOLS) {
-            if (mode != ToolMode.Dimension) {
-                change.add(toolItem(session, mode, current));
-            }
-        }
-        java.util.ArrayList<ScreenItem> copy = new java.util.ArrayList<>();
-        java.util.ArrayList<ScreenItem> bringIn = new java.util.ArrayList<>();
-        ScreenItem construction = new ScreenItem("Construction", session.isConstructionMode(), session::toggleConstruction);
-        ScreenItem delete = new ScreenItem("Delete", session::deleteSelection);
-        ConstrainScreenContent row = new ConstrainScreenContent(toolItem(session, ToolMode.Dimension, current), change, copy,
-                construction, delete, constrain, bringIn);
-        BoxWithConstraints.compose(SizeModifiers.FILL_MAX_WIDTH, row, composer);
-    }
-
-    private static ScreenItem toolItem(CoroutineState session, ToolMode mode, Object current) {
-        return new ScreenItem(mode.label, mode == current, () -> new ActionTask(session, mode, (byte) 15).invoke());
     }
 
     private static void toolRow(hi0 composer, CoroutineState session, ToolMode[] modes, Object current) {

@@ -807,7 +807,8 @@ final class StepBuilder {
         return out;
     }
 
-    private static Object field(Object target, String name) {
+    /** A public field of target by name (null for a null target or no such field). */
+    static Object field(Object target, String name) {
         if (target == null) {
             return null;
         }

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -58,17 +55,6 @@ public class ConfigurationsTest {
         screen.tap("OK");
     }
 
-    /** A press on the drawn text held for 600 ms: a history chip's long press (its menu). */
-    private static void longPress(Launcher.Screen screen, String text) {
-        Launcher.Label target = label(screen, text);
-        View root = screen.activity.getWindow().getDecorView();
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, target.x, target.y, 0));
-        screen.idle();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 600, MotionEvent.ACTION_UP, target.x, target.y, 0));
-        screen.idle();
-    }
-
     @Test
     public void aConfigurationKeepsTheSwitchedOffStepsAndSwitchesBack() throws Exception {
         File file = new File(folder.getRoot(), "Block.pmet");
@@ -81,7 +67,7 @@ public class ConfigurationsTest {
         screen.tap("Close");
 
         // The box step turned off: the chosen configuration differs now (Update); kept as another one.
-        longPress(screen, "Bo");
+        HistoryTest.longPress(screen, "Bo");
         screen.tap("Turn off");
         assertFalse(screen.describe(), screen.shows("1 body, 12 triangles"));
         parameters(screen);
@@ -99,7 +85,7 @@ public class ConfigurationsTest {
         // Update keeps the design as it is now in the chosen one; Remove takes it away.
         screen.tap("Close");
         // A turned-off step's chip reads "(Bo)".
-        longPress(screen, "(Bo)");
+        HistoryTest.longPress(screen, "(Bo)");
         screen.tap("Turn on");
         parameters(screen);
         screen.tap("Update");
