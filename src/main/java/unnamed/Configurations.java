@@ -22,6 +22,7 @@ public final class Configurations {
         c0.startReplaceableGroup(-1302301);
         MutableStateImpl saving = (MutableStateImpl) MatSupport.remember(c0, () -> new MutableStateImpl(Boolean.FALSE));
         androidx.compose.runtime.MutableState<Object> name = (androidx.compose.runtime.MutableState<Object>) MatSupport.remember(c0, () -> MutableStateOf.create(""));
+        MutableStateImpl adding = (MutableStateImpl) MatSupport.remember(c0, () -> new MutableStateImpl(Boolean.FALSE));
         c0.endReplaceableGroup();
         Panels.sheet(composer, "Parameters", close, c -> {
             row(c, sketch, saving, name);
@@ -29,9 +30,20 @@ public final class Configurations {
             if (parameters.isEmpty()) {
                 ToolMenus.text(c, "No parameters yet", null, false);
             }
-            for (Object parameter : parameters) {
-                ToolMenus.text(c, String.valueOf(parameter), null, false);
+            java.util.LinkedHashMap values = NodeInvalidator.evaluate(parameters);
+            for (int i = 0; i < parameters.size(); i++) {
+                Parameter parameter = (Parameter) parameters.get(i);
+                Object value = values.get(parameter.name);
+                ToolMenus.text(c, parameter.name + " = " + parameter.expression + "   " + (value == null ? "?" : ToolMenus.display(value)), null, false);
+                // The first commit's remove button (its icon reads "Remove <name>"): the list without this row.
+                int index = i;
+                ToolMenus.button(c, "Remove " + parameter.name, () -> {
+                    ArrayList rest = new ArrayList(parameters);
+                    rest.remove(index);
+                    sketch.setParameters(rest);
+                });
             }
+            addRow(c, sketch, adding);
             // The first commit's CSV tasks: kind 10 writes Parameters.csv, kind 11 reads one back.
             ToolMenus.button(c, "Save as CSV", () -> new ActionTask(parameters, commands, (byte) 10).invoke());
             ToolMenus.button(c, "Read CSV", () -> new ActionTask(commands, sketch, (byte) 11).invoke());
@@ -65,11 +77,7 @@ public final class Configurations {
                 saving.setValue(Boolean.TRUE);
             });
         } else {
-            ToolMenus.text(c, "Name", null, false);
-            TextFields.basicTextField(name.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
-                name.setValue(TextFields.textOf(value));
-                return kotlin.Unit.INSTANCE;
-            }, ModifierUtils.fillWidth, true, null, null, null, true, 1, 1, null, null, null, null, c, 0, 0, 0);
+            field(c, "Name", name);
             ToolMenus.button(c, "OK", () -> {
                 String entered = String.valueOf(name.getValue()).trim();
                 saving.setValue(Boolean.FALSE);
@@ -84,6 +92,61 @@ public final class Configurations {
         if (current != null) {
             ToolMenus.button(c, "Remove " + chosen, () -> new ActionCallback((byte) 3, editor, chosen).invoke());
         }
+    }
+
+    /**
+     * "Add a parameter" (the first commit's button: ActionFunction kind 3 switches adding on), then
+     * a name and a value; Add puts it at the end of the list, or gives a parameter of that name the
+     * new value, as Read CSV does. A name is kept only in the form Read CSV takes (letters, digits
+     * and _, not starting with a digit, no unit word), with a value.
+     */
+    static void addRow(hi0 c, SketchEditor sketch, MutableStateImpl adding) {
+        c.startReplaceableGroup(-1302305);
+        androidx.compose.runtime.MutableState<Object> name = (androidx.compose.runtime.MutableState<Object>) MatSupport.remember(c, () -> MutableStateOf.create(""));
+        androidx.compose.runtime.MutableState<Object> expression = (androidx.compose.runtime.MutableState<Object>) MatSupport.remember(c, () -> MutableStateOf.create(""));
+        c.endReplaceableGroup();
+        boolean open = Boolean.TRUE.equals(adding.getValue());
+        c.startReplaceableGroup(open ? -1302306 : -1302307);
+        if (!open) {
+            ToolMenus.button(c, "Add a parameter", () -> {
+                name.setValue("");
+                expression.setValue("");
+                new ActionFunction(adding, (byte) 3).invoke();
+            });
+        } else {
+            field(c, "Name", name);
+            field(c, "Value", expression);
+            ToolMenus.button(c, "Add", () -> {
+                String n = String.valueOf(name.getValue()).trim();
+                String e = String.valueOf(expression.getValue()).trim();
+                if (!n.matches("[A-Za-z_][A-Za-z0-9_]*") || java.util.Arrays.asList("mm", "cm", "m", "in", "deg").contains(n.toLowerCase(java.util.Locale.ROOT)) || e.isEmpty()) {
+                    return;
+                }
+                ArrayList list = new ArrayList(sketch.items.values);
+                int at = -1;
+                for (int i = 0; i < list.size() && at < 0; i++) {
+                    at = ((Parameter) list.get(i)).name.equals(n) ? i : -1;
+                }
+                if (at < 0) {
+                    list.add(new Parameter(n, e));
+                } else {
+                    list.set(at, new Parameter(n, e));
+                }
+                adding.setValue(Boolean.FALSE);
+                sketch.setParameters(list);
+            });
+            ToolMenus.button(c, "Cancel", () -> adding.setValue(Boolean.FALSE));
+        }
+        c.endReplaceableGroup();
+    }
+
+    /** A labelled one-line text field over state. */
+    static void field(hi0 c, String label, androidx.compose.runtime.MutableState<Object> state) {
+        ToolMenus.text(c, label, null, false);
+        TextFields.basicTextField(state.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+            state.setValue(TextFields.textOf(value));
+            return kotlin.Unit.INSTANCE;
+        }, ModifierUtils.fillWidth, true, null, null, null, true, 1, 1, null, null, null, null, c, 0, 0, 0);
     }
 
     static Configuration find(ItemStore store, String name) {

@@ -220,14 +220,9 @@ public class Editor {
         return nextName();
     }
 
-    /** Parts-list names by body name (the label given, else the body's own name). */
+    /** The parameters' values by name (what a sketch's typed sizes can use; Editor::names hands it on). */
     public final Map names() {
-        LinkedHashMap out = new LinkedHashMap();
-        for (Object o : bodies) {
-            Item2 b = (Item2) o;
-            out.put(b.name, owner.labelOf(b.name));
-        }
-        return out;
+        return NodeInvalidator.evaluate(items.values);
     }
 
     /**

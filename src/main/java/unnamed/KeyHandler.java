@@ -97,8 +97,39 @@ public final class KeyHandler implements ValueCallback {
         return KeyNames.runShortcut(name, bindings);
     }
 
-    /** The fields Tab steps through when no sketch entry takes it (none are registered here yet). */
+    /** The fields Tab steps through when no sketch entry takes it (see shownFields). */
     private final FocusGroup focusOrder = new FocusGroup();
+
+    /**
+     * Puts the text fields shown now into focusOrder, each with its place on the screen and whether
+     * it holds the focus: the focus targets under this screen's root that answer a requester of
+     * their own (the screen's own requester is not a field).
+     */
+    private void shownFields() {
+        focusOrder.members.clear();
+        for (FocusTarget2 own : focus.targets) {
+            if (own.attached && own.layoutNode != null && own.layoutNode.owner != null) {
+                addFields(own.layoutNode.owner.root);
+                return;
+            }
+        }
+    }
+
+    private void addFields(Frame node) {
+        for (ModifierNode part : node.getNodes()) {
+            if (part instanceof FocusTarget2 && ((FocusTarget2) part).requester != null && ((FocusTarget2) part).requester != focus) {
+                FocusTarget2 field = (FocusTarget2) part;
+                // An offset packs x in the high 32 bits and y in the low ones, as float bits.
+                long at = node.getCoordinates().positionInRoot();
+                FocusEntry entry = new FocusEntry(field.requester, Float.intBitsToFloat((int) at), Float.intBitsToFloat((int) (at >>> 32)));
+                entry.focused = field.isFocused();
+                focusOrder.add(entry);
+            }
+        }
+        for (Frame child : node.getChildren()) {
+            addFields(child);
+        }
+    }
 
     /**
      * Tab and Shift+Tab go to the first commit's key handler (KeyEventHandler): in a sketch they
@@ -106,6 +137,7 @@ public final class KeyHandler implements ValueCallback {
      * entry on the first press; otherwise they move the focus through the screen's fields.
      */
     private Object tab(KeyEvent key) {
+        shownFields();
         KeyEventHandler handler = new KeyEventHandler(commands, doc.state, session, sketch, focus, focusOrder, bindings,
                 new MutableStateImpl(null), new MutableStateImpl(Boolean.FALSE), (MutableState) toolSearchOpen, (MutableState) keyListOpen,
                 (MutableState) openPanel, (MutableState) openCategory, new MutableStateImpl(Boolean.FALSE), (MutableState) expandedState);

@@ -60,26 +60,13 @@ public final class Panels {
         c0.endReplaceableGroup();
     }
 
-    /** Measure: the sizes of what is picked, and the weight in the chosen material. */
+    /**
+     * Measure: the first commit's measure rows (ControlsLambda kind 5): "Tap edges or faces" or
+     * what the picks measured, then the picked (or only) body's mass in the chosen material, its
+     * area and its centre of mass.
+     */
     public static void measurePanel(SketchEditor sketch, Action2 close, UiComposer composer, int changed) {
-        sheet(composer, "Measure", close, c -> {
-            List lines = (List) sketch.measureResult.getValue();
-            if (lines == null || lines.isEmpty()) {
-                ToolMenus.text(c, "Tap faces and edges to measure them.", null, false);
-            } else {
-                for (Object line : lines) {
-                    ToolMenus.text(c, String.valueOf(line), null, false);
-                }
-            }
-            List materials = IconRenderers.units;
-            int index = ((Number) sketch.selectedUnit.getValue()).intValue();
-            if (!materials.isEmpty()) {
-                Pair material = (Pair) materials.get(Math.floorMod(index, materials.size()));
-                // Tapping moves to the next material, back to the first after the last.
-                ToolMenus.button(c, "Material: " + material.first + "  \u25b8",
-                        () -> sketch.selectedUnit.setValue((index + 1) % materials.size()));
-            }
-        });
+        sheet(composer, "Measure", close, c -> new ControlsLambda(sketch, (byte) 5).invoke(c, 0));
     }
 
     /**

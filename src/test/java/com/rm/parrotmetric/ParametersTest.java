@@ -16,7 +16,10 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.Parameter;
 import unnamed.ScreenModel;
 
-/** Parameters: the panel's Save as CSV and Read CSV through the pickers. */
+/**
+ * Parameters: the panel's Save as CSV and Read CSV through the pickers; Add a parameter (Tab moves
+ * through its fields), one used in a sketch size, and removed.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,5 +47,42 @@ public class ParametersTest {
         assertEquals("android.intent.action.OPEN_DOCUMENT", screen.pick(in));
         screen.idle();
         assertTrue(screen.describe(), screen.shows("Changed 1, added 1, skipped 1 without a usable name or value"));
+    }
+
+    @Test
+    public void addUseAndRemoveAParameter() {
+        Launcher.Screen screen = Launcher.Screen.start(null);
+        screen.tap("New design");
+        screen.tap("Modify");
+        screen.tap("More");
+        screen.tap("Parameters");
+        assertTrue(screen.describe(), screen.shows("No parameters yet"));
+        screen.tap("Add a parameter");
+        screen.key("TAB");
+        screen.type("wall");
+        screen.key("TAB");
+        screen.type("3*2");
+        screen.tap("Add");
+        assertTrue(screen.describe(), screen.shows("wall = 3*2   6"));
+
+        screen.key("ESCAPE");
+        screen.tap("Sketch");
+        screen.tap("Top");
+        screen.tap("Rectangle");
+        screen.tapAt(150, 350);
+        screen.key("TAB");
+        screen.type("wall*2");
+        screen.key("TAB");
+        screen.type("5");
+        screen.key("ENTER");
+        // The typed width uses the parameter: the entry closes and the size keeps its text.
+        assertTrue(screen.describe(), screen.shows("wall*2") && !screen.shows("[Width wall*2]") && !screen.shows("That isn't a number"));
+
+        screen.tap("Finish");
+        screen.tap("Modify");
+        screen.tap("More");
+        screen.tap("Parameters");
+        screen.tap("Remove wall");
+        assertTrue(screen.describe(), screen.shows("No parameters yet"));
     }
 }
