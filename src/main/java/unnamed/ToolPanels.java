@@ -59,12 +59,35 @@ public final class ToolPanels {
         }
     }
 
-    /** The dimension being typed (session.getActiveParameter()): its name and value, and Cancel. */
+    /**
+     * The dimension being typed (session.getActiveParameter()): its name and value, a field that
+     * starts with the value, Set (applyParameterText: the solver fits the sketch to it, or the
+     * session's message says why not) and Cancel.
+     */
+    @SuppressWarnings("unchecked")
     public static void g(CoroutineState session, Logger2 parameter, Composer composer, int changed) {
         composer.startRestartGroup(-402637221);
         hi0 c = MatSupport.composer(composer);
+        // A new dimension starts its own field.
+        c.startReplaceableGroup(System.identityHashCode(parameter));
+        androidx.compose.runtime.MutableState<Object> typed = (androidx.compose.runtime.MutableState<Object>) MatSupport.remember(c,
+                () -> MutableStateOf.create(number(parameter.value)));
+        c.endReplaceableGroup();
         column(c, (kotlin.jvm.functions.Function0<Object>) () -> {
             label(parameter.label + ": " + number(parameter.value) + (parameter.isAngle ? "°" : ""), c);
+            TextFields.basicTextField(typed.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+                typed.setValue(TextFields.textOf(value));
+                return kotlin.Unit.INSTANCE;
+            }, ModifierUtils.fillWidth, true, null, null, null, true, 1, 1, null, null, null, null, c, 0, 0, 0);
+            Buttons.textButton((kotlin.jvm.functions.Function0<Object>) () -> {
+                session.applyParameterText(String.valueOf(typed.getValue()));
+                return kotlin.Unit.INSTANCE;
+            }, null, true, null, null, null, new ButtonKit.TextContent("Set"), c, 0, 0x7E);
+            // Why the value wasn't taken, if it wasn't.
+            Object message = session.message.getValue();
+            if (message != null) {
+                label(String.valueOf(message), c);
+            }
             Buttons.textButton((kotlin.jvm.functions.Function0<Object>) () -> {
                 session.setActiveParameter(null);
                 return kotlin.Unit.INSTANCE;

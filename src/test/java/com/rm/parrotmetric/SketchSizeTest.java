@@ -11,7 +11,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Sizes typed while drawing a rectangle on Top: digits open the number entry (Width, Height), Tab
- * moves to the next field, Enter sets them with units; bad text gets its message.
+ * moves to the next field, Enter sets them with units; bad text gets its message. The Dimension
+ * tool's field on a circle sets its diameter.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w411dp-h891dp")
@@ -61,5 +62,33 @@ public class SketchSizeTest {
         screen.type("2-2");
         screen.key("ENTER");
         assertShows(screen, "It has to be more than 0");
+    }
+
+    @Test
+    public void theDimensionToolSetsACirclesDiameter() {
+        Launcher.Screen screen = Launcher.Screen.start(null);
+        screen.tap("New design");
+        screen.tap("Sketch");
+        screen.tap("Front");
+        screen.tap("Circle");
+        screen.tapAt(200, 400);
+        screen.tapAt(250, 400);
+        screen.tap("Dimension");
+        screen.tapAt(250, 400);
+        assertShows(screen, "2 free", "Diameter: 8.9", "Set");
+        screen.tap("8.9");
+        String[][] tries = {{"abc", "That isn't a number"}, {"0", "It has to be more than 0"}};
+        for (String[] attempt : tries) {
+            screen.key("ctrl+A");
+            screen.type(attempt[0]);
+            screen.tap("Set");
+            assertShows(screen, attempt[1], "2 free");
+        }
+        screen.key("ctrl+A");
+        screen.type("20");
+        screen.tap("Set");
+        // The solver takes the diameter, one freedom fewer.
+        assertShows(screen, "1 free");
+        assertFalse(screen.describe(), screen.shows("Set"));
     }
 }

@@ -92,4 +92,22 @@ public class SketchTest {
         screen.tapAt(200, 400);
         assertShows(screen, "1 free");
     }
+
+    @Test
+    public void undoAndRedoInASketchByButtonAndKey() {
+        Launcher.Screen screen = sketchOn("Top");
+        screen.tap("Rectangle");
+        screen.tapAt(150, 350);
+        screen.tapAt(250, 500);
+        assertShows(screen, "4 free");
+        // Undo takes the second corner back; the first stays.
+        screen.tap("Undo");
+        assertShows(screen, "2 free", "Redo");
+        screen.key("ctrl+shift+Z");
+        assertShows(screen, "4 free");
+        assertFalse(screen.describe(), screen.shows("Redo"));
+        screen.key("ctrl+Z");
+        screen.tap("Redo");
+        assertShows(screen, "4 free");
+    }
 }
