@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's Popup and material3's PlainTooltip as the app calls them. A popup here
-// is laid out in place: a node that takes no room in its parent and shows its content over what
-// follows, where its position provider puts it in the window (a dropdown below its anchor, or above
+// is laid out in place: a node that takes no room in its parent and shows its content (at most the
+// window's size) over what follows, where its position provider puts it in the window (a dropdown below its anchor, or above
 // it when there is no room below), else from the parent's top-left corner.
 package unnamed;
 
@@ -56,14 +56,24 @@ public class Popups {
                     ? ((long) ((view.getWidth() - content.getWidth()) / 2) << 32) | (((view.getHeight() - content.getHeight()) / 2) & 0xffffffffL)
                     : ((OffsetPositionProvider) provider).calculatePosition(bounds, window, false, size);
             long self = ((Coordinator) scope).toRootOffset(0L);
-            int x = (int) (at >> 32) - Math.round(PackedPoint.getX(self));
-            int y = (int) at - Math.round(PackedPoint.getY(self));
+            // As a popup window with clipping on, the content stays inside the window.
+            int x = Math.max(0, Math.min((int) (at >> 32), view.getWidth() - content.getWidth())) - Math.round(PackedPoint.getX(self));
+            int y = Math.max(0, Math.min((int) at, view.getHeight() - content.getHeight())) - Math.round(PackedPoint.getY(self));
             return ((long) x << 32) | (y & 0xffffffffL);
         }
 
         @Override
         public MeasureOutcome measure(MeasureScope scope, List measurables, long constraints) {
-            long loose = Constraints.create(0, Constraints.maxWidth(constraints), 0, Constraints.maxHeight(constraints));
+            int maxWidth = Constraints.maxWidth(constraints);
+            int maxHeight = Constraints.maxHeight(constraints);
+            // As Compose's Popup, the content gets at most the window's room (a long menu scrolls).
+            Frame node = scope instanceof Coordinator ? ((Coordinator) scope).layoutNode : null;
+            if (node != null && node.owner != null) {
+                android.view.View view = (android.view.View) node.owner;
+                maxWidth = Math.min(maxWidth, view.getWidth());
+                maxHeight = Math.min(maxHeight, view.getHeight());
+            }
+            long loose = Constraints.create(0, maxWidth, 0, maxHeight);
             Series[] placeables = new Series[measurables.size()];
             for (int i = 0; i < placeables.length; i++) {
                 placeables[i] = ((Measurable) measurables.get(i)).measure(loose);

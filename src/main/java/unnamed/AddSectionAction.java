@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
-
 /**
  * A sheet change: adds a section view of a view (same direction and scale) cut at depth (mm along
  * its normal), lettered, placed at the middle of the given area of the sheet (mm).
@@ -25,11 +23,11 @@ public final class AddSectionAction implements ValueCallback {
         this.letter = letter;
     }
 
+    /** The first commit's CopyRectTransform places it (the sheet's scale, hidden lines off). */
     @Override
     public Object invoke(Object drawing) {
-        ShapeModel2 sheet = (ShapeModel2) drawing;
-        ArrayList<Corner> views = new ArrayList<>(sheet.views);
-        views.add(new ChartItem(sheet.nextId(), of.position, (left + right) / 2, (top + bottom) / 2, false, depth, of.scale, letter));
-        return sheet.withViews(views);
+        ChartItem source = of instanceof ChartItem ? (ChartItem) of
+                : new ChartItem(of.id, of.position, of.x, of.y, of.hiddenLinesShown, of.cutDepth, of.scale, of.sectionLabel);
+        return new CopyRectTransform(source, left, right, top, bottom, depth, letter).invoke(drawing);
     }
 }

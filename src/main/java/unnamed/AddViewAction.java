@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
-
 /**
  * A sheet change: adds a view from a direction, placed at the middle of the given area of the sheet
  * (mm), at the sheet's scale; the user moves it from there.
@@ -21,11 +19,9 @@ public final class AddViewAction implements ValueCallback {
         this.bottom = bottom;
     }
 
+    /** The first commit's PointsUpdater places it (hidden lines shown but on the isometric view). */
     @Override
     public Object invoke(Object drawing) {
-        ShapeModel2 sheet = (ShapeModel2) drawing;
-        ArrayList<Corner> views = new ArrayList<>(sheet.views);
-        views.add(new ChartItem(sheet.nextId(), direction, (left + right) / 2, (top + bottom) / 2, false, null, null, null));
-        return sheet.withViews(views);
+        return new PointsUpdater(direction, left, right, top, bottom).invoke(drawing);
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
  * scale 64, sectionLabel 128: a set bit keeps the default (null for a new view, the old value for
  * a copy).
  */
-public final class ChartItem extends Corner {
+public final class ChartItem extends Corner implements DrawingElement {
 
     public ChartItem(int id, ChartPosition position, double x, double y, boolean hiddenLinesShown, Double cutDepth, Double scale, String sectionLabel) {
         super(id, position, x, y, hiddenLinesShown, cutDepth, scale, sectionLabel);
@@ -17,9 +17,14 @@ public final class ChartItem extends Corner {
         this(0, handle, 0.0, 0.0, false, offset, null, null);
     }
 
-    /** A new view without its cut depth (always null here): scale and sectionLabel unless masked. */
-    public ChartItem(int id, ChartPosition position, double x, double y, boolean hiddenLinesShown, Double scale, String sectionLabel, int mask) {
-        this(id, position, x, y, hiddenLinesShown, null, (mask & 64) != 0 ? null : scale, (mask & 128) != 0 ? null : sectionLabel);
+    /**
+     * A new view at the sheet's scale, as the first commit's sheet changes make them (PointsUpdater,
+     * StateDispatcher kind 10 with mask 224: a plain view; CopyRectTransform with mask 32: a section,
+     * its cut depth and letter given): the cut depth (bit 64) and section label (bit 128) unless
+     * masked; the view's own scale (bit 32) is always left to the sheet's.
+     */
+    public ChartItem(int id, ChartPosition position, double x, double y, boolean hiddenLinesShown, Double cutDepth, String sectionLabel, int mask) {
+        this(id, position, x, y, hiddenLinesShown, (mask & 64) != 0 ? null : cutDepth, null, (mask & 128) != 0 ? null : sectionLabel);
     }
 
     /** The view moved to (x, y), with hiddenLinesShown and scale, each kept where its bit is set. */

@@ -1515,10 +1515,23 @@ public abstract class ChartPlotKt {
      */
     public static final void chartPlot(CoroutineState state, ScaleHolder scale, oh0 pan, kh0 zoom, ph0 zoomAt, Composer composer,
             int changed) {
-        BinaryLambda onDrag = pan instanceof BinaryLambda ? (BinaryLambda) pan : new CallbackAdapter(pan);
-        ValueCallback onTap = zoom instanceof ValueCallback ? (ValueCallback) zoom : new CallbackAdapter(zoom);
-        ChainList onHover = zoomAt instanceof ChainList ? (ChainList) zoomAt : new CallbackAdapter(zoomAt);
+        // The adapters are remembered: RenderOverlay weighs its callbacks by instance, and a new
+        // one on every pass would rebuild its pointer handler and drop a tap in progress.
+        BinaryLambda onDrag = pan instanceof BinaryLambda ? (BinaryLambda) pan : adapter(pan, composer);
+        ValueCallback onTap = zoom instanceof ValueCallback ? (ValueCallback) zoom : adapter(zoom, composer);
+        ChainList onHover = zoomAt instanceof ChainList ? (ChainList) zoomAt : adapter(zoomAt, composer);
         RenderOverlay(state, scale, onDrag, onTap, onHover, composer, changed);
+    }
+
+    /** remember(function) { CallbackAdapter(function) }. */
+    private static CallbackAdapter adapter(Object function, Composer composer) {
+        boolean changed = composer.changed(function);
+        Object remembered = composer.rememberedValue();
+        if (changed || !(remembered instanceof CallbackAdapter)) {
+            remembered = new CallbackAdapter(function);
+            composer.updateRememberedValue(remembered);
+        }
+        return (CallbackAdapter) remembered;
     }
 
     /** A Kotlin function value under the app's lambda names; equal for the same function, so remembered handlers stay put. */

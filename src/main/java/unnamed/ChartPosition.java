@@ -8,6 +8,11 @@ public enum ChartPosition {
     Front("Front", "Front"),
     Top("Top", "Top"),
     Right("Right", "Right"),
+    // The views Views adds besides the standard ones; the sheet's layout (StateDispatcher kind 10)
+    // knows the isometric view by its place, the seventh.
+    Back("Back", "Back"),
+    Left("Left", "Left"),
+    Bottom("Bottom", "Bottom"),
     Iso("Iso", "Isometric");
 
     public final String name;

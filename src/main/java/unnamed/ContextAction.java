@@ -20,7 +20,8 @@ public final class ContextAction implements Action2 {
                 context.sketch.resetView();
                 break;
             case 1:
-                context.sketch.setSelection(false);
+                // The commands' own clear: the picks and the counts shown ("1 face") go.
+                context.commands.clearSelection();
                 break;
             default:
                 context.showPanel("export");

@@ -51,4 +51,19 @@ public class Coroutines {
     public static Point2 pack(long offset, long size) {
         return Point2.of(offset, size);
     }
+
+    /** Snapshot.currentThreadSnapshot (the R8 spelling ListUpdateAction's withoutReadObservation uses). */
+    public static Trigger current() {
+        return SnapshotOps.currentThreadSnapshot();
+    }
+
+    /** Snapshot.makeCurrentNonObservable: give what it returns to restore. */
+    public static Trigger enter(Trigger previous) {
+        return SnapshotOps.makeCurrentNonObservable(previous);
+    }
+
+    /** Snapshot.restoreNonObservable: back to previous and its read observer. */
+    public static void restore(Trigger previous, Trigger nonObservable, ValueCallback observer) {
+        SnapshotOps.restoreNonObservable(previous, nonObservable, observer);
+    }
 }

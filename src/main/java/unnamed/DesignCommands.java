@@ -306,9 +306,9 @@ public final class DesignCommands {
                 } else if (resolved instanceof RevolveParams) {
                     itemFocused = new RevolveFeature(ctx, (RevolveParams) resolved);
                 } else if (resolved instanceof ChamferParams) {
-                    itemFocused = new ChamferFilletFeature(ctx, resolved, false);
-                } else if (resolved instanceof FilletFeature) {
                     itemFocused = new ChamferFilletFeature(ctx, resolved, true);
+                } else if (resolved instanceof FilletFeature) {
+                    itemFocused = new ChamferFilletFeature(ctx, resolved, false);
                 } else if (resolved instanceof ShellFeature) {
                     itemFocused = new FaceSelectionStep(ctx, resolved, ModelingTool.Shell);
                 } else if (resolved instanceof RotateFeature) {

@@ -27,6 +27,15 @@ public final class DispatchCallback implements ValueCallback {
                 // the Compose layer above it, so none are given.
                 ParrotGlSurfaceView view = new ParrotGlSurfaceView((Context) arg, null, null);
                 activity.glView = view;
+                // A mouse's right button on the view opens the model's menu where it was pressed.
+                view.setOnGenericMotionListener((v, event) -> {
+                    if (event.getActionMasked() != android.view.MotionEvent.ACTION_BUTTON_PRESS
+                            || event.getActionButton() != android.view.MotionEvent.BUTTON_SECONDARY) {
+                        return false;
+                    }
+                    activity.getViewModel().overlay.open(event.getX(), event.getY());
+                    return true;
+                });
                 return view;
             }
             default:

@@ -17,13 +17,19 @@ import java.util.Map;
  */
 public class DrawingController {
     public final SheetEditor model;
-    public final MutableState<ToolMode> tool = state(ToolMode.Select);
-    public final MutableState<HitTarget> selection = state(null);
+    public final MutableState<ToolMode> tool;
+    public final MutableState<HitTarget> selection;
     public final MutableState<Triple<Integer, Double, Double>> pending = state(null);
-    public final MutableState<Object> preview = state(null);
-    public final MutableState<String> message = state(null);
-    public final MutableState<List<Candidate>> candidates = state(Collections.emptyList());
+    public final MutableState<Object> preview;
+    public final MutableState<String> message;
+    public final MutableState<List<Candidate>> candidates;
     private final Map<Integer, ProjectedShape> shapes = new HashMap<>();
+    /**
+     * The first commit's sheet controller (GestureController.kt) when this one works for the sheet
+     * screen: the tool, the selection, the message, the preview and the hole candidates are its
+     * states, and the views' outlines, hit tests and the sheet are its; null for a sheet of its own.
+     */
+    public final GestureController gestures;
 
     /** The sheet's edits with their undo history, under the name the note editing uses. */
     public final SheetEditor history;
@@ -34,8 +40,24 @@ public class DrawingController {
     public final StateCell pendingCircle = NodeInvalidator.mutableStateOf(null);
 
     public DrawingController(SheetEditor model) {
+        this(model, null);
+    }
+
+    /** The touch side of the sheet screen's GestureController: edits go to its design's sheet. */
+    public DrawingController(GestureController gestures) {
+        this(new SheetEditor(gestures.getModel()), gestures);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private DrawingController(SheetEditor model, GestureController gestures) {
         this.model = model;
         this.history = model;
+        this.gestures = gestures;
+        this.tool = gestures != null ? gestures.getTool() : state(ToolMode.Select);
+        this.selection = gestures != null ? (MutableState) gestures.getSelection() : state(null);
+        this.preview = gestures != null ? gestures.getPreview() : state(null);
+        this.message = gestures != null ? gestures.getMessage() : state(null);
+        this.candidates = gestures != null ? gestures.getCandidates() : state(Collections.emptyList());
     }
 
     public DrawingController() {
@@ -75,6 +97,29 @@ public class DrawingController {
         };
     }
 
+    /**
+     * A section's cut moved to depth mm along its view's normal: the view projected there, then
+     * kept (GestureController.applyDimension); a sheet of its own just keeps it.
+     */
+    public Object applyDimension(int viewId, double depth, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        if (gestures != null) {
+            return gestures.applyDimension(viewId, depth, continuation);
+        }
+        history.push(new ValueCallback2(viewId, depth), true);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The sheet's views projected again, with the extra ones asked for (GestureController's
+     * refreshShapes); null asks for none.
+     */
+    public Object processItems(List<ChartItem> extra, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        if (gestures != null) {
+            return gestures.refreshShapes(extra == null ? Collections.<ChartItem>emptyList() : extra, continuation);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
     public void setPending(Triple<Integer, Double, Double> first) {
         pending.setValue(first);
     }
@@ -89,7 +134,7 @@ public class DrawingController {
     }
 
     public ProjectedShape findShape(Corner view) {
-        return shapes.get(view.id);
+        return gestures != null ? gestures.findShape(view) : shapes.get(view.id);
     }
 
     /** The sheet box of a view (minX, minY, maxX, maxY), or null while its outline is unknown. */
@@ -106,6 +151,9 @@ public class DrawingController {
 
     /** The view whose box (grown by tolerance) holds the sheet point; the last listed wins. */
     public Corner findShapeAt(double x, double y, double tolerance) {
+        if (gestures != null) {
+            return gestures.findShapeAt(x, y, tolerance);
+        }
         Corner found = null;
         for (Corner view : getSheet().views) {
             double[] b = boundsOf(view);
@@ -121,6 +169,9 @@ public class DrawingController {
      * else the last note whose text box (grown by radius) holds it, else the view under it.
      */
     public HitTarget hitTest(double x, double y, double radius) {
+        if (gestures != null) {
+            return gestures.hitTest(x, y, radius);
+        }
         ShapeModel2 sheet = getSheet();
         double best = radius;
         Edge bestDimension = null;

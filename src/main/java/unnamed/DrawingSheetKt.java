@@ -15,9 +15,11 @@ public class DrawingSheetKt extends Results {
      * (GestureController) works out the views: the first time, it lays out the standard views of
      * the solid bodies ("There's nothing solid to draw" when there are none); afterwards it projects
      * the sheet's views again, so they follow the model. The screen shows a header (back to the
-     * model, the title, the save menu: PDF, DXF or SVG through the create-document picker), the
-     * tools (Sheet, Note, Lay out the views again), the sheet's settings and the note entry when
-     * open, the controller's message, and the sheet: its views, dimensions, notes and title block.
+     * model, the title, undo and redo), the first commit's tool bar (Select, Dimension, Note, Views,
+     * Sheet), the save menu (PDF, DXF or SVG through the create-document picker) and Lay out the
+     * views again, the sheet's settings when open, what is picked with what can be done to it, the
+     * note entry where the Note tool tapped, the controller's message, and the sheet itself, which
+     * the first commit's trackTouches works on.
      */
     public static void show(Editor editor, String title, DesignCommands commands, hi0 composer, int changed) {
         composer.W(-1530612230);
@@ -28,46 +30,48 @@ public class DrawingSheetKt extends Results {
         GestureController controller = ui.controller;
         String message = controller.getMessage().getValue();
         boolean busy = Boolean.TRUE.equals(controller.getBusy().getValue());
-        boolean saveOpen = Boolean.TRUE.equals(ui.saveOpen.getValue());
         boolean sheetOpen = Boolean.TRUE.equals(ui.sheetOpen.getValue());
-        boolean noteOpen = Boolean.TRUE.equals(ui.noteOpen.getValue());
+        // The note entry opens where the Note tool tapped, or for a note tapped twice.
+        Object notePlace = controller.getPreview().getValue();
+        boolean noteOpen = notePlace instanceof Triple;
         Drawing sheet = editor.items.drawing != null ? editor.items.drawing : new Drawing();
         String name = title == null || title.isEmpty() ? "Drawing" : title;
         MatSupport.column(composer, SizeModifiers.FILL_MAX_SIZE, null, null, ErrorUtil.content(c -> {
-            Modifier2 headerModifier = Equality.padding(SizeModifiers.FILL_MAX_WIDTH, 6.0f, 6.0f, 16.0f, 0.0f, 8);
-            MatSupport.row(c, headerModifier, null, UiConstants.CENTER_VERTICALLY, ErrorUtil.content(r -> {
-                ErrorUtil.helpButton(r, "Back to the model", () -> commands.selectMode(EditorMode.Model));
-                text(r, "Drawing \u2014 " + name, Equality.padding(EmptyModifier2.INSTANCE, 8.0f, 0.0f), true);
-            }));
-            MatSupport.row(c, Equality.padding(SizeModifiers.FILL_MAX_WIDTH, 8.0f, 0.0f), null, UiConstants.CENTER_VERTICALLY, ErrorUtil.content(r -> {
-                ErrorUtil.helpButton(r, "Sheet", () -> ui.sheetOpen.setValue(!sheetOpen));
-                ErrorUtil.helpButton(r, "Note", () -> ui.noteOpen.setValue(!noteOpen));
-                ErrorUtil.helpButton(r, "Save as PDF, DXF or SVG", () -> ui.saveOpen.setValue(!saveOpen));
-            }));
+            SnapHelper.ToolbarPanel(sketch, controller, sheet, name, commands, sheetShapes(controller, sheet, name, commands.todayDate()), c, 0);
+            // The first commit's tool bar (SwitchableComposeLambda kind 0): Select, Dimension and
+            // Note set the controller's tool; Views drops down the views to place; Sheet opens the
+            // sheet's settings.
+            new SwitchableComposeLambda(controller, new Function0<Object>() {
+                @Override
+                public Object invoke() {
+                    ui.sheetOpen.setValue(!Boolean.TRUE.equals(ui.sheetOpen.getValue()));
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, ui.viewsOpen, ui, ui, (byte) 0).invoke(c, 0);
             MatSupport.row(c, Equality.padding(SizeModifiers.FILL_MAX_WIDTH, 8.0f, 0.0f), null, UiConstants.CENTER_VERTICALLY, ErrorUtil.content(r -> {
                 ErrorUtil.helpButton(r, "Lay out the views again", () -> ui.layOut(name));
             }));
-            if (saveOpen) {
-                // The save menu: the three formats, each saving the sheet as it is drawn now.
-                MatSupport.row(c, Equality.padding(SizeModifiers.FILL_MAX_WIDTH, 8.0f, 0.0f), null, UiConstants.CENTER_VERTICALLY, ErrorUtil.content(r -> {
-                    for (String[] format : new String[][]{{"PDF", "pdf"}, {"DXF", "dxf"}, {"SVG", "svg"}}) {
-                        ErrorUtil.helpButton(r, format[0], () -> new ExportLambda(sheet, sheetShapes(controller, sheet, name, commands.todayDate()), commands,
-                                name, format[1], ui.saveOpen, (byte) 0).invoke());
-                    }
-                }));
-            }
             if (sheetOpen) {
                 settings(c, sketch, sheet, name);
             }
+            selectionBar(c, ui, sheet);
             if (noteOpen) {
-                SnapHelper.TextFieldRow("Note", (String) ui.noteText.getValue(), new ValueCallback() {
+                SnapHelper.TextFieldRow("Note", ui.noteShown(notePlace), new ValueCallback() {
                     @Override
                     public Object invoke(Object value) {
+                        ui.noteOf = notePlace instanceof Triple ? ((Triple) notePlace).third : null;
                         ui.noteText.setValue(value);
                         return kotlin.Unit.INSTANCE;
                     }
                 }, c, 0);
-                ErrorUtil.helpButton(c, "Add the note", () -> ui.addNote());
+                MatSupport.row(c, Equality.padding(SizeModifiers.FILL_MAX_WIDTH, 8.0f, 0.0f), null, UiConstants.CENTER_VERTICALLY, ErrorUtil.content(r -> {
+                    ErrorUtil.helpButton(r, "Add the note", () -> ui.addNote());
+                    ErrorUtil.helpButton(r, "Cancel", () -> {
+                        ui.noteText.setValue("");
+                        ui.noteOf = null;
+                        controller.getPreview().setValue(null);
+                    });
+                }));
             }
             if (message != null) {
                 text(c, message, Equality.padding(EmptyModifier2.INSTANCE, 12.0f, 4.0f), false);
@@ -75,17 +79,59 @@ public class DrawingSheetKt extends Results {
             if (busy) {
                 text(c, "Working\u2026", Equality.padding(EmptyModifier2.INSTANCE, 12.0f, 4.0f), false);
             }
+            // While the Views menu is open the sheet is left out: the menu opens from the tool
+            // bar above it, and the stand-ins' hit testing and drawing put a later sibling (the
+            // sheet) over an earlier one's popup.
+            boolean viewsOpen = Boolean.TRUE.equals(ui.viewsOpen.getValue());
             Modifier2 area = Equality.padding(SizeModifiers.FILL_MAX_WIDTH.then(new dv0(1.0f, true)), 16.0f);
+            if (viewsOpen) {
+                c.W(1183701);
+                Spacers.spacer(area, c, 0);
+                c.q(false);
+                return;
+            }
+            c.W(1183702);
             BoxWithConstraints.compose(area, new kotlin.jvm.functions.Function3<Object, Object, Object, Object>() {
                 @Override
                 public Object invoke(Object scope, Object innerComposer, Object innerChanged) {
                     ComposeScope box = (ComposeScope) scope;
-                    paper(sheet, controller, name, box.maxWidth(), box.maxHeight(), MatSupport.composer(innerComposer));
+                    paper(sheet, ui, name, commands.todayDate(), box.maxWidth(), box.maxHeight(), MatSupport.composer(innerComposer));
                     return kotlin.Unit.INSTANCE;
                 }
             }, c);
+            c.q(false);
         }));
         composer.q(false);
+    }
+
+    /**
+     * The sheet screen's top bar (SnapHelper.ToolbarPanel, as the first commit names it): back to
+     * the model, the title, undo and redo (the sheet's changes are the design's undo steps, the
+     * manual says; in brackets when there is none), and the save menu: the sheet's shapes as PDF,
+     * DXF or SVG through the create-document picker.
+     */
+    static void toolbar(SketchEditor editor, GestureController controller, ShapeModel2 sheet, String name, DesignCommands commands,
+            java.util.List shapes, hi0 c) {
+        MutableState2 saveOpen = (MutableState2) MatSupport.remember(c, () -> NodeInvalidator.mutableStateOf(Boolean.FALSE));
+        boolean open = Boolean.TRUE.equals(saveOpen.getValue());
+        Modifier2 headerModifier = Equality.padding(SizeModifiers.FILL_MAX_WIDTH, 6.0f, 6.0f, 16.0f, 0.0f, 8);
+        MatSupport.row(c, headerModifier, null, UiConstants.CENTER_VERTICALLY, ErrorUtil.content(r -> {
+            ErrorUtil.helpButton(r, "Back to the model", () -> commands.selectMode(EditorMode.Model));
+            text(r, "Drawing \u2014 " + name, Equality.padding(EmptyModifier2.INSTANCE, 8.0f, 0.0f), true);
+            boolean canUndo = editor.canUndo();
+            boolean canRedo = editor.canRedo();
+            ErrorUtil.helpButton(r, canUndo ? "\u21b6" : "(\u21b6)", () -> editor.undo());
+            ErrorUtil.helpButton(r, canRedo ? "\u21b7" : "(\u21b7)", () -> editor.redo());
+        }));
+        MatSupport.row(c, Equality.padding(SizeModifiers.FILL_MAX_WIDTH, 8.0f, 0.0f), null, UiConstants.CENTER_VERTICALLY, ErrorUtil.content(r -> {
+            ErrorUtil.helpButton(r, "Save as PDF, DXF or SVG", () -> saveOpen.setValue(!open));
+            if (open) {
+                // The three formats, each saving the sheet as it is drawn now.
+                for (String[] format : new String[][]{{"PDF", "pdf"}, {"DXF", "dxf"}, {"SVG", "svg"}}) {
+                    ErrorUtil.helpButton(r, format[0], () -> new ExportLambda(sheet, shapes, commands, name, format[1], saveOpen, (byte) 0).invoke());
+                }
+            }
+        }));
     }
 
     /**
@@ -165,19 +211,34 @@ public class DrawingSheetKt extends Results {
      * editor, whether the save menu, the settings and the note entry are open, and the note being
      * typed. Made when the screen opens, which starts the views' work.
      */
-    static final class SheetScreen {
+    static final class SheetScreen implements ViewSettings, ViewCommands {
         final SketchEditor editor;
         final DesignCommands commands;
         final GestureController controller;
-        final MutableState2 saveOpen = NodeInvalidator.mutableStateOf(Boolean.FALSE);
+        /** The touch side of the controller, as the first commit's trackTouches takes it. */
+        final DrawingController touches;
         final MutableState2 sheetOpen = NodeInvalidator.mutableStateOf(Boolean.FALSE);
-        final MutableState2 noteOpen = NodeInvalidator.mutableStateOf(Boolean.FALSE);
         final MutableState2 noteText = NodeInvalidator.mutableStateOf("");
+        final MutableState2 viewsOpen = NodeInvalidator.mutableStateOf(Boolean.FALSE);
+        /**
+         * How the sheet is shown: screen px = offsetX + x * zoom, offsetY - y * zoom (sheet mm, y
+         * up). Zoom 0 until the sheet is first drawn, which fits it to its box.
+         */
+        final ParcelableFloatState offsetX = new ParcelableFloatState(0.0f);
+        final ParcelableFloatState offsetY = new ParcelableFloatState(0.0f);
+        final ParcelableFloatState zoom = new ParcelableFloatState(0.0f);
+        /** The sheet's pointer handler (the first commit's trackTouches), made once. */
+        final SheetTouches pointer = new SheetTouches(this);
+        /** The box and paper sizes the sheet was last fitted to. */
+        String fitted;
+        /** A fit (zoom, offsetX, offsetY) drawn but not yet handed to the states; null when none. */
+        float[] fit;
 
         SheetScreen(SketchEditor editor, DesignCommands commands, String title) {
             this.editor = editor;
             this.commands = commands;
             this.controller = new GestureController(editor);
+            this.touches = new DrawingController(controller);
             ShapeModel2 sheet = controller.getSheet();
             if (sheet.views.isEmpty()) {
                 layOut(title == null || title.isEmpty() ? "Drawing" : title);
@@ -193,26 +254,91 @@ public class DrawingSheetKt extends Results {
         }
 
         /**
-         * Adds the typed note (DispatchFunction kind 22's new-note branch): a blank note adds
-         * nothing. It goes above the title block at the left, each new one above the last.
+         * Adds the typed note where the Note tool tapped (the preview trackTouches sets), or
+         * changes the note picked again with a second tap: the first commit's DispatchFunction
+         * kind 22 (a blank text adds nothing, and removes a note being changed). Without a tap it
+         * goes above the title block at the left, each new one above the last.
          */
-        void addNote() {
-            String text = String.valueOf(noteText.getValue());
-            if (Texts.isBlank(text)) {
-                return;
+        /**
+         * What the note field shows: what was typed, or the text of the note being changed (a
+         * second tap on it) until something is typed for it.
+         */
+        String noteShown(Object place) {
+            Object note = place instanceof Triple ? ((Triple) place).third : null;
+            if (note instanceof CircleEntry && note != noteOf) {
+                return ((CircleEntry) note).text;
             }
-            ShapeModel2 sheet = controller.getSheet();
-            double y = 30.0 + sheet.notes.size() * 8.0;
-            int id = sheet.nextId();
-            editor.dispatch(new ShapeLabelUpdate(id, 15.0, Math.min(y, sheet.height() - 15.0), text.trim()), true);
-            controller.select(null);
-            noteText.setValue("");
-            noteOpen.setValue(Boolean.FALSE);
+            return String.valueOf(noteText.getValue());
         }
 
+        /** The note the typed text is for (null: a new note). */
+        Object noteOf;
+
+        void addNote() {
+            Object at = controller.getPreview().getValue();
+            String text = noteShown(at);
+            ShapeModel2 sheet = controller.getSheet();
+            double x = 15.0;
+            double y = Math.min(30.0 + sheet.notes.size() * 8.0, sheet.height() - 15.0);
+            Object note = null;
+            if (at instanceof Triple) {
+                Triple place = (Triple) at;
+                x = ((Number) place.first).doubleValue();
+                y = ((Number) place.second).doubleValue();
+                note = place.third;
+            }
+            touches.pendingCircle.setValue(new ValueTriple(x, y, note));
+            new DispatchFunction(touches, (byte) 22).apply(text.trim());
+            controller.getPreview().setValue(null);
+            noteText.setValue("");
+            noteOf = null;
+        }
+
+        /** The Views menu offers every view direction (ChartPosition) as "Add front" and so on (DispatchLambda2 kind 11). */
+        @Override
+        public java.util.List<String> viewNames() {
+            java.util.ArrayList<String> names = new java.util.ArrayList<>();
+            for (ChartPosition position : ChartPosition.values()) {
+                names.add(addLabel(position));
+            }
+            return names;
+        }
+
+        static String addLabel(ChartPosition position) {
+            return "Add ".concat(position.name.toLowerCase(Locale.ROOT));
+        }
+
+        /** Places the view picked in the Views menu (the first commit's GestureController.addFace). */
+        @Override
+        public void addView(String label) {
+            for (ChartPosition position : ChartPosition.values()) {
+                if (addLabel(position).equals(label)) {
+                    launch((scope, continuation) -> controller.addFace(position, (kotlin.coroutines.Continuation) continuation));
+                }
+            }
+        }
+
+        /** A section through the view (the first commit's GestureController.addLabelledFeature). */
+        void addSection(Corner view) {
+            launch((scope, continuation) -> controller.addLabelledFeature(view, (kotlin.coroutines.Continuation) continuation));
+        }
+
+        /** The section's cut moved to depth mm (DrawingController.applyDimension: projected again, then kept). */
+        void cutAt(Corner view, double depth) {
+            // Each keystroke asks again: an earlier cut still being projected is dropped, so the
+            // last one typed is the one kept.
+            if (cutting != null) {
+                cutting.cancel(null);
+            }
+            cutting = launch((scope, continuation) -> touches.applyDimension(view.id, depth, (kotlin.coroutines.Continuation) continuation));
+        }
+
+        /** The cut being projected (cutAt), or null. */
+        private kotlinx.coroutines.Job cutting;
+
         @SuppressWarnings({"unchecked", "rawtypes"})
-        private void launch(kotlin.jvm.functions.Function2 block) {
-            kotlinx.coroutines.BuildersKt.launch(commands.controller.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+        private kotlinx.coroutines.Job launch(kotlin.jvm.functions.Function2 block) {
+            return kotlinx.coroutines.BuildersKt.launch(commands.controller.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     kotlinx.coroutines.CoroutineStart.DEFAULT, block);
         }
     }
@@ -297,8 +423,14 @@ public class DrawingSheetKt extends Results {
         out.add(new LineSegment2(x0, y1, x0, y0, PenStyle.Visible));
     }
 
-    /** The sheet as large as fits (keeping its proportions), white with a frame, and what is on it. */
-    static void paper(Drawing sheet, GestureController controller, String title, float maxWidth, float maxHeight, hi0 composer) {
+    /**
+     * The sheet as large as fits (keeping its proportions), white with a frame, and what is on it
+     * (sheetShapes: the views' lines, their names, the dimensions, the notes and the title block),
+     * drawn as it will be saved. Touches go to the first commit's trackTouches: Select picks and
+     * drags, Dimension places a dimension from two corners or on a circle, Note places a note; two
+     * fingers (or the wheel) pan and zoom.
+     */
+    static void paper(Drawing sheet, SheetScreen ui, String title, String date, float maxWidth, float maxHeight, hi0 composer) {
         double ratio = sheet.sheetWidth() / sheet.sheetHeight();
         float width = Float.isInfinite(maxWidth) ? 600.0f : maxWidth;
         float height = (float) (width / ratio);
@@ -306,81 +438,261 @@ public class DrawingSheetKt extends Results {
             height = maxHeight;
             width = (float) (height * ratio);
         }
-        Modifier2 paper = Equality.padding(MatSupport.border(MatSupport.background(SizeModifiers.size(EmptyModifier2.INSTANCE, width, height),
-                MatSupport.color(0xFFFFFFFF), null), 1.0f, MatSupport.color(0xFF000000), null), 12.0f);
-        MatSupport.column(composer, paper, null, null, ErrorUtil.content(k -> {
-            for (Object item : sheet.views) {
-                Corner view = (Corner) item;
-                k.W(view.id);
-                // Each view by its name, then where it sits and how many lines it has now.
-                text(k, view.sectionLabel != null ? "Section " + view.sectionLabel : view.position.label, null, true);
-                Curve2 shape = controller.findShape(view);
-                text(k, String.format(Locale.ROOT, "at %.0f, %.0f mm", view.x, view.y)
-                        + (shape == null ? "" : ", " + count(shape.primarySegments.size(), "line"))
-                        + (view.hiddenLinesShown ? ", hidden lines" : ""), null, false);
-                k.q(false);
-            }
-            if (sheet.views.isEmpty()) {
-                text(k, "No views yet", null, false);
-            }
-            text(k, count(sheet.dimensions.size(), "dimension") + ", " + count(sheet.notes.size(), "note"), null, false);
-            for (Object item : sheet.notes) {
-                CircleEntry note = (CircleEntry) item;
-                k.W(note.id);
-                text(k, "\u201c" + note.text + "\u201d", null, false);
-                k.q(false);
-            }
-            // The title block: title, who drew it, scale and sheet.
-            String sheetTitle = sheet.title == null || sheet.title.isEmpty() ? title : sheet.title;
-            text(k, sheetTitle == null ? "" : sheetTitle, Equality.padding(EmptyModifier2.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13), true);
-            if (sheet.drawnBy != null && !sheet.drawnBy.isEmpty()) {
-                text(k, "Drawn by " + sheet.drawnBy, null, false);
-            }
-            text(k, "Scale " + scaleLabel(sheet.scale) + ", " + sheet.paper.label + (sheet.portrait ? " portrait" : " landscape")
-                    + (sheet.firstAngle ? ", first angle" : ", third angle"), null, false);
-        }));
+        java.util.List shapes = sheetShapes(ui.controller, sheet, title, date);
+        Object pending = ui.touches.pending.getValue();
+        Modifier2 paper = MatSupport.border(MatSupport.background(SizeModifiers.size(EmptyModifier2.INSTANCE, width, height),
+                MatSupport.color(0xFFFFFFFF), null), 1.0f, MatSupport.color(0xFF000000), null)
+                .then(new MatPointerInputElement(ui, null, ui.pointer))
+                .then(new MatDrawElement(new SheetPainter(ui, sheet, shapes, pending), true));
+        Spacers.spacer(paper, composer, 0);
     }
 
-    /** An undoable edit of the design's sheet. */
-    static void edit(Editor editor, java.util.function.UnaryOperator<Drawing> change) {
-        editor.applyEdit(new kotlin.jvm.functions.Function1<Object, Object>() {
-            @Override
-            public Object invoke(Object drawing) {
-                return change.apply((Drawing) drawing);
+    /**
+     * What is picked on the sheet, with what can be done to it (the first commit's selection row,
+     * ComposableLambda kind 0): a view by its name, with Section (a cut through it, not for the
+     * isometric view) or the section's cut depth, its hidden lines switched on or off, and Delete;
+     * a dimension with its value; a note with Change and Delete.
+     */
+    static void selectionBar(hi0 c, SheetScreen ui, ShapeModel2 sheet) {
+        Object picked = ui.controller.getSelection().getValue();
+        SketchEditor editor = ui.editor;
+        if (picked instanceof CornerTarget) {
+            Corner view = null;
+            for (Corner v : sheet.views) {
+                if (v.id == ((CornerTarget) picked).id) {
+                    view = v;
+                }
             }
-        }, true);
+            if (view == null) {
+                return;
+            }
+            Corner item = view;
+            MatSupport.row(c, Equality.padding(SizeModifiers.FILL_MAX_WIDTH, 12.0f, 4.0f), null, UiConstants.CENTER_VERTICALLY, ErrorUtil.content(r -> {
+                text(r, item.sectionLabel != null ? "Section " + item.sectionLabel + "-" + item.sectionLabel : item.position.label, null, true);
+                if (item.cutDepth == null && item.position != ChartPosition.Iso) {
+                    ErrorUtil.helpButton(r, "Section", () -> ui.addSection(item));
+                }
+                // The chip's label says how the view shows its hidden lines; a tap switches them.
+                ErrorUtil.helpButton(r, item.hiddenLinesShown ? "Hidden lines shown" : "Hidden lines off",
+                        () -> editor.dispatch(new DispatchFunction(item, (byte) 21), true));
+                ErrorUtil.helpButton(r, "Delete", () -> deletePicked(ui));
+            }));
+            if (item.cutDepth != null) {
+                SnapHelper.TextFieldRow("Cut at (mm)", number(item.cutDepth), new ValueCallback() {
+                    @Override
+                    public Object invoke(Object value) {
+                        try {
+                            ui.cutAt(item, Double.parseDouble(String.valueOf(value).trim().replace(',', '.')));
+                        } catch (NumberFormatException e) {
+                            ui.controller.getMessage().setValue("That isn't a number");
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }, c, 0);
+            }
+        } else if (picked instanceof ShapeTarget) {
+            Edge dim = null;
+            for (Edge d : sheet.dimensions) {
+                if (d.id == ((ShapeTarget) picked).id) {
+                    dim = d;
+                }
+            }
+            if (dim == null) {
+                return;
+            }
+            Edge item = dim;
+            MatSupport.row(c, Equality.padding(SizeModifiers.FILL_MAX_WIDTH, 12.0f, 4.0f), null, UiConstants.CENTER_VERTICALLY, ErrorUtil.content(r -> {
+                text(r, "Dimension " + dimensionText(ui, sheet, item), null, true);
+                ErrorUtil.helpButton(r, "Delete", () -> deletePicked(ui));
+            }));
+            // What it measures (the first commit's two selectors): a straight one across, up or
+            // along; a round one as a diameter, a radius or a hole callout.
+            boolean round = item.type == DimensionKind.Diameter || item.type == DimensionKind.Radius || item.type == DimensionKind.Hole;
+            java.util.List<DimensionKind> kinds = round ? java.util.Arrays.asList(DimensionKind.Diameter, DimensionKind.Radius, DimensionKind.Hole)
+                    : java.util.Arrays.asList(DimensionKind.Horizontal, DimensionKind.Vertical, DimensionKind.Aligned);
+            java.util.ArrayList<String> labels = new java.util.ArrayList<>();
+            for (DimensionKind kind : kinds) {
+                labels.add(kind.label);
+            }
+            // The first commit's selector handler: the chosen kind as one undoable sheet change.
+            choices(c, labels, kinds.indexOf(item.type), new ItemClickHandler(ui.controller, item, kinds, round ? (byte) 0 : (byte) 1), 0);
+        } else if (picked instanceof CircleTarget) {
+            CircleEntry note = null;
+            for (CircleEntry n : sheet.notes) {
+                if (n.id == ((CircleTarget) picked).id) {
+                    note = n;
+                }
+            }
+            if (note == null) {
+                return;
+            }
+            CircleEntry item = note;
+            MatSupport.row(c, Equality.padding(SizeModifiers.FILL_MAX_WIDTH, 12.0f, 4.0f), null, UiConstants.CENTER_VERTICALLY, ErrorUtil.content(r -> {
+                text(r, item.text.split("\n", -1)[0], null, true);
+                ErrorUtil.helpButton(r, "Change", () -> {
+                    ui.noteText.setValue("");
+                    ui.noteOf = null;
+                    ui.controller.getPreview().setValue(new Triple(item.x, item.y, item));
+                });
+                ErrorUtil.helpButton(r, "Delete", () -> deletePicked(ui));
+            }));
+        }
     }
 
-    static PaperSize nextPaper(PaperSize paper) {
-        PaperSize[] all = PaperSize.values();
-        return all[(paper.ordinal() + 1) % all.length];
-    }
-
-    /** The next smaller of the standard scales, back to the largest after the smallest. */
-    static double nextScale(double scale) {
-        java.util.List scales = Drawing.SCALES;
-        for (Object s : scales) {
-            if (((Number) s).doubleValue() < scale - 1e-9) {
-                return ((Number) s).doubleValue();
+    /** The text a dimension shows on the sheet (its value, as DimensionPrimitives draws it). */
+    static String dimensionText(SheetScreen ui, ShapeModel2 sheet, Edge dim) {
+        for (Corner view : sheet.views) {
+            Curve2 shape = view.id == dim.vertexId ? ui.controller.findShape(view) : null;
+            if (shape != null) {
+                java.util.ArrayList<DrawPrimitive> primitives = new java.util.ArrayList<>();
+                DimensionPrimitives.buildDimensionPrimitives(sheet, view, shape, dim, primitives, ui.controller.getLabelPositions().get(dim.id));
+                for (DrawPrimitive p : primitives) {
+                    if (p instanceof TextPrimitive) {
+                        return ((TextPrimitive) p).text;
+                    }
+                }
             }
         }
-        return ((Number) scales.get(0)).doubleValue();
+        return "";
     }
 
-    /** 2 as 2:1, 0.5 as 1:2. */
-    static String scaleLabel(double scale) {
-        if (scale >= 1.0) {
-            return number(scale) + ":1";
+    /** Deletes what is picked (DispatchFunction kind 23: a view goes with its dimensions). */
+    static void deletePicked(SheetScreen ui) {
+        Object picked = ui.controller.getSelection().getValue();
+        if (picked instanceof GestureTarget) {
+            ui.editor.dispatch(new DispatchFunction(picked, (byte) 23), true);
+            ui.controller.select(null);
         }
-        return "1:" + number(1.0 / scale);
+    }
+
+    /** The sheet's pointer handler: the first commit's trackTouches over the node's pointer events. */
+    static final class SheetTouches implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
+        final SheetScreen ui;
+
+        SheetTouches(SheetScreen ui) {
+            this.ui = ui;
+        }
+
+        @Override
+        public Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+            throw new UnsupportedOperationException("The sheet's touches run on the pointer node stand-in");
+        }
+
+        /** As ViewportCallback: the node's pointer scope handed to the Kotlin handler as Compose's. */
+        public Object invoke(SuspendingPointerInputNode scope, Continuation completion) {
+            Object result = scope.awaitPointerEventScope(new BinaryLambda() {
+                @Override
+                public Object invoke(Object eventScope, Object k) {
+                    return TouchTrackerKt.trackTouches(new PointerScopeAdapter((CoroutineScope2) eventScope), ui.touches, ui.offsetX, ui.zoom,
+                            ui.offsetY, (kotlin.coroutines.Continuation) k);
+                }
+            }, completion);
+            return result == cv.COROUTINE_SUSPENDED ? result : ve2.a;
+        }
+    }
+
+    /**
+     * Paints the sheet's shapes (sheet mm, y up) into the box: visible lines solid, hidden ones
+     * dashed, texts at their anchor. The first paint, and any after the box or the paper changed
+     * size, fits the sheet to the box.
+     */
+    static final class SheetPainter implements MatDrawNode.Painter {
+        final SheetScreen ui;
+        final ShapeModel2 sheet;
+        final java.util.List shapes;
+        final Object pending;
+
+        SheetPainter(SheetScreen ui, ShapeModel2 sheet, java.util.List shapes, Object pending) {
+            this.ui = ui;
+            this.sheet = sheet;
+            this.shapes = shapes;
+            this.pending = pending;
+        }
+
+        @Override
+        public void paint(ContentDrawScope scope) {
+            android.graphics.Canvas canvas = MatSupport.canvasOf(scope);
+            if (canvas == null) {
+                return;
+            }
+            float w = scope.getWidth();
+            float h = scope.getHeight();
+            String fit = w + "x" + h + ":" + sheet.width() + "x" + sheet.height();
+            float z;
+            float ox;
+            float oy;
+            if (!fit.equals(ui.fitted)) {
+                // Drawing must not write state: the fit is drawn at once and handed to the
+                // states (which the touches move) after this frame.
+                ui.fitted = fit;
+                z = (float) Math.min(w / sheet.width(), h / sheet.height());
+                ox = (float) ((w - sheet.width() * z) / 2.0);
+                oy = (float) (h - (h - sheet.height() * z) / 2.0);
+                float[] placed = {z, ox, oy};
+                ui.fit = placed;
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                    ui.zoom.setFloatValue(placed[0]);
+                    ui.offsetX.setFloatValue(placed[1]);
+                    ui.offsetY.setFloatValue(placed[2]);
+                    ui.fit = null;
+                });
+            } else if (ui.fit != null) {
+                z = ui.fit[0];
+                ox = ui.fit[1];
+                oy = ui.fit[2];
+            } else {
+                z = ui.zoom.getFloatValue();
+                ox = ui.offsetX.getFloatValue();
+                oy = ui.offsetY.getFloatValue();
+            }
+            android.graphics.Paint line = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+            line.setColor(0xFF000000);
+            line.setStyle(android.graphics.Paint.Style.STROKE);
+            line.setStrokeWidth(Math.max(1.0f, 0.35f * z));
+            android.graphics.Paint dashed = new android.graphics.Paint(line);
+            dashed.setPathEffect(new android.graphics.DashPathEffect(new float[]{(float) dl.dashPattern[0] * z, (float) dl.dashPattern[1] * z}, 0.0f));
+            android.graphics.Paint words = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+            words.setColor(0xFF000000);
+            canvas.save();
+            canvas.clipRect(0.0f, 0.0f, w, h);
+            for (Object item : shapes) {
+                if (item instanceof LineSegment2) {
+                    LineSegment2 l = (LineSegment2) item;
+                    canvas.drawLine(ox + (float) l.x1 * z, oy - (float) l.y1 * z, ox + (float) l.x2 * z, oy - (float) l.y2 * z,
+                            l.pen == PenStyle.Hidden ? dashed : line);
+                } else if (item instanceof TextAnnotation) {
+                    TextAnnotation t = (TextAnnotation) item;
+                    // The height is the capital letters' height: the font is about 1.4 times it.
+                    words.setTextSize(Math.max(1.0f, (float) (t.height * 1.4 * z)));
+                    words.setTextAlign(t.anchor == TextAnchor.Middle ? android.graphics.Paint.Align.CENTER
+                            : t.anchor == TextAnchor.End ? android.graphics.Paint.Align.RIGHT : android.graphics.Paint.Align.LEFT);
+                    float x = ox + (float) t.x * z;
+                    float y = oy - (float) t.y * z;
+                    canvas.save();
+                    canvas.rotate((float) -t.angle, x, y);
+                    canvas.drawText(t.text, x, y, words);
+                    canvas.restore();
+                }
+            }
+            // The first corner of a dimension being placed.
+            if (pending instanceof Triple) {
+                Triple first = (Triple) pending;
+                for (Corner view : sheet.views) {
+                    Curve2 shape = view.id == ((Number) first.first).intValue() ? ui.controller.findShape(view) : null;
+                    if (shape != null) {
+                        double scale = sheet.getScale(view);
+                        double x = view.x + (((Number) first.second).doubleValue() - shape.centerX()) * scale;
+                        double y = view.y + (((Number) first.third).doubleValue() - shape.centerY()) * scale;
+                        canvas.drawCircle(ox + (float) x * z, oy - (float) y * z, 6.0f, line);
+                    }
+                }
+            }
+            canvas.restore();
+        }
     }
 
     static String number(double v) {
         return Math.abs(v - Math.rint(v)) < 1e-6 ? String.valueOf(Math.round(v)) : String.format(Locale.ROOT, "%.2f", v);
-    }
-
-    static String count(int n, String what) {
-        return n + " " + what + (n == 1 ? "" : "s");
     }
 
     /** A line of text on the screen (bold for titles). */

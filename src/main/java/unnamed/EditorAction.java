@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * Actions on the design's editor, by kind: 2 hides the picked bodies, 3 isolates them (every other
- * body is hidden, the picked ones shown), 4 undo, 5 redo. Hiding is one undo step.
+ * Actions on the design's editor, by kind: 2 hides the picked bodies (or those of the picked faces),
+ * 3 isolates them (every other body is hidden, the picked ones shown), 4 undo, 5 redo. Hiding is one undo step.
  */
 public final class EditorAction implements Action2 {
     public final SketchEditor editor;
@@ -23,20 +23,32 @@ public final class EditorAction implements Action2 {
         }
     }
 
+    /** The names of the bodies picked, or of the bodies of the faces picked (the menu offers Hide and Isolate with faces picked). */
+    private static List pickedBodies(Editor editor) {
+        java.util.ArrayList names = new java.util.ArrayList();
+        for (Object o : editor.selection.selectedItems()) {
+            String name = ((Item2) editor.bodies.get(((Number) ((Pair) o).first).intValue())).name;
+            if (!names.contains(name)) {
+                names.add(name);
+            }
+        }
+        return names;
+    }
+
     @Override
     public Object invoke() {
         SketchEditor editor = this.editor;
         switch (kind) {
             case 2: {
                 editor.beginEdit();
-                for (Object name : editor.getSelectedNames()) {
+                for (Object name : pickedBodies(editor)) {
                     setHidden(editor, (String) name, true);
                 }
                 editor.endEdit(false);
                 break;
             }
             case 3: {
-                List picked = editor.getSelectedNames();
+                List picked = pickedBodies(editor);
                 editor.beginEdit();
                 for (Object body : editor.bodies) {
                     String name = ((Item2) body).name;

@@ -70,7 +70,10 @@ public final class PanelLambda extends DesignContent {
             // A tool that starts from the group's panel closes the panel (the group's Close).
             ShapeInfo closing = context.closing(onDismiss);
             for (Object tool : shown) {
-                DesignPanels.showToolButton((ToolDef) tool, closing, k, 0);
+                // A tool for what the design doesn't have (the mesh tools without a mesh) isn't listed.
+                if (((ToolDef) tool).shownIn(context)) {
+                    DesignPanels.showToolButton((ToolDef) tool, closing, k, 0);
+                }
             }
             if (category == ToolCategory.Modify) {
                 boolean more = (Boolean) showMore.getValue();

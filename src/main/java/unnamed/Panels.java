@@ -131,7 +131,10 @@ public final class Panels {
         Configurations.parametersPanel(sketch, commands, close, composer, changed);
     }
 
-    /** Insert a design: one button per design in the projects folder, and Update inserted ones. */
+    /**
+     * Insert a design: one button per design in the projects folder, From a file… (insertDesign
+     * with no name opens the picker), and Update inserted ones.
+     */
     public static void insertPanel(ArrayList names, Callback1 insertDesign, Action2 updateLinks, Action2 close, UiComposer composer, int changed) {
         sheet(composer, "Insert a design", close, c -> {
             for (Object name : names) {
@@ -140,6 +143,7 @@ public final class Panels {
             if (names.isEmpty()) {
                 ToolMenus.text(c, "No other designs in the projects folder.", null, false);
             }
+            ToolMenus.button(c, "From a file\u2026", () -> insertDesign.invoke(null));
             ToolMenus.button(c, "Update inserted ones", updateLinks::invoke);
         });
     }

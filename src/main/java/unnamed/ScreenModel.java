@@ -415,8 +415,17 @@ public class ScreenModel implements EditorHost {
                 }, continuation);
     }
 
-    /** The panel over the screen: dismiss closes it (the state's menu). */
+    /** The panel over the screen: open shows the model view's menu at a point of it, dismiss closes it (the state's menu). */
     public final class Overlay {
+        /** A right-click on the model view at (x, y) in its pixels opens the menu there (SketchScreenContent shows it). */
+        public void open(float x, float y) {
+            ModelState s = currentState();
+            PackedPoint at = new PackedPoint((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
+            setState(new ModelState(s.title, s.selectedFaces, s.selectedEdges, s.selectedAreas, s.selectedPlanes, s.selectedCorners, s.yaw,
+                    s.pitch, s.camera, s.sketch, s.sculpt, at, s.layout, s.screen, s.lastDesign, s.detail, s.autoDetail, s.canQuit,
+                    s.folderName, s.projects, s.canChooseFolder, s.canUseServer, s.server, s.connecting, s.serverProblem, s.handOffs));
+        }
+
         public void dismiss() {
             ModelState s = currentState();
             if (s.menu == null) {

@@ -1,25 +1,26 @@
 package unnamed;
 
 /**
- * How far a shape is from keeping its own rule, for the values read through read: a rule that is
- * also a shape (a dimension) gives its largest residual, an arc how much its end is off its
- * radius; a plain line, circle or curve keeps itself and gives 0.
+ * The size a shape has for the values read through read: a line's length, a circle's or an arc's
+ * radius; other shapes (curves) give 0. SketchModel.hasRedundancy weighs it before and after a
+ * solve: a shape that had a size and has none after it was squeezed to nothing, so the new
+ * constraint doesn't fit the others (a line both Horizontal and Vertical collapses to a point).
  */
 public final class ShapeResiduals {
     private ShapeResiduals() {
     }
 
     public static double residualOf(Shape shape, ValueCallback read) {
+        if (shape instanceof PairShape) {
+            PairShape line = (PairShape) shape;
+            return Equation.distance(read, line.first, line.second);
+        }
+        if (shape instanceof PointShape) {
+            return Math.abs(Equation.value(read, ((PointShape) shape).valueIndex));
+        }
         if (shape instanceof ThreeSlotSpec) {
             ThreeSlotSpec arc = (ThreeSlotSpec) shape;
-            return Math.abs(Equation.distance(read, arc.centerSlot, arc.endSlot) - Equation.distance(read, arc.centerSlot, arc.startSlot));
-        }
-        if (shape instanceof Equation) {
-            double worst = 0;
-            for (double r : ((Equation) shape).evaluate(read)) {
-                worst = Math.max(worst, Math.abs(r));
-            }
-            return worst;
+            return Equation.distance(read, arc.centerSlot, arc.startSlot);
         }
         return 0;
     }

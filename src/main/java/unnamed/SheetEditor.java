@@ -26,11 +26,35 @@ public final class SheetEditor {
         this(new ShapeModel2());
     }
 
+    /**
+     * The sheet of a design (its Drawing), edited through the design's own sheet edits
+     * (SketchEditor.dispatch): a new step is an undo step of the design, and the design's
+     * revision moves on, so the screen shows the change and the saved file has it.
+     */
+    public SheetEditor(SketchEditor document) {
+        this(new ShapeModel2());
+        this.document = document;
+    }
+
+    private SketchEditor document;
+
     public ShapeModel2 getSheet() {
+        if (document != null) {
+            return document.items.drawing != null ? document.items.drawing : new Drawing();
+        }
         return sheet.getValue();
     }
 
     public void perform(SheetEdit edit, boolean newStep) {
+        if (document != null) {
+            document.dispatch(new kotlin.jvm.functions.Function1<Object, Object>() {
+                @Override
+                public Object invoke(Object drawing) {
+                    return edit.apply((ShapeModel2) drawing);
+                }
+            }, newStep);
+            return;
+        }
         ShapeModel2 before = sheet.getValue();
         ShapeModel2 after = edit.apply(before);
         if (newStep) {

@@ -1005,8 +1005,9 @@ public final class SketchModel {
         return out;
     }
 
+    /** The curve's points as (x, y) pairs, as the snapping code (CoroutineState.nearestPointOn) reads them. */
     public static ArrayList samplePoints(SketchModel model, Curve curve) {
-        return flattenCurve(model, curve);
+        return sampleCurve(model, curve);
     }
 
     /** The curve as world points for the sketch canvas to stroke: flattenCurve's points as (x, y) pairs. */

@@ -190,34 +190,50 @@ public final class SketchPanels {
                 ToolPanels.o(session, (ModifierChain) chain, k, 0);
             } else if (parameter != null) {
                 k.startReplaceGroup(1183613);
-                ToolPanels.g(session, parameter, k, 0);
+                // A typed value can be refused ("That isn't a number", ...): the reason shows under it.
+                DesignContent.column(k, col -> {
+                    ToolPanels.g(session, parameter, col, 0);
+                    message(col, session);
+                });
             } else if (settings instanceof RoundingSettings) {
                 k.startReplaceGroup(1183614);
-                ToolPanels.r(session, (RoundingSettings) settings, k, 0);
+                // The sheet's Done can refuse ("Make at least two", ...): the reason shows under it.
+                DesignContent.column(k, col -> {
+                    ToolPanels.r(session, (RoundingSettings) settings, col, 0);
+                    message(col, session);
+                });
             } else {
                 k.startReplaceGroup(1183615);
-                Object message = session.message.getValue();
-                if (message != null) {
-                    DesignContent.text(k, String.valueOf(message), false);
-                }
-                // A message stays up for EffectLambda.TOAST_MILLIS (as the model screen's toast),
-                // then goes, unless a newer one has taken its place.
-                androidx.compose.runtime.Composer real = UiComposer.unwrap(k);
-                boolean changedMessage = real.changed(message);
-                Object posted = real.rememberedValue();
-                if (changedMessage || posted == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    if (message != null) {
-                        new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> {
-                            if (message.equals(session.message.getValue())) {
-                                session.message.setValue(null);
-                            }
-                        }, EffectLambda.TOAST_MILLIS);
-                    }
-                    real.updateRememberedValue(Boolean.TRUE);
-                }
+                message(k, session);
             }
             k.endGroup(false);
         }));
+    }
+
+    /**
+     * The session's message, if any. It stays up for EffectLambda.TOAST_MILLIS (as the model
+     * screen's toast), then goes, unless a newer one has taken its place.
+     */
+    private static void message(hi0 k, CoroutineState session) {
+        Object message = session.message.getValue();
+        k.startReplaceGroup(message == null ? 1183617 : 1183618);
+        if (message != null) {
+            DesignContent.text(k, String.valueOf(message), false);
+        }
+        k.endGroup(false);
+        androidx.compose.runtime.Composer real = UiComposer.unwrap(k);
+        boolean changedMessage = real.changed(message);
+        Object posted = real.rememberedValue();
+        if (changedMessage || posted == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (message != null) {
+                new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> {
+                    if (message.equals(session.message.getValue())) {
+                        session.message.setValue(null);
+                    }
+                }, EffectLambda.TOAST_MILLIS);
+            }
+            real.updateRememberedValue(Boolean.TRUE);
+        }
     }
 
     /** The drawing tools on the bottom row; the rest of them are under More. */
@@ -226,7 +242,8 @@ public final class SketchPanels {
     private static final ToolMode[] EDIT_TOOLS = {ToolMode.Dimension, ToolMode.Trim, ToolMode.Extend, ToolMode.Break};
 
     /**
-     * The sketch tools along the bottom: the styles of the tool in hand, the row of edits (Dimension, Trim, Extend, Break) above the
+     * The sketch tools along the bottom: the styles of the tool in hand, the row above the tools
+     * (constrainRow: Dimension, Constrain, Change, Copy and move, Bring in, Construction, Delete) over the
      * drawing tools (Select, Line, Rectangle, Circle, Arc, and More for Point, Spline, Polygon, Slot,
      * Ellipse, Conic and Text). The tool in hand is marked; tapping it again goes back to Select
      * (ActionTask kind 15). Read-only shows Select only.
@@ -244,10 +261,16 @@ public final class SketchPanels {
                 // The sizes typed for the shape being drawn (Tab moves between them).
                 EditorMenus.lengthLabel(session, k, 0);
                 EditorMenus.shapeSpecificMenu(session, k, 0);
+                // A group of its own, as a composable's if has: opening More inserts the row here
+                // instead of moving the rows below it.
+                k.startReplaceGroup(moreOpen ? 1183631 : 1183632);
                 if (moreOpen) {
-                    toolRow(k, session, MORE_TOOLS, current);
+                    // Two rows: the seven names side by side are wider than a phone.
+                    toolRow(k, session, java.util.Arrays.copyOfRange(MORE_TOOLS, 0, 4), current);
+                    toolRow(k, session, java.util.Arrays.copyOfRange(MORE_TOOLS, 4, MORE_TOOLS.length), current);
                 }
-                toolRow(k, session, EDIT_TOOLS, current);
+                k.endReplaceGroup();
+                constrainRow(k, session, current);
             }
             DesignContent.row(k, r -> {
                 for (ToolMode mode : MAIN_TOOLS) {
@@ -262,6 +285,57 @@ public final class SketchPanels {
             });
         });
         real.endReplaceGroup();
+    }
+
+    /**
+     * The row above the tools (the first commit's ConstrainScreenContent): Dimension, Constrain with
+     * the constraints that fit what is picked (CoroutineState.constraintMenu, each added by
+     * applyMenuItem), the changes (Trim, Extend, Break, Offset, Round corner, Cut corner), the copies
+     * (Mirror, Move, Scale, Pattern, Pattern round), Bring in (Project, Add drawing), then Construction
+     * and Delete.
+     */
+    private static void constrainRow(hi0 composer, CoroutineState session, Object current) {
+        // A solve or a new pick gives other constraints (refresh bumps revision, the pick is a snapshot list).
+        session.revision.get();
+        java.util.ArrayList<ScreenItem> constrain = new java.util.ArrayList<>();
+        for (Object entry : session.constraintMenu()) {
+            MenuItem item = (MenuItem) entry;
+            constrain.add(new ScreenItem(item.label, () -> session.applyMenuItem(item)));
+        }
+        java.util.ArrayList<ScreenItem> change = new java.util.ArrayList<>();
+        for (ToolMode mode : EDIT_TOOLS) {
+            if (mode != ToolMode.Dimension) {
+                change.add(toolItem(session, mode, current));
+            }
+        }
+        change.add(new ScreenItem("Offset", session::startOffset));
+        change.add(new ScreenItem("Round corner", session::startFillet));
+        change.add(new ScreenItem("Cut corner", session::startChamfer));
+        java.util.ArrayList<ScreenItem> copy = new java.util.ArrayList<>();
+        copy.add(new ScreenItem("Mirror", session::mirror));
+        for (ToolMode2 action : ToolMode2.values()) {
+            copy.add(new ScreenItem(action.label, () -> session.requestCurveAction(action)));
+        }
+        java.util.ArrayList<ScreenItem> bringIn = new java.util.ArrayList<>();
+        bringIn.add(new ScreenItem("Project", session::importFaceEdges));
+        // The picked file's name and bytes go to EditorActionHandler's import (any variant past 3).
+        bringIn.add(new ScreenItem("Add drawing", () -> session.valueFormatter.invoke(new EditorActionHandler(session, (byte) 4))));
+        ScreenItem construction = new ScreenItem("Construction", session.isConstructionMode(), session::toggleConstruction);
+        ScreenItem delete = new ScreenItem("Delete", session::deleteSelection);
+        ConstrainScreenContent row = new ConstrainScreenContent(toolItem(session, ToolMode.Dimension, current), change, copy,
+                construction, delete, constrain, bringIn);
+        // The row picks its layout for the width the screen gives (BoxWithConstraints); where even
+        // the narrow layout's names are wider than that, the row scrolls sideways.
+        BoxWithConstraints.compose(SizeModifiers.FILL_MAX_WIDTH, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
+            hi0 k = MatSupport.composer(c);
+            MatSupport.box(k, Scrolling.horizontalScroll(EmptyModifier2.INSTANCE, Scrolling.rememberScrollState(k), true), null, false,
+                    ToolMenus.content(b -> row.renderContent(scope, b, 0)));
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    private static ScreenItem toolItem(CoroutineState session, ToolMode mode, Object current) {
+        return new ScreenItem(mode.label, mode == current, () -> new ActionTask(session, mode, (byte) 15).invoke());
     }
 
     private static void toolRow(hi0 composer, CoroutineState session, ToolMode[] modes, Object current) {

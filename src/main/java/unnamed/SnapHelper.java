@@ -105,4 +105,14 @@ public final class SnapHelper {
             return label.hashCode() * 2 + (selected ? 1 : 0);
         }
     }
+
+    /**
+     * The drawing sheet's top bar (the first commit's name; ExportDialogLambda restarts it): back
+     * to the model, the title, undo and redo, and the save menu for the sheet's shapes. See
+     * DrawingSheetKt.toolbar.
+     */
+    public static void ToolbarPanel(SketchEditor editor, GestureController controller, ShapeModel2 sheet, String name, DesignCommands commands,
+            java.util.List shapes, Object composer, int changed) {
+        DrawingSheetKt.toolbar(editor, controller, sheet, name, commands, shapes, MatSupport.composer(composer));
+    }
 }

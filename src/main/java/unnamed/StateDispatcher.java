@@ -350,7 +350,7 @@ public final class StateDispatcher implements ValueCallback {
                 Double valueOf = 0.0d;
                 // A 10-unit margin on every side. The third and fourth entries are read below as
                 // right and bottom.
-                List bounds = ArrayUtils.asList(new double[]{10.0d, 10.0d, copy$default.getHeight() - 10.0d, copy$default.getWidth() - 10.0d});
+                List bounds = ArrayUtils.asList(new double[]{10.0d, 10.0d, copy$default.getWidth() - 10.0d, copy$default.getHeight() - 10.0d});
                 double left = ((Number) bounds.get(0)).doubleValue();
                 double top = ((Number) bounds.get(1)).doubleValue();
                 double right = ((Number) bounds.get(2)).doubleValue();

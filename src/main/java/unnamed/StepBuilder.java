@@ -182,7 +182,10 @@ final class StepBuilder {
         } else if (step instanceof ThreadData) {
             ThreadData t = (ThreadData) step;
             Item2 body = bodyWith(t.label);
-            replace(body, hold(((Number) Core.thread(t.id, body.handle, t.label, t.pitch, t.depth)).longValue()));
+            // Only draw it (flagged) leaves the body as it is: the thread is only drawn on the face.
+            if (!t.flagged) {
+                replace(body, hold(((Number) Core.thread(t.id, body.handle, t.label, t.pitch, t.depth)).longValue()));
+            }
         } else if (step instanceof RotateFeature) {
             // Draft: the last face is the reference the others tilt from.
             RotateFeature r = (RotateFeature) step;
@@ -265,7 +268,7 @@ final class StepBuilder {
         } else if (step instanceof OperationFeature) {
             OperationFeature o = (OperationFeature) step;
             Item2 body = bodyMadeBy(o.bodyId);
-            replace(body, hold(((Number) Core.meshEdit(o.id, body.handle, o.operation.ordinal(), o.amount, 1)).longValue()));
+            replace(body, hold(meshOperation(o, body)));
         } else if (step instanceof ToSolidFeature) {
             ToSolidFeature t = (ToSolidFeature) step;
             Item2 body = bodyMadeBy(t.bodyId);
@@ -276,6 +279,22 @@ final class StepBuilder {
             Item2 body = bodyMadeBy(sculptedBodyId(s));
             byte[] data = s.bytes != null ? s.bytes : s.data;
             replace(body, hold(Core.sculptedBody(s.id, data == null ? new byte[0] : data, body.handle)));
+        } else if (step instanceof LinkFeature) {
+            // An inserted design (DesignCommands.addDesignFile keeps its text): its own steps are
+            // built apart, and its bodies come in moved by the link's offset, under its name.
+            LinkFeature link = (LinkFeature) step;
+            ItemStore inserted = new ItemStore();
+            DesignParser.read(DesignParser.parse(link.text), inserted);
+            ArrayList made = new ArrayList();
+            StepBuilder builder = new StepBuilder(made, held, new LinkedHashMap());
+            for (Object o : inserted.active()) {
+                builder.build(o);
+            }
+            for (Object o : made) {
+                Item2 b = (Item2) o;
+                long h = hold(Core.transform(link.featureId, b.handle, translation(link.dx, link.dy, link.dz), "move"));
+                bodies.add(new Item2(link.featureId, h, link.component + " " + b.name, Core.isMesh(h), null));
+            }
         } else if (step instanceof Ref) {
             Ref r = (Ref) step;
             SketchPlane base = planeOf(r.plane, "The plane it starts from isn't there any more");
@@ -283,7 +302,7 @@ final class StepBuilder {
             double offset = r.flip ? -r.offset : r.offset;
             planes.put(r.id, new PlaneEntity(r.name, base.origin.add(n.scale(offset)), base.xAxis, r.flip ? base.yAxis.scale(-1) : base.yAxis));
         }
-        // Points, axes, joints, links, images and other records make no body.
+        // Points, axes, joints, images and other records make no body.
     }
 
     // ---------------------------------------------------------------------------------------
@@ -337,9 +356,16 @@ final class StepBuilder {
 
     private void hole(HoleSpec s) {
         SketchPlane plane = sketchPlane(s.entityId);
+        // The holes go at the points kept in the step, else at each point of the sketch that is on
+        // no curve (SketchModel.getFreePoints: the Point tool's points; the manual's "a hole at
+        // each point in a sketch on a face").
         List items = s.items == null ? Collections.emptyList() : s.items;
+        Object first = items.isEmpty() ? null : items.get(0);
+        if (!(first instanceof Pair || first instanceof Vector || first instanceof LabeledPoint || first instanceof double[])) {
+            items = freePoints(s.entityId);
+        }
         if (items.isEmpty()) {
-            throw new RuntimeException("Pick where the holes go");
+            throw new RuntimeException("Draw points with the Point tool in a sketch first");
         }
         PointColumns c = new PointColumns(items);
         double[] xy = new double[2 * c.size()];
@@ -566,6 +592,30 @@ final class StepBuilder {
     }
 
     /** Puts the new handle in the body's place; the body keeps its id and name. */
+    /**
+     * A mesh tool step on its body, through the kernel's mesh edit (MeshEditMode: 0 smooth, 1
+     * finer, 2 coarser): Reduce makes it coarser, Remesh finer, Smooth smooths it over its number
+     * of steps; Hollow shells it closed all round with its wall. A plane cut needs a plane the step
+     * doesn't keep: it is refused.
+     */
+    private long meshOperation(OperationFeature o, Item2 body) {
+        switch (o.operation) {
+            case Reduce:
+                return ((Number) Core.meshEdit(o.id, body.handle, MeshEditMode.Coarser.ordinal(), o.amount, 1)).longValue();
+            case Remesh:
+                return ((Number) Core.meshEdit(o.id, body.handle, MeshEditMode.Finer.ordinal(), o.amount, 1)).longValue();
+            case Smooth:
+                return ((Number) Core.meshEdit(o.id, body.handle, MeshEditMode.Smooth.ordinal(), o.amount, Math.max(1, (int) Math.round(o.amount)))).longValue();
+            case Hollow:
+                if (!Core.isMesh(body.handle)) {
+                    throw new RuntimeException("That isn't a mesh");
+                }
+                return ((Number) Core.shell(o.id, body.handle, new String[0], o.amount)).longValue();
+            default:
+                throw new RuntimeException("That couldn't be done");
+        }
+    }
+
     private void replace(Item2 body, long h) {
         int at = bodies.indexOf(body);
         Item2 next = new Item2(body.id, h, body.name, Core.isMesh(h), null);
@@ -640,6 +690,16 @@ final class StepBuilder {
 
     private static List regionList(Object regions) {
         return regions instanceof List ? (List) regions : Collections.emptyList();
+    }
+
+    /** The points of a sketch that are on no curve (SketchModel.getFreePoints), as (x, y) pairs. */
+    private List freePoints(int sketchId) {
+        SketchModel sketch = sketches.get(sketchId);
+        ArrayList out = new ArrayList();
+        for (Object p : sketch.getFreePoints()) {
+            out.add(new Pair(sketch.getX((Point) p), sketch.getY((Point) p)));
+        }
+        return out;
     }
 
     /** Every point of a sketch's curves (open lines too), as (x, y) pairs. */

@@ -40,6 +40,12 @@ public final class TapAction implements Action2 {
             if (model != null && Core.selection().length == 0) {
                 SketchAreas.clear(model.editor);
             }
+            if (model != null) {
+                // An open mesh tool takes the body tapped.
+                MeshPicks.follow(model.editor, x, y);
+                // An open edge or face tool (Fillet, Shell, Thread, ...) takes the edges or faces picked now.
+                ToolPicks.follow(model.editor);
+            }
             showCounts();
         });
         return kotlin.Unit.INSTANCE;

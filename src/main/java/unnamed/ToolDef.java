@@ -21,6 +21,8 @@ public final class ToolDef {
     public final Predicate<Object> isAvailable;
     public final Predicate<Object> isEnabled;
     private final Function<ShapeInfo, Object> start;
+    /** Whether a tool category's panel lists it in a context (null: always); the mesh tools show once there's a mesh. */
+    public final Predicate<Object> isShown;
 
     public ToolDef(String id, String title, String shortcut, ToolCategory category, boolean basic, Predicate<Object> isAvailable,
             Predicate<Object> isEnabled, Function<ShapeInfo, Object> start) {
@@ -33,6 +35,30 @@ public final class ToolDef {
         this.isAvailable = isAvailable;
         this.isEnabled = isEnabled;
         this.start = start;
+        this.isShown = null;
+    }
+
+    private ToolDef(ToolDef def, boolean basic, Predicate<Object> isShown) {
+        this.id = def.id;
+        this.title = def.title;
+        this.shortcut = def.shortcut;
+        this.category = def.category;
+        this.basic = basic;
+        this.extended = def.extended;
+        this.isAvailable = def.isAvailable;
+        this.isEnabled = def.isEnabled;
+        this.start = def.start;
+        this.isShown = isShown;
+    }
+
+    /** The same tool, listed in the short list too (basic), and only in a context where isShown holds. */
+    public ToolDef shownWhen(Predicate<Object> isShown) {
+        return new ToolDef(this, true, isShown);
+    }
+
+    /** Whether a panel lists it in this context. */
+    public boolean shownIn(ShapeInfo context) {
+        return isShown == null || isShown.test(context);
     }
 
     /**

@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * The panel of the tool open on the model screen (the side panel on a large screen, the floating
- * panel on a phone): the tool's name, what to do next, then Cancel and Done. Done puts the step
+ * panel on a phone): the tool's name, what to do next, the choices and sizes of the edge, face and
+ * hole tools (Fillet, Chamfer, Shell, Hole, Thread, ...) and the body mode of a new solid, then
+ * Cancel and Done. Done puts the step
  * the tool's values make into the history as one undo step (Editor.commitTool; a tool that makes
  * nothing yet stays open); Cancel closes the tool and leaves the design as it was. (The first
  * commit's fuller panel, ItemEditorContent with each tool's own settings, doesn't compile yet.)
@@ -25,8 +27,61 @@ public final class ToolEditPanel {
             sketch.builds.g();
             MatSupport.column(c, Equality.padding(EmptyModifier2.INSTANCE, padding), null, null, ToolMenus.content(k -> {
                 ToolMenus.text(k, title, Equality.padding(EmptyModifier2.INSTANCE, 0.0F, 4.0F), true);
+                // The prompt comes and goes (a tap on a mesh, say): its own group, so what follows keeps its place.
+                k.startReplaceableGroup(instruction != null && !instruction.isEmpty() ? 1183703 : 1183704);
                 if (instruction != null && !instruction.isEmpty()) {
                     ToolMenus.text(k, instruction, Equality.padding(EmptyModifier2.INSTANCE, 0.0F, 2.0F), false);
+                }
+                k.endReplaceableGroup();
+                if (feature instanceof ChamferFilletFeature) {
+                    // How the edges are rounded or cut (the manual's choices).
+                    ChamferFilletFeature edgeTool = (ChamferFilletFeature) feature;
+                    StateHolder2 kindState = edgeTool.chamfer ? edgeTool.sizeMode : edgeTool.radiusType;
+                    k.startReplaceableGroup(1183710);
+                    choices(k, java.util.Arrays.asList(edgeTool.chamfer ? (Object[]) SizeMode.values() : (Object[]) FilletKind.values()),
+                            kindState.getValue(), v -> v instanceof SizeMode ? ((SizeMode) v).label : ((FilletKind) v).label, v -> {
+                                kindState.setValue(v);
+                                sketch.toolProblem.setValue(null);
+                            });
+                    k.endReplaceableGroup();
+                } else if (feature instanceof HoleFeature) {
+                    // The hole's top, then what the screw needs: any size, or a heat-set insert, a
+                    // self-tapping or a clearance hole for a screw size (HoleFeature.applyStandard
+                    // takes its sizes from the tables).
+                    HoleFeature hole = (HoleFeature) feature;
+                    Object standard = hole.holeStandardState.getValue();
+                    String size = String.valueOf(hole.holeSizeState.getValue());
+                    k.startReplaceableGroup(1183711);
+                    choices(k, java.util.Arrays.asList((Object[]) HoleType.values()), hole.getHoleType(), v -> ((HoleType) v).label, v -> {
+                        hole.holeTypeState.setValue(v);
+                        if (standard != null) {
+                            hole.applyStandard((HoleStandard) standard, size);
+                        }
+                        sketch.toolProblem.setValue(null);
+                    });
+                    choices(k, java.util.Arrays.asList(null, HoleStandard.Insert, HoleStandard.Tapped, HoleStandard.Clearance), standard,
+                            v -> v == null ? "Any size" : v == HoleStandard.Tapped ? "Self-tap" : ((HoleStandard) v).label, v -> {
+                                if (v == null) {
+                                    hole.holeStandardState.setValue(null);
+                                } else {
+                                    hole.applyStandard((HoleStandard) v, size);
+                                }
+                                sketch.toolProblem.setValue(null);
+                            });
+                    if (standard != null) {
+                        choices(k, java.util.Arrays.asList("M2", "M2.5", "M3", "M4", "M5"), size, String::valueOf, v -> {
+                            hole.applyStandard((HoleStandard) standard, (String) v);
+                            sketch.toolProblem.setValue(null);
+                        });
+                    }
+                    k.endReplaceableGroup();
+                }
+                // The tool's sizes (ToolMenus' rows: a number field for a number, a tick box for
+                // a yes/no), each its own group keyed by its label.
+                for (ToolMenus.Setting setting : sizes(feature)) {
+                    k.startReplaceableGroup(setting.label.hashCode());
+                    ToolMenus.row(k, setting);
+                    k.endReplaceableGroup();
                 }
                 if (feature instanceof PatchBase) {
                     // What the new solid does with the bodies it meets (the manual's four choices).
@@ -48,10 +103,16 @@ public final class ToolEditPanel {
                         });
                     }
                 }
+                if (feature instanceof EraseTool) {
+                    // Erase and fill: each tap on the mesh is a spot; this takes the newest back.
+                    DesignContent.row(k, r -> DesignContent.button(r, "Take back the last", () -> MeshPicks.takeBack((EraseTool) feature)));
+                }
+                k.startReplaceableGroup(problem != null ? 1183705 : 1183706);
                 if (problem != null) {
                     // The reason the last Done couldn't make the step, above Done.
                     ToolMenus.text(k, String.valueOf(problem), Equality.padding(EmptyModifier2.INSTANCE, 0.0F, 2.0F), false);
                 }
+                k.endReplaceableGroup();
                 DesignContent.row(k, r -> {
                     DesignContent.button(r, "Cancel", sketch::cancelTool);
                     DesignContent.button(r, "Done", sketch::commitTool);
@@ -59,6 +120,94 @@ public final class ToolEditPanel {
             }));
         }
         c.endGroup(false);
+    }
+
+    /**
+     * The sizes an edge or face tool asks for, under the manual's names: Fillet's radius (start and
+     * end radius, or width, by its kind) and Chamfer's distance (and the other distance or angle,
+     * and Swap sides); Shell's wall thickness, Press pull's and Offset surface's distance,
+     * Draft's angle; Hole's diameter and depth (HoleFeature keeps the diameter in depthState and
+     * the depth in topDiameterState), All the way through and the counterbore's or countersink's
+     * size; Thread's pitch, clearance and Only
+     * draw it; the mesh tools' Allowed error, Longest edge, Steps or Wall, and Erase's Size.
+     */
+    static java.util.List<ToolMenus.Setting> sizes(Feature tool) {
+        java.util.List<ToolMenus.Setting> out = new java.util.ArrayList<>();
+        if (tool instanceof ChamferFilletFeature) {
+            ChamferFilletFeature f = (ChamferFilletFeature) tool;
+            if (f.chamfer) {
+                SizeMode mode = f.getSizeMode();
+                out.add(ToolMenus.s("Distance", f.size));
+                if (mode != SizeMode.Equal) {
+                    // The second distance, or the angle in degrees (createAction turns it to radians).
+                    out.add(ToolMenus.s(mode == SizeMode.DistanceAngle ? "Angle" : "Other distance", f.variableSize));
+                    out.add(ToolMenus.s("Swap sides", f.flag));
+                }
+            } else if (f.getRadiusType() == FilletKind.Variable) {
+                out.add(ToolMenus.s("Start", f.size));
+                out.add(ToolMenus.s("End", f.variableSize));
+            } else {
+                out.add(ToolMenus.s(f.getRadiusType() == FilletKind.Across ? "Width" : "Radius", f.size));
+            }
+        } else if (tool instanceof FaceSelectionStep) {
+            FaceSelectionStep f = (FaceSelectionStep) tool;
+            switch (f.mode) {
+                case Shell:
+                    out.add(ToolMenus.s("Thickness", f.angle));
+                    break;
+                case PressPull:
+                case OffsetSurface:
+                    out.add(ToolMenus.s("Distance", f.angle));
+                    break;
+                case Draft:
+                    out.add(ToolMenus.s("Angle", f.angle));
+                    break;
+                default:
+                    break;
+            }
+        } else if (tool instanceof HoleFeature) {
+            HoleFeature h = (HoleFeature) tool;
+            out.add(ToolMenus.s("Diameter", h.depthState));
+            out.add(ToolMenus.s("Depth", h.topDiameterState));
+            out.add(ToolMenus.s("All the way through", h.throughHoleState));
+            if (h.getHoleType() == HoleType.Counterbore) {
+                out.add(ToolMenus.s("Counterbore diameter", h.counterboreDiameterState));
+                out.add(ToolMenus.s("Counterbore depth", h.counterboreDepthState));
+            } else if (h.getHoleType() == HoleType.Countersink) {
+                out.add(ToolMenus.s("Countersink diameter", h.counterboreDiameterState));
+            }
+        } else if (tool instanceof ThreadState) {
+            // ThreadData reads the pitch from the state named diameter and the clearance from hole.
+            ThreadState t = (ThreadState) tool;
+            out.add(ToolMenus.s("Pitch", t.diameter));
+            out.add(ToolMenus.s("Clearance", t.hole));
+            out.add(ToolMenus.s("Only draw it", t.flagged));
+        } else if (tool instanceof MeshOperationTool) {
+            // The mesh tools' one size, under the manual's names.
+            MeshOperationTool m = (MeshOperationTool) tool;
+            String label = m.operation == MeshOperation.Reduce ? "Allowed error" : m.operation == MeshOperation.Remesh ? "Longest edge"
+                    : m.operation == MeshOperation.Smooth ? "Steps" : "Wall";
+            out.add(ToolMenus.s(label, m.amount));
+        } else if (tool instanceof EraseTool) {
+            // How big the next spot is.
+            out.add(ToolMenus.s("Size", ((EraseTool) tool).strokeWidth));
+        }
+        return out;
+    }
+
+    /** A choice between values, two to a row: the current one in brackets; a tap picks one. */
+    static void choices(hi0 k, java.util.List<Object> values, Object current, java.util.function.Function<Object, String> label,
+            java.util.function.Consumer<Object> pick) {
+        for (int at = 0; at < values.size(); at += 2) {
+            int first = at;
+            DesignContent.row(k, r -> {
+                for (int i = first; i < Math.min(first + 2, values.size()); i++) {
+                    Object value = values.get(i);
+                    String text = label.apply(value);
+                    DesignContent.button(r, java.util.Objects.equals(value, current) ? "[" + text + "]" : text, () -> pick.accept(value));
+                }
+            });
+        }
     }
 
     /** The tool's label, else its name, else the title of the tool last started (its ToolRegistry entry). */

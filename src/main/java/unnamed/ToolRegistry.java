@@ -20,6 +20,23 @@ public final class ToolRegistry {
     static final Predicate<Object> ALWAYS = context -> true;
     /** Runnable once the design has a body to work on. */
     static final Predicate<Object> HAS_BODY = context -> !((ShapeInfo) context).sketch.bodies.isEmpty();
+    /** Runnable once the design has a mesh body. */
+    static final Predicate<Object> HAS_MESH = context -> {
+        for (Object body : ((ShapeInfo) context).sketch.bodies) {
+            if (((Item2) body).mesh) {
+                return true;
+            }
+        }
+        return false;
+    };
+
+    /** A Modify tool that the body actions' launch table (BodyActionHandler) starts by its number. */
+    private static ToolDef body(String id, String title, String key, int action, Predicate<Object> enabled) {
+        return make(id, title, key, ToolCategory.Modify, false, enabled, c -> {
+            new BodyActionHandler((byte) action).j(c);
+            return c.sketch.activeTool();
+        });
+    }
 
     private static ToolDef make(String id, String title, String key, ToolCategory category, boolean basic, Predicate<Object> enabled,
             Function<ShapeInfo, Object> start) {
@@ -27,12 +44,30 @@ public final class ToolRegistry {
     }
 
     private static ToolDef face(String id, String key, ModelingTool mode, boolean basic) {
-        return make(id, mode.label, key, ToolCategory.Modify, basic, HAS_BODY, c -> new FaceSelectionStep(c.sketch, null, mode));
+        return make(id, mode.label, key, ToolCategory.Modify, basic, HAS_BODY, c -> ToolPicks.give(c.sketch, new FaceSelectionStep(c.sketch, null, mode)));
     }
 
     /** A ready-made shape (Box, Cylinder, ...): a new solid of that shape on Top with its default sizes. */
     private static ToolDef shape(PrimitiveShape kind) {
         return make(kind.name().toLowerCase(), kind.label, null, ToolCategory.Create, true, ALWAYS, c -> new PlaneTool(c.sketch, kind));
+    }
+
+    /**
+     * A mesh tool, started by its body action (BodyActionHandler: 11-14 Reduce, Remesh, Smooth,
+     * Hollow; 16 Erase; 17 Separate; 18 To solid). A tool that works on a whole body starts on the
+     * body picked, if it has none yet.
+     */
+    private static ToolDef mesh(String id, String title, int action, Predicate<Object> enabled) {
+        ToolDef def = make(id, title, null, ToolCategory.Modify, false, enabled, c -> {
+            new BodyActionHandler((byte) action).j(c);
+            Object tool = c.sketch.activeTool();
+            if (!(tool instanceof EraseTool)) {
+                MeshPicks.give(c.sketch, tool);
+            }
+            return tool;
+        });
+        // Separate works on solids too; the others are listed (short list too) once there's a mesh.
+        return action == 17 ? def : def.shownWhen(HAS_MESH);
     }
 
     private static ToolDef panel(String id, String title, String key, boolean basic) {
@@ -56,20 +91,34 @@ public final class ToolRegistry {
             make("fastener", "Fastener", null, ToolCategory.Create, true, ALWAYS, c -> new FastenerModel(c.sketch, null)),
             make("patch", "Patch", null, ToolCategory.Create, true, HAS_BODY, c -> new PatchTool(c.sketch, null)),
             make("emboss", "Emboss", null, ToolCategory.Create, true, HAS_BODY, c -> new EmbossTool(c.sketch, null)),
+            // Fillet (F) and Chamfer (Shift+F) start on the edges picked, if any (the manual's keys).
+            make("fillet", "Fillet", "F", ToolCategory.Modify, true, HAS_BODY, c -> ToolPicks.give(c.sketch, new ChamferFilletFeature(c.sketch, null, false))),
+            make("chamfer", "Chamfer", "Shift+F", ToolCategory.Modify, true, HAS_BODY, c -> ToolPicks.give(c.sketch, new ChamferFilletFeature(c.sketch, null, true))),
             face("shell", null, ModelingTool.Shell, true),
             face("presspull", null, ModelingTool.PressPull, true),
             face("draft", null, ModelingTool.Draft, false),
             face("offsetsurface", null, ModelingTool.OffsetSurface, false),
             face("deleteface", null, ModelingTool.Delete, false),
             face("replaceface", null, ModelingTool.Replace, false),
+            // Hole (H) through the body actions' launch table (BodyActionHandler 2: a new hole starts as the last one made).
+            make("hole", "Hole", "H", ToolCategory.Modify, true, HAS_BODY, c -> {
+                new BodyActionHandler((byte) 2).j(c);
+                return c.sketch.activeTool();
+            }),
             make("mirror", "Mirror", null, ToolCategory.Modify, true, HAS_BODY, c -> new MirrorTool(c.sketch, null)),
             make("pattern", "Pattern", "P", ToolCategory.Modify, true, HAS_BODY, c -> new PatternTool(c.sketch, null)),
-            make("thread", "Thread", null, ToolCategory.Modify, false, HAS_BODY, c -> new ThreadState(c.sketch, null)),
+            make("thread", "Thread", null, ToolCategory.Modify, false, HAS_BODY, c -> ToolPicks.give(c.sketch, new ThreadState(c.sketch, null))),
             make("snapfit", "Snap fit", null, ToolCategory.Modify, false, HAS_BODY, c -> new SnapFitTool(c.sketch, null)),
             make("stitch", "Stitch", null, ToolCategory.Modify, false, HAS_BODY, c -> new StitchTool(c.sketch, null)),
             make("align", "Align", null, ToolCategory.Modify, false, HAS_BODY, c -> new AlignToolState(c.sketch, null)),
-            make("erase", "Erase", null, ToolCategory.Modify, false, HAS_BODY, c -> new EraseTool(c.sketch, null)),
-            make("separate", "Separate", null, ToolCategory.Modify, false, HAS_BODY, c -> new SeparateTool(c.sketch, null)),
+            // The mesh tools, through the body actions' launch table (BodyActionHandler 11-18).
+            mesh("reduce", "Reduce", 11, HAS_MESH),
+            mesh("remesh", "Remesh", 12, HAS_MESH),
+            mesh("smooth", "Smooth", 13, HAS_MESH),
+            mesh("hollow", "Hollow", 14, HAS_MESH),
+            mesh("erase", "Erase", 16, HAS_MESH),
+            mesh("separate", "Separate", 17, HAS_BODY),
+            mesh("tosolid", "To solid", 18, HAS_MESH),
             panel("measure", "Measure", "I", true),
             panel("section", "Section", null, false),
             panel("printcheck", "Print check", null, false),
@@ -85,6 +134,13 @@ public final class ToolRegistry {
                 c.showPanel("parameters");
                 return null;
             }),
+            // Combine, split, move, scale (M) and joints, through the body actions' launch table
+            // (BodyActionHandler 22-26); a joint without bodies says to make components first.
+            body("combine", "Combine", null, 23, HAS_BODY),
+            body("split", "Split", null, 24, HAS_BODY),
+            body("move", "Move", "M", 25, HAS_BODY),
+            body("scale", "Scale", null, 26, HAS_BODY),
+            body("joint", "Joint", null, 22, ALWAYS),
             make("insert", "Insert", null, ToolCategory.Create, true, ALWAYS, c -> {
                 c.showPanel("insert");
                 return null;

@@ -110,4 +110,30 @@ public class SketchTest {
         screen.tap("Redo");
         assertShows(screen, "4 free");
     }
+
+    @Test
+    public void theOtherShapesAddTheirFreedomsAndATangentArcNeedsAnEnd() {
+        Launcher.Screen screen = sketchOn("Top");
+        screen.tap("Arc");
+        screen.tap("Tangent");
+        screen.tapAt(200, 400);
+        assertShows(screen, "Start a tangent arc at the end of a line or arc", "Fully set");
+        // Each shape's taps, and the free count after it.
+        Object[][] shapes = {
+            {"Point", new float[] {100, 300}, "2 free"},
+            {"Polygon", new float[] {200, 400, 250, 400}, "5 free"},
+            {"Slot", new float[] {100, 600, 200, 600, 200, 650}, "11 free"},
+            {"Ellipse", new float[] {300, 300, 350, 300, 300, 330}, "16 free"},
+            {"Conic", new float[] {100, 500, 200, 500, 150, 450}, "20 free"},
+        };
+        screen.tap("More");
+        for (Object[] shape : shapes) {
+            screen.tap((String) shape[0]);
+            float[] taps = (float[]) shape[1];
+            for (int i = 0; i < taps.length; i += 2) {
+                screen.tapAt(taps[i], taps[i + 1]);
+            }
+            assertShows(screen, (String) shape[2]);
+        }
+    }
 }

@@ -47,4 +47,31 @@ public class ToolsTest {
         assertTrue(screen.describe(), screen.shows("Cy") && screen.labels().stream().anyMatch(l -> l.text.startsWith("2 bodies,")));
         assertNotNull(editor(screen).items.get("Cylinder 1"));
     }
+
+    @Test
+    public void theOtherPrimitivesAndAGearEachMakeABody() {
+        Launcher.Screen screen = Launcher.Screen.start(null);
+        screen.tap("New design");
+        String[] tools = {"Sphere", "Torus", "Cone", "Gear"};
+        for (String tool : tools) {
+            screen.tap("Create");
+            screen.tap(tool);
+            screen.tap("Done");
+        }
+        assertTrue(screen.describe(), screen.labels().stream().anyMatch(l -> l.text.startsWith("4 bodies,")));
+        for (String tool : tools) {
+            assertNotNull(tool, editor(screen).items.get(tool + " 1"));
+        }
+    }
+
+    @Test
+    public void aJointWithoutBodiesAsksForComponentsFirst() {
+        Launcher.Screen screen = Launcher.Screen.start(null);
+        screen.tap("New design");
+        // Find a tool (S) by its name.
+        screen.key("S");
+        screen.type("joint");
+        screen.key("ENTER");
+        assertTrue(screen.describe(), screen.shows("Put bodies into components first, in the parts list"));
+    }
 }

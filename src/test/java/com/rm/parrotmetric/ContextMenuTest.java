@@ -1,0 +1,92 @@
+package com.rm.parrotmetric;
+
+import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
+import android.view.View;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The model view's right-click menu: what it offers with a face picked, and Hide, Show all and Clear selection. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ContextMenuTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    /** Waits for the view's thread to pick and the screen to show text. */
+    private static void waitFor(Launcher.Screen screen, String text) throws Exception {
+        for (int i = 0; i < 100 && !screen.shows(text); i++) {
+            Thread.sleep(20);
+            screen.idle();
+        }
+        assertTrue(text + " missing in\n" + screen.describe(), screen.shows(text));
+    }
+
+    /** A mouse's right button pressed on the model view at (x, y) of the screen. */
+    private static void rightClick(Launcher.Screen screen, float x, float y) throws Exception {
+        View view = ((MainActivity) screen.activity).glView;
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        MotionEvent.PointerProperties properties = new MotionEvent.PointerProperties();
+        properties.toolType = MotionEvent.TOOL_TYPE_MOUSE;
+        MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
+        coords.x = x - at[0];
+        coords.y = y - at[1];
+        long now = SystemClock.uptimeMillis();
+        MotionEvent press = MotionEvent.obtain(now, now, MotionEvent.ACTION_BUTTON_PRESS, 1, new MotionEvent.PointerProperties[] {properties},
+                new MotionEvent.PointerCoords[] {coords}, 0, MotionEvent.BUTTON_SECONDARY, 1, 1, 0, 0, InputDevice.SOURCE_MOUSE, 0);
+        MotionEvent.class.getMethod("setActionButton", int.class).invoke(press, MotionEvent.BUTTON_SECONDARY);
+        view.dispatchGenericMotionEvent(press);
+        press.recycle();
+        screen.idle();
+    }
+
+    /** Drags the menu up until text is on the screen (891 high). */
+    private static void scrollTo(Launcher.Screen screen, String text) {
+        for (int i = 0; i < 10; i++) {
+            for (Launcher.Label label : screen.labels()) {
+                if (label.text.equals(text) && label.y < 850) {
+                    return;
+                }
+            }
+            screen.drag(100, 800, 100, 300);
+        }
+    }
+
+    @Test
+    public void aRightClickOffersWhatSuitsThePickAndHidesIt() throws Exception {
+        File file = new File(folder.getRoot(), "Block.pmet");
+        Files.write(file.toPath(), DesignFileTest.BOX.getBytes(StandardCharsets.UTF_8));
+        Launcher.Screen screen = Launcher.Screen.start(Uri.fromFile(file));
+        // With nothing picked there is nothing to hide or clear.
+        rightClick(screen, 205, 445);
+        waitFor(screen, "Fit the view");
+        assertTrue(screen.describe(), !screen.shows("Hide") && !screen.shows("Clear selection"));
+        screen.key("ESCAPE");
+        screen.tapAt(205, 445);
+        waitFor(screen, "1 face");
+        rightClick(screen, 205, 445);
+        waitFor(screen, "Clear selection");
+        // The menu lists the tools first; it scrolls to the rest.
+        scrollTo(screen, "Hide");
+        screen.tap("Hide");
+        assertTrue(((MainActivity) screen.activity).getViewModel().editor.items.get("Box 1").hidden);
+        rightClick(screen, 205, 445);
+        scrollTo(screen, "Clear selection");
+        screen.tap("Clear selection");
+        assertTrue(screen.describe(), !screen.shows("1 face") && !screen.shows("Clear selection"));
+    }
+}

@@ -1,0 +1,228 @@
+package com.rm.parrotmetric;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import unnamed.ChartPosition;
+import unnamed.Corner;
+import unnamed.Drawing;
+
+/**
+ * The drawing sheet's tools on the box's views (Modify ▸ More ▸ Drawing): a dimension placed with
+ * the Dimension tool, hidden lines, a section view, read back from the saved SVG and DXF.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DrawingSheetTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private Launcher.Screen openBox() throws Exception {
+        File design = new File(folder.getRoot(), "Block.pmet");
+        Files.write(design.toPath(), DesignFileTest.BOX.getBytes(StandardCharsets.UTF_8));
+        Launcher.Screen screen = Launcher.Screen.start(Uri.fromFile(design));
+        // Modify ▸ More ▸ Drawing, or its key.
+        screen.key("shift+W");
+        assertTrue(screen.describe(), waitFor(screen, "Front"));
+        return screen;
+    }
+
+    private static boolean waitFor(Launcher.Screen screen, String text) throws Exception {
+        for (int i = 0; i < 100 && !screen.shows(text); i++) {
+            Thread.sleep(50);
+            screen.idle();
+        }
+        return screen.shows(text);
+    }
+
+    private static Drawing sheet(Launcher.Screen screen) {
+        return ((MainActivity) screen.activity).getViewModel().editor.items.drawing;
+    }
+
+    private static Corner view(Launcher.Screen screen, ChartPosition position) {
+        for (Object item : sheet(screen).views) {
+            Corner view = (Corner) item;
+            if (view.position == position && view.sectionLabel == null) {
+                return view;
+            }
+        }
+        throw new AssertionError("no " + position + " view");
+    }
+
+    /**
+     * Taps the sheet at (x, y) mm. Where the sheet is on the screen comes from its title block: the
+     * title at (width - 8, 14) and the line under it at (width - 8, 8), both drawn at their right end.
+     */
+    private static void tapSheet(Launcher.Screen screen, double x, double y) {
+        Launcher.Label title = null;
+        Launcher.Label under = null;
+        for (Launcher.Label label : screen.labels()) {
+            if (label.text.equals("Block")) {
+                title = label;
+            } else if (label.text.startsWith("Scale ")) {
+                under = label;
+            }
+        }
+        float zoom = (under.y - title.y) / 6f;
+        float left = title.x - 4 - (float) (sheet(screen).width() - 8) * zoom;
+        float bottom = title.y + 4 + 14 * zoom;
+        screen.tapAt(left + (float) x * zoom, bottom - (float) y * zoom);
+    }
+
+    private static String saved(Launcher.Screen screen, File file, String format) throws Exception {
+        screen.tap("Save as PDF, DXF or SVG");
+        screen.tap(format);
+        screen.pick(file);
+        return saved(screen, file);
+    }
+
+    /** The file's text once it is written. */
+    private static String saved(Launcher.Screen screen, File file) throws Exception {
+        for (int i = 0; i < 100 && !(file.exists() && file.length() > 0); i++) {
+            Thread.sleep(20);
+            screen.idle();
+        }
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void aDimensionOnTheFrontViewShowsTheBoxsLengthAndIsSaved() throws Exception {
+        Launcher.Screen screen = openBox();
+        screen.tap("Dimension");
+        // The box is 40 wide and 10 high in the Front view: its two lower corners.
+        Corner front = view(screen, ChartPosition.Front);
+        double scale = sheet(screen).getScale(front);
+        tapSheet(screen, front.x - 20 * scale, front.y - 5 * scale);
+        tapSheet(screen, front.x + 20 * scale, front.y - 5 * scale);
+        assertTrue(screen.describe(), screen.shows("Dimension 40") && screen.shows("40"));
+        assertEquals(1, sheet(screen).dimensions.size());
+        // The design's undo takes it away and brings it back.
+        screen.tap("\u21b6");
+        assertTrue(screen.describe(), sheet(screen).dimensions.isEmpty() && !screen.shows("40"));
+        screen.tap("\u21b7");
+        assertTrue(screen.describe(), sheet(screen).dimensions.size() == 1 && screen.shows("40"));
+
+        String svg = saved(screen, new File(folder.getRoot(), "Block.svg"), "SVG");
+        assertTrue(svg, svg.contains(">40</text>"));
+        String dxf = saved(screen, new File(folder.getRoot(), "Block.dxf"), "DXF");
+        assertTrue(dxf, dxf.contains("\n1\n40\n"));
+
+        // Measured up instead of across, the two lower corners are 0 apart.
+        screen.tap("Up");
+        assertTrue(screen.describe(), screen.shows("Dimension 0") && screen.shows("\u25cf Up"));
+
+        // A tap beside every view says what to tap.
+        tapSheet(screen, 5, sheet(screen).height() - 5);
+        assertTrue(screen.describe(), screen.shows("Tap a corner, an end or a circle in a view"));
+    }
+
+    @Test
+    public void hiddenLinesAreDashedAndASectionIsAdded() throws Exception {
+        Launcher.Screen screen = openBox();
+        Corner iso = view(screen, ChartPosition.Iso);
+        tapSheet(screen, iso.x, iso.y);
+        assertTrue(screen.describe(), screen.shows("Isometric") && screen.shows("Hidden lines off"));
+        String before = saved(screen, new File(folder.getRoot(), "Before.svg"), "SVG");
+        screen.tap("Hidden lines off");
+        assertTrue(screen.describe(), screen.shows("Hidden lines shown"));
+        String after = saved(screen, new File(folder.getRoot(), "After.svg"), "SVG");
+        assertTrue(after, !before.contains("stroke-dasharray") && after.contains("stroke-dasharray"));
+
+        Corner front = view(screen, ChartPosition.Front);
+        tapSheet(screen, front.x, front.y);
+        screen.tap("Section");
+        assertTrue(screen.describe(), waitFor(screen, "Section A-A"));
+        String svg = saved(screen, new File(folder.getRoot(), "Section.svg"), "SVG");
+        assertTrue(svg, svg.contains(">Section A-A</text>"));
+
+        // The new section is picked: Cut at moves its cut (mm along the way the view looks).
+        typeInto(screen, "Cut at (mm)", 1, "12");
+        Double depth = null;
+        for (int i = 0; i < 100 && !Double.valueOf(12.0).equals(depth); i++) {
+            Thread.sleep(20);
+            screen.idle();
+            for (Object item : sheet(screen).views) {
+                if ("A".equals(((Corner) item).sectionLabel)) {
+                    depth = ((Corner) item).cutDepth;
+                }
+            }
+        }
+        assertEquals(Double.valueOf(12.0), depth);
+    }
+
+    private static Launcher.Label label(Launcher.Screen screen, String text, int nth) {
+        for (Launcher.Label label : screen.labels()) {
+            if (label.text.equals(text) && --nth == 0) {
+                return label;
+            }
+        }
+        throw new AssertionError("no " + text + " in\n" + screen.describe());
+    }
+
+    /** Types into the text field beside a label (ctrl+A first, so the text replaces the field's). */
+    private static void typeInto(Launcher.Screen screen, String field, int nth, String text) {
+        Launcher.Label label = label(screen, field, nth);
+        screen.tapAt(label.x + 180, label.y);
+        screen.key("ctrl+A");
+        screen.type(text);
+    }
+
+    @Test
+    public void aNoteAndTheSheetsSettingsAreSaved() throws Exception {
+        Launcher.Screen screen = openBox();
+        screen.tap("Note");
+        tapSheet(screen, 30, 60);
+        typeInto(screen, "Note", 2, "Break sharp edges");
+        screen.tap("Add the note");
+        assertTrue(screen.describe(), screen.shows("Break sharp edges"));
+        // Picked and changed: the field starts with its text.
+        screen.tap("Select");
+        screen.tap("Break sharp edges");
+        screen.tap("Change");
+        // On the sheet, over the picked note's buttons and in the field.
+        assertEquals(screen.describe(), 3, screen.labels().stream().filter(l -> l.text.equals("Break sharp edges")).count());
+        typeInto(screen, "Note", 2, "Deburr all edges");
+        screen.tap("Add the note");
+        assertTrue(screen.describe(), screen.shows("Deburr all edges") && !screen.shows("Break sharp edges"));
+
+        screen.tap("Sheet");
+        screen.tap("Portrait");
+        screen.tap("First angle");
+        screen.tap("1:1");
+        typeInto(screen, "Drawn by", 1, "Ada");
+        typeInto(screen, "Title", 1, "Plate");
+        String svg = saved(screen, new File(folder.getRoot(), "Plate.svg"), "SVG");
+        assertTrue(svg, svg.contains("width=\"210mm\" height=\"297mm\"") && svg.contains(">Plate</text>")
+                && svg.contains(">Deburr all edges</text>") && svg.contains("Drawn by Ada  Scale 1:1  A4  First angle"));
+
+        // Laid out again in first angle projection, the top view goes under the front view.
+        assertTrue(view(screen, ChartPosition.Top).y > view(screen, ChartPosition.Front).y);
+        screen.tap("Lay out the views again");
+        for (int i = 0; i < 100 && view(screen, ChartPosition.Top).y > view(screen, ChartPosition.Front).y; i++) {
+            Thread.sleep(50);
+            screen.idle();
+        }
+        assertTrue(view(screen, ChartPosition.Top).y < view(screen, ChartPosition.Front).y);
+        screen.tap("Back to the model");
+        assertTrue(screen.describe(), screen.shows("1 body, 12 triangles"));
+        // The design file keeps the sheet.
+        File design = new File(folder.getRoot(), "Sheet.pmet");
+        screen.key("ctrl+S");
+        screen.pick(design);
+        String text = saved(screen, design);
+        assertTrue(text, text.contains("\"portrait\":true") && text.contains("\"firstAngle\":true") && text.contains("\"title\":\"Plate\"")
+                && text.contains("\"drawnBy\":\"Ada\"") && text.contains("\"Deburr all edges\""));
+    }
+}

@@ -1,0 +1,163 @@
+package com.rm.parrotmetric;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import unnamed.Editor;
+import unnamed.FilletFeature;
+import unnamed.HoleSpec;
+import unnamed.Identifiable;
+import unnamed.ShellFeature;
+import unnamed.ThreadData;
+
+/** The edge and face tools of Modify on a box: Fillet, Chamfer, Shell, Hole, Thread. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FinishToolsTest {
+    /** A sketch on the box's top face (z = 10) with one point, at (20, 15). */
+    static final String POINT_ON_TOP = "{\"type\":\"SketchSnapshot\",\"fields\":{\"id\":1,\"name\":\"Sketch 1\",\"expression\":"
+            + HistoryTest.TOP.replace("\"z\":0.0}},\"xAxis\"", "\"z\":10.0}},\"xAxis\"") + ",\"sketch\":{\"sketch\":[[0.0,0.0,20.0,15.0],[[0,0,1],[1,2,3]],[],[],[],2]},"
+            + "\"values\":null,\"points\":null,\"constraints\":null,\"equations\":null,\"eqValues\":null,\"constraintRefs\":null,\"nextId\":0,"
+            + "\"anchors\":null,\"extras\":null,\"curveTensions\":null}}";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private Launcher.Screen open() throws Exception {
+        File file = new File(folder.getRoot(), "Block.pmet");
+        Files.write(file.toPath(), DesignFileTest.BOX.getBytes(StandardCharsets.UTF_8));
+        return Launcher.Screen.start(Uri.fromFile(file));
+    }
+
+    private static Editor editor(Launcher.Screen screen) {
+        return ((MainActivity) screen.activity).getViewModel().editor;
+    }
+
+    /** The design's step of that name, or null. */
+    private static Object step(Launcher.Screen screen, String name) {
+        for (Object step : editor(screen).items.entries) {
+            if (step instanceof Identifiable && name.equals(((Identifiable) step).getName())) {
+                return step;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view at (x, y) and waits for the view's thread to pick and the screen to show text. */
+    private static void tapInView(Launcher.Screen screen, float x, float y, String text) throws Exception {
+        screen.tapAt(x, y);
+        for (int i = 0; i < 100 && !screen.shows(text); i++) {
+            Thread.sleep(20);
+            screen.idle();
+        }
+    }
+
+    @Test
+    public void aFilletRoundsTheTappedEdgeAndTooBigARadiusIsRefused() throws Exception {
+        Launcher.Screen screen = open();
+        screen.tap("Modify");
+        screen.tap("Fillet");
+        assertTrue(screen.describe(), screen.shows("Tap the edges to round") && screen.shows("Radius"));
+        // The top edge of the face toward the camera, where the kernel's view frame has it (the box is 40 × 30 × 10).
+        tapInView(screen, 315, 536, "1 edge");
+        assertTrue(screen.describe(), screen.shows("1 edge") && !screen.shows("Tap the edges to round"));
+        // A radius the body can't take: the kernel's reason shows above Done and the tool stays open.
+        screen.tap("2");
+        screen.key("ctrl+A");
+        screen.type("6");
+        screen.tap("Done");
+        assertTrue(screen.describe(), screen.shows("The radius is too big for the body") && screen.shows("Done"));
+        screen.key("ctrl+A");
+        screen.type("1.5");
+        screen.tap("Done");
+        assertTrue(screen.describe(), !screen.shows("Done") && screen.shows("Fi"));
+        FilletFeature fillet = (FilletFeature) step(screen, "Fillet 1");
+        assertEquals(1.5, fillet.radius, 0);
+        assertEquals(1, fillet.edges.size());
+        // Its chip opens it again as a fillet, with its radius.
+        screen.tap("Fi");
+        assertTrue(screen.describe(), screen.shows("[Radius]") && screen.shows("1.5"));
+        screen.tap("Cancel");
+    }
+
+    @Test
+    public void aPickedFaceIsLeftOpenByShell() throws Exception {
+        Launcher.Screen screen = open();
+        // Picked before the tool: the tool starts on it.
+        tapInView(screen, 205, 445, "1 face");
+        screen.tap("Modify");
+        screen.tap("Shell");
+        assertTrue(screen.describe(), screen.shows("Thickness") && !screen.shows("Tap the faces"));
+        screen.tap("Done");
+        assertTrue(screen.describe(), !screen.shows("Done") && screen.shows("Sh"));
+        ShellFeature shell = (ShellFeature) step(screen, "Shell 1");
+        assertEquals(2.0, shell.thickness, 0);
+        assertEquals(1, shell.faces.size());
+    }
+
+    @Test
+    public void aHoleGoesAtThePointOfASketchOnAFace() throws Exception {
+        Launcher.Screen screen = open();
+        screen.tap("Modify");
+        screen.tap("Hole");
+        // With no sketch there is nowhere to put it: Done makes nothing.
+        assertTrue(screen.describe(), HistoryTest.startsWith(screen, "Draw points with the Point tool") && screen.shows("Diameter"));
+        screen.tap("Done");
+        assertTrue(screen.describe(), HistoryTest.startsWith(screen, "Draw points with the Point tool"));
+        screen.tap("Cancel");
+
+        // The box with a sketch on its top face holding one point.
+        File file = new File(folder.getRoot(), "Drilled.pmet");
+        Files.write(file.toPath(), HistoryTest.design(HistoryTest.BOX, POINT_ON_TOP).getBytes(StandardCharsets.UTF_8));
+        screen = Launcher.Screen.start(Uri.fromFile(file));
+        screen.tap("Modify");
+        screen.tap("Hole");
+        assertTrue(screen.describe(), !HistoryTest.startsWith(screen, "Draw points with the Point tool") && screen.shows("3"));
+        screen.tap("Done");
+        assertTrue(screen.describe(), !screen.shows("Done") && screen.shows("Ho") && HistoryTest.startsWith(screen, "1 body")
+                && !screen.shows("1 body, 12 triangles"));
+        HoleSpec hole = (HoleSpec) step(screen, "Hole 1");
+        assertEquals(3.0, hole.depth, 0);
+    }
+
+    @Test
+    public void aThreadGoesOnATappedRoundFaceAndABoxHasNone() throws Exception {
+        Launcher.Screen screen = Launcher.Screen.start(null);
+        screen.tap("New design");
+        screen.tap("Create");
+        screen.tap("Cylinder");
+        screen.tap("Done");
+        screen.tap("Modify");
+        screen.tap("More");
+        screen.tap("Thread");
+        assertTrue(screen.describe(), screen.shows("Tap the round face of a shaft or hole") && screen.shows("Pitch") && screen.shows("Clearance"));
+        // The cylinder's round side, where the kernel's view frame has it.
+        tapInView(screen, 300, 500, "1 face");
+        assertTrue(screen.describe(), !screen.shows("Tap the round face of a shaft or hole"));
+        screen.tap("Done");
+        assertTrue(screen.describe(), !screen.shows("Done") && screen.shows("Th"));
+        ThreadData thread = (ThreadData) step(screen, "Thread 1");
+        assertEquals(1.0, thread.pitch, 0);
+
+        // A box has no round face: the kernel's reason shows and the tool stays open.
+        screen = open();
+        tapInView(screen, 205, 445, "1 face");
+        screen.tap("Modify");
+        screen.tap("More");
+        screen.tap("Thread");
+        screen.tap("Done");
+        assertTrue(screen.describe(), HistoryTest.startsWith(screen, "There's no round face to put a thread") && screen.shows("Done"));
+    }
+}

@@ -1,0 +1,135 @@
+package com.rm.parrotmetric;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import unnamed.PairShape;
+import unnamed.PointShape;
+import unnamed.Shape;
+import unnamed.SketchModel;
+
+/** A sketch's Bring in: Add drawing (an SVG or DXF file's curves through the open picker) and Project. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SketchImportTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private static Launcher.Screen sketchOnTop() {
+        Launcher.Screen screen = Launcher.Screen.start(null);
+        screen.tap("New design");
+        screen.tap("Sketch");
+        screen.tap("Top");
+        return screen;
+    }
+
+    private static SketchModel sketch(Launcher.Screen screen) {
+        return ((MainActivity) screen.activity).getViewModel().currentState().sketch.sketch;
+    }
+
+    private void addDrawing(Launcher.Screen screen, String name, String text) throws Exception {
+        File file = new File(folder.getRoot(), name);
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        screen.tap("Bring in");
+        screen.tap("Add drawing");
+        screen.pick(file);
+    }
+
+    /** The lengths of the sketch's lines, shortest first. */
+    private static List<Double> lineLengths(SketchModel sketch) {
+        List<Double> lengths = new ArrayList<>();
+        for (Shape shape : sketch.shapes()) {
+            if (shape instanceof PairShape) {
+                lengths.add(Math.round(sketch.lineLength((PairShape) shape) * 1000) / 1000.0);
+            }
+        }
+        Collections.sort(lengths);
+        return lengths;
+    }
+
+    @Test
+    public void anSvgPlateComesInAtItsSizeInOneUndoStep() throws Exception {
+        Launcher.Screen screen = sketchOnTop();
+        addDrawing(screen, "Plate.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"100mm\" height=\"60mm\" viewBox=\"0 0 100 60\">"
+                + "<rect x=\"10\" y=\"10\" width=\"80\" height=\"40\"/><circle cx=\"50\" cy=\"30\" r=\"8\"/></svg>");
+        assertTrue(screen.describe(), screen.shows("Added 5 curves"));
+        SketchModel sketch = sketch(screen);
+        assertEquals(List.of(40.0, 40.0, 80.0, 80.0), lineLengths(sketch));
+        PointShape circle = (PointShape) sketch.shapes().stream().filter(s -> s instanceof PointShape).findFirst().get();
+        assertEquals(8.0, sketch.circleRadius(circle), 1e-9);
+        // The rectangle's sides share their corners: 4 corners and the circle's centre, 2 free each, and its radius.
+        assertTrue(screen.describe(), screen.shows("11 free"));
+        screen.tap("Undo");
+        assertEquals(0, sketch(screen).shapes().size());
+    }
+
+    @Test
+    public void aDxfLineAndArcJoinWhereTheyMeet() throws Exception {
+        Launcher.Screen screen = sketchOnTop();
+        addDrawing(screen, "Hook.dxf", String.join("\n", "0", "SECTION", "2", "ENTITIES",
+                "0", "LINE", "8", "0", "10", "0", "20", "0", "11", "30", "21", "0",
+                "0", "ARC", "8", "0", "10", "30", "20", "10", "40", "10", "50", "-90", "51", "90",
+                "0", "ENDSEC", "0", "EOF"));
+        assertTrue(screen.describe(), screen.shows("Added 2 curves"));
+        SketchModel sketch = sketch(screen);
+        assertEquals(List.of(30.0), lineLengths(sketch));
+        assertEquals(2, sketch.shapes().size());
+        // The line's end at (30, 0) is the arc's start: one point, not two (origin, 2 ends, the arc's end and centre).
+        assertEquals(5, sketch.vertices().size());
+    }
+
+    @Test
+    public void filesWithNothingToAddSaySo() throws Exception {
+        Launcher.Screen screen = sketchOnTop();
+        addDrawing(screen, "Empty.svg", "");
+        assertTrue(screen.describe(), screen.shows("Nothing in it could be read"));
+        addDrawing(screen, "Notes.txt", "a line");
+        assertTrue(screen.describe(), screen.shows("Only SVG and DXF drawings can be added"));
+        addDrawing(screen, "Bad.dxf", String.join("\n", "0", "SECTION", "2", "ENTITIES", "0", "LINE", "10", "one", "0", "ENDSEC"));
+        assertTrue(screen.describe(), screen.shows("That DXF file has a number that couldn't be read: one"));
+        assertEquals(0, sketch(screen).shapes().size());
+        assertTrue(screen.describe(), screen.shows("Fully set"));
+        // Project on a plane of an empty design: no face, no body crossing it.
+        screen.tap("Bring in");
+        screen.tap("Project");
+        assertTrue(screen.describe(), screen.shows("The face's edges couldn't be found"));
+    }
+
+    @Test
+    public void projectBringsInThePickedFacesOutline() throws Exception {
+        File file = new File(folder.getRoot(), "Block.pmet");
+        Files.write(file.toPath(), DesignFileTest.BOX.getBytes(StandardCharsets.UTF_8));
+        Launcher.Screen screen = Launcher.Screen.start(Uri.fromFile(file));
+        // A face of the box picked (as ChecksTest picks it), then a sketch on it.
+        screen.tapAt(205, 445);
+        for (int i = 0; i < 100 && !screen.shows("1 face"); i++) {
+            Thread.sleep(20);
+            screen.idle();
+        }
+        screen.tap("Sketch");
+        screen.tap("On selected");
+        screen.tap("Bring in");
+        screen.tap("Project");
+        // The face's outline comes in as one fixed curve to draw against, its four corners on the face.
+        List<?> curves = sketch(screen).curves;
+        assertEquals(1, curves.size());
+        assertEquals(4, ((List<?>) curves.get(0)).size());
+        screen.tap("Undo");
+        assertEquals(0, sketch(screen).curves.size());
+    }
+}
