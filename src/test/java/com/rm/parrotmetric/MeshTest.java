@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.Item2;
 
-/** Mesh work from the model screen: an imported mesh is picked by tap, reduced, smoothed and made a solid (Modify). */
+/** Mesh work from the model screen: an imported mesh is picked by tap, reduced, smoothed, made a solid and separated into its pieces (Modify). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,18 +26,25 @@ public class MeshTest {
 
     /** A closed 20 mm cube of 12 facets, from the origin. */
     private File cube() throws Exception {
-        double[][] c = new double[8][];
-        for (int i = 0; i < 8; i++) {
-            c[i] = new double[]{(i & 4) != 0 ? 20 : 0, (i & 2) != 0 ? 20 : 0, (i & 1) != 0 ? 20 : 0};
-        }
+        return cubes(1);
+    }
+
+    /** count closed 20 mm cubes of 12 facets each, 40 mm apart along x, the first from the origin. */
+    private File cubes(int count) throws Exception {
         int[][] facets = {{0, 2, 3}, {0, 3, 1}, {4, 5, 7}, {4, 7, 6}, {0, 1, 5}, {0, 5, 4}, {2, 6, 7}, {2, 7, 3}, {0, 4, 6}, {0, 6, 2}, {1, 3, 7}, {1, 7, 5}};
         StringBuilder stl = new StringBuilder("solid cube\n");
-        for (int[] f : facets) {
-            stl.append("facet normal 0 0 0\nouter loop\n");
-            for (int k : f) {
-                stl.append("vertex ").append(c[k][0]).append(' ').append(c[k][1]).append(' ').append(c[k][2]).append('\n');
+        for (int n = 0; n < count; n++) {
+            double[][] c = new double[8][];
+            for (int i = 0; i < 8; i++) {
+                c[i] = new double[]{((i & 4) != 0 ? 20 : 0) + 40 * n, (i & 2) != 0 ? 20 : 0, (i & 1) != 0 ? 20 : 0};
             }
-            stl.append("endloop\nendfacet\n");
+            for (int[] f : facets) {
+                stl.append("facet normal 0 0 0\nouter loop\n");
+                for (int k : f) {
+                    stl.append("vertex ").append(c[k][0]).append(' ').append(c[k][1]).append(' ').append(c[k][2]).append('\n');
+                }
+                stl.append("endloop\nendfacet\n");
+            }
         }
         File file = new File(folder.getRoot(), "Cube.stl");
         Files.write(file.toPath(), stl.append("endsolid cube\n").toString().getBytes(StandardCharsets.UTF_8));
@@ -146,5 +153,20 @@ public class MeshTest {
         // A solid box: the mesh tools aren't listed; Separate works on solids too.
         assertTrue(screen.describe(), screen.shows("Separate") && screen.shows("Drawing"));
         assertFalse(screen.describe(), screen.shows("Reduce") || screen.shows("(Reduce)") || screen.shows("To solid") || screen.shows("Smooth"));
+    }
+
+    @Test
+    public void separateMakesABodyOfEachPiece() throws Exception {
+        Launcher.Screen screen = Launcher.Screen.start(null);
+        screen.tap("Open\u2026");
+        screen.pick(cubes(2));
+        waitFor(screen, "1 body, 24 triangles", true);
+        screen.tap("Modify");
+        screen.tap("More");
+        screen.tap("Separate");
+        screen.tapAt(300, 445);
+        waitFor(screen, "Tap the body", false);
+        screen.tap("Done");
+        waitFor(screen, "2 bodies, 24 triangles", true);
     }
 }
