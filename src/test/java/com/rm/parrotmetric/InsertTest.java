@@ -20,9 +20,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Create ▸ Insert: a design of the projects folder goes into the open one and follows its file
- * (Update inserted ones); itself and a damaged file are refused; From a file… takes one through
- * the picker.
+ * Create ▸ Insert in a design opened from the projects folder: itself and a damaged file are
+ * refused, another design of the folder goes in and follows its file (Update inserted ones), and
+ * From a file… takes one through the picker.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w411dp-h891dp")
@@ -41,6 +41,7 @@ public class InsertTest {
         File projects = storage.newFolder("Projects");
         DocumentTreeProvider.register(storage.getRoot());
         Files.write(new File(projects, "Bracket.pmet").toPath(), DesignFileTest.BOX.getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(projects, "Plate.pmet").toPath(), DesignFileTest.BOX.getBytes(StandardCharsets.UTF_8));
         Files.write(new File(projects, "Broken.pmet").toPath(), "{\"format\":".getBytes(StandardCharsets.UTF_8));
         Launcher.Screen screen = Launcher.Screen.start(null);
         screen.tap("Settings");
@@ -49,46 +50,39 @@ public class InsertTest {
         Shadows.shadowOf(screen.activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(DocumentTreeProvider.treeUri(projects)));
         screen.idle();
         screen.tap("Back");
-        screen.tap("New design");
-        screen.tap("Create");
-        screen.tap("Insert");
-        assertShows(screen, "Bracket.pmet");
-        screen.tap("Bracket.pmet");
-        // The inserted design's box comes in as a body of this one.
-        assertShows(screen, "1 body, 12 triangles");
-        screen.tap("Broken.pmet");
-        assertShows(screen, "Broken.pmet isn't a design", "1 body, 12 triangles");
-        // Its file changed (the box is now 40 mm tall): Update inserted ones takes the new text.
-        screen.tap("Update inserted ones");
-        assertShows(screen, "The inserted designs are up to date");
-        Files.write(new File(projects, "Bracket.pmet").toPath(), DesignFileTest.BOX.replace("\"size3\":10.0", "\"size3\":40.0").getBytes(StandardCharsets.UTF_8));
-        screen.tap("Update inserted ones");
-        assertShows(screen, "Updated 1 inserted design");
-        unnamed.Editor editor = ((MainActivity) screen.activity).getViewModel().editor;
-        assertEquals(40 * 30 * 40, editor.parser.parse(((unnamed.Item2) editor.bodies.get(0)).key)[0], 1e-6);
-
-        // Opened from the folder, a design isn't offered into itself.
-        for (int i = 0; i < 3 && !screen.shows("New design"); i++) {
-            screen.key("ESCAPE");
-        }
         assertShows(screen, "In Projects", "Bracket");
         screen.tap("Bracket");
         for (int i = 0; i < 50 && !"Bracket".equals(((MainActivity) screen.activity).getViewModel().currentState().title); i++) {
             Thread.sleep(100);
             screen.idle();
         }
-        assertShows(screen, "Create");
+        assertShows(screen, "1 body, 12 triangles", "Create");
+
+        // Opened from the folder, a design isn't offered into itself; a damaged file says so.
         screen.tap("Create");
         screen.tap("Insert");
         assertShows(screen, "Bracket.pmet");
         screen.tap("Bracket.pmet");
         assertShows(screen, "A design can't go in itself");
-        // From a file… takes one from anywhere, through the picker.
+        screen.tap("Broken.pmet");
+        assertShows(screen, "Broken.pmet isn't a design", "1 body, 12 triangles");
+        // Another design's box comes in as a body of this one.
+        screen.tap("Plate.pmet");
+        assertShows(screen, "2 bodies, 24 triangles");
+        // Its file changed (the box is now 40 mm tall): Update inserted ones takes the new text.
+        screen.tap("Update inserted ones");
+        assertShows(screen, "The inserted designs are up to date");
+        Files.write(new File(projects, "Plate.pmet").toPath(), DesignFileTest.BOX.replace("\"size3\":10.0", "\"size3\":40.0").getBytes(StandardCharsets.UTF_8));
+        screen.tap("Update inserted ones");
+        assertShows(screen, "Updated 1 inserted design");
+        unnamed.Editor editor = ((MainActivity) screen.activity).getViewModel().editor;
+        assertEquals(40 * 30 * 40, editor.parser.parse(((unnamed.Item2) editor.bodies.get(1)).key)[0], 1e-6);
+        // From a file\u2026 takes one from anywhere, through the picker.
         File elsewhere = storage.newFile("Lid.pmet");
         Files.write(elsewhere.toPath(), DesignFileTest.BOX.getBytes(StandardCharsets.UTF_8));
         screen.tap("From a file\u2026");
         assertEquals("android.intent.action.OPEN_DOCUMENT", screen.pick(elsewhere));
-        assertShows(screen, "2 bodies, 24 triangles");
+        assertShows(screen, "3 bodies, 36 triangles");
     }
 
     /** Idles until each text shows (the folder is read off the main thread), at most ~5 s. */

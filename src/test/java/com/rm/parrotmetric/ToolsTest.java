@@ -1,6 +1,5 @@
 package com.rm.parrotmetric;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -8,15 +7,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import unnamed.Editor;
 
 /** The 3-D tools of Create: Extrude takes the sketch's area, its mode choices, the kernel's refusal; a ready-made shape. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ToolsTest {
-    private static Editor editor(Launcher.Screen screen) {
-        return ((MainActivity) screen.activity).getViewModel().editor;
+    /** The names of the bodies built now. */
+    private static java.util.List<String> bodies(Launcher.Screen screen) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (Object body : ((MainActivity) screen.activity).getViewModel().editor.bodies) {
+            names.add(((unnamed.Item2) body).name);
+        }
+        return names;
     }
 
     @Test
@@ -39,13 +42,13 @@ public class ToolsTest {
         screen.tap("New body");
         screen.tap("Done");
         assertTrue(screen.describe(), screen.shows("Ex") && !screen.shows("Done"));
-        assertNotNull(editor(screen).items.get("Extrude 1"));
+        assertTrue(bodies(screen).toString(), bodies(screen).contains("Extrude 1"));
 
         screen.tap("Create");
         screen.tap("Cylinder");
         screen.tap("Done");
         assertTrue(screen.describe(), screen.shows("Cy") && screen.labels().stream().anyMatch(l -> l.text.startsWith("2 bodies,")));
-        assertNotNull(editor(screen).items.get("Cylinder 1"));
+        assertTrue(bodies(screen).toString(), bodies(screen).contains("Cylinder 1"));
     }
 
     @Test
@@ -60,7 +63,7 @@ public class ToolsTest {
         }
         assertTrue(screen.describe(), screen.labels().stream().anyMatch(l -> l.text.startsWith("4 bodies,")));
         for (String tool : tools) {
-            assertNotNull(tool, editor(screen).items.get(tool + " 1"));
+            assertTrue(bodies(screen).toString(), bodies(screen).contains(tool + " 1"));
         }
     }
 
@@ -73,5 +76,23 @@ public class ToolsTest {
         screen.type("joint");
         screen.key("ENTER");
         assertTrue(screen.describe(), screen.shows("Put bodies into components first, in the parts list"));
+    }
+
+    @Test
+    public void aRectangleBesideTheAxisIsRevolved() {
+        Launcher.Screen screen = Launcher.Screen.start(null);
+        screen.tap("New design");
+        screen.tap("Sketch");
+        screen.tap("Top");
+        screen.tap("Rectangle");
+        screen.tapAt(250, 350);
+        screen.tapAt(300, 500);
+        screen.tap("Finish");
+        screen.tap("Create");
+        screen.tap("Revolve");
+        assertTrue(screen.describe(), screen.shows("[New body]") && screen.shows("Done"));
+        screen.tap("Done");
+        // The rectangle's area goes round the sketch's axis: a ring, as one body.
+        assertTrue(screen.describe(), screen.shows("Re") && screen.labels().stream().anyMatch(l -> l.text.startsWith("1 body,")));
     }
 }
