@@ -47,6 +47,11 @@ public class ParametersTest {
         assertEquals("android.intent.action.OPEN_DOCUMENT", screen.pick(in));
         screen.idle();
         assertTrue(screen.describe(), screen.shows("Changed 1, added 1, skipped 1 without a usable name or value"));
+        // A file the picker hands over that can't be read.
+        screen.tap("Read CSV");
+        screen.pick(new File(folder.getRoot(), "Gone.csv"));
+        screen.idle();
+        assertTrue(screen.describe(), screen.shows("Couldn't read the file"));
     }
 
     @Test
