@@ -23,32 +23,20 @@ public final class EditorAction implements Action2 {
         }
     }
 
-    /** The names of the bodies picked, or of the bodies of the faces picked (the menu offers Hide and Isolate with faces picked). */
-    private static List pickedBodies(Editor editor) {
-        java.util.ArrayList names = new java.util.ArrayList();
-        for (Object o : editor.selection.selectedItems()) {
-            String name = ((Item2) editor.bodies.get(((Number) ((Pair) o).first).intValue())).name;
-            if (!names.contains(name)) {
-                names.add(name);
-            }
-        }
-        return names;
-    }
-
     @Override
     public Object invoke() {
         SketchEditor editor = this.editor;
         switch (kind) {
             case 2: {
                 editor.beginEdit();
-                for (Object name : pickedBodies(editor)) {
+                for (Object name : ToolPicks.pickedBodies(editor)) {
                     setHidden(editor, (String) name, true);
                 }
                 editor.endEdit(false);
                 break;
             }
             case 3: {
-                List picked = pickedBodies(editor);
+                List picked = ToolPicks.pickedBodies(editor);
                 editor.beginEdit();
                 for (Object body : editor.bodies) {
                     String name = ((Item2) body).name;

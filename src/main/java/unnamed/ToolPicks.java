@@ -8,7 +8,8 @@ import java.util.LinkedHashSet;
 /**
  * What an open edge or face tool works on, from what is picked on the model view: Fillet and
  * Chamfer take the picked edges, the face tools (Shell, Press pull, ...) the picked faces (Draft
- * and Replace face then the face they ask for next), Thread the picked face it goes on. A tool started with something picked starts on it; a tap while it is
+ * and Replace face then the face they ask for next), Thread the picked face it goes on, Mirror the bodies of
+ * the picked faces. A tool started with something picked starts on it; a tap while it is
  * open gives it what is picked then (the manual: "you can keep picking edges and faces on it").
  */
 public final class ToolPicks {
@@ -29,6 +30,18 @@ public final class ToolPicks {
             }
         }
         return out;
+    }
+
+    /** The names of the bodies picked, or of the bodies of the faces picked, in pick order, each once. */
+    static ArrayList pickedBodies(Editor editor) {
+        ArrayList names = new ArrayList();
+        for (Object o : editor.selection.selectedItems()) {
+            String name = ((Item2) editor.bodies.get(((Number) ((Pair) o).first).intValue())).name;
+            if (!names.contains(name)) {
+                names.add(name);
+            }
+        }
+        return names;
     }
 
     /** A tool just started takes what is picked, when something of its kind is; the tool is handed back. */
@@ -69,6 +82,12 @@ public final class ToolPicks {
             }
             if (always || !faces.isEmpty()) {
                 step.setFaces(faces);
+            }
+        } else if (tool instanceof Tool) {
+            // Mirror: the bodies of the faces picked ("Tap a face of each body to use").
+            ArrayList bodies = pickedBodies(editor);
+            if (always || !bodies.isEmpty()) {
+                ((Tool) tool).restore(bodies);
             }
         } else if (tool instanceof ThreadState) {
             // One face takes a thread: the newest one picked.

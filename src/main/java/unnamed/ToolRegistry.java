@@ -105,7 +105,7 @@ public final class ToolRegistry {
                 new BodyActionHandler((byte) 2).j(c);
                 return c.sketch.activeTool();
             }),
-            make("mirror", "Mirror", null, ToolCategory.Modify, true, HAS_BODY, c -> new MirrorTool(c.sketch, null)),
+            make("mirror", "Mirror", null, ToolCategory.Modify, true, HAS_BODY, c -> ToolPicks.give(c.sketch, new MirrorTool(c.sketch, null))),
             make("pattern", "Pattern", "P", ToolCategory.Modify, true, HAS_BODY, c -> new PatternTool(c.sketch, null)),
             make("thread", "Thread", null, ToolCategory.Modify, false, HAS_BODY, c -> ToolPicks.give(c.sketch, new ThreadState(c.sketch, null))),
             make("snapfit", "Snap fit", null, ToolCategory.Modify, false, HAS_BODY, c -> new SnapFitTool(c.sketch, null)),

@@ -21,7 +21,7 @@ import unnamed.Identifiable;
 import unnamed.ShellFeature;
 import unnamed.ThreadData;
 
-/** The edge and face tools of Modify on a box: Fillet, Chamfer, Shell, Hole, Thread. */
+/** The edge, face and body tools of Modify on a box: Fillet, Chamfer, Shell, Hole, Thread, Mirror. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -159,5 +159,19 @@ public class FinishToolsTest {
         screen.tap("Thread");
         screen.tap("Done");
         assertTrue(screen.describe(), HistoryTest.startsWith(screen, "There's no round face to put a thread") && screen.shows("Done"));
+    }
+
+    @Test
+    public void mirrorCopiesTheBodyOfTheTappedFace() throws Exception {
+        Launcher.Screen screen = open();
+        screen.tap("Modify");
+        screen.tap("Mirror");
+        screen.tap("Done");
+        assertTrue(screen.describe(), screen.shows("No bodies are picked") && screen.shows("Done"));
+        tapInView(screen, 205, 445, "1 face");
+        screen.tap("Done");
+        // Across the Right plane, the original kept: two boxes.
+        assertTrue(screen.describe(), screen.shows("2 bodies, 24 triangles") && screen.shows("Mi") && !screen.shows("Done"));
+        assertTrue(step(screen, "Mirror 1") != null);
     }
 }
