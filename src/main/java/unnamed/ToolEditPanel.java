@@ -129,7 +129,8 @@ public final class ToolEditPanel {
      * Draft's angle; Hole's diameter and depth (HoleFeature keeps the diameter in depthState and
      * the depth in topDiameterState), All the way through and the counterbore's or countersink's
      * size; Thread's pitch, clearance and Only
-     * draw it; the mesh tools' Allowed error, Longest edge, Steps or Wall, and Erase's Size.
+     * draw it; the mesh tools' Allowed error, Longest edge, Steps or Wall, Erase's Size; Move's X, Y, Z
+     * and Angle, Scale's factors.
      */
     static java.util.List<ToolMenus.Setting> sizes(Feature tool) {
         java.util.List<ToolMenus.Setting> out = new java.util.ArrayList<>();
@@ -191,6 +192,20 @@ public final class ToolEditPanel {
         } else if (tool instanceof EraseTool) {
             // How big the next spot is.
             out.add(ToolMenus.s("Size", ((EraseTool) tool).strokeWidth));
+        } else if (tool instanceof MoveScaleToolState) {
+            // Move's distances and turn, or Scale's factors (as ToolMenus.MoveScaleMenu names them).
+            MoveScaleToolState m = (MoveScaleToolState) tool;
+            if (m.isScale) {
+                out.add(ToolMenus.s("Uniform", m.isUniform));
+                out.add(ToolMenus.s("Scale", m.scaleFactor));
+                out.add(ToolMenus.s("Scale Y", m.scaleY));
+                out.add(ToolMenus.s("Scale Z", m.scaleZ));
+            } else {
+                out.add(ToolMenus.s("X", m.offsetX));
+                out.add(ToolMenus.s("Y", m.offsetY));
+                out.add(ToolMenus.s("Z", m.offsetZ));
+                out.add(ToolMenus.s("Angle", m.angleDegrees));
+            }
         }
         return out;
     }

@@ -8,8 +8,8 @@ import java.util.LinkedHashSet;
 /**
  * What an open edge or face tool works on, from what is picked on the model view: Fillet and
  * Chamfer take the picked edges, the face tools (Shell, Press pull, ...) the picked faces (Draft
- * and Replace face then the face they ask for next), Thread the picked face it goes on, Mirror the bodies of
- * the picked faces. A tool started with something picked starts on it; a tap while it is
+ * and Replace face then the face they ask for next), Thread the picked face it goes on, the tools on whole
+ * bodies (Mirror, Pattern, Move, Scale, Combine) the bodies of the picked faces. A tool started with something picked starts on it; a tap while it is
  * open gives it what is picked then (the manual: "you can keep picking edges and faces on it").
  */
 public final class ToolPicks {
@@ -83,11 +83,18 @@ public final class ToolPicks {
             if (always || !faces.isEmpty()) {
                 step.setFaces(faces);
             }
-        } else if (tool instanceof Tool) {
-            // Mirror: the bodies of the faces picked ("Tap a face of each body to use").
+        } else if (tool instanceof Tool || tool instanceof FeatureTool || tool instanceof FeatureToolState || tool instanceof CombineNode) {
+            // The tools on whole bodies (Mirror, Pattern, Move, Scale, Combine): the bodies of the
+            // faces picked, in pick order ("Tap a face of each body to use").
             ArrayList bodies = pickedBodies(editor);
             if (always || !bodies.isEmpty()) {
-                ((Tool) tool).restore(bodies);
+                if (tool instanceof Tool) {
+                    ((Tool) tool).restore(bodies);
+                } else if (tool instanceof FeatureTool) {
+                    ((FeatureTool) tool).selectionState.setValue(bodies);
+                } else {
+                    ((SelectionTool) tool).selectionState.setValue(bodies);
+                }
             }
         } else if (tool instanceof ThreadState) {
             // One face takes a thread: the newest one picked.

@@ -30,11 +30,11 @@ public final class ToolRegistry {
         return false;
     };
 
-    /** A Modify tool that the body actions' launch table (BodyActionHandler) starts by its number. */
+    /** A Modify tool that the body actions' launch table (BodyActionHandler) starts by its number, on what is picked. */
     private static ToolDef body(String id, String title, String key, int action, Predicate<Object> enabled) {
         return make(id, title, key, ToolCategory.Modify, false, enabled, c -> {
             new BodyActionHandler((byte) action).j(c);
-            return c.sketch.activeTool();
+            return ToolPicks.give(c.sketch, c.sketch.activeTool());
         });
     }
 
@@ -106,7 +106,7 @@ public final class ToolRegistry {
                 return c.sketch.activeTool();
             }),
             make("mirror", "Mirror", null, ToolCategory.Modify, true, HAS_BODY, c -> ToolPicks.give(c.sketch, new MirrorTool(c.sketch, null))),
-            make("pattern", "Pattern", "P", ToolCategory.Modify, true, HAS_BODY, c -> new PatternTool(c.sketch, null)),
+            make("pattern", "Pattern", "P", ToolCategory.Modify, true, HAS_BODY, c -> ToolPicks.give(c.sketch, new PatternTool(c.sketch, null))),
             make("thread", "Thread", null, ToolCategory.Modify, false, HAS_BODY, c -> ToolPicks.give(c.sketch, new ThreadState(c.sketch, null))),
             make("snapfit", "Snap fit", null, ToolCategory.Modify, false, HAS_BODY, c -> new SnapFitTool(c.sketch, null)),
             make("stitch", "Stitch", null, ToolCategory.Modify, false, HAS_BODY, c -> new StitchTool(c.sketch, null)),

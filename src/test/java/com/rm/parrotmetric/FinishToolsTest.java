@@ -21,7 +21,7 @@ import unnamed.Identifiable;
 import unnamed.ShellFeature;
 import unnamed.ThreadData;
 
-/** The edge, face and body tools of Modify on a box: Fillet, Chamfer, Shell, Hole, Thread, Mirror. */
+/** The edge, face and body tools of Modify on a box: Fillet, Chamfer, Shell, Hole, Thread, Mirror, Pattern, Move. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -173,5 +173,32 @@ public class FinishToolsTest {
         // Across the Right plane, the original kept: two boxes.
         assertTrue(screen.describe(), screen.shows("2 bodies, 24 triangles") && screen.shows("Mi") && !screen.shows("Done"));
         assertTrue(step(screen, "Mirror 1") != null);
+    }
+
+    @Test
+    public void patternRepeatsTheBodyOfThePickedFace() throws Exception {
+        Launcher.Screen screen = open();
+        tapInView(screen, 205, 445, "1 face");
+        // P: Pattern starts on the picked face's body; Done makes its copies (three in a row).
+        screen.key("P");
+        screen.tap("Done");
+        assertTrue(screen.describe(), screen.shows("3 bodies, 36 triangles") && screen.shows("Pa") && !screen.shows("Done"));
+    }
+
+    @Test
+    public void moveShiftsTheBodyOfThePickedFaceByTheTypedDistance() throws Exception {
+        Launcher.Screen screen = open();
+        tapInView(screen, 205, 445, "1 face");
+        // M: Move on the picked face's body; X 50 (the first of its sizes), Done.
+        screen.key("M");
+        assertTrue(screen.describe(), screen.shows("X") && screen.shows("Angle"));
+        screen.tap("0");
+        screen.key("ctrl+A");
+        screen.type("50");
+        screen.tap("Done");
+        assertTrue(screen.describe(), screen.shows("Mo") && !screen.shows("Done"));
+        // The box (40 wide, from x = 0) has its centre at x = 20 + 50 now.
+        Editor editor = editor(screen);
+        assertEquals(70, editor.parser.parse(((unnamed.Item2) editor.bodies.get(0)).key)[2], 1e-6);
     }
 }
