@@ -30,6 +30,14 @@ public final class ToolRegistry {
         return false;
     };
 
+    /** A Construct tool that the first commit's construction commands (CommandDispatcher) start by number. */
+    private static ToolDef construct(String id, String title, int command, Predicate<Object> enabled) {
+        return make(id, title, null, ToolCategory.Construct, true, enabled, c -> {
+            new CommandDispatcher((byte) command).invoke(c);
+            return c.sketch.activeTool();
+        });
+    }
+
     /** A Modify tool that the body actions' launch table (BodyActionHandler) starts by its number, on what is picked. */
     private static ToolDef body(String id, String title, String key, int action, Predicate<Object> enabled) {
         return make(id, title, key, ToolCategory.Modify, false, enabled, c -> {
@@ -154,7 +162,17 @@ public final class ToolRegistry {
                 new CommandDispatcher((byte) 14).invoke(c);
                 return null;
             }),
-            make("axis", "Axis", null, ToolCategory.Construct, true, ALWAYS, c -> new AxisTool(c.sketch, null)),
+            // Construct, through the first commit's launch table (CommandDispatcher: planes 0-10, axis 11,
+            // point 13; 4 and 6 say whether three corners or two edges are picked).
+            construct("offsetplane", "Offset plane", 0, ALWAYS),
+            construct("angledplane", "Angled plane", 2, ALWAYS),
+            construct("midplane", "Midplane", 3, ALWAYS),
+            construct("threepointplane", "Plane through three points", 5, c -> (Boolean) new CommandDispatcher((byte) 4).invoke(((ShapeInfo) c).state)),
+            construct("twoedgeplane", "Plane through two edges", 7, c -> (Boolean) new CommandDispatcher((byte) 6).invoke(((ShapeInfo) c).state)),
+            construct("tangentplane", "Tangent plane", 8, ALWAYS),
+            construct("edgeplane", "Plane along an edge", 10, ALWAYS),
+            construct("axis", "Axis", 11, ALWAYS),
+            construct("point", "Point", 13, ALWAYS),
     });
 
     /**

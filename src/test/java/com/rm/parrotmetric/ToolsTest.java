@@ -95,4 +95,21 @@ public class ToolsTest {
         // The rectangle's area goes round the sketch's axis: a ring, as one body.
         assertTrue(screen.describe(), screen.shows("Re") && screen.labels().stream().anyMatch(l -> l.text.startsWith("1 body,")));
     }
+
+    @Test
+    public void constructMakesAPlaneAnAxisAndAPoint() {
+        Launcher.Screen screen = Launcher.Screen.start(null);
+        screen.tap("New design");
+        screen.tap("Construct");
+        // Planes through picked corners or edges wait for them.
+        assertTrue(screen.describe(), screen.shows("(Plane through three points)") && screen.shows("(Plane through two edges)"));
+        screen.tap("Close");
+        String[][] tools = {{"Offset plane", "Pl"}, {"Axis", "Ax"}, {"Point", "Po"}};
+        for (String[] tool : tools) {
+            screen.tap("Construct");
+            screen.tap(tool[0]);
+            screen.tap("Done");
+            assertTrue(screen.describe(), screen.shows(tool[1]) && !screen.shows("Done"));
+        }
+    }
 }
