@@ -30,9 +30,9 @@ public final class ToolRegistry {
         return false;
     };
 
-    /** A Construct tool that the first commit's construction commands (CommandDispatcher) start by number. */
-    private static ToolDef construct(String id, String title, int command, Predicate<Object> enabled) {
-        return make(id, title, null, ToolCategory.Construct, true, enabled, c -> {
+    /** A tool that the first commit's construction commands (CommandDispatcher) start by number. */
+    private static ToolDef command(String id, String title, ToolCategory category, int command, Predicate<Object> enabled) {
+        return make(id, title, null, category, true, enabled, c -> {
             new CommandDispatcher((byte) command).invoke(c);
             return c.sketch.activeTool();
         });
@@ -93,8 +93,9 @@ public final class ToolRegistry {
             shape(PrimitiveShape.Sphere),
             shape(PrimitiveShape.Torus),
             shape(PrimitiveShape.Cone),
-            make("sweep", "Sweep", null, ToolCategory.Create, true, ALWAYS, c -> new SweepPath(c.sketch, null)),
-            make("coil", "Coil", null, ToolCategory.Create, true, ALWAYS, c -> new CoilNodeFactory(c.sketch, null)),
+            // Sweep (on the picked path) and Coil (on the picked face) through the construction commands 1 and 12.
+            command("sweep", "Sweep", ToolCategory.Create, 1, ALWAYS),
+            command("coil", "Coil", ToolCategory.Create, 12, ALWAYS),
             make("gear", "Gear", null, ToolCategory.Create, true, ALWAYS, c -> new GearState(c.sketch, null)),
             make("fastener", "Fastener", null, ToolCategory.Create, true, ALWAYS, c -> new FastenerModel(c.sketch, null)),
             make("patch", "Patch", null, ToolCategory.Create, true, HAS_BODY, c -> new PatchTool(c.sketch, null)),
@@ -164,15 +165,15 @@ public final class ToolRegistry {
             }),
             // Construct, through the first commit's launch table (CommandDispatcher: planes 0-10, axis 11,
             // point 13; 4 and 6 say whether three corners or two edges are picked).
-            construct("offsetplane", "Offset plane", 0, ALWAYS),
-            construct("angledplane", "Angled plane", 2, ALWAYS),
-            construct("midplane", "Midplane", 3, ALWAYS),
-            construct("threepointplane", "Plane through three points", 5, c -> (Boolean) new CommandDispatcher((byte) 4).invoke(((ShapeInfo) c).state)),
-            construct("twoedgeplane", "Plane through two edges", 7, c -> (Boolean) new CommandDispatcher((byte) 6).invoke(((ShapeInfo) c).state)),
-            construct("tangentplane", "Tangent plane", 8, ALWAYS),
-            construct("edgeplane", "Plane along an edge", 10, ALWAYS),
-            construct("axis", "Axis", 11, ALWAYS),
-            construct("point", "Point", 13, ALWAYS),
+            command("offsetplane", "Offset plane", ToolCategory.Construct, 0, ALWAYS),
+            command("angledplane", "Angled plane", ToolCategory.Construct, 2, ALWAYS),
+            command("midplane", "Midplane", ToolCategory.Construct, 3, ALWAYS),
+            command("threepointplane", "Plane through three points", ToolCategory.Construct, 5, c -> (Boolean) new CommandDispatcher((byte) 4).invoke(((ShapeInfo) c).state)),
+            command("twoedgeplane", "Plane through two edges", ToolCategory.Construct, 7, c -> (Boolean) new CommandDispatcher((byte) 6).invoke(((ShapeInfo) c).state)),
+            command("tangentplane", "Tangent plane", ToolCategory.Construct, 8, ALWAYS),
+            command("edgeplane", "Plane along an edge", ToolCategory.Construct, 10, ALWAYS),
+            command("axis", "Axis", ToolCategory.Construct, 11, ALWAYS),
+            command("point", "Point", ToolCategory.Construct, 13, ALWAYS),
     });
 
     /**
