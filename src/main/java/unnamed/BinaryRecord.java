@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class BinaryRecord extends Identifiable {
+public final class BinaryRecord extends FeatureValue {
     public final byte[] payload;
     public final int code;
     public final String label;

@@ -434,7 +434,7 @@ public class Editor {
     }
 
     /** An imported file as a step of the history: its bytes are read again on every rebuild. */
-    public static final class ImportStep extends Identifiable {
+    public static final class ImportStep extends FeatureValue {
         public final int id;
         public final String name;
         public final byte[] data;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A step of the history that builds geometry (shell, loft, align, ...). Same calls as
- * {@link Identifiable}, plus the short spellings id() and value().
+ * A step of the history (a sketch, a solid, a joint, ...: the first commit casts every step to it).
+ * Same calls as {@link Identifiable}, plus the short spellings id() and value().
  */
 public abstract class FeatureValue extends Identifiable {
 

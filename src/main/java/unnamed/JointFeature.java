@@ -5,7 +5,7 @@ package unnamed;
  * values are interchangeable as map or set keys.
  */
 public final class JointFeature
-extends Identifiable {
+extends FeatureValue {
     public final int id;
     public final String name;
     public final JointKind kind;

@@ -4,7 +4,7 @@ package unnamed;
  * Immutable lip feature. equals and hashCode cover every field. name and face must be non-null;
  * lid may be null.
  */
-public final class LipFeature extends Identifiable {
+public final class LipFeature extends FeatureValue {
     public final int id;
     public final String name;
     public final String face;

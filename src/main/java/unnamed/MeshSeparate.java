@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** The Separate step: splits a mesh into its loose pieces, keeping those picked (points) as bodies. */
-public final class MeshSeparate extends Identifiable {
+public final class MeshSeparate extends FeatureValue {
     public final int id;
     public final String label;
     public final List points;

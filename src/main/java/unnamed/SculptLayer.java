@@ -6,7 +6,7 @@ package unnamed;
  * ScreenModel.openSculpt) and the sculpted mesh bytes from Core.sculptFinish. Opening the step
  * again hands file, id and data back to openSculpt (DesignCommands reads them under those names).
  */
-public class SculptLayer extends Identifiable {
+public class SculptLayer extends FeatureValue {
     public final int id;
     public final String name;
     public final String tag;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class SketchSnapshot extends Identifiable {
+public final class SketchSnapshot extends FeatureValue {
 
     public final int id;
 

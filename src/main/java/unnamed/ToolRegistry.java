@@ -96,6 +96,11 @@ public final class ToolRegistry {
             // Sweep (on the picked path) and Coil (on the picked face) through the construction commands 1 and 12.
             command("sweep", "Sweep", ToolCategory.Create, 1, ALWAYS),
             command("coil", "Coil", ToolCategory.Create, 12, ALWAYS),
+            // Loft through the body actions' launch table (BodyActionHandler 20: the design's sketches are its sections).
+            make("loft", "Loft", null, ToolCategory.Create, true, ALWAYS, c -> {
+                new BodyActionHandler((byte) 20).j(c);
+                return c.sketch.activeTool();
+            }),
             make("gear", "Gear", null, ToolCategory.Create, true, ALWAYS, c -> new GearState(c.sketch, null)),
             make("fastener", "Fastener", null, ToolCategory.Create, true, ALWAYS, c -> new FastenerModel(c.sketch, null)),
             make("patch", "Patch", null, ToolCategory.Create, true, HAS_BODY, c -> new PatchTool(c.sketch, null)),

@@ -2,7 +2,13 @@ package com.rm.parrotmetric;
 
 import static org.junit.Assert.assertTrue;
 
+import android.net.Uri;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -111,5 +117,22 @@ public class ToolsTest {
             screen.tap("Done");
             assertTrue(screen.describe(), screen.shows(tool[1]) && !screen.shows("Done"));
         }
+    }
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void aLoftJoinsTheDesignsSketches() throws Exception {
+        // The 10 x 20 rectangle on Top, and the same 30 mm above it.
+        String upper = HistoryTest.SKETCH.replace("\"id\":1,\"name\":\"Sketch 1\"", "\"id\":2,\"name\":\"Sketch 2\"")
+                .replace("\"z\":0.0}},\"xAxis\"", "\"z\":30.0}},\"xAxis\"");
+        File file = new File(folder.getRoot(), "Steps.pmet");
+        Files.write(file.toPath(), HistoryTest.design(HistoryTest.SKETCH, upper).getBytes(StandardCharsets.UTF_8));
+        Launcher.Screen screen = Launcher.Screen.start(Uri.fromFile(file));
+        screen.tap("Create");
+        screen.tap("Loft");
+        screen.tap("Done");
+        assertTrue(screen.describe(), screen.shows("Lo") && bodies(screen).contains("Loft 1"));
     }
 }
