@@ -21,13 +21,7 @@ public final class MeshPicks {
 
     /** The names of the bodies picked now (a picked face or edge stands for its body), in pick order, each once. */
     static ArrayList pickedBodies(Editor editor) {
-        ArrayList out = new ArrayList();
-        for (Object o : editor.selection.selectedItems()) {
-            Item2 body = (Item2) editor.bodies.get(((Number) ((Pair) o).getFirst()).intValue());
-            if (!out.contains(body.name)) {
-                out.add(body.name);
-            }
-        }
+        ArrayList out = ToolPicks.pickedBodies(editor);
         for (String name : Core.selection()) {
             for (Object o : editor.bodies) {
                 Item2 body = (Item2) o;

@@ -40,7 +40,11 @@ public final class ToolRegistry {
 
     /** A Modify tool that the body actions' launch table (BodyActionHandler) starts by its number, on what is picked. */
     private static ToolDef body(String id, String title, String key, int action, Predicate<Object> enabled) {
-        return make(id, title, key, ToolCategory.Modify, false, enabled, c -> {
+        return body(id, title, key, ToolCategory.Modify, false, action, enabled);
+    }
+
+    private static ToolDef body(String id, String title, String key, ToolCategory category, boolean basic, int action, Predicate<Object> enabled) {
+        return make(id, title, key, category, basic, enabled, c -> {
             new BodyActionHandler((byte) action).j(c);
             return ToolPicks.give(c.sketch, c.sketch.activeTool());
         });
@@ -97,10 +101,7 @@ public final class ToolRegistry {
             command("sweep", "Sweep", ToolCategory.Create, 1, ALWAYS),
             command("coil", "Coil", ToolCategory.Create, 12, ALWAYS),
             // Loft through the body actions' launch table (BodyActionHandler 20: the design's sketches are its sections).
-            make("loft", "Loft", null, ToolCategory.Create, true, ALWAYS, c -> {
-                new BodyActionHandler((byte) 20).j(c);
-                return c.sketch.activeTool();
-            }),
+            body("loft", "Loft", null, ToolCategory.Create, true, 20, ALWAYS),
             make("gear", "Gear", null, ToolCategory.Create, true, ALWAYS, c -> new GearState(c.sketch, null)),
             make("fastener", "Fastener", null, ToolCategory.Create, true, ALWAYS, c -> new FastenerModel(c.sketch, null)),
             make("patch", "Patch", null, ToolCategory.Create, true, HAS_BODY, c -> new PatchTool(c.sketch, null)),
@@ -115,10 +116,7 @@ public final class ToolRegistry {
             face("deleteface", null, ModelingTool.Delete, false),
             face("replaceface", null, ModelingTool.Replace, false),
             // Hole (H) through the body actions' launch table (BodyActionHandler 2: a new hole starts as the last one made).
-            make("hole", "Hole", "H", ToolCategory.Modify, true, HAS_BODY, c -> {
-                new BodyActionHandler((byte) 2).j(c);
-                return c.sketch.activeTool();
-            }),
+            body("hole", "Hole", "H", ToolCategory.Modify, true, 2, HAS_BODY),
             make("mirror", "Mirror", null, ToolCategory.Modify, true, HAS_BODY, c -> ToolPicks.give(c.sketch, new MirrorTool(c.sketch, null))),
             make("pattern", "Pattern", "P", ToolCategory.Modify, true, HAS_BODY, c -> ToolPicks.give(c.sketch, new PatternTool(c.sketch, null))),
             make("thread", "Thread", null, ToolCategory.Modify, false, HAS_BODY, c -> ToolPicks.give(c.sketch, new ThreadState(c.sketch, null))),

@@ -28,18 +28,24 @@ public class ToolsTest {
         return names;
     }
 
-    @Test
-    public void aRectangleIsExtrudedAndACylinderAdded() {
+    /** A new design with a rectangle sketched on Top between two taps, finished, then Create's tool. */
+    private static Launcher.Screen rectangleThen(float x1, float y1, float x2, float y2, String tool) {
         Launcher.Screen screen = Launcher.Screen.start(null);
         screen.tap("New design");
         screen.tap("Sketch");
         screen.tap("Top");
         screen.tap("Rectangle");
-        screen.tapAt(150, 350);
-        screen.tapAt(250, 500);
+        screen.tapAt(x1, y1);
+        screen.tapAt(x2, y2);
         screen.tap("Finish");
         screen.tap("Create");
-        screen.tap("Extrude");
+        screen.tap(tool);
+        return screen;
+    }
+
+    @Test
+    public void aRectangleIsExtrudedAndACylinderAdded() {
+        Launcher.Screen screen = rectangleThen(150, 350, 250, 500, "Extrude");
         assertTrue(screen.describe(), screen.shows("[New body]") && screen.shows("Done"));
         // Cut with nothing to cut into: the kernel refuses, the panel stays open with its message.
         screen.tap("Cut");
@@ -86,16 +92,7 @@ public class ToolsTest {
 
     @Test
     public void aRectangleBesideTheAxisIsRevolved() {
-        Launcher.Screen screen = Launcher.Screen.start(null);
-        screen.tap("New design");
-        screen.tap("Sketch");
-        screen.tap("Top");
-        screen.tap("Rectangle");
-        screen.tapAt(250, 350);
-        screen.tapAt(300, 500);
-        screen.tap("Finish");
-        screen.tap("Create");
-        screen.tap("Revolve");
+        Launcher.Screen screen = rectangleThen(250, 350, 300, 500, "Revolve");
         assertTrue(screen.describe(), screen.shows("[New body]") && screen.shows("Done"));
         screen.tap("Done");
         // The rectangle's area goes round the sketch's axis: a ring, as one body.
