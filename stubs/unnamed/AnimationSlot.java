@@ -2,7 +2,7 @@
 // setContent keeps the content (a composable lambda invoked as (composer, changed)); once the view
 // is attached to a window it makes its owner view (AndroidComposeView, whose root layout node the
 // content fills) and a composition over that root, driven by the parent composition context or by
-// the shared main-thread Recomposer.
+// a main-thread Recomposer of its own (as Compose's window recomposer), cancelled when it leaves.
 package unnamed;
 
 import android.content.Context;
@@ -16,6 +16,7 @@ public class AnimationSlot extends ViewGroup {
     private BinaryLambda content;
     private CompositionContext parentContext;
     private Composition composition;
+    private androidx.compose.runtime.Recomposer recomposer;
     private AndroidComposeView owner;
 
     public AnimationSlot(Context context) {
@@ -88,8 +89,11 @@ public class AnimationSlot extends ViewGroup {
             owner = new m4(getContext());
             addView(owner, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
-        // Without a parent context the shared main-thread Recomposer (RT's CompositionHost) runs it.
-        CompositionContext parent = parentContext != null ? parentContext : CompositionHost.recomposer();
+        // Without a parent context a main-thread Recomposer of this view (CompositionHost) runs it.
+        if (parentContext == null && recomposer == null) {
+            recomposer = CompositionHost.newRecomposer();
+        }
+        CompositionContext parent = parentContext != null ? parentContext : recomposer;
         composition = CompositionKt.Composition(new FrameApplier(owner.root), parent);
     }
 
@@ -98,6 +102,10 @@ public class AnimationSlot extends ViewGroup {
         if (composition != null) {
             composition.dispose();
             composition = null;
+        }
+        if (recomposer != null) {
+            recomposer.cancel();
+            recomposer = null;
         }
     }
 

@@ -23,7 +23,7 @@ public final class ChoreographerDispatcher extends CoroutineDispatcher {
     /** The main thread's dispatcher (made on first use on the main thread). */
     public static Object main;
     private static boolean snapshotManagerStarted;
-    private static boolean applyPosted;
+    private static final Runnable SEND_APPLY_NOTIFICATIONS = Snapshot.Companion::sendApplyNotifications;
 
     public ChoreographerDispatcher(Choreographer choreographer, Handler handler) {
         this.choreographer = choreographer;
@@ -62,6 +62,12 @@ public final class ChoreographerDispatcher extends CoroutineDispatcher {
             ChoreographerDispatcher dispatcher = new ChoreographerDispatcher(Choreographer.getInstance(), new Handler(Looper.getMainLooper()));
             main = dispatcher;
             mainContext = dispatcher.plus(dispatcher.frameClock);
+        } else if (((ChoreographerDispatcher) main).frameClock.getHasAwaiters()) {
+            // A frame asked for earlier may never come (its callback went with a cleared queue):
+            // it is asked for again; a frame that finds no one waiting does nothing.
+            ChoreographerDispatcher dispatcher = (ChoreographerDispatcher) main;
+            dispatcher.framePosted = false;
+            dispatcher.postFrame();
         }
         startSnapshotManager();
         return mainContext;
@@ -75,16 +81,10 @@ public final class ChoreographerDispatcher extends CoroutineDispatcher {
         snapshotManagerStarted = true;
         Handler mainHandler = new Handler(Looper.getMainLooper());
         Snapshot.Companion.registerGlobalWriteObserver(written -> {
-            synchronized (ChoreographerDispatcher.class) {
-                if (!applyPosted) {
-                    applyPosted = true;
-                    mainHandler.post(() -> {
-                        synchronized (ChoreographerDispatcher.class) {
-                            applyPosted = false;
-                        }
-                        Snapshot.Companion.sendApplyNotifications();
-                    });
-                }
+            // One send waits at a time. Whether one waits is asked of the looper's queue, so a send
+            // that never ran (the queue was cleared) holds back no later one.
+            if (!mainHandler.hasCallbacks(SEND_APPLY_NOTIFICATIONS)) {
+                mainHandler.post(SEND_APPLY_NOTIFICATIONS);
             }
             return kotlin.Unit.INSTANCE;
         });

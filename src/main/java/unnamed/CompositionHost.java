@@ -5,24 +5,25 @@ import android.os.Looper;
 import android.view.Choreographer;
 
 /**
- * Runs compositions the way Compose does on Android: one Recomposer on the main looper whose frame
- * clock ticks on Choreographer frames, so a change of snapshot state recomposes what read it at the
- * next frame. Writes to state outside a composition (click handlers, coroutines) are made visible
- * by sending the global snapshot's apply notifications on the main thread after each write, as
- * Compose's GlobalSnapshotManager does.
+ * Runs compositions the way Compose does on Android: each host view gets a Recomposer on the main
+ * looper whose frame clock ticks on Choreographer frames, so a change of snapshot state recomposes
+ * what read it at the next frame. Writes to state outside a composition (click handlers,
+ * coroutines) are made visible by sending the global snapshot's apply notifications on the main
+ * thread after each write, as Compose's GlobalSnapshotManager does.
  *
  * A host view (AnimationSlot/ComposeView) makes its composition with {@link #setContent} (or with
- * {@link #recomposer()} as parent and {@link #content} for the lambda).
+ * {@link #newRecomposer()} as parent and {@link #content} for the lambda).
  */
 public final class CompositionHost {
-    private static androidx.compose.runtime.Recomposer recomposer;
     private static Handler mainHandler;
-    private static boolean notificationPending;
+    private static boolean applyNotificationsStarted;
+    /** Sends the global snapshot's apply notifications: posted to the main thread after a global write. */
+    private static final Runnable SEND_APPLY_NOTIFICATIONS = androidx.compose.runtime.snapshots.Snapshot.Companion::sendApplyNotifications;
 
     private CompositionHost() {
     }
 
-    /** The main-looper handler the recomposer, frame clock and apply notifications run on. */
+    /** The main-looper handler the recomposers, frame clocks and apply notifications run on. */
     public static synchronized Handler mainHandler() {
         if (mainHandler == null) {
             mainHandler = new Handler(Looper.getMainLooper());
@@ -31,47 +32,40 @@ public final class CompositionHost {
     }
 
     /**
-     * The shared Recomposer (the parent CompositionContext of every root composition), started on
-     * first use: its recompose loop runs on the main looper until the process ends.
+     * A Recomposer for one host view's compositions (as Compose gives each window its own): its
+     * recompose loop runs on the main looper until the host cancels it.
      */
-    public static synchronized androidx.compose.runtime.Recomposer recomposer() {
-        if (recomposer == null) {
+    public static synchronized androidx.compose.runtime.Recomposer newRecomposer() {
+        if (!applyNotificationsStarted) {
+            applyNotificationsStarted = true;
             startApplyNotifications();
-            Handler handler = mainHandler();
-            androidx.compose.runtime.BroadcastFrameClock[] clock = new androidx.compose.runtime.BroadcastFrameClock[1];
-            // A frame is requested whenever something awaits one; the Choreographer callback then
-            // delivers the frame time to every awaiter.
-            clock[0] = new androidx.compose.runtime.BroadcastFrameClock(() -> {
-                handler.post(() -> Choreographer.getInstance().postFrameCallback(clock[0]::sendFrame));
-                return kotlin.Unit.INSTANCE;
-            });
-            kotlin.coroutines.CoroutineContext context =
-                    kotlinx.coroutines.android.HandlerDispatcherKt.from(handler, "Compose").plus(clock[0]);
-            androidx.compose.runtime.Recomposer created = new androidx.compose.runtime.Recomposer(context);
-            kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
-            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    kotlinx.coroutines.CoroutineStart.DEFAULT,
-                    (coroutineScope, continuation) -> created.runRecomposeAndApplyChanges(continuation));
-            recomposer = created;
         }
-        return recomposer;
+        Handler handler = mainHandler();
+        androidx.compose.runtime.BroadcastFrameClock[] clock = new androidx.compose.runtime.BroadcastFrameClock[1];
+        // A frame is requested whenever something awaits one; the Choreographer callback then
+        // delivers the frame time to every awaiter.
+        clock[0] = new androidx.compose.runtime.BroadcastFrameClock(() -> {
+            handler.post(() -> Choreographer.getInstance().postFrameCallback(clock[0]::sendFrame));
+            return kotlin.Unit.INSTANCE;
+        });
+        kotlin.coroutines.CoroutineContext context =
+                kotlinx.coroutines.android.HandlerDispatcherKt.from(handler, "Compose").plus(clock[0]);
+        androidx.compose.runtime.Recomposer created = new androidx.compose.runtime.Recomposer(context);
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (coroutineScope, continuation) -> created.runRecomposeAndApplyChanges(continuation));
+        return created;
     }
 
-    /** Global writes are applied (sent to observers, the recomposer among them) on the main thread. */
+    /** Global writes are applied (sent to observers, the recomposers among them) on the main thread. */
     private static void startApplyNotifications() {
         androidx.compose.runtime.snapshots.Snapshot.Companion.registerGlobalWriteObserver(state -> {
-            boolean post;
-            synchronized (CompositionHost.class) {
-                post = !notificationPending;
-                notificationPending = true;
-            }
-            if (post) {
-                mainHandler().post(() -> {
-                    synchronized (CompositionHost.class) {
-                        notificationPending = false;
-                    }
-                    androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
-                });
+            // One send waits at a time. Whether one waits is asked of the looper's queue, so a send
+            // that never ran (the queue was cleared) holds back no later one.
+            Handler handler = mainHandler();
+            if (!handler.hasCallbacks(SEND_APPLY_NOTIFICATIONS)) {
+                handler.post(SEND_APPLY_NOTIFICATIONS);
             }
             return kotlin.Unit.INSTANCE;
         });
@@ -86,13 +80,13 @@ public final class CompositionHost {
     }
 
     /**
-     * A composition of content over applier, under parent (the shared recomposer when null), composed
+     * A composition of content over applier, under parent (a new recomposer when null), composed
      * now. Dispose it when its host leaves the window.
      */
     public static androidx.compose.runtime.Composition setContent(androidx.compose.runtime.Applier<?> applier,
             androidx.compose.runtime.CompositionContext parent, Object content) {
         androidx.compose.runtime.Composition composition = androidx.compose.runtime.CompositionKt.Composition(applier,
-                parent != null ? parent : recomposer());
+                parent != null ? parent : newRecomposer());
         composition.setContent(content(content));
         return composition;
     }
