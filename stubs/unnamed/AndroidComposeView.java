@@ -258,8 +258,24 @@ public class AndroidComposeView extends ViewGroup {
             return kotlin.Unit.INSTANCE;
         }, () -> {
             root.draw(canvas);
+            // Popups over everything, as their own windows are.
+            for (Frame popup : popups()) {
+                long origin = popup.outerCoordinator.wrappedBy.toRootOffset(0L);
+                int saved = canvas.save();
+                canvas.translate(PackedPoint.getX(origin), PackedPoint.getY(origin));
+                popup.draw(canvas);
+                canvas.restoreToCount(saved);
+            }
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /** The popups' nodes that are placed, in drawing order. */
+    private List<Frame> popups() {
+        List<Frame> all = new ArrayList<>();
+        root.collectPopups(all);
+        all.removeIf(p -> p.outerCoordinator.wrappedBy == null || !p.outerCoordinator.placed);
+        return all;
     }
 
     // ---- pointer input ----
@@ -291,7 +307,17 @@ public class AndroidComposeView extends ViewGroup {
             int index = event.getActionIndex();
             long id = event.getPointerId(index);
             List<Coordinator.Hit> hits = new ArrayList<>();
-            root.outerCoordinator.hitTest(event.getX(index), event.getY(index), 0f, 0f, hits);
+            // The popups on top are tried first, then the tree under them.
+            List<Frame> popups = popups();
+            for (int i = popups.size() - 1; i >= 0 && hits.isEmpty(); i--) {
+                long origin = popups.get(i).outerCoordinator.wrappedBy.toRootOffset(0L);
+                float ox = PackedPoint.getX(origin);
+                float oy = PackedPoint.getY(origin);
+                popups.get(i).outerCoordinator.hitTest(event.getX(index) - ox, event.getY(index) - oy, ox, oy, hits);
+            }
+            if (hits.isEmpty()) {
+                root.outerCoordinator.hitTest(event.getX(index), event.getY(index), 0f, 0f, hits);
+            }
             // Pointer nodes only on the layouts that hold the embedded view (its ancestors) don't
             // keep it from the view: the view takes the gesture first and consumes it, as the
             // interop filter on its layout node does.

@@ -9,7 +9,7 @@ public class ComposeHelpers {
     /** The "more" icon of a body row. */
     public static final Object BODY_MENU_ICON = new Buttons.IconContent(MatGlyphs.MORE, "More options");
     /** The footer button's label. */
-    public static final Object FOOTER_BUTTON_CONTENT = new ButtonKit.TextContent("New group");
+    public static final Object FOOTER_BUTTON_CONTENT = new ButtonKit.TextContent("New component\u2026");
 
     public static Modifier2 clip(Object modifier, Object shape) {
         return MatSupport.clip(modifier, shape);

@@ -567,6 +567,21 @@ public class Frame implements ChildMeasurable, MeasurableItem, MeasurableChild, 
         outerCoordinator.draw(canvas);
     }
 
+    /** Whether this is a popup's node (Popups): drawn and hit over every other node, as a popup window is. */
+    final boolean isPopup() {
+        return measurePolicy instanceof Popups.Policy;
+    }
+
+    /** The popups' nodes under this one, in drawing order (one inside another after it). */
+    final void collectPopups(List<Frame> out) {
+        for (Frame child : zSortedChildren()) {
+            if (child.isPopup()) {
+                out.add(child);
+            }
+            child.collectPopups(out);
+        }
+    }
+
     /** Children in drawing order: by zIndex, then by the order they were placed. */
     final List<Frame> zSortedChildren() {
         ArrayList<Frame> sorted = new ArrayList<>(foldedChildren());
@@ -629,7 +644,10 @@ public class Frame implements ChildMeasurable, MeasurableItem, MeasurableChild, 
         @Override
         protected void drawContent(Canvas canvas) {
             for (Frame child : layoutNode.zSortedChildren()) {
-                child.draw(canvas);
+                // Popups are drawn after the whole tree (AndroidComposeView).
+                if (!child.isPopup()) {
+                    child.draw(canvas);
+                }
             }
         }
 
@@ -641,7 +659,8 @@ public class Frame implements ChildMeasurable, MeasurableItem, MeasurableChild, 
             List<Frame> sorted = layoutNode.zSortedChildren();
             for (int i = sorted.size() - 1; i >= 0; i--) {
                 Frame child = sorted.get(i);
-                if (!child.outerCoordinator.placed) {
+                // Popups are hit before the whole tree (AndroidComposeView).
+                if (!child.outerCoordinator.placed || child.isPopup()) {
                     continue;
                 }
                 List<Hit> hits = new ArrayList<>();

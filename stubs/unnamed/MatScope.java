@@ -1,8 +1,9 @@
 // Stand-in for Compose foundation's RowScope/ColumnScope/BoxScope instances: the receiver handed to
-// scoped content lambdas of Row, Column, Box, buttons and menus.
+// scoped content lambdas of Row, Column, Box, buttons and menus. It passes as DrawScope2 too: the
+// first commit's menu contents (ActionRowContent, ExportPanelLambda) cast their column scope to it.
 package unnamed;
 
-public final class MatScope implements oe0, MenuScope, PopupScope {
+public final class MatScope extends DrawScope2 implements oe0, MenuScope, PopupScope {
     public static final MatScope INSTANCE = new MatScope();
 
     private MatScope() {

@@ -1,16 +1,15 @@
 package unnamed;
 
 /**
- * The composable lambdas of a body group's action row (ActionRowContent): the remembered label
- * lambdas of its toggles and the fixed "Select" label of the button that selects the group's
- * bodies.
+ * The composable lambdas of a component's menu (ActionRowContent): the remembered label lambdas of
+ * its toggles and the fixed label of the button that isolates the component's bodies.
  */
 public final class ActionRowLabels {
     private ActionRowLabels() {
     }
 
-    /** The label of the button that selects a group's bodies (a ComposableSingletons lambda). */
-    public static final ContentLambda SELECT = new ContentLambda(-1862153470, true, new ButtonKit.TextContent("Select"));
+    /** The label of the button that isolates a component's bodies (a ComposableSingletons lambda): Isolate, as a body's menu has it. */
+    public static final ContentLambda SELECT = new ContentLambda(-1862153470, true, new MenuItemsHandler((byte) 24));
 
     /**
      * rememberComposableLambda(key, tracked = true, block) as the lambda class the row holds: the

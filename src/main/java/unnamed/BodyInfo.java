@@ -10,9 +10,17 @@ public final class BodyInfo {
     public final boolean hidden;
     public final Integer colorIndex;
     public final ColorSpec color;
+    /**
+     * The component's name, and whether the row menu's Show/Hide item offers Show (the body is
+     * hidden), as that menu's labels (ToggleLabelContent) read them.
+     */
+    public final String label;
+    public final boolean visible;
 
     public BodyInfo(String group, boolean hidden, Integer colorIndex, ColorSpec color) {
         this.group = group;
+        this.label = group;
+        this.visible = hidden;
         this.hidden = hidden;
         this.colorIndex = colorIndex;
         this.color = color;

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The menu of a body-list row (menu content, invoked with the menu's column scope): Show or Hide the
- * body; "Move to <group>" puts it in the pending group when there is one and it is not already
- * there; "Remove from group" when it is in one. Each is one undo step and closes the menu.
+ * The menu of a body-list row (menu content, invoked with the menu's column scope): Rename…,
+ * Isolate, See-through / Solid, Show or Hide, then the components (see the manual's Components and
+ * joints): Into a new component… (named in the parts list's dialog), Into each other component
+ * there is, and Out of the one the body is in. Each is one undo step and closes the menu.
  * expandedGroups and selectedToggles are the list's other states, kept as the row passed them.
  */
 public final class BodyMenuContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
@@ -38,25 +39,20 @@ public final class BodyMenuContent implements kotlin.jvm.functions.Function3<Obj
         Menus.dropdownMenuItem(text, onClick, null, null, null, true, null, null, composer, 0, 0);
     }
 
+    /** Puts the row's body into a component, or out of its own with null (one undo step). */
+    private void putIn(String component) {
+        editor.beginEdit();
+        editor.items.putIn(entry.id, component);
+        editor.endEdit(false);
+    }
+
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Model model = editor.model;
         // Rename… opens the parts list's name dialog for this body (Panels.toolPanel).
         item(new MenuItemsHandler((byte) 26), () -> editor.renaming.setValue(entry.id), composer);
         // Isolate: this body shown, every other one hidden (one undo step).
-        item(new MenuItemsHandler((byte) 24), () -> {
-            editor.beginEdit();
-            for (Object o : editor.bodies) {
-                String name = ((Item2) o).name;
-                ItemEntry e = editor.items.get(name);
-                boolean hide = !name.equals(entry.id);
-                if (e.hidden != hide) {
-                    // mask 59 keeps everything but hidden
-                    editor.items.byId.put(name, ItemEntry.copy(e, null, null, hide, null, false, null, 59));
-                }
-            }
-            editor.endEdit(false);
-        }, composer);
+        item(new MenuItemsHandler((byte) 24), () -> editor.select(new java.util.ArrayList(java.util.List.of(entry.id))), composer);
         // See-through / Solid (mask 47 keeps everything but seeThrough).
         boolean seeThrough = editor.items.get(entry.id).seeThrough;
         item(new ModeRenderer(seeThrough, (byte) 1), () -> {
@@ -66,12 +62,14 @@ public final class BodyMenuContent implements kotlin.jvm.functions.Function3<Obj
         }, composer);
         // mask 59 keeps everything but hidden, 55 everything but the group
         item(info.hidden ? "Show" : "Hide", () -> model.updateEntry(entry.id, null, !info.hidden, null, 59), composer);
-        String pending = (String) editor.pendingGroup.getValue();
-        if (pending != null && !pending.equals(info.group) && Model.groupNumber(pending) != null) {
-            item("Move to " + pending, () -> model.updateEntry(entry.id, null, false, Model.groupNumber(pending), 55), composer);
+        item(new MenuItemsHandler((byte) 28), () -> editor.componentFor.setValue(entry.id), composer);
+        for (String component : editor.items.components()) {
+            if (!component.equals(info.group)) {
+                item(new TextRenderer(component, (byte) 15), () -> putIn(component), composer);
+            }
         }
         if (info.group != null) {
-            item("Remove from group", () -> model.updateEntry(entry.id, null, false, null, 55), composer);
+            item(new ToggleLabelContent(info, (byte) 0), () -> putIn(null), composer);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -154,7 +154,7 @@ public final class DesignCommands {
         String[] names = (String[]) nameList.toArray(new String[0]);
         ArrayList groupList = new ArrayList<>(Collections2.sizeHint(parts));
         for (int i = 0; i < parts.size(); i++) {
-            Integer group = state.infoFor(((Item2) parts.get(i)).id).group;
+            Integer group = state.infoFor(((Item2) parts.get(i)).id).layer;
             // A missing group is passed as -1.
             groupList.add(Integer.valueOf(group != null ? group.intValue() : -1));
         }

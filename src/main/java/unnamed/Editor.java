@@ -38,6 +38,8 @@ public class Editor {
     public Pair pendingSculpt;
 
     private final ArrayDeque<ItemStore> undoStack = new ArrayDeque<>();
+    /** The undo stack under the name BackgroundJob reads (kind 6 rolls a failed load back from its top). */
+    public final ArrayDeque<ItemStore> snapshots = undoStack;
     private final ArrayDeque<ItemStore> redoStack = new ArrayDeque<>();
     /** The document as it was when the open edit began (null when none is open). */
     private ItemStore editStart;
@@ -78,15 +80,16 @@ public class Editor {
     public final MutableState sectionShown = state(Boolean.FALSE);
     public final MutableState busy = state(Boolean.FALSE);
     public final MutableState labelState = state(null);
+    /** The component new bodies go into (Put new bodies here, New component…), or null; pendingGroup is its other name. */
     public final MutableState nameState = state(null);
     /** The body (its name) whose parts-list name is being changed (Rename…), or null. */
     public final MutableState renaming = state(null);
     public final MutableState explodeFactor = state(0.0);
     public final MutableState lastToolId = state(null);
-    public final MutableState pendingGroup = state(null);
+    public final MutableState pendingGroup = nameState;
+    /** The body that a new component is being named for (its menu's Into a new component…), or null. */
+    public final MutableState componentFor = state(null);
     public final MutableState expressionState = state(null);
-    /** Names offered for picking (component members, versions ...), as the last lookup gave them. */
-    public final MutableState nameList = state(Collections.emptyList());
     public List sectionFaces = Collections.emptyList();
     /** Values of the check panels (print check, surface check, section) and the number fields. */
     public final MutableState thinnest = state(0.8);
@@ -476,6 +479,10 @@ public class Editor {
             Core.release(h);
         }
         held.clear();
+        ArrayList<String> before = new ArrayList<>();
+        for (Object o : bodies) {
+            before.add(((Item2) o).name);
+        }
         bodies.clear();
         stepProblems.clear();
         BuiltModel next = new BuiltModel();
@@ -500,6 +507,16 @@ public class Editor {
             }
         }
         held.retainAll(kept);
+        // While a component takes new bodies (Put new bodies here), each body a step makes goes in it.
+        String component = (String) pendingGroup.getValue();
+        if (component != null) {
+            for (Object o : bodies) {
+                String name = ((Item2) o).name;
+                if (!before.contains(name) && items.entry(name).group == null) {
+                    items.putIn(name, component);
+                }
+            }
+        }
         built = next;
         builtRevision = revisions;
         // Screens that show the build (counts, parts list, history chips) read this, so they redraw.
@@ -659,9 +676,19 @@ public class Editor {
         }
     }
 
+    /** Isolates the bodies named: they show, every other body is hidden (one undo step; a component's Isolate). */
     public final void select(ArrayList names) {
-        selectedNames.clear();
-        selectedNames.addAll(names);
+        beginEdit();
+        for (Object o : bodies) {
+            String name = ((Item2) o).name;
+            ItemEntry e = items.get(name);
+            boolean hide = !names.contains(name);
+            if (e.hidden != hide) {
+                // mask 59 keeps everything but hidden
+                items.byId.put(name, ItemEntry.copy(e, null, null, hide, null, false, null, 59));
+            }
+        }
+        endEdit(false);
     }
 
     public final void setSelection(Object selection) {
@@ -701,15 +728,14 @@ public class Editor {
         endEdit(false);
     }
 
-    /** Sets the names offered for picking: replaces them, or adds to them when keep is set. */
-    public final void updateNames(List names, boolean keep) {
-        ArrayList next = keep ? new ArrayList((List) nameList.getValue()) : new ArrayList();
+    /** Makes the bodies named see-through, or solid again (one undo step): a component's See-through / Solid. */
+    public final void updateNames(List names, boolean seeThrough) {
+        beginEdit();
         for (Object n : names) {
-            if (!next.contains(n)) {
-                next.add(n);
-            }
+            // mask 47 keeps everything but seeThrough
+            items.byId.put(n, ItemEntry.copy(items.get((String) n), null, null, false, null, seeThrough, null, 47));
         }
-        nameList.setValue(next);
+        endEdit(false);
     }
 
     // ---------------------------------------------------------------------------------------

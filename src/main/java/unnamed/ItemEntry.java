@@ -4,7 +4,8 @@ import java.util.Objects;
 
 /**
  * What the parts list keeps about one body or step: the name the user gave it, its colour, whether
- * it is hidden, the component (group) it belongs to, whether it is drawn see-through and its look.
+ * it is hidden, the component it belongs to (by name; null when in none), whether it is drawn
+ * see-through and its look.
  */
 public final class ItemEntry {
     public static final ItemEntry DEFAULT = new ItemEntry(null, null, false, null, false, null);
@@ -12,28 +13,36 @@ public final class ItemEntry {
     public final String label;
     public final Integer color;
     public final boolean hidden;
-    public final Integer group;
+    public final String group;
     public final boolean seeThrough;
     public final String look;
-    /** The component (group) under the name the export reads it: the layer each body goes to. */
+    /** The component's number, as the export reads it: the layer each body goes to (null when in none). */
     public final Integer layer;
 
-    public ItemEntry(String label, Integer color, boolean hidden, Integer group, boolean seeThrough, String look) {
+    public ItemEntry(String label, Integer color, boolean hidden, String group, boolean seeThrough, String look) {
+        this(label, color, hidden, group, seeThrough, look, null);
+    }
+
+    public ItemEntry(String label, Integer color, boolean hidden, String group, boolean seeThrough, String look, Integer layer) {
         this.label = label;
         this.color = color;
         this.hidden = hidden;
         this.group = group;
         this.seeThrough = seeThrough;
         this.look = look;
-        this.layer = group;
+        this.layer = group == null ? null : layer;
     }
 
-    /** Kotlin-style copy: a set bit i in mask keeps the entry's own value for argument i. */
-    public static ItemEntry copy(ItemEntry entry, String label, Integer color, boolean hidden, Integer group, boolean seeThrough,
+    /**
+     * Kotlin-style copy: a set bit i in mask keeps the entry's own value for argument i (the
+     * component's number goes with the component).
+     */
+    public static ItemEntry copy(ItemEntry entry, String label, Integer color, boolean hidden, String group, boolean seeThrough,
             String look, int mask) {
         return new ItemEntry((mask & 1) != 0 ? entry.label : label, (mask & 2) != 0 ? entry.color : color,
                 (mask & 4) != 0 ? entry.hidden : hidden, (mask & 8) != 0 ? entry.group : group,
-                (mask & 16) != 0 ? entry.seeThrough : seeThrough, (mask & 32) != 0 ? entry.look : look);
+                (mask & 16) != 0 ? entry.seeThrough : seeThrough, (mask & 32) != 0 ? entry.look : look,
+                (mask & 8) != 0 ? entry.layer : null);
     }
 
     @Override

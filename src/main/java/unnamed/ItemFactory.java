@@ -2,16 +2,18 @@ package unnamed;
 
 /**
  * The parts-list entry's copy in the argument order the parts actions use: colour, label, hidden,
- * group, see-through, look. A set bit i of mask keeps the entry's own value for argument i.
+ * the component's number, see-through, look. A set bit i of mask keeps the entry's own value for
+ * argument i; the component itself stays.
  */
 public final class ItemFactory {
     private ItemFactory() {
     }
 
-    public static ItemEntry copy(ItemEntry entry, Integer color, String label, boolean hidden, Integer group, boolean seeThrough,
+    public static ItemEntry copy(ItemEntry entry, Integer color, String label, boolean hidden, Integer layer, boolean seeThrough,
             ItemSpec look, int mask) {
         // ItemEntry.copy takes label first and colour second: swap those two mask bits.
         int entryMask = (mask & ~3) | (mask & 1) << 1 | (mask & 2) >> 1;
-        return ItemEntry.copy(entry, label, color, hidden, group, seeThrough, look == null ? null : look.name, entryMask);
+        ItemEntry e = ItemEntry.copy(entry, label, color, hidden, null, seeThrough, look == null ? null : look.name, entryMask | 8);
+        return (mask & 8) != 0 ? e : new ItemEntry(e.label, e.color, e.hidden, e.group, e.seeThrough, e.look, layer);
     }
 }

@@ -189,6 +189,35 @@ public class ItemStore extends FeatureGraph {
         return e != null ? e : ItemEntry.DEFAULT;
     }
 
+    /** The design's components (the names bodies' entries are in), by their numbers. */
+    public List<String> components() {
+        java.util.TreeMap<Integer, String> byNumber = new java.util.TreeMap<>();
+        for (Object o : byId.values()) {
+            ItemEntry e = (ItemEntry) o;
+            if (e.group != null) {
+                byNumber.putIfAbsent(e.layer == null ? Integer.MAX_VALUE : e.layer, e.group);
+            }
+        }
+        return new ArrayList<>(byNumber.values());
+    }
+
+    /** Puts a body into a component (null: out of the one it is in); a new component gets the next number. */
+    public void putIn(String name, String component) {
+        Integer number = null;
+        int last = -1;
+        for (Object o : byId.values()) {
+            ItemEntry e = (ItemEntry) o;
+            if (e.layer != null) {
+                last = Math.max(last, e.layer);
+                if (e.group.equals(component)) {
+                    number = e.layer;
+                }
+            }
+        }
+        ItemEntry e = entry(name);
+        byId.put(name, new ItemEntry(e.label, e.color, e.hidden, component, e.seeThrough, e.look, number != null ? number : last + 1));
+    }
+
     /** Whether a body (plane, axis) is hidden in the view, by its id. */
     public BodyState bodyState(int id) {
         return new BodyState(hiddenIds.contains(id));

@@ -40,35 +40,18 @@ public final class Model extends DesignModel {
     }
 
     /**
-     * What the body list shows about a body, from its parts-list entry: the group is the entry's
-     * component shown as "Group n", the colour its ARGB colour with its index in BodyListUi.PALETTE.
+     * What the body list shows about a body, from its parts-list entry: its component's name, the
+     * colour its ARGB colour with its index in BodyListUi.PALETTE.
      */
     public BodyInfo info(String id) {
         ItemEntry e = entry(id);
         ColorSpec color = e.color == null ? null : new ColorSpec(e.color);
         Integer index = e.color == null ? null : BodyListUi.paletteIndex(e.color);
-        return new BodyInfo(groupName(e.group), e.hidden, index, color);
-    }
-
-    /** A component number as the body list names it; null stays null (no group). */
-    public static String groupName(Integer group) {
-        return group == null ? null : "Group " + group;
-    }
-
-    /** The component number a body-list group name stands for (the inverse of groupName); null for none. */
-    public static Integer groupNumber(String name) {
-        if (name == null || !name.startsWith("Group ")) {
-            return null;
-        }
-        try {
-            return Integer.valueOf(name.substring(6).trim());
-        } catch (NumberFormatException e) {
-            return null;
-        }
+        return new BodyInfo(e.group, e.hidden, index, color);
     }
 
     /** Sets one body's entry (one undo step): mask bits as ItemEntry.copy (a set bit keeps the old value). */
-    public void updateEntry(String id, Integer color, boolean hidden, Integer group, int mask) {
+    public void updateEntry(String id, Integer color, boolean hidden, String group, int mask) {
         editor.beginEdit();
         byId.put(id, ItemEntry.copy(entry(id), null, color, hidden, group, false, null, mask));
         editor.endEdit(false);

@@ -22,7 +22,8 @@ public final class Panels {
      * The parts list down the left (the layers button opens and closes it): the body list (bodies
      * under their component groups with eye, size, colour and menu, then the construction planes:
      * SwitchableComposeLambda kind 1, over the built bodies), or, while a body is being renamed (its
-     * menu's Rename…), the Rename dialog in its place.
+     * menu's Rename…) or a component named (Into a new component…, New component…), that dialog in
+     * its place.
      */
     public static void toolPanel(SketchEditor sketch, Action2 close, UiComposer composer, int changed) {
         hi0 c0 = MatSupport.composer(composer);
@@ -32,9 +33,41 @@ public final class Panels {
         unnamed.MutableState nextGroupName = (unnamed.MutableState) MatSupport.remember(c0, () -> StateUtils.mutableStateOf(null));
         c0.endReplaceableGroup();
         Object renaming = sketch.renaming.getValue();
+        // A component being named: for a body (its menu's Into a new component…), or to take new
+        // bodies (New component… under the list).
+        Object componentFor = sketch.componentFor.getValue();
+        boolean newComponent = componentFor != null || Boolean.TRUE.equals(nextGroupName.getValue());
         // Each branch in its own group, so switching between them replaces the content.
-        c0.startReplaceableGroup(renaming == null ? -1302116 : -1302117);
-        if (renaming == null) {
+        c0.startReplaceableGroup(renaming != null ? -1302117 : newComponent ? -1302118 : -1302116);
+        if (newComponent) {
+            textInputDialog("New component", "", new Action2() {
+                @Override
+                public Object invoke() {
+                    sketch.componentFor.setValue(null);
+                    nextGroupName.setValue(null);
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, new Callback1() {
+                @Override
+                public Object invoke(Object typed) {
+                    sketch.componentFor.setValue(null);
+                    nextGroupName.setValue(null);
+                    String name = ((String) typed).trim();
+                    if (name.isEmpty()) {
+                        return kotlin.Unit.INSTANCE;
+                    }
+                    if (componentFor != null) {
+                        sketch.beginEdit();
+                        sketch.items.putIn((String) componentFor, name);
+                        sketch.endEdit(false);
+                    } else {
+                        // "new bodies go into it from then on"
+                        sketch.pendingGroup.setValue(name);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, composer, 0);
+        } else if (renaming == null) {
             sheet(composer, "Parts", close, c -> {
                 List bodies = sketch.getBodies();
                 new SwitchableComposeLambda(new ArrayList(bodies), sketch, expandedGroups, selectedToggles, nextGroupName, (byte) 1).invoke(c, 0);
@@ -186,10 +219,11 @@ public final class Panels {
         MutableState<Object> text = (MutableState<Object>) remembered;
         c.endReplaceableGroup();
         sheet(composer, title, cancel, k -> {
+            // The field takes the dialog's width, so an empty one can be tapped too.
             TextFields.basicTextField(text.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
                 text.setValue(TextFields.textOf(value));
                 return kotlin.Unit.INSTANCE;
-            }, null, true, null, null, null, true, 1, 1, null, null, null, null, k, 0, 0, 0);
+            }, SizeModifiers.FILL_MAX_WIDTH, true, null, null, null, true, 1, 1, null, null, null, null, k, 0, 0, 0);
             ToolMenus.button(k, "OK", () -> confirm.invoke(String.valueOf(text.getValue()).trim()));
         });
     }

@@ -522,7 +522,7 @@ public final class SwitchableComposeLambda implements BinaryLambda {
                      boolean toggleChanged = $composer.changedInstance(modelView) | $composer.changed(originalGroup) | $composer.changed(allHidden);
                      Object onGroupToggle = $composer.rememberedValue();
                      if (toggleChanged || onGroupToggle == emptySlot) {
-                        onGroupToggle = new GroupAction(modelView, originalGroup, allHidden, (byte)2);
+                        onGroupToggle = new DeferredAction(modelView, originalGroup, allHidden, (byte)2);
                         $composer.updateRememberedValue(onGroupToggle);
                      }
 
@@ -588,7 +588,7 @@ public final class SwitchableComposeLambda implements BinaryLambda {
                         $composer.updateRememberedValue(onGroupDismiss);
                      }
 
-                     Menus.dropdownMenu(groupMenuOpen, (Function0)onGroupDismiss, null, 0L, null, null, null, Palette.PANEL, 0.0F, ComposableLambdas.rememberLambda(2008374912, new GroupMenuContent(groupSelectedState, modelView, isPending, originalGroup, groupIssues), $composer), $composer, 12582912);
+                     Menus.dropdownMenu(groupMenuOpen, (Function0)onGroupDismiss, null, 0L, null, null, null, Palette.PANEL, 0.0F, ComposableLambdas.rememberLambda(2008374912, new ActionRowContent(groupSelectedState, modelView, isPending, originalGroup, groupIssues), $composer), $composer, 12582912);
                      // Closes the menu box, then the header row, then the header's replace group.
                      $composer.end(true);
                      $composer.end(true);

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ToggleLabelContent implements BinaryLambda {
     public final byte mode;
-    public final SettingsApplier state;
+    public final BodyInfo state;
 
-    public ToggleLabelContent(SettingsApplier state, byte mode) {
+    public ToggleLabelContent(BodyInfo state, byte mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -16,7 +16,7 @@ public final class ToggleLabelContent implements BinaryLambda {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte mode = this.mode;
         kotlin.Unit unit = ve2.a;
-        SettingsApplier state = this.state;
+        BodyInfo state = this.state;
         switch (mode) {
             case 0:
                 hi0 composer = (hi0) composerArg;

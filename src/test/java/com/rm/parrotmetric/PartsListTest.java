@@ -1,6 +1,8 @@
 package com.rm.parrotmetric;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
@@ -43,7 +45,7 @@ public class PartsListTest {
         return ((MainActivity) screen.activity).getViewModel().editor;
     }
 
-    /** The menu button at the right of a body's row (the panel is 300 wide). */
+    /** The menu button at the right of a body's or a component's row (the panel is 300 wide). */
     private static void openMenu(Launcher.Screen screen, String body) {
         screen.tapAt(264, label(screen, body).y + 8);
     }
@@ -82,5 +84,34 @@ public class PartsListTest {
     public void aDesignWithoutBodiesSaysSo() throws Exception {
         Launcher.Screen screen = open(HistoryTest.design(HistoryTest.SKETCH));
         assertTrue(screen.describe(), screen.shows("No bodies yet") && screen.shows("Nothing yet"));
+    }
+
+    /** Components: a body into a new one, another into it and out again, and a step's new body into the one chosen. */
+    @Test
+    public void bodiesGoIntoComponentsAndNewOnesIntoTheChosenOne() throws Exception {
+        Launcher.Screen screen = open(HistoryTest.design(HistoryTest.SKETCH, HistoryTest.extrude("NewBody"), HistoryTest.BOX));
+        openMenu(screen, "Box 1");
+        screen.tap("Into a new component\u2026");
+        // The name field is under the dialog's title (empty: tapped by its place).
+        Launcher.Label ok = label(screen, "OK");
+        screen.tapAt(ok.x, (ok.y + label(screen, "New component").y) / 2);
+        screen.type("Lid");
+        screen.tap("OK");
+        assertEquals("Lid", editor(screen).items.get("Box 1").group);
+        openMenu(screen, "Extrude 1");
+        screen.tap("Into Lid");
+        assertEquals("Lid", editor(screen).items.get("Extrude 1").group);
+        openMenu(screen, "Extrude 1");
+        screen.tap("Out of Lid");
+        assertNull(editor(screen).items.get("Extrude 1").group);
+        // The component's menu: from now on each body a step makes goes in it.
+        openMenu(screen, "Lid");
+        screen.tap("Put new bodies here");
+        assertTrue(screen.describe(), screen.shows("New bodies go here"));
+        screen.key("S");
+        screen.type("Gear");
+        screen.key("ENTER");
+        screen.tap("Done");
+        assertEquals("Lid", editor(screen).items.get("Gear 1").group);
     }
 }
