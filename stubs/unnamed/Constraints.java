@@ -12,9 +12,12 @@ public class Constraints {
     private static final int LARGEST = 0xFFFE;
 
     public final long value;
+    /** value again, under the R8 name of the boxed value class's field. */
+    public final long a;
 
     public Constraints(long value) {
         this.value = value;
+        this.a = value;
     }
 
     private static int field(long c, int shift) {

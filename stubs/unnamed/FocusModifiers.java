@@ -86,4 +86,57 @@ public final class FocusModifiers {
             return TargetElement.class.hashCode();
         }
     }
+
+    /** Modifier.onFocusChanged(onChanged): onChanged gets the focus state (a Boolean) of the focus target further in, when it changes. */
+    public static Modifier2 onFocusChanged(Object modifier, ValueCallback onChanged) {
+        return ((Modifier2) modifier).then(new ChangedElement(onChanged));
+    }
+
+    /** FocusEventModifierNode: hands its callback to the focus target further in. */
+    public static final class ChangedNode extends ModifierNode {
+        public ValueCallback onChanged;
+
+        ChangedNode(ValueCallback onChanged) {
+            this.onChanged = onChanged;
+        }
+
+        @Override
+        public void onAttach() {
+            for (ModifierNode n = child; n != null; n = n.child) {
+                if (n instanceof FocusTarget2) {
+                    ((FocusTarget2) n).onFocusChanged = onChanged;
+                    return;
+                }
+            }
+        }
+    }
+
+    public static final class ChangedElement implements l51 {
+        public final ValueCallback onChanged;
+
+        ChangedElement(ValueCallback onChanged) {
+            this.onChanged = onChanged;
+        }
+
+        @Override
+        public ModifierNode createState() {
+            return new ChangedNode(onChanged);
+        }
+
+        @Override
+        public void bind(ModifierNode node) {
+            ((ChangedNode) node).onChanged = onChanged;
+            node.onAttach();
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof ChangedElement && Objects.equals(onChanged, ((ChangedElement) other).onChanged);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hashCode(onChanged);
+        }
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Compose foundation's ClickableNode: a press that goes down and comes up inside the
 // node runs onClick (when enabled), or onLongClick when there is one and the press was held for the
-// long-press time (400 ms, ViewConfiguration's default); the press state is kept for indication. It is also the clickable
+// long-press time (400 ms, ViewConfiguration's default) or was made with a mouse's right button (a right-click
+// opens what a long press opens, as the app's chips and rows say); the press state is kept for indication. It is also the clickable
 // node (AbstractClickableNode) that the merged ClickableNode lambda updates: indication, focus.
 package unnamed;
 
@@ -12,6 +13,8 @@ public final class MatClickNode extends ModifierNode implements GlobalPositionNo
     public Object onLongClick;
     /** When the press went down (uptime ms). */
     private long downTime;
+    /** Whether the press went down with the secondary (right) mouse button held. */
+    private boolean secondary;
     public boolean enabled = true;
     /** The id of the pointer that went down inside, or -1. */
     private long downId = -1;
@@ -66,6 +69,7 @@ public final class MatClickNode extends ModifierNode implements GlobalPositionNo
             if (change.pressed && !change.previousPressed && downId == -1 && inside(change.position, size)) {
                 downId = change.id;
                 downTime = change.uptimeMillis;
+                secondary = (event.getButtons() & android.view.MotionEvent.BUTTON_SECONDARY) != 0;
                 pressed = true;
                 change.consume();
             } else if (change.id == downId && !change.pressed) {
@@ -74,7 +78,7 @@ public final class MatClickNode extends ModifierNode implements GlobalPositionNo
                 pressed = false;
                 if (hit) {
                     change.consume();
-                    boolean longPress = onLongClick != null && change.uptimeMillis - downTime >= 400;
+                    boolean longPress = onLongClick != null && (secondary || change.uptimeMillis - downTime >= 400);
                     MatSupport.call0(longPress ? onLongClick : onClick);
                 }
             } else if (change.id == downId && change.pressed && !inside(change.position, size)) {

@@ -10,6 +10,16 @@ public interface MeasureScope extends IntrinsicMeasureScope {
         return new Result(width, height, alignmentLines, placementBlock);
     }
 
+    /** layout(width, height, alignmentLines, placementBlock) under its R8 name. */
+    default MeasureResult g0(int width, int height, Map alignmentLines, ValueCallback placementBlock) {
+        return layout(width, height, alignmentLines, placementBlock);
+    }
+
+    /** Density.roundToPx(dp) under its R8 name. */
+    default int Q(float dp) {
+        return roundToPx(dp);
+    }
+
     default MeasureResult layout(int width, int height, ValueCallback placementBlock) {
         return layout(width, height, Collections.emptyMap(), placementBlock);
     }

@@ -14,6 +14,9 @@ public abstract class PlaceableBase extends Position implements PlacedChild {
     /** Set while the placement runs only to compute alignment lines. */
     public boolean placingForAlignment;
     public long measurementConstraints = Constraints.create(0, Constraints.Infinity, 0, Constraints.Infinity);
+    /** width and height again, under the R8 names some first-commit measure policies read (ComposeLambda). */
+    public int e;
+    public int f;
 
     /** Records the child's own size and coerces it into the measure constraints. */
     protected final void setMeasuredSize(int w, int h) {
@@ -21,6 +24,8 @@ public abstract class PlaceableBase extends Position implements PlacedChild {
         measuredHeight = h;
         width = Constraints.constrainWidth(w, measurementConstraints);
         height = Constraints.constrainHeight(h, measurementConstraints);
+        e = width;
+        f = height;
     }
 
     protected final void setMeasurementConstraints(long constraints) {

@@ -1,7 +1,9 @@
-// Stand-in for the app's dimension-label alignment, in the order the picker lists it.
+// Stand-in for the app's text alignment: where the tapped point is on a sketch text, in the order
+// the text sheet lists it (From the left, Centred, From the right); ValidationAction reads it as a
+// ColorOption.
 package unnamed;
 
-public enum TextAlignment {
+public enum TextAlignment implements ColorOption {
     Left,
     Center,
     Right

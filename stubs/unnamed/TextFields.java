@@ -28,7 +28,8 @@ public class TextFields {
         String text = visualTransformation instanceof xe1 ? ((xe1) visualTransformation).filter(new nb(textOf(value))).f : textOf(value);
         int lines = singleLine ? 1 : maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
         Object style = textStyle;
-        Object inner = new kotlin.jvm.functions.Function2<Object, Object, Object>() {
+        // The inner field as decoration boxes take it (the app's own boxes cast it to BinaryLambda).
+        Object inner = new BinaryLambda() {
             @Override
             public Object invoke(Object innerComposer, Object innerChanged) {
                 TextRenderer2.text(text, null, MatSupport.UNSPECIFIED, 0L, null, null, 0L, null, null, 0L, MatTextNode.OVERFLOW_CLIP,
@@ -157,7 +158,12 @@ public class TextFields {
     /** Hands the field's new text to onValueChange in the value's own kind; the key was used. */
     @SuppressWarnings("unchecked")
     static Boolean change(Object[] slot, String next, Object onValueChange) {
-        Object changed = slot[1] instanceof l92 ? new l92(new nb(next), ja2.pack(next.length())) : next;
+        Object old = slot[1];
+        long end = ja2.pack(next.length());
+        // The same kind of value as the field was given (the app casts it back by its own name).
+        Object changed = old instanceof TextFieldValue ? new TextFieldValue(new nb(next), end, null)
+                : old instanceof TextFieldInput ? new TextFieldInput(new nb(next), end, null)
+                : old instanceof l92 ? new l92(new nb(next), end) : next;
         slot[1] = changed;
         if (onValueChange instanceof kotlin.jvm.functions.Function1) {
             ((kotlin.jvm.functions.Function1<Object, Object>) onValueChange).invoke(changed);
@@ -191,7 +197,8 @@ public class TextFields {
     public static void textField(Object value, Object onValueChange, Object modifier, boolean enabled, Object textStyle,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
             Object onTextLayout, Object cursorBrush, Object decorationBox, Object composer, int changed, int changed1, int defaults) {
-        basicTextField(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines,
+        // Bit 3 of the defaults: enabled left at its default (true); the value given then stands in.
+        basicTextField(value, onValueChange, modifier, enabled || MatSupport.isDefault(defaults, 3), textStyle, keyboardOptions, keyboardActions, singleLine, maxLines,
                 minLines, visualTransformation, onTextLayout, cursorBrush, decorationBox, composer, changed, changed1, defaults);
     }
 }

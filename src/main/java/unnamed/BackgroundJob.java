@@ -21,7 +21,7 @@ public final class BackgroundJob implements Action2 {
      * The host argument is not stored; kind 3 reads only the options, sketch reference, names and
      * label.
      */
-    public BackgroundJob(DraftHost host, DraftOptions options, SketchRef sketchRef, ArrayList names, String label) {
+    public BackgroundJob(Object host, DraftOptions options, Item2 sketchRef, ArrayList names, String label) {
         this.kind = (byte) 3;
         this.first = options;
         this.second = sketchRef;
@@ -41,7 +41,7 @@ public final class BackgroundJob implements Action2 {
      * The version goes into third and onDone into second, which is the order case 6 casts them
      * back in.
      */
-    public BackgroundJob(SketchEditor editor, SavedVersion version, Action onDone, MutableState2 dialogState) {
+    public BackgroundJob(SketchEditor editor, KeptEntry version, Action onDone, MutableState2 dialogState) {
         this.kind = (byte) 6;
         this.first = editor;
         this.third = version;
@@ -73,24 +73,24 @@ public final class BackgroundJob implements Action2 {
                 return unit;
             case 2:
                 SketchEditor editor = (SketchEditor) obj4;
-                ActionArgs args = (ActionArgs) obj3;
+                FeatureRow args = (FeatureRow) obj3;
                 MutableState2 exportMenuState = (MutableState2) obj2;
-                VersionHolder exporter = (VersionHolder) obj;
+                DesignCommands exporter = (DesignCommands) obj;
                 // The export menu closes even when the id does not resolve to a face entity; in
                 // that case nothing is exported.
                 exportMenuState.setValue(Boolean.FALSE);
                 int id = args.id;
                 Identifiable found = editor.model.find(id);
-                FaceEntity faceEntity = found instanceof FaceEntity ? (FaceEntity) found : null;
+                SketchSnapshot faceEntity = found instanceof SketchSnapshot ? (SketchSnapshot) found : null;
                 String str = null;
                 if (faceEntity != null) {
                     SketchModel sketch = faceEntity.sketch;
-                    ArrayList<SketchCurve> curves = SketchCurves.collect(sketch);
+                    ArrayList<PathSegment> curves = SketchCurves.collect(sketch);
                     ArrayList arrayList = new ArrayList(Collections2.sizeOf(curves));
-                    for (SketchCurve curve : curves) {
+                    for (PathSegment curve : curves) {
                         int ordinal = curve.type.ordinal();
                         PenStyle penStyle = PenStyle.Visible;
-                        Curve2 shape;
+                        Shape2 shape;
                         switch (ordinal) {
                             case 0:
                                 shape = new LineSegment2(curve.x1, curve.y1, curve.x2, curve.y2, penStyle);
@@ -141,12 +141,12 @@ public final class BackgroundJob implements Action2 {
                 }
                 if (str != null) {
                     // The file name is the argument's name with ".dxf" appended.
-                    exporter.export(args.name + ".dxf", new TextPayload(str, (byte) 0));
+                    exporter.exportDesign(args.name + ".dxf", new TextContent(str, (byte) 1));
                 }
                 return unit;
             case 3:
                 DraftOptions options = (DraftOptions) obj4;
-                SketchRef sketchRef = (SketchRef) obj3;
+                Item2 sketchRef = (Item2) obj3;
                 ArrayList names = (ArrayList) obj2;
                 String label = (String) obj;
                 int mode = options.mode;
@@ -174,18 +174,18 @@ public final class BackgroundJob implements Action2 {
                 String str3 = (String) IconRenderers.names.get(((Number) indexState.getValue()).intValue());
                 int intValue = ((Number) countState.getValue()).intValue();
                 List selected = CollectionUtil.toList((Iterable) (Set) selectionState.getValue());
-                onConfirm.invoke(new IconSpec(intValue, str3, selected));
+                onConfirm.invoke(new ExportTarget(intValue, str3, selected));
                 return unit;
             case 5:
                 SketchEditor editor2 = (SketchEditor) obj4;
-                SketchRef sketchRef2 = (SketchRef) obj3;
+                Item2 sketchRef2 = (Item2) obj3;
                 String newName = (String) obj2;
                 ((MutableState2) obj).setValue(Boolean.FALSE);
                 editor2.rename(sketchRef2.id, newName);
                 return unit;
             case 6:
                 SketchEditor editor3 = (SketchEditor) obj4;
-                SavedVersion version = (SavedVersion) obj2;
+                KeptEntry version = (KeptEntry) obj2;
                 Action onDone = (Action) obj3;
                 ((MutableState2) obj).setValue(Boolean.FALSE);
                 Model model = editor3.model;
@@ -195,7 +195,7 @@ public final class BackgroundJob implements Action2 {
                 try {
                     ModelLoader.load(model, version.content, true);
                 } catch (IllegalArgumentException unused) {
-                    Snapshot snapshot = (Snapshot) editor3.snapshots.peek();
+                    ItemStore snapshot = (ItemStore) editor3.snapshots.peek();
                     if (snapshot != null) {
                         model.restore(snapshot);
                     }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 /**
- * The notices badge in the viewport (DesignPanels.showBodyCount, shown while there are notices):
- * how many steps have a notice, and the first notice's text.
+ * The note at the top of the view while bodies are out of view (DesignPanels.showBodyCount, shown
+ * while the history's notices, the bodies hidden or left out by Isolate, aren't empty): how many,
+ * and Show all (the first commit's label, ComposeLambda kind 8), which brings every body back into
+ * view as one undo step.
  */
 public final class BadgeLambda extends DesignContent {
     public final int size;
@@ -15,12 +19,18 @@ public final class BadgeLambda extends DesignContent {
 
     @Override
     protected void compose(hi0 composer) {
-        java.util.List notices = sketch.timeline.notices;
-        column(composer, k -> {
-            text(k, size == 1 ? "1 notice" : size + " notices", true);
-            if (!notices.isEmpty()) {
-                text(k, String.valueOf(notices.get(0)), false);
-            }
+        row(composer, k -> {
+            text(k, size == 1 ? "1 body hidden" : size + " bodies hidden", false);
+            Buttons.textButton((Runnable) () -> showAll(sketch), null, true, null, null, null, new ComposeLambda((byte) 8), k, 0, 0);
         });
+    }
+
+    /** Every built body shown again (Editor.select with all of them: one undo step). */
+    static void showAll(SketchEditor sketch) {
+        ArrayList names = new ArrayList();
+        for (Object o : sketch.bodies) {
+            names.add(((Item2) o).name);
+        }
+        sketch.select(names);
     }
 }

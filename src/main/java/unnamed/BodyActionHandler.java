@@ -337,8 +337,8 @@ public final class BodyActionHandler implements ValueCallback {
             case 22:
                 SheetInfo sheetInfo21 = (SheetInfo) obj;
                 Editor editor16 = sheetInfo21.editor;
-                // Without bodies only a message is shown and no step is added.
-                if (editor16.getBodies().isEmpty()) {
+                // Without components only a message is shown and no step is added.
+                if (editor16.store.components().isEmpty()) {
                     editor16.showMessage("Put bodies into components first, in the parts list");
                 } else {
                     PickComponentsStep pickComponentsStep = new PickComponentsStep((SketchEditor) editor16, null);

@@ -179,4 +179,18 @@ public class ComposeKt {
         }
         return placed;
     }
+
+    /** Modifier.clip(shape), as the text sheet's field (SketchDimensionsContent) names it. */
+    public static Modifier2 clip(Object modifier, Object shape) {
+        return MatSupport.clip(modifier, shape);
+    }
+
+    /**
+     * Modifier.focusRequester(target): a FocusHandle (the text sheet's) then moves the focus to the
+     * field this modifier is on; any other target leaves the modifier as it is.
+     */
+    public static Modifier2 withFocus(Object modifier, Object target) {
+        Modifier2 chain = (Modifier2) modifier;
+        return target instanceof FocusHandle ? FocusModifiers.focusRequester(chain, (FocusHandle) target) : chain;
+    }
 }

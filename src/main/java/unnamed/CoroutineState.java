@@ -41,8 +41,12 @@ public final class CoroutineState {
     public final SketchModel sketchModel;
     /** The curve-action panel's settings (pendingCurveFilter) under DesignCommand's name. */
     public final StateHolder2 settingsState;
-    /** The item opened in the session's paged list (null: none), and the page shown. */
-    public final StateHolder2 openItem = MutableStateOf.mutableStateOf(null);
+    /**
+     * The text being placed or edited (textEntry) under the name the first commit's cancelText
+     * reference (DesignCommand 14, the text sheet's Cancel) clears it by; page is the count it
+     * bumps there.
+     */
+    public final StateHolder2 openItem;
     public final androidx.compose.runtime.MutableIntState page = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
     /**
      * The sketch canvas's zoom: world units (mm) per screen pixel (a Double; 0.1 at first, so 100 mm
@@ -158,6 +162,7 @@ public final class CoroutineState {
         previewList = TextAlign2.EMPTY;
         dimensionLabels = MutableStateOf.mutableStateOf(null);
         textEntry = MutableStateOf.mutableStateOf(null);
+        openItem = textEntry;
         refreshAction = new RefreshAction(this, (byte) 6);
         pendingCurveFilter = MutableStateOf.mutableStateOf(null);
         settingsState = pendingCurveFilter;
@@ -2762,24 +2767,16 @@ public final class CoroutineState {
     }
 
     /**
-     * commitText as the text dialog calls it: the fifth value is the text's layout mode, kept as
-     * the placed text's style.
+     * commitText as the text sheet's keyboard Done (SettingsApplier) calls it: the fifth value is
+     * where the tapped point is on the text (TextAlignment), the sixth the font.
      */
-    public final boolean applyChange(String text, double height, boolean bold, double angle, Mode mode, String font) {
-        TextEntry entry = getTextEntry();
-        if (entry == null) {
-            return false;
-        }
-        int id = entry.text != null ? entry.text.id : this.sketch.nextTextId;
-        if (!commitText(text, height, bold, angle, null, font)) {
-            return false;
-        }
-        Anchor placed = (Anchor) this.sketch.texts.get(Integer.valueOf(id));
-        if (placed != null) {
-            this.sketch.texts.put(Integer.valueOf(id), new Anchor(placed.id, placed.position, placed.text, placed.height, placed.bold,
-                    placed.angle, placed.outline, mode, placed.align));
-        }
-        return true;
+    public final boolean applyChange(String text, double height, boolean bold, double angle, TextAlignment alignment, String font) {
+        return commitText(text, height, bold, angle, alignment, font);
+    }
+
+    /** commitText as the text sheet's Done button (ValidationAction) calls it. */
+    public final boolean validate(String text, double height, boolean bold, double angle, ColorOption alignment, String font) {
+        return commitText(text, height, bold, angle, alignment, font);
     }
 
     /**
@@ -2800,7 +2797,7 @@ public final class CoroutineState {
         setTool(toolMode);
     }
 
-    public final boolean commitText(String str, double d, boolean bold, double angle, TextStyle style, String align) {
+    public final boolean commitText(String str, double d, boolean bold, double angle, Object style, String align) {
         TextEntry entry = getTextEntry();
         if (entry == null) {
             return false;

@@ -15,6 +15,9 @@ public class DebugTool {
     /** Compose's RectangleShape (a shape with square corners). */
     public static final CornerShape rectShape = CornerShape.RECTANGLE;
     public static final CornerShape defaultShape = CornerShape.RECTANGLE;
+    /** The text sheet's two buttons' labels (SketchDimensionsContent: Cancel, and Done to place the text). */
+    public static final ButtonKit.TextContent cancelLabel = new ButtonKit.TextContent("Cancel");
+    public static final ButtonKit.TextContent confirmLabel = new ButtonKit.TextContent("Done");
     /** The text context menu's separator item (what a TextContextMenuSeparator entry adds). */
     public static final Applier ICON = MenuSeparator.ITEM;
 

@@ -418,6 +418,8 @@ public final class DesignCommands {
                     tool9.label.setValue(ctx.displayName(((TextSpec) resolved).key));
                 } else if (resolved instanceof LoftFeature) {
                     itemFocused = new GuideCreator(ctx, (LoftFeature) resolved);
+                } else if (resolved instanceof LipFeature) {
+                    itemFocused = new LipTool(ctx, (LipFeature) resolved);
                 } else {
                     // Item types not listed here open no tool.
                     if (!(resolved instanceof CanvasFeature)) {

@@ -596,9 +596,9 @@ public abstract class DesignPanels {
                     icon = "replaceface";
                 } else if (feature instanceof RotateFeature) {
                     icon = "draft";
-                } else if (feature instanceof RibFeature) {
+                } else if (feature instanceof LineFeature) {
                     // One class covers both; the web flag chooses the icon.
-                    if (((RibFeature) feature).web) {
+                    if (((LineFeature) feature).flipped) {
                         icon = "web";
                     } else {
                         icon = "rib";

@@ -631,13 +631,40 @@ public class Editor {
     }
 
     /** Sketches lines can be drawn from, as (name, step id) pairs. */
+    /**
+     * The sketches a Rib or Web can grow from, as (name, step id): those with an open line (a
+     * line, not construction, with an end that meets no other line).
+     */
     public final ArrayList lineCandidates() {
         ArrayList out = new ArrayList();
         for (Object o : getSketches()) {
             SketchSnapshot s = (SketchSnapshot) o;
-            out.add(new Pair(s.name, s.id));
+            if (s.sketch != null && hasOpenLine(s.sketch)) {
+                out.add(new Pair(s.name, s.id));
+            }
         }
         return out;
+    }
+
+    private static boolean hasOpenLine(SketchModel sketch) {
+        ArrayList<PairShape> lines = new ArrayList<>();
+        for (Object o : sketch.shapes()) {
+            if (o instanceof PairShape && !((PairShape) o).construction) {
+                lines.add((PairShape) o);
+            }
+        }
+        for (PairShape l : lines) {
+            for (Point end : new Point[]{l.first, l.second}) {
+                int meets = 0;
+                for (PairShape m : lines) {
+                    meets += m.first == end || m.second == end ? 1 : 0;
+                }
+                if (meets == 1) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     public final ArrayList getEntries() {

@@ -173,6 +173,11 @@ public class Equality {
         return ((Modifier2) modifier).then(new ComposedModifier(factory));
     }
 
+    /** Modifier.composed(factory) under the name the text sheet's field (SketchDimensionsContent) uses. */
+    public static Modifier2 applyBlock(Object modifier, ChainList factory) {
+        return composed(modifier, factory);
+    }
+
     /** modifier.then(element). */
     public static Modifier2 withElement(Object modifier, Object element) {
         return ((Modifier2) modifier).then((Modifier2) element);

@@ -65,6 +65,16 @@ public final class FeatureListLambda extends DesignContent {
                 menuOpen.setValue(Boolean.FALSE);
                 commands.editFeature(row.id);
             });
+            if (row.kind == FeatureKind.Sketch) {
+                // The first commit's sketch items (NodeSetter 24/25 labels): the sketch moves onto
+                // the picked plane or flat face (PlaneMoveAction 0), or its curves go to a DXF
+                // file the user places (BackgroundJob 2); both close the menu.
+                Menus.dropdownMenuItem(new NodeSetter((byte) 24), new PlaneMoveAction(sketch,
+                        new TextItem(row.id, row.name, row.suppressed, row.error, row.warning), (u71) menuOpen, (byte) 0),
+                        null, null, null, true, null, null, k, 0, 0xDC);
+                Menus.dropdownMenuItem(new NodeSetter((byte) 25), new BackgroundJob(sketch, row, menuOpen, commands, (byte) 2),
+                        null, null, null, true, null, null, k, 0, 0xDC);
+            }
             button(k, "Roll back to here", () -> change(store -> store.cursor = index + 1));
             button(k, row.suppressed ? "Turn on" : "Turn off", () -> change(store -> {
                 if (row.suppressed) {

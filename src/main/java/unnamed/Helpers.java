@@ -94,4 +94,9 @@ public class Helpers {
 
     /** Arrangement.Start, as the sketch's row (ConstrainScreenContent) lays out its items. */
     public static final ArrangementSpec START = Arrangements.START;
+
+    /** Modifier.background(color, shape), as the text sheet's field (SketchDimensionsContent) names it. */
+    public static Modifier2 background(Object modifier, long color, Object shape) {
+        return MatSupport.background(modifier, color, shape);
+    }
 }

@@ -15,9 +15,9 @@ public final class Model extends DesignModel {
         this.editor = editor;
     }
 
-    /** The built bodies. */
+    /** The design's steps in effect (sketches and features), oldest first: Emboss takes its areas from the newest sketch. */
     public List getEntities() {
-        return editor.bodies;
+        return editor.items.active();
     }
 
     /** A body's box (min xyz, max xyz), by its id or handle; zeros when there is no such body. */

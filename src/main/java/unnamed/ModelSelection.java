@@ -68,6 +68,21 @@ public final class ModelSelection {
         return out;
     }
 
+    /**
+     * The picked faces (whole bodies left out), in pick order, as de1(Integer body index, String face
+     * name): what a sketch is moved onto (PlaneMoveAction 0).
+     */
+    public ArrayList selectedFaces() {
+        ArrayList out = new ArrayList();
+        for (Object o : selectedItems()) {
+            Pair pair = (Pair) o;
+            if (!"".equals(pair.second)) {
+                out.add(new de1(pair.first, pair.second));
+            }
+        }
+        return out;
+    }
+
     /** selectedItems under the name the draft panel reads: Pair(Integer body index, String face name). */
     public ArrayList entries() {
         return selectedItems();

@@ -18,10 +18,8 @@ public abstract class PatchBase extends Feature {
     public final int index;
     public final int featureId;
 
-    private Integer face;
     private Integer profileId;
     private Integer bodyId;
-    private List edges = new ArrayList();
     private List points = new ArrayList();
     private List bodies = new ArrayList();
     private List targets = new ArrayList();
@@ -37,12 +35,16 @@ public abstract class PatchBase extends Feature {
         this.stepId = stepId;
     }
 
+    /**
+     * The sketch the picked areas are in, under the name Emboss and Patch give it (BodyActionHandler 1
+     * seeds it by setSource): the profile.
+     */
     public Integer getFace() {
-        return face;
+        return getProfileId();
     }
 
     public void setFace(Integer face) {
-        this.face = face;
+        setProfileId(face);
     }
 
     public Integer getProfileId() {
@@ -85,12 +87,13 @@ public abstract class PatchBase extends Feature {
         setProfileId(Integer.valueOf(sketchId));
     }
 
+    /** The picked areas under Patch's name for them (PatchDefinition.edges with its sketch). */
     public List getEdges() {
-        return edges;
+        return getRegions();
     }
 
     public void setEdges(List edges) {
-        this.edges = edges == null ? new ArrayList() : edges;
+        setRegions(edges);
     }
 
     public List getPoints() {

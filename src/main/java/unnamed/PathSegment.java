@@ -25,6 +25,12 @@ public final class PathSegment {
     public final double y1;
     public final double x2;
     public final double y2;
+    /** The kind and the control points under the names the sketch's DXF export reads (BackgroundJob kind 2). */
+    public final ShapeKind type;
+    public final double cx1;
+    public final double cy1;
+    public final double cx2;
+    public final double cy2;
 
     public PathSegment(ShapeKind kind, double x, double y, double endX, double endY, double radius, double startAngle, double endAngle, double control1X, double control1Y, double control2X, double control2Y, Integer group) {
         this.kind = kind;
@@ -44,6 +50,11 @@ public final class PathSegment {
         this.y1 = y;
         this.x2 = endX;
         this.y2 = endY;
+        this.type = kind;
+        this.cx1 = control1X;
+        this.cy1 = control1Y;
+        this.cx2 = control2X;
+        this.cy2 = control2Y;
     }
 
     public static PathSegment line(double x, double y, double endX, double endY) {

@@ -28,7 +28,7 @@ public final class PlaneMoveAction implements Action2 {
 				// usable is picked.
 				state.setValue(Boolean.FALSE);
 				int id = text.id;
-				EmojiHost registry = owner.selection;
+				ModelSelection registry = owner.selection;
 				ItemStore features = owner.store;
 				Object obj = null;
 				ArrayList objects = features.items;
@@ -66,7 +66,7 @@ public final class PlaneMoveAction implements Action2 {
 					Integer midIdx = (Integer) dn.q0(registry.selectedIndices());
 					Expression target = null;
 					if (midIdx != null) {
-						AxisOption flat = (AxisOption) dn.c0(midIdx.intValue(), owner.planeOptions);
+						FaceRef flat = (FaceRef) dn.c0(midIdx.intValue(), owner.refList);
 						if (flat != null) {
 							target = new FixedRef(flat.id);
 						}

@@ -19,7 +19,10 @@ public abstract class SelectionTool extends Feature {
     }
 
     public String getInstruction() {
-        return "Tap an area of a sketch";
+        // A tool that words its own prompt under another name (hint, getHint, hintText: Snap fit,
+        // Axis) shows that one.
+        String own = hint();
+        return own == null || own.isEmpty() ? "Tap an area of a sketch" : own;
     }
 
     public final List getSelection() {

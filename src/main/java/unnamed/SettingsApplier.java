@@ -28,11 +28,11 @@ implements ValueCallback {
     public final Object invoke(Object object) {
         // The states must hold a TextFieldInput, two Numbers, a Boolean, a Mode and a String; any
         // other type fails with a ClassCastException.
-        String string = ((TextFieldInput)this.nameState.getValue()).value.text;
+        String string = ((l92)this.nameState.getValue()).value.text;
         double d = ((Number)this.valueState.getValue()).doubleValue();
         boolean bl = (Boolean)this.flagState.getValue();
         double d2 = ((Number)this.secondValueState.getValue()).doubleValue();
-        Mode mode = (Mode)this.modeState.getValue();
+        TextAlignment mode = (TextAlignment)this.modeState.getValue();
         State state = this.labelState;
         String string2 = (String)state.getValue();
         if (this.target.applyChange(string, d, bl, d2, mode, string2)) {

@@ -39,19 +39,19 @@ public final class SketchDimensionsContent implements BinaryLambda {
         // low two bits of changed equal 2. Otherwise the composer jumps to the group end and
         // reuses the last output.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            final SizeModifier fillWidth = LayoutModifiersKt.horizontalSizer;
-            final SharedUtils columnModifier = Equality.paddingAll(fillWidth, 16.0F);
+            final var fillWidth = LayoutModifiersKt.horizontalSizer;
+            final var columnModifier = Equality.paddingAll(fillWidth, 16.0F);
             final ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, new Log2((byte) 0)), Keys.columnAlignment, composer, 6);
             // The key hash is taken before the node starts so it can be stored on the node through
             // setKeyHash below.
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final StateHolder localMap = composer.currentLocalMap();
-            final SharedUtils materialized = Equality.materialize(composer, columnModifier);
+            final var materialized = Equality.materialize(composer, columnModifier);
             // A reusable node must be started, then created or reused, then given its setters, in
             // that order. It is closed by the last endGroup(true).
             composer.startReusableNode();
             final boolean inserting = composer.inserting;
-            final NodeFactory factory = Frame.nodeFactory;
+            final var factory = Frame.nodeFactory;
             // On first insertion a new layout node is built. Otherwise the existing node is
             // reused, and the setters below only update its policy, locals, key hash and modifier.
             if (inserting) {
@@ -59,21 +59,21 @@ public final class SketchDimensionsContent implements BinaryLambda {
             } else {
                 composer.useNode();
             }
-            final NodeSetter setPolicy = Keys.setMeasurePolicy;
+            final var setPolicy = Keys.setMeasurePolicy;
             Results.set(setPolicy, composer, columnPolicy);
-            final NodeSetter setLocals = Keys.setLocalMap;
+            final var setLocals = Keys.setLocalMap;
             Results.set(setLocals, composer, localMap);
             final Integer keyHashValue = keyHash;
-            final NodeSetter setKeyHash = Keys.setKeyHash;
+            final var setKeyHash = Keys.setKeyHash;
             Results.set(setKeyHash, composer, keyHashValue);
             Results.finishKeyHash(composer);
-            final NodeSetter setModifier = Keys.setModifier;
+            final var setModifier = Keys.setModifier;
             Results.set(setModifier, composer, materialized);
             final StateValue valueState = this.$value$delegate;
             final TextValue textValue = (TextValue) valueState.getValue();
             final ComposeLambda fieldBlock = new ComposeLambda((byte) 26);
             final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            final SharedUtils fieldModifier = ComposeKt.withFocus(Equality.paddingSymmetric(Helpers.background(ComposeKt.clip(Equality.applyBlock(emptyModifier, fieldBlock).then(fillWidth), RoundedShapes.rounded(14.0F)), AppColors.fieldBackground, DebugTool.defaultShape), 14.0F, 12.0F), this.$alignment);
+            final var fieldModifier = ComposeKt.withFocus(Equality.paddingSymmetric(Helpers.background(ComposeKt.clip(Equality.applyBlock(emptyModifier, fieldBlock).then(fillWidth), RoundedShapes.rounded(14.0F)), AppColors.fieldBackground, DebugTool.defaultShape), 14.0F, 12.0F), this.$alignment);
             final long textColor = AppColors.textColor;
             final TextStyleSpec textStyle = new TextStyleSpec(textColor, PackingKt.sp(20), null, null, 0L, 0, 0L, 16777212);
             final long accent = AppColors.accent;
@@ -194,7 +194,7 @@ public final class SketchDimensionsContent implements BinaryLambda {
             final RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, new Log2((byte) 0)), Keys.rowAlignment, composer, 6);
             final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             final StateHolder rowLocalMap = composer.currentLocalMap();
-            final SharedUtils rowModifier = Equality.materialize(composer, emptyModifier);
+            final var rowModifier = Equality.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

@@ -26,6 +26,8 @@ public class SketchEditor extends Editor {
 
     public SketchEditor(EditorHost owner) {
         super(owner);
+        // The history's note of bodies out of view reads this editor's built bodies.
+        timeline.bodies = bodies;
     }
 
     /** The step being edited, shown in the model screen's floating panel; null when none. */
@@ -121,9 +123,9 @@ public class SketchEditor extends Editor {
         toastMessage.setValue(message);
     }
 
-    /** The bodies' names as the parts list shows them. */
+    /** The design's components (the names the parts list groups bodies under), by their numbers. */
     public final List getNameList() {
-        return new ArrayList(names().values());
+        return new ArrayList(items.components());
     }
 
     public final String labelFor(String name) {
@@ -233,5 +235,19 @@ public class SketchEditor extends Editor {
 
     public final void setPickSession(PickSession s) {
         pickSession = s;
+    }
+
+    /**
+     * Renames a body by the id of the step that made it (BackgroundJob kind 5): the first body that
+     * step built takes the name in the parts list, as Rename… gives it.
+     */
+    public final void rename(int id, String name) {
+        for (Object o : bodies) {
+            Item2 body = (Item2) o;
+            if (body.id == id) {
+                setLabel(body.name, name);
+                return;
+            }
+        }
     }
 }

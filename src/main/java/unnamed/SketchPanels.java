@@ -188,6 +188,14 @@ public final class SketchPanels {
             } else if (chain instanceof ModifierChain) {
                 k.startReplaceGroup(1183612);
                 ToolPanels.o(session, (ModifierChain) chain, k, 0);
+            } else if (session.getTextEntry() != null) {
+                k.startReplaceGroup(1183619);
+                // The Text tool's sheet; why its Done refused ("Type some text", ...) shows under it.
+                TextEntry entry = session.getTextEntry();
+                DesignContent.column(k, col -> {
+                    TextSheet.show(col, session, entry, null);
+                    message(col, session);
+                });
             } else if (parameter != null) {
                 k.startReplaceGroup(1183613);
                 // A typed value can be refused ("That isn't a number", ...): the reason shows under it.
@@ -200,6 +208,17 @@ public final class SketchPanels {
                 // The sheet's Done can refuse ("Make at least two", ...): the reason shows under it.
                 DesignContent.column(k, col -> {
                     ToolPanels.r(session, (RoundingSettings) settings, col, 0);
+                    message(col, session);
+                });
+            } else if (session.selectedConic() != null) {
+                k.startReplaceGroup(1183616);
+                // One conic picked: Fullness (the manual: "how full it is, between 0 and 1") opens
+                // its value as the dimension being typed; the first commit's CompositeAction 11
+                // takes it, or refuses it with "Use a number between 0 and 1".
+                Curve conic = session.selectedConic();
+                DesignContent.column(k, col -> {
+                    DesignContent.button(col, "Fullness", () -> session.setActiveParameter(new Logger2(null, null, conic.tension, false,
+                            "Fullness", new CompositeAction(conic, session, (byte) 11), true)));
                     message(col, session);
                 });
             } else {

@@ -33,6 +33,10 @@ public final class StateSetter implements ValueCallback, Action2 {
                 }
                 return Boolean.FALSE;
             }
+            case 23:
+                // The text sheet's choice row gives the index of From the left, Centred, From the right.
+                state.setValue(value instanceof Integer ? TextAlignment.values()[(Integer) value] : value);
+                return Unit.INSTANCE;
             case 28: {
                 MutableState cleared = state;
                 return new Disposable() {

@@ -108,19 +108,14 @@ final class StepBuilder {
         } else if (step instanceof FastenerData) {
             fastener((FastenerData) step);
         } else if (step instanceof SnapFitFeature) {
-            SnapFitFeature s = (SnapFitFeature) step;
-            Item2 body = bodyWith(s.faceId);
-            SketchPlane plane = facePlane(body, s.faceId);
-            SnapFitDimensions d = s.dimensions;
-            long h = hold(Core.snapFitTool(s.id, plane.toArray(), new double[]{d.offsetX, d.offsetY}, new double[3], d.width, d.height,
-                    d.depth, d.offsetX, d.offsetY, d.tolerance, false, s.name));
-            replace(body, hold(Core.combine(s.id, body.handle, h, 0)));
+            snapFit((SnapFitFeature) step);
         } else if (step instanceof EmbossFeature) {
             EmbossFeature e = (EmbossFeature) step;
             SketchPlane plane = sketchPlane(e.faceId);
             PointColumns c = new PointColumns(profile(e.faceId, e.regions));
             Holder regions = new Holder(regionList(e.regions));
-            Item2 body = meeting(plane);
+            // The face it goes on (EmbossTool keeps the tapped face's name as its text), else the body the sketch meets.
+            Item2 body = e.text != null && !e.text.isEmpty() ? bodyWith(e.text) : meeting(plane);
             if (body == null) {
                 throw new RuntimeException("There's no body under the text");
             }
@@ -149,11 +144,20 @@ final class StepBuilder {
             replace(body, hold(Core.emboss(t.cut ? 1 : 0, body.handle, t.text, top.toArray(), xs, ys, new double[4], new int[]{4},
                     new int[0], new double[0], t.depth, t.cut)));
         } else if (step instanceof LineFeature) {
+            // Rib or Web (DrawLineTool): a wall of the thickness (scale) grown from the sketch's
+            // open line (lineId: the sketch) into the body it meets; flipped makes it a Web,
+            // closed grows it the other way.
             LineFeature l = (LineFeature) step;
             SketchPlane plane = sketchPlane(l.lineId);
             PointColumns c = new PointColumns(allPoints(l.lineId));
-            long h = hold(Core.surfaceFromLines(l.id, plane.toArray(), c.xs, c.ys, c.zs, l.closed, l.scale, 0.01, 0, 0, 0, 0, 0));
-            bodies.add(new Item2(l.id, h, l.name, false, null));
+            Item2 target = meeting(plane);
+            if (target == null) {
+                throw new RuntimeException("There's no body for it to meet");
+            }
+            if (l.scale <= 0) {
+                throw new RuntimeException("The thickness must be more than 0");
+            }
+            replace(target, hold(Core.rib(l.id, target.handle, plane.toArray(), c.xs, c.ys, c.zs, l.scale, l.closed, l.flipped)));
         } else if (step instanceof FilletFeature) {
             FilletFeature f = (FilletFeature) step;
             Item2 body = bodyWith(first(f.edges));
@@ -197,29 +201,39 @@ final class StepBuilder {
             replace(body, hold(Core.draft(r.id, body.handle, names(faces.subList(0, faces.size() - 1)), (String) faces.get(faces.size() - 1),
                     Math.toDegrees(r.angle))));
         } else if (step instanceof LinearPatternFeature) {
-            // The faces repeated along the reference stay within the body's box in the kernel's
-            // terms: the body is checked to have them and kept.
+            // Replace face: the faces (the last of faces is the surface they go up to) go straight
+            // out onto that surface.
             LinearPatternFeature p = (LinearPatternFeature) step;
-            bodyWith(first(p.faces));
+            List faces = p.faces == null ? Collections.emptyList() : p.faces;
+            if (faces.size() < 2 || p.referenceName == null) {
+                throw new RuntimeException("Pick the surface they go up to");
+            }
+            Item2 body = bodyWith((String) faces.get(0));
+            Item2 surface = bodyWith(p.referenceName);
+            replace(body, hold(Core.replaceFaces(p.id, body.handle, names(faces.subList(0, faces.size() - 1)), surface.handle,
+                    p.referenceName)));
         } else if (step instanceof LipFeature) {
-            LipFeature l = (LipFeature) step;
-            Item2 body = bodyWith(l.face);
-            replace(body, hold(Core.lipTool(l.id, body.handle, l.face, l.width, l.height, 0, l.lid == null ? "Lip" : l.lid)));
+            lip((LipFeature) step);
         } else if (step instanceof PatchDefinition) {
+            // PatchTool: Sketch areas keep the sketch (face) and its areas (edges); Fill edges keeps
+            // the picked edges (points) and no sketch.
             PatchDefinition p = (PatchDefinition) step;
-            if (p.edges != null && !p.edges.isEmpty()) {
-                Item2 body = bodyWith(first(p.edges));
-                long h = hold(Core.patchEdges(p.id, body.handle, names(p.edges)));
+            if (p.face != null) {
+                SketchPlane plane = sketchPlane(p.face);
+                PointColumns c = new PointColumns(profile(p.face, p.edges));
+                Holder regions = new Holder(regionList(p.edges));
+                long h = hold(Core.patch(p.id, plane.toArray(), c.xs, c.ys, c.zs, (int[]) regions.sizes, (int[]) regions.ids, (double[]) regions.values));
                 bodies.add(new Item2(p.id, h, p.name, false, null));
             } else {
-                PointColumns c = new PointColumns(p.points == null ? Collections.emptyList() : p.points);
-                long h = hold(Core.patch(p.id, new double[9], c.xs, c.ys, c.zs, new int[]{c.size()}, new int[0], new double[0]));
+                Item2 body = bodyWith(first(p.points));
+                long h = hold(Core.patchEdges(p.id, body.handle, names(p.points)));
                 bodies.add(new Item2(p.id, h, p.name, false, null));
             }
         } else if (step instanceof ThickenFeature) {
             ThickenFeature t = (ThickenFeature) step;
             Item2 body = bodyNamed(t.target);
-            replace(body, hold(((Number) Core.thicken(t.id, body.handle, t.reversed ? -t.thickness : t.thickness, false)).longValue()));
+            // ThickenTool keeps Both sides under reversed.
+            replace(body, hold(((Number) Core.thicken(t.id, body.handle, t.thickness, t.reversed)).longValue()));
         } else if (step instanceof MoveFeature) {
             move((MoveFeature) step);
         } else if (step instanceof AlignFeature) {
@@ -295,6 +309,9 @@ final class StepBuilder {
                 long h = hold(Core.transform(link.featureId, b.handle, translation(link.dx, link.dy, link.dz), "move"));
                 bodies.add(new Item2(link.featureId, h, link.component + " " + b.name, Core.isMesh(h), null));
             }
+        } else if (step instanceof CanvasFeature) {
+            // A picture to trace over makes no body; its plane must still be there.
+            planeOf(((CanvasFeature) step).paint, "The canvas's plane isn't there any more");
         } else if (step instanceof Ref) {
             Ref r = (Ref) step;
             SketchPlane base = planeOf(r.plane, "The plane it starts from isn't there any more");
@@ -380,14 +397,99 @@ final class StepBuilder {
         place(s.holeId, s.holeName, tool, IntersectMode.Cut, null);
     }
 
+    /**
+     * A fastener on its plane (at its offset): a nut (1.8 d across, 0.8 d thick) or a washer (2 d
+     * across, 0.2 d thick) with a hole for the screw through it, or a screw: its head on the plane
+     * (socket cap 1.5 d across and d high, hex bolt 1.7 d and 0.7 d, countersunk 2 d and 0.6 d)
+     * and its shank, length long, down from it. d is the size's diameter ("M3": 3 mm).
+     */
     private void fastener(FastenerData f) {
         SketchPlane plane = planeOf(f.head, "The screw's plane isn't there any more");
         plane = SketchPlane.copy(plane, null, at(plane, f.offsetX, f.offsetY, 0), 1);
         double d = screwDiameter(f.size);
-        // The shank goes down from the head's plane: a cylinder of the screw's size and length.
-        SketchPlane down = new PlaneEntity(plane.name, plane.origin.minus(plane.getNormal().normalized().scale(f.length)), plane.xAxis, plane.yAxis);
-        long h = hold(Core.primitive(f.id, down.toArray(), 1, d, f.length, 0, 0, 0));
+        Object kind = f.socketCap == null ? "socket_cap" : f.socketCap.value;
+        long h;
+        if ("nut".equals(kind) || "washer".equals(kind)) {
+            boolean nut = "nut".equals(kind);
+            double thick = nut ? 0.8 * d : 0.2 * d;
+            long ring = hold(Core.primitive(f.id, plane.toArray(), 1, nut ? 1.8 * d : 2 * d, thick, 0, 0, 0));
+            long hole = hold(Core.primitive(f.id, plane.toArray(), 1, nut ? d : 1.08 * d, thick, 0, 0, 0));
+            h = hold(Core.combine(f.id, ring, hole, 1));
+        } else {
+            double across = "hex_bolt".equals(kind) ? 1.7 * d : "countersunk".equals(kind) ? 2 * d : 1.5 * d;
+            double high = "hex_bolt".equals(kind) ? 0.7 * d : "countersunk".equals(kind) ? 0.6 * d : d;
+            long head = hold(Core.primitive(f.id, plane.toArray(), 1, across, high, 0, 0, 0));
+            // The shank goes down from the head's plane: a cylinder of the screw's size and length.
+            SketchPlane down = new PlaneEntity(plane.name, plane.origin.minus(plane.getNormal().normalized().scale(f.length)), plane.xAxis, plane.yAxis);
+            long shank = hold(Core.primitive(f.id, down.toArray(), 1, d, f.length, 0, 0, 0));
+            h = hold(Core.combine(f.id, head, shank, 0));
+        }
         place(f.id, f.name, h, f.bodyType, null);
+    }
+
+    /**
+     * Snap fit: a clip at each point of its sketch (bodyId: the sketch's id; the Point tool's
+     * points), standing on the body under the sketch and joined to it; with a part to catch in
+     * (faceId: a face of it), that part gets a recess for each hook, the gap bigger all round.
+     */
+    private void snapFit(SnapFitFeature s) {
+        int sketchId = s.bodyId == null ? 0 : s.bodyId;
+        SketchPlane plane = sketchPlane(sketchId);
+        List items = freePoints(sketchId);
+        if (items.isEmpty()) {
+            throw new RuntimeException("Sketch points on the face the clips stand on first");
+        }
+        PointColumns c = new PointColumns(items);
+        double[] xy = new double[2 * c.size()];
+        for (int i = 0; i < c.size(); i++) {
+            xy[2 * i] = c.xs[i];
+            xy[2 * i + 1] = c.ys[i];
+        }
+        Item2 body = meeting(plane);
+        if (body == null) {
+            throw new RuntimeException("There's no body under the sketch");
+        }
+        double[] centre = Core.bodyCentre(body.handle);
+        SnapFitDimensions d = s.dimensions;
+        long clips = hold(Core.snapFitTool(s.id, plane.toArray(), xy, centre, d.width, d.height, d.depth, d.offsetX, d.offsetY, d.tolerance,
+                false, s.name));
+        if (s.faceId != null) {
+            Item2 other = bodyWith(s.faceId);
+            if (other != body) {
+                double g = d.tolerance;
+                long recess = hold(Core.snapFitTool(s.id, plane.toArray(), xy, centre, d.width + g, d.height + 2 * g, d.depth + g,
+                        d.offsetX + g, d.offsetY + 2 * g, 0, false, s.name));
+                replace(other, hold(Core.combine(s.id, other.handle, recess, 1)));
+            }
+        }
+        replace(body, hold(Core.combine(s.id, body.handle, clips, 0)));
+    }
+
+    /**
+     * Lip: a lip round the inside of the outline of the tapped top face of a wall; with a lid, the
+     * lid's face turned to the lip gets a groove it fits into, the gap bigger all round.
+     */
+    private void lip(LipFeature l) {
+        Item2 body = bodyWith(l.face);
+        double[] top = Core.facePlane(body.handle, l.face);
+        replace(body, hold(Core.lipTool(l.id, body.handle, l.face, l.width, l.height, 0, "lip")));
+        if (l.lid != null) {
+            Item2 lid = bodyNamed(l.lid);
+            String under = null;
+            double most = 0;
+            for (String f : Core.faceNames(lid.handle)) {
+                double[] p = Core.facePlane(lid.handle, f);
+                double facing = -(p[3] * top[3] + p[4] * top[4] + p[5] * top[5]);
+                if (facing > most + 1e-9) {
+                    most = facing;
+                    under = f;
+                }
+            }
+            if (under == null) {
+                throw new RuntimeException("The lid has no face turned to the lip");
+            }
+            replace(lid, hold(Core.lipTool(l.id, lid.handle, under, l.width + 2 * l.gap, l.height + l.gap, 0, "groove")));
+        }
     }
 
     /** The nominal diameter of a screw size: "M3" is 3 mm; inch sizes ("1/4") in mm. */
@@ -710,16 +812,57 @@ final class StepBuilder {
             out.addAll(loop.points);
         }
         if (out.isEmpty()) {
-            for (Object p : sketches.get(sketchId).points()) {
-                Object x = field(p, "x");
-                Object y = field(p, "y");
-                if (x instanceof Number && y instanceof Number) {
-                    out.add(new Pair(x, y));
-                }
-            }
+            out.addAll(openLine(sketches.get(sketchId)));
         }
         if (out.isEmpty()) {
             throw new RuntimeException("The sketch is empty");
+        }
+        return out;
+    }
+
+    /**
+     * A sketch's open line as (x, y) pairs: its lines (not construction ones) joined end to end,
+     * from an end that meets no other line (or any end, round a loop).
+     */
+    private static List openLine(SketchModel sketch) {
+        ArrayList<PairShape> lines = new ArrayList<>();
+        for (Object o : sketch.shapes()) {
+            if (o instanceof PairShape && !((PairShape) o).construction) {
+                lines.add((PairShape) o);
+            }
+        }
+        ArrayList out = new ArrayList();
+        if (lines.isEmpty()) {
+            return out;
+        }
+        Point start = lines.get(0).first;
+        for (PairShape l : lines) {
+            for (Point end : new Point[]{l.first, l.second}) {
+                int meets = 0;
+                for (PairShape m : lines) {
+                    meets += m.first == end || m.second == end ? 1 : 0;
+                }
+                if (meets == 1) {
+                    start = end;
+                }
+            }
+        }
+        Point at = start;
+        out.add(new Pair(sketch.getX(at), sketch.getY(at)));
+        while (!lines.isEmpty()) {
+            PairShape next = null;
+            for (PairShape l : lines) {
+                if (l.first == at || l.second == at) {
+                    next = l;
+                    break;
+                }
+            }
+            if (next == null) {
+                break;
+            }
+            lines.remove(next);
+            at = next.first == at ? next.second : next.first;
+            out.add(new Pair(sketch.getX(at), sketch.getY(at)));
         }
         return out;
     }

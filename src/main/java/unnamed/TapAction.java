@@ -22,9 +22,11 @@ public final class TapAction implements Action2 {
 
     @Override
     public Object invoke() {
-        // A tap inside a finished sketch's closed area picks the area (not what lies behind it).
+        // A tap inside a finished sketch's closed area picks the area (not what lies behind it),
+        // unless the open tool takes no areas (Stitch, Thicken, Fillet, ...): then it picks what is there.
         ScreenModel model = doubleTap ? null : model();
-        SketchAreas.Area area = model != null ? SketchAreas.at(model.editor, x, y) : null;
+        Object tool = model != null ? model.editor.activeTool() : null;
+        SketchAreas.Area area = model != null && (tool == null || tool instanceof PatchBase) ? SketchAreas.at(model.editor, x, y) : null;
         if (area != null) {
             view.requestRender();
             view.post(() -> {

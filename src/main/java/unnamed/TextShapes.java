@@ -11,12 +11,24 @@ public final class TextShapes {
     /**
      * The outline pieces of laid-out text: each closed polyline (a double[] of x, y pairs, as
      * TextLayoutBuilder gives them) becomes its line pieces, relative to the anchor. Text whose
-     * font gives no outline is refused.
+     * font gives no outline is refused. style is where the anchor is on the text (TextAlignment:
+     * its left end, its middle or its right end; null: the left).
      */
-    public static List layoutText(List polylines, TextStyle style) {
+    public static List layoutText(List polylines, Object style) {
         ArrayList out = new ArrayList();
+        double right = 0;
         for (Object item : polylines) {
             double[] xy = (double[]) item;
+            for (int i = 0; i + 1 < xy.length; i += 2) {
+                right = Math.max(right, xy[i]);
+            }
+        }
+        double shift = style == TextAlignment.Center ? -right / 2 : style == TextAlignment.Right ? -right : 0;
+        for (Object item : polylines) {
+            double[] xy = ((double[]) item).clone();
+            for (int i = 0; i + 1 < xy.length; i += 2) {
+                xy[i] += shift;
+            }
             int n = xy.length / 2;
             for (int i = 0; i + 1 < n; i++) {
                 out.add(ArcEntry.line(xy[2 * i], xy[2 * i + 1], xy[2 * i + 2], xy[2 * i + 3]));

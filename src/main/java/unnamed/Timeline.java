@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * The history of a design as the feature list shows it (Editor.timeline): the steps in order
  * (the store's own list), the ids of the steps turned off, the rollback position (steps before it
- * are in effect) and the notices of the last build (one per step that failed). features and
+ * are in effect) and the bodies out of view (notices). features and
  * suppressedIds are live views of the store; rollbackIndex and notices are brought up to date by
  * sync(), which Editor.ensureUpToDate calls before the list is read.
  */
@@ -19,7 +19,13 @@ public final class Timeline {
     public final ArrayList features;
     public final java.util.Set suppressedIds;
     public int rollbackIndex;
+    /**
+     * The notes of the view's top (DesignPanels.showBodyCount, BadgeLambda): the names of the built
+     * bodies left out of view (hidden, or not among an isolated few), which Show all brings back.
+     */
     public final ArrayList notices = new ArrayList();
+    /** The built bodies (Item2), as the editor that owns this history sets them; null before. */
+    public List bodies;
     /** The kept camera views (the store's own list). */
     public final ArrayList savedViews;
 
@@ -64,6 +70,13 @@ public final class Timeline {
     public void sync() {
         rollbackIndex = Math.max(0, Math.min(store.cursor, features.size()));
         notices.clear();
-        notices.addAll(problems.values());
+        if (bodies != null) {
+            for (Object o : bodies) {
+                String name = ((Item2) o).name;
+                if (store.get(name).hidden) {
+                    notices.add(name);
+                }
+            }
+        }
     }
 }

@@ -76,6 +76,13 @@ public final class ToolEditPanel {
                     }
                     k.endReplaceableGroup();
                 }
+                if (feature instanceof DrawLineTool || feature instanceof EmbossTool || feature instanceof PatchTool
+                        || feature instanceof SplitFeatureModel || feature instanceof CanvasElement || feature instanceof LipTool
+                        || feature instanceof FastenerModel || feature instanceof SnapFitTool) {
+                    k.startReplaceableGroup(1183712);
+                    buildChoices(k, sketch, feature);
+                    k.endReplaceableGroup();
+                }
                 // The tool's sizes (ToolMenus' rows: a number field for a number, a tick box for
                 // a yes/no), each its own group keyed by its label.
                 for (ToolMenus.Setting setting : sizes(feature)) {
@@ -83,7 +90,7 @@ public final class ToolEditPanel {
                     ToolMenus.row(k, setting);
                     k.endReplaceableGroup();
                 }
-                if (feature instanceof PatchBase) {
+                if (feature instanceof PatchBase && !(feature instanceof EmbossTool) && !(feature instanceof PatchTool)) {
                     // What the new solid does with the bodies it meets (the manual's four choices).
                     PatchBase patch = (PatchBase) feature;
                     IntersectMode current = patch.getMode();
@@ -103,6 +110,15 @@ public final class ToolEditPanel {
                         });
                     }
                 }
+                boolean pressPull = feature instanceof FaceSelectionStep && ((FaceSelectionStep) feature).mode == ModelingTool.PressPull;
+                k.startReplaceableGroup(pressPull ? 1183713 : 1183714);
+                if (pressPull) {
+                    // Which way it goes (the manual: a distance above 0 adds to the body).
+                    double by = ((FaceSelectionStep) feature).getAngle();
+                    String way = by > 0 ? "It adds to the body" : by < 0 ? "It takes from the body" : "It doesn't move";
+                    ToolMenus.text(k, way, Equality.padding(EmptyModifier2.INSTANCE, 0.0F, 2.0F), false);
+                }
+                k.endReplaceableGroup();
                 if (feature instanceof EraseTool) {
                     // Erase and fill: each tap on the mesh is a spot; this takes the newest back.
                     DesignContent.row(k, r -> DesignContent.button(r, "Take back the last", () -> MeshPicks.takeBack((EraseTool) feature)));
@@ -192,6 +208,54 @@ public final class ToolEditPanel {
         } else if (tool instanceof EraseTool) {
             // How big the next spot is.
             out.add(ToolMenus.s("Size", ((EraseTool) tool).strokeWidth));
+        } else if (tool instanceof DrawLineTool) {
+            // Rib and Web: the wall's thickness (scale), and the side it grows to (closed).
+            DrawLineTool l = (DrawLineTool) tool;
+            out.add(ToolMenus.s("Thickness", l.scale));
+            out.add(ToolMenus.s("Grow the other way", l.closed));
+        } else if (tool instanceof EmbossTool) {
+            out.add(ToolMenus.s("Depth", ((EmbossTool) tool).depth));
+        } else if (tool instanceof ThickenTool) {
+            // ThickenTool keeps Both sides under reversed.
+            ThickenTool t = (ThickenTool) tool;
+            out.add(ToolMenus.s("Thickness", t.thickness));
+            out.add(ToolMenus.s("Both sides", t.reversed));
+        } else if (tool instanceof AlignToolState) {
+            // AlignToolState keeps the gap under angleDegrees, centred under isFlipped, same way under isVertical.
+            AlignToolState a = (AlignToolState) tool;
+            out.add(ToolMenus.s("Gap", a.angleDegrees));
+            out.add(ToolMenus.s("Line up the middles", a.isFlipped));
+            out.add(ToolMenus.s("Face the same way", a.isVertical));
+        } else if (tool instanceof CanvasElement) {
+            // The picture's width, where its centre is on its plane, how far it's turned (degrees) and how solid it shows (%).
+            CanvasElement c = (CanvasElement) tool;
+            out.add(ToolMenus.s("Width", c.width));
+            out.add(ToolMenus.s("X", c.offsetX));
+            out.add(ToolMenus.s("Y", c.offsetY));
+            out.add(ToolMenus.s("Turned", c.rotationRadians));
+            out.add(ToolMenus.s("Opacity", c.opacity));
+        } else if (tool instanceof LipTool) {
+            LipTool l = (LipTool) tool;
+            out.add(ToolMenus.s("Width", l.width));
+            out.add(ToolMenus.s("Height", l.height));
+            if (l.lid.getValue() != null) {
+                out.add(ToolMenus.s("Gap", l.gap));
+            }
+        } else if (tool instanceof SnapFitTool) {
+            // SnapFitTool keeps Length, Width, Thickness, Overhang, Hook and Gap in this order.
+            SnapFitTool f = (SnapFitTool) tool;
+            out.add(ToolMenus.s("Length", f.snapWidth));
+            out.add(ToolMenus.s("Width", f.snapHeight));
+            out.add(ToolMenus.s("Thickness", f.snapDepth));
+            out.add(ToolMenus.s("Overhang", f.snapOffsetX));
+            out.add(ToolMenus.s("Hook", f.snapOffsetY));
+            out.add(ToolMenus.s("Gap", f.snapTolerance));
+        } else if (tool instanceof FastenerModel) {
+            // A screw's length (a nut or a washer has none).
+            FastenerModel f = (FastenerModel) tool;
+            if (!ListItem.Nut.equals(f.socketCap.getValue()) && !ListItem.Washer.equals(f.socketCap.getValue())) {
+                out.add(ToolMenus.s("Length", f.length));
+            }
         } else if (tool instanceof MoveScaleToolState) {
             // Move's distances and turn, or Scale's factors (as ToolMenus.MoveScaleMenu names them).
             MoveScaleToolState m = (MoveScaleToolState) tool;
@@ -208,6 +272,126 @@ public final class ToolEditPanel {
             }
         }
         return out;
+    }
+
+    /**
+     * The choices of the sketch and surface tools, under the manual's names: Rib or Web and the
+     * sketch whose line it grows from; Emboss Raised or Sunk; Patch from Sketch areas or Fill
+     * edges; Split By a plane (Top, Front or Right) or By a body.
+     */
+    static void buildChoices(hi0 k, SketchEditor sketch, Feature feature) {
+        Runnable changed = () -> sketch.toolProblem.setValue(null);
+        if (feature instanceof DrawLineTool) {
+            DrawLineTool l = (DrawLineTool) feature;
+            choices(k, java.util.Arrays.asList(Boolean.FALSE, Boolean.TRUE), l.flipped.getValue(), v -> (Boolean) v ? "Web" : "Rib", v -> {
+                l.flipped.setValue(v);
+                changed.run();
+            });
+            java.util.List<Object> sketches = new java.util.ArrayList<>(sketch.lineCandidates());
+            if (sketches.size() > 1) {
+                Object current = null;
+                for (Object o : sketches) {
+                    current = java.util.Objects.equals(((Pair) o).second, l.radius.getValue()) ? o : current;
+                }
+                choices(k, sketches, current, v -> String.valueOf(((Pair) v).first), v -> {
+                    l.radius.setValue(((Pair) v).second);
+                    changed.run();
+                });
+            }
+        } else if (feature instanceof EmbossTool) {
+            EmbossTool e = (EmbossTool) feature;
+            choices(k, java.util.Arrays.asList(Boolean.FALSE, Boolean.TRUE), e.reversed.getValue(), v -> (Boolean) v ? "Sunk" : "Raised", v -> {
+                e.reversed.setValue(v);
+                changed.run();
+            });
+        } else if (feature instanceof PatchTool) {
+            PatchTool p = (PatchTool) feature;
+            choices(k, java.util.Arrays.asList(Boolean.FALSE, Boolean.TRUE), p.areaMode.getValue(), v -> (Boolean) v ? "Fill edges" : "Sketch areas", v -> {
+                p.areaMode.setValue(v);
+                changed.run();
+            });
+        } else if (feature instanceof SplitFeatureModel) {
+            SplitFeatureModel m = (SplitFeatureModel) feature;
+            choices(k, java.util.Arrays.asList(Boolean.FALSE, Boolean.TRUE), m.twoStep.getValue(), v -> (Boolean) v ? "By a body" : "By a plane", v -> {
+                m.twoStep.setValue(v);
+                changed.run();
+            });
+            if (!m.isTwoStep()) {
+                planeChoices(k, m.target, changed);
+            }
+        } else if (feature instanceof CanvasElement) {
+            // The plane the picture lies on (CanvasElement keeps it under paint).
+            planeChoices(k, ((CanvasElement) feature).paint, changed);
+        } else if (feature instanceof SnapFitTool) {
+            // Catch in: the part of the face tapped gets a recess for each hook; No catch goes without.
+            SnapFitTool f = (SnapFitTool) feature;
+            Object face = f.faceId.getValue();
+            if (face != null) {
+                String part = String.valueOf(face);
+                for (Object body : sketch.bodies) {
+                    Item2 b = (Item2) body;
+                    if (java.util.Arrays.asList(com.rm.parrotmetric.Core.faceNames(b.handle)).contains(face)) {
+                        part = b.name;
+                    }
+                }
+                String catchIn = "Catch in " + part;
+                choices(k, java.util.Arrays.asList(null, face), face, v -> v == null ? "No catch" : catchIn, v -> {
+                    f.faceId.setValue(v);
+                    changed.run();
+                });
+            }
+        } else if (feature instanceof LipTool) {
+            // Groove in: no lid, or the body that gets a groove the lip fits into.
+            LipTool l = (LipTool) feature;
+            java.util.List<Object> lids = new java.util.ArrayList<>();
+            lids.add(null);
+            for (Object body : sketch.bodies) {
+                // Any body but the one the lip stands on.
+                Item2 b = (Item2) body;
+                if (!java.util.Arrays.asList(com.rm.parrotmetric.Core.faceNames(b.handle)).contains(l.face.getValue())) {
+                    lids.add(b.name);
+                }
+            }
+            choices(k, lids, l.lid.getValue(), v -> v == null ? "No groove" : "Groove in " + v, v -> {
+                l.lid.setValue(v);
+                changed.run();
+            });
+        } else if (feature instanceof FastenerModel) {
+            // What it is (Socket cap, Hex bolt, Countersunk, Nut, Washer), Metric or Inch sizes, the
+            // size, and New body or Cut (a pocket it fits in).
+            FastenerModel f = (FastenerModel) feature;
+            choices(k, new java.util.ArrayList<>(ListItem.FASTENER_HEADS), f.socketCap.getValue(), String::valueOf, v -> {
+                f.socketCap.setValue(v);
+                changed.run();
+            });
+            boolean inch = Boolean.TRUE.equals(f.hasSize.getValue());
+            choices(k, java.util.Arrays.asList(Boolean.FALSE, Boolean.TRUE), inch, v -> (Boolean) v ? "Inch" : "Metric", v -> {
+                if (!v.equals(f.hasSize.getValue())) {
+                    f.hasSize.setValue(v);
+                    f.size.setValue((Boolean) v ? ListItem.INCH_SIZES.get(0) : "M3");
+                }
+                changed.run();
+            });
+            choices(k, new java.util.ArrayList<>(inch ? ListItem.INCH_SIZES : ListItem.METRIC_SIZES), f.size.getValue(), String::valueOf, v -> {
+                f.size.setValue(v);
+                changed.run();
+            });
+            choices(k, java.util.Arrays.asList(IntersectMode.NewBody, IntersectMode.Cut), f.bodyType.getValue(), v -> ((IntersectMode) v).label,
+                    v -> {
+                        f.bodyType.setValue(v);
+                        changed.run();
+                    });
+        }
+    }
+
+    /** Top, Front or Right, as the plane a tool keeps in state. */
+    private static void planeChoices(hi0 k, StateHolder2 state, Runnable changed) {
+        java.util.List<Object> planes = java.util.Arrays.asList(new ConstantExpression(PlaneEntity.TOP), new ConstantExpression(PlaneEntity.FRONT),
+                new ConstantExpression(PlaneEntity.RIGHT));
+        choices(k, planes, state.getValue(), String::valueOf, v -> {
+            state.setValue(v);
+            changed.run();
+        });
     }
 
     /** A choice between values, two to a row: the current one in brackets; a tap picks one. */

@@ -83,18 +83,66 @@ public final class ToolPicks {
             if (always || !faces.isEmpty()) {
                 step.setFaces(faces);
             }
-        } else if (tool instanceof Tool || tool instanceof FeatureTool || tool instanceof FeatureToolState || tool instanceof CombineNode) {
+        } else if (tool instanceof Tool || tool instanceof FeatureTool || tool instanceof FeatureToolState || tool instanceof CombineNode
+                || tool instanceof ThickenTool || tool instanceof StitchTool || tool instanceof SplitFeatureModel) {
             // The tools on whole bodies (Mirror, Pattern, Move, Scale, Combine): the bodies of the
             // faces picked, in pick order ("Tap a face of each body to use").
             ArrayList bodies = pickedBodies(editor);
             if (always || !bodies.isEmpty()) {
                 if (tool instanceof Tool) {
                     ((Tool) tool).restore(bodies);
+                } else if (tool instanceof StitchTool) {
+                    ((StitchTool) tool).setBodies(bodies);
+                } else if (tool instanceof SplitFeatureModel) {
+                    ((SplitFeatureModel) tool).selectionState.setValue(bodies);
                 } else if (tool instanceof FeatureTool) {
                     ((FeatureTool) tool).selectionState.setValue(bodies);
                 } else {
                     ((SelectionTool) tool).selectionState.setValue(bodies);
                 }
+            }
+        } else if (tool instanceof EmbossTool) {
+            // The face the areas go on: the newest one picked (EmbossTool keeps its name as its text).
+            ArrayList faces = picked(editor, 0);
+            if (always || !faces.isEmpty()) {
+                ((EmbossTool) tool).text.setValue(faces.isEmpty() ? null : faces.get(faces.size() - 1));
+            }
+        } else if (tool instanceof PatchTool) {
+            // Fill edges: the edges round the gap (PatchTool keeps them as its points).
+            PatchTool patch = (PatchTool) tool;
+            ArrayList edges = picked(editor, 1);
+            if (patch.getAreaMode() && (always || !edges.isEmpty())) {
+                patch.points.setValue(edges);
+            }
+        } else if (tool instanceof AlignToolState) {
+            // The flat face to move (its body moves), then the face to line it up with.
+            AlignToolState align = (AlignToolState) tool;
+            ArrayList faces = picked(editor, 0);
+            if (faces.isEmpty()) {
+                if (always) {
+                    align.selectedFaceId.setValue(null);
+                    align.target.setValue(null);
+                    align.planeList.setValue(new ArrayList());
+                }
+                return;
+            }
+            align.selectedFaceId.setValue(faces.get(0));
+            ArrayList bodies = pickedBodies(editor);
+            align.planeList.setValue(bodies.isEmpty() ? new ArrayList() : new ArrayList(bodies.subList(0, 1)));
+            align.target.setValue(faces.size() > 1 ? new NamedPlane((String) faces.get(faces.size() - 1), null, false) : null);
+        } else if (tool instanceof SnapFitTool) {
+            // Snap fit's Catch in: a face tapped on the other part (the newest one picked), which
+            // gets a recess for each hook. Only a tap while it is open: what was picked before is
+            // where the clips go, not the part they catch in.
+            ArrayList faces = picked(editor, 0);
+            if (always) {
+                ((SnapFitTool) tool).faceId.setValue(faces.isEmpty() ? null : faces.get(faces.size() - 1));
+            }
+        } else if (tool instanceof LipTool) {
+            // A lip stands on one face (the top of the wall): the newest one picked.
+            ArrayList faces = picked(editor, 0);
+            if (always || !faces.isEmpty()) {
+                ((LipTool) tool).face.setValue(faces.isEmpty() ? null : faces.get(faces.size() - 1));
             }
         } else if (tool instanceof ThreadState) {
             // One face takes a thread: the newest one picked.

@@ -103,9 +103,33 @@ public final class ToolRegistry {
             // Loft through the body actions' launch table (BodyActionHandler 20: the design's sketches are its sections).
             body("loft", "Loft", null, ToolCategory.Create, true, 20, ALWAYS),
             make("gear", "Gear", null, ToolCategory.Create, true, ALWAYS, c -> new GearState(c.sketch, null)),
-            make("fastener", "Fastener", null, ToolCategory.Create, true, ALWAYS, c -> new FastenerModel(c.sketch, null)),
-            make("patch", "Patch", null, ToolCategory.Create, true, HAS_BODY, c -> new PatchTool(c.sketch, null)),
-            make("emboss", "Emboss", null, ToolCategory.Create, true, HAS_BODY, c -> new EmbossTool(c.sketch, null)),
+            // Fastener through the body actions' launch table (BodyActionHandler 5).
+            body("fastener", "Fastener", null, ToolCategory.Create, true, 5, ALWAYS),
+            // Patch through the first commit's command 23 (the picked edges: Fill edges; else the sketch areas).
+            make("patch", "Patch", null, ToolCategory.Create, true, ALWAYS, c -> {
+                new CommandDispatcher((byte) 23).invoke(c);
+                Object tool = c.sketch.activeTool();
+                if (tool instanceof PatchTool && !((PatchTool) tool).getAreaMode()) {
+                    SketchAreas.seed(c.sketch, (PatchTool) tool);
+                }
+                return tool;
+            }),
+            // Emboss through the body actions' launch table (BodyActionHandler 1: with no areas it takes
+            // those of the newest sketch); areas picked before it go to it instead.
+            make("emboss", "Emboss", null, ToolCategory.Create, true, HAS_BODY, c -> {
+                new BodyActionHandler((byte) 1).j(c);
+                Object tool = c.sketch.activeTool();
+                java.util.List picked = SketchAreas.picked(c.sketch);
+                if (tool instanceof EmbossTool && !picked.isEmpty()) {
+                    SketchAreas.give((EmbossTool) tool, picked, ((SketchAreas.Area) picked.get(picked.size() - 1)).sketchId);
+                } else if (tool instanceof EmbossTool && ((EmbossTool) tool).getRegions().isEmpty()) {
+                    SketchAreas.seed(c.sketch, (EmbossTool) tool);
+                }
+                return ToolPicks.give(c.sketch, tool);
+            }),
+            // Rib and Web (DrawLineTool) on the first sketch with a line; none: "Draw an open line in a sketch first".
+            make("rib", "Rib", null, ToolCategory.Create, true, HAS_BODY, c -> new DrawLineTool(c.sketch, null, false)),
+            make("web", "Web", null, ToolCategory.Create, true, HAS_BODY, c -> new DrawLineTool(c.sketch, null, true)),
             // Fillet (F) and Chamfer (Shift+F) start on the edges picked, if any (the manual's keys).
             make("fillet", "Fillet", "F", ToolCategory.Modify, true, HAS_BODY, c -> ToolPicks.give(c.sketch, new ChamferFilletFeature(c.sketch, null, false))),
             make("chamfer", "Chamfer", "Shift+F", ToolCategory.Modify, true, HAS_BODY, c -> ToolPicks.give(c.sketch, new ChamferFilletFeature(c.sketch, null, true))),
@@ -121,8 +145,6 @@ public final class ToolRegistry {
             make("pattern", "Pattern", "P", ToolCategory.Modify, true, HAS_BODY, c -> ToolPicks.give(c.sketch, new PatternTool(c.sketch, null))),
             make("thread", "Thread", null, ToolCategory.Modify, false, HAS_BODY, c -> ToolPicks.give(c.sketch, new ThreadState(c.sketch, null))),
             make("snapfit", "Snap fit", null, ToolCategory.Modify, false, HAS_BODY, c -> new SnapFitTool(c.sketch, null)),
-            make("stitch", "Stitch", null, ToolCategory.Modify, false, HAS_BODY, c -> new StitchTool(c.sketch, null)),
-            make("align", "Align", null, ToolCategory.Modify, false, HAS_BODY, c -> new AlignToolState(c.sketch, null)),
             // The mesh tools, through the body actions' launch table (BodyActionHandler 11-18).
             mesh("reduce", "Reduce", 11, HAS_MESH),
             mesh("remesh", "Remesh", 12, HAS_MESH),
@@ -153,6 +175,19 @@ public final class ToolRegistry {
             body("move", "Move", "M", 25, HAS_BODY),
             body("scale", "Scale", null, 26, HAS_BODY),
             body("joint", "Joint", null, 22, ALWAYS),
+            // Stitch and Thicken through the first commit's commands 28 and 29 (its default), Align
+            // through the body actions' default (29); each starts on what is picked.
+            make("stitch", "Stitch", null, ToolCategory.Modify, false, HAS_BODY, c -> {
+                new CommandDispatcher((byte) 28).invoke(c);
+                return ToolPicks.give(c.sketch, c.sketch.activeTool());
+            }),
+            make("thicken", "Thicken", null, ToolCategory.Modify, false, HAS_BODY, c -> {
+                new CommandDispatcher((byte) 29).invoke(c);
+                return ToolPicks.give(c.sketch, c.sketch.activeTool());
+            }),
+            body("align", "Align", null, 29, HAS_BODY),
+            // Lip (no launch of its own in the first commit): a lip on the picked top face of a wall.
+            make("lip", "Lip", null, ToolCategory.Modify, false, HAS_BODY, c -> ToolPicks.give(c.sketch, new LipTool(c.sketch, null))),
             make("insert", "Insert", null, ToolCategory.Create, true, ALWAYS, c -> {
                 c.showPanel("insert");
                 return null;
@@ -177,6 +212,12 @@ public final class ToolRegistry {
             command("edgeplane", "Plane along an edge", ToolCategory.Construct, 10, ALWAYS),
             command("axis", "Axis", ToolCategory.Construct, 11, ALWAYS),
             command("point", "Point", ToolCategory.Construct, 13, ALWAYS),
+            // Canvas: a picture to trace over, picked through the import picker (CommandDispatcher 14);
+            // the Canvas tool opens with it (Editor.loadBytes).
+            make("canvas", "Canvas", null, ToolCategory.Construct, true, ALWAYS, c -> {
+                new CommandDispatcher((byte) 14).invoke(c);
+                return null;
+            }),
     });
 
     /**

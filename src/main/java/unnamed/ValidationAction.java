@@ -49,7 +49,7 @@ public final class ValidationAction implements Action2 {
                 if (this.validator.validate(text, width, flag, size, color, value)) {
                     // The value state is read again instead of reusing value, so the cache gets
                     // the state as it stands after validation.
-                    ValidationCache.lastValue = (String) valueState.getValue();
+                    EditorMenus.defaultLabel = (String) valueState.getValue();
                 }
                 return Unit.INSTANCE;
             }
@@ -62,7 +62,7 @@ public final class ValidationAction implements Action2 {
                 String value = (String) valueState.getValue();
                 boolean valid = this.validator.validate(text, width, flag, size, color, value);
                 if (valid) {
-                    ValidationCache.lastValue = (String) valueState.getValue();
+                    EditorMenus.defaultLabel = (String) valueState.getValue();
                 }
                 // Boxed to Boolean so callers of this kind can act on the outcome, unlike case 0.
                 return valid;

@@ -44,4 +44,9 @@ public final class hr0 extends Equality {
     public static Modifier2 K(Object modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom, mask);
     }
+
+    /** Modifier.onFocusChanged(onChanged) (the text sheet's field, ComposeLambda's default case). */
+    public static Modifier2 E(Modifier2 modifier, ValueCallback onChanged) {
+        return FocusModifiers.onFocusChanged(modifier, onChanged);
+    }
 }

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The model view's right-click menu: what it offers with a face picked, and Hide, Show all and Clear selection. */
+/** The model view's right-click menu: what it offers with a face picked, Repeat, and Hide, Show all and Clear selection. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,9 +84,44 @@ public class ContextMenuTest {
         scrollTo(screen, "Hide");
         screen.tap("Hide");
         assertTrue(((MainActivity) screen.activity).getViewModel().editor.items.get("Box 1").hidden);
+        // The note at the top of the view brings it back.
+        assertTrue(screen.describe(), screen.shows("1 body hidden") && screen.shows("Show all"));
+        screen.tap("Show all");
+        assertTrue(screen.describe(), !((MainActivity) screen.activity).getViewModel().editor.items.get("Box 1").hidden && !screen.shows("Show all"));
         rightClick(screen, 205, 445);
         scrollTo(screen, "Clear selection");
         screen.tap("Clear selection");
         assertTrue(screen.describe(), !screen.shows("1 face") && !screen.shows("Clear selection"));
+    }
+
+    @Test
+    public void repeatRunsTheLastToolAgain() throws Exception {
+        File file = new File(folder.getRoot(), "Block.pmet");
+        Files.write(file.toPath(), DesignFileTest.BOX.getBytes(StandardCharsets.UTF_8));
+        Launcher.Screen screen = Launcher.Screen.start(Uri.fromFile(file));
+        screen.tap("Modify");
+        screen.tap("Shell");
+        assertTrue(screen.describe(), screen.shows("Thickness"));
+        screen.tap("Cancel");
+        rightClick(screen, 205, 445);
+        waitFor(screen, "Repeat Shell");
+        screen.tap("Repeat Shell");
+        assertTrue(screen.describe(), screen.shows("Thickness") && screen.shows("Done") && !screen.shows("Repeat Shell"));
+    }
+
+    @Test
+    public void isolateLeavesTheOtherBodiesOutOfViewUntilShowAll() throws Exception {
+        File file = new File(folder.getRoot(), "Two.pmet");
+        Files.write(file.toPath(), HistoryTest.design(HistoryTest.SKETCH, HistoryTest.extrude("NewBody"), HistoryTest.BOX).getBytes(StandardCharsets.UTF_8));
+        Launcher.Screen screen = Launcher.Screen.start(Uri.fromFile(file));
+        screen.tapAt(205, 445);
+        waitFor(screen, "1 face");
+        rightClick(screen, 205, 445);
+        waitFor(screen, "Clear selection");
+        scrollTo(screen, "Isolate");
+        screen.tap("Isolate");
+        assertTrue(screen.describe(), screen.shows("1 body hidden") && screen.shows("Show all"));
+        screen.tap("Show all");
+        assertTrue(screen.describe(), ((MainActivity) screen.activity).getViewModel().editor.shownNames().size() == 2 && !screen.shows("Show all"));
     }
 }

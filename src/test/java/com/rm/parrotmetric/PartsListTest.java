@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.Editor;
+import unnamed.JointFeature;
 
 /** The parts list down the left of a large screen: the bodies with their sizes, the eye, and a body's menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,17 +87,21 @@ public class PartsListTest {
         assertTrue(screen.describe(), screen.shows("No bodies yet") && screen.shows("Nothing yet"));
     }
 
+    /** Types a name into the New component dialog (its field under the title: empty, so tapped by its place) and OKs it. */
+    private static void name(Launcher.Screen screen, String name) {
+        Launcher.Label ok = label(screen, "OK");
+        screen.tapAt(ok.x, (ok.y + label(screen, "New component").y) / 2);
+        screen.type(name);
+        screen.tap("OK");
+    }
+
     /** Components: a body into a new one, another into it and out again, and a step's new body into the one chosen. */
     @Test
     public void bodiesGoIntoComponentsAndNewOnesIntoTheChosenOne() throws Exception {
         Launcher.Screen screen = open(HistoryTest.design(HistoryTest.SKETCH, HistoryTest.extrude("NewBody"), HistoryTest.BOX));
         openMenu(screen, "Box 1");
         screen.tap("Into a new component\u2026");
-        // The name field is under the dialog's title (empty: tapped by its place).
-        Launcher.Label ok = label(screen, "OK");
-        screen.tapAt(ok.x, (ok.y + label(screen, "New component").y) / 2);
-        screen.type("Lid");
-        screen.tap("OK");
+        name(screen, "Lid");
         assertEquals("Lid", editor(screen).items.get("Box 1").group);
         openMenu(screen, "Extrude 1");
         screen.tap("Into Lid");
@@ -113,5 +118,30 @@ public class PartsListTest {
         screen.key("ENTER");
         screen.tap("Done");
         assertEquals("Lid", editor(screen).items.get("Gear 1").group);
+        // New component… under the list: an empty one that takes the new bodies from now on.
+        screen.tap("New component\u2026");
+        name(screen, "Base");
+        assertEquals("Base", editor(screen).pendingGroup.getValue());
+        assertTrue(screen.describe(), screen.shows("Base") && screen.shows("New bodies go here"));
+    }
+
+    /** A joint needs components ("Put bodies into components first"); with one, Joint ▸ Done records it moving. */
+    @Test
+    public void aJointIsBetweenComponents() throws Exception {
+        Launcher.Screen screen = open(HistoryTest.design(HistoryTest.SKETCH, HistoryTest.extrude("NewBody"), HistoryTest.BOX));
+        screen.key("S");
+        screen.type("joint");
+        screen.key("ENTER");
+        assertTrue(screen.describe(), screen.shows("Put bodies into components first, in the parts list"));
+        openMenu(screen, "Box 1");
+        screen.tap("Into a new component\u2026");
+        name(screen, "Base");
+        screen.key("S");
+        screen.type("joint");
+        screen.key("ENTER");
+        screen.tap("Done");
+        JointFeature joint = (JointFeature) editor(screen).items.entries.stream().filter(s -> s instanceof JointFeature).findFirst().get();
+        assertEquals("Joint 1", joint.name);
+        assertEquals("Base", joint.moving);
     }
 }

@@ -136,4 +136,61 @@ public class SketchTest {
             assertShows(screen, (String) shape[2]);
         }
     }
+
+    private static void setField(Launcher.Screen screen, String shown, String typed) {
+        screen.tap(shown);
+        screen.key("ctrl+A");
+        screen.type(typed);
+        screen.tap("Set");
+    }
+
+    @Test
+    public void aPickedConicsFullnessIsBetween0And1() {
+        Launcher.Screen screen = sketchOn("Top");
+        screen.tap("More");
+        screen.tap("Conic");
+        screen.tapAt(100, 500);
+        screen.tapAt(300, 500);
+        screen.tapAt(200, 400);
+        screen.key("ESCAPE");
+        assertFalse(screen.describe(), screen.shows("Fullness"));
+        // Picked, the conic offers its Fullness (0.5 when drawn): 1.5 and 0 are refused, 0.8 taken.
+        screen.tapAt(200, 450);
+        screen.tap("Fullness");
+        assertShows(screen, "Fullness: 0.5");
+        setField(screen, "0.5", "1.5");
+        assertShows(screen, "Use a number between 0 and 1");
+        setField(screen, "1.5", "0");
+        assertShows(screen, "Use a number between 0 and 1", "Fullness: 0.5");
+        setField(screen, "0", "0.8");
+        screen.tap("Fullness");
+        assertShows(screen, "Fullness: 0.8");
+    }
+
+    @Test
+    public void theTextSheetWantsWordsAndAHeight() {
+        Launcher.Screen screen = sketchOn("Top");
+        screen.tap("More");
+        screen.tap("Text");
+        screen.tapAt(200, 400);
+        assertShows(screen, "Height", "10", "[Sans]", "Serif", "Bold", "From the left", "Centred", "From the right", "Turned", "Done");
+        screen.tap("Done");
+        assertShows(screen, "Type some text");
+        // The words' field shows "Text" while it is empty.
+        screen.tap("Text");
+        screen.type("Hi");
+        screen.tap("10");
+        screen.key("ctrl+A");
+        screen.type("0");
+        screen.tap("Done");
+        assertShows(screen, "Hi", "The text has to be taller than 0");
+        screen.tap("0");
+        screen.key("ctrl+A");
+        screen.type("5");
+        screen.tap("Serif");
+        screen.tap("Done");
+        // The text's anchor point is the one new thing that can move.
+        assertShows(screen, "2 free");
+        assertFalse(screen.describe(), screen.shows("Done"));
+    }
 }

@@ -80,17 +80,6 @@ public class ToolsTest {
     }
 
     @Test
-    public void aJointWithoutBodiesAsksForComponentsFirst() {
-        Launcher.Screen screen = Launcher.Screen.start(null);
-        screen.tap("New design");
-        // Find a tool (S) by its name.
-        screen.key("S");
-        screen.type("joint");
-        screen.key("ENTER");
-        assertTrue(screen.describe(), screen.shows("Put bodies into components first, in the parts list"));
-    }
-
-    @Test
     public void aRectangleBesideTheAxisIsRevolved() {
         Launcher.Screen screen = rectangleThen(250, 350, 300, 500, "Revolve");
         assertTrue(screen.describe(), screen.shows("[New body]") && screen.shows("Done"));

@@ -120,6 +120,11 @@ public class WebDavTest {
         }
         String text = read(saved);
         assertTrue(text, text.startsWith("{\"format\":\"pmet\"") && text.contains("\"title\":\"Untitled\""));
+        // The design now is that file once the save has finished (the model takes its name).
+        for (int i = 0; i < 50 && ((MainActivity) screen.activity).getViewModel().name == null; i++) {
+            Thread.sleep(100);
+            screen.idle();
+        }
 
         // Renaming the design moves its file on the server, then saves it there under its new title.
         screen.tap("Untitled#1");

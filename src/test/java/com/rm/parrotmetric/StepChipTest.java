@@ -1,0 +1,212 @@
+package com.rm.parrotmetric;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import unnamed.NamedPlane;
+import unnamed.SketchSnapshot;
+
+/** A sketch chip's menu: Move to picked face puts the sketch on the picked face; Save as DXF… writes what is drawn in it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StepChipTest {
+    static final String TOP = "{\"type\":\"PlaneExpression\",\"fields\":{\"plane\":{\"type\":\"PlaneEntity\",\"fields\":{\"name\":\"Top\",\"origin\":"
+            + "{\"type\":\"Vector\",\"fields\":{\"x\":0.0,\"y\":0.0,\"z\":0.0}},\"xAxis\":{\"type\":\"Vector\",\"fields\":{\"x\":1.0,\"y\":0.0,\"z\":0.0}},"
+            + "\"yAxis\":{\"type\":\"Vector\",\"fields\":{\"x\":0.0,\"y\":1.0,\"z\":0.0}}}}}}";
+    /** A 10 × 20 rectangle on Top. */
+    static final String SKETCH = "{\"type\":\"SketchSnapshot\",\"fields\":{\"id\":1,\"name\":\"Sketch 1\",\"expression\":" + TOP + ",\"sketch\":{\"sketch\":"
+            + "[[0.0,0.0,0.0,0.0,10.0,0.0,10.0,20.0,0.0,20.0],[[0,0,1],[1,2,3],[2,4,5],[3,6,7],[4,8,9]],[[\"line\",5,false,1,2],"
+            + "[\"line\",6,false,2,3],[\"line\",7,false,3,4],[\"line\",8,false,4,1]],[],[],9]},\"values\":null,\"points\":null,\"constraints\":null,"
+            + "\"equations\":null,\"eqValues\":null,\"constraintRefs\":null,\"nextId\":0,\"anchors\":null,\"extras\":null,\"curveTensions\":null}}";
+    static final String BOX = "{\"type\":\"PrimitiveFeature\",\"fields\":{\"id\":3,\"name\":\"Box 1\",\"plane\":" + TOP
+            + ",\"shape\":{\"enum\":\"PrimitiveShape\",\"name\":\"Box\"},\"size1\":40.0,\"size2\":30.0,\"size3\":10.0}}";
+
+    static String design(String... steps) {
+        return "{\"format\":\"pmet\",\"version\":1,\"title\":\"Steps\",\"cursor\":" + steps.length + ",\"steps\":[" + String.join(",", steps)
+                + "],\"parts\":{},\"values\":{},\"parameters\":[],\"views\":[]}";
+    }
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private Launcher.Screen open(String text) throws Exception {
+        File file = new File(folder.getRoot(), "Steps.pmet");
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        return Launcher.Screen.start(Uri.fromFile(file));
+    }
+
+    /** A press on the drawn text held for 600 ms: the chip's long press. */
+    private static void longPress(Launcher.Screen screen, String text) {
+        Launcher.Label target = null;
+        for (Launcher.Label label : screen.labels()) {
+            if (label.text.equals(text)) {
+                target = label;
+                break;
+            }
+        }
+        assertTrue(screen.describe(), target != null);
+        View root = screen.activity.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, target.x, target.y, 0));
+        screen.idle();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 600, MotionEvent.ACTION_UP, target.x, target.y, 0));
+        screen.idle();
+    }
+
+    /** A mouse's right button pressed and let go on the drawn text. */
+    private static void rightClickAt(Launcher.Screen screen, String text) throws Exception {
+        Launcher.Label target = null;
+        for (Launcher.Label label : screen.labels()) {
+            if (label.text.equals(text)) {
+                target = label;
+                break;
+            }
+        }
+        assertTrue(screen.describe(), target != null);
+        View root = screen.activity.getWindow().getDecorView();
+        android.view.MotionEvent.PointerProperties properties = new android.view.MotionEvent.PointerProperties();
+        properties.toolType = MotionEvent.TOOL_TYPE_MOUSE;
+        android.view.MotionEvent.PointerCoords coords = new android.view.MotionEvent.PointerCoords();
+        coords.x = target.x;
+        coords.y = target.y;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, new MotionEvent.PointerProperties[] {properties},
+                new MotionEvent.PointerCoords[] {coords}, 0, MotionEvent.BUTTON_SECONDARY, 1, 1, 0, 0, android.view.InputDevice.SOURCE_MOUSE, 0);
+        root.dispatchTouchEvent(down);
+        screen.idle();
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, new MotionEvent.PointerProperties[] {properties},
+                new MotionEvent.PointerCoords[] {coords}, 0, 0, 1, 1, 0, 0, android.view.InputDevice.SOURCE_MOUSE, 0);
+        root.dispatchTouchEvent(up);
+        screen.idle();
+    }
+
+    private static void waitFor(Launcher.Screen screen, String text) throws Exception {
+        for (int i = 0; i < 100 && !screen.shows(text); i++) {
+            Thread.sleep(20);
+            screen.idle();
+        }
+        assertTrue(text + " missing in\n" + screen.describe(), screen.shows(text));
+    }
+
+    private static SketchSnapshot sketchStep(Launcher.Screen screen) {
+        for (Object step : ((MainActivity) screen.activity).getViewModel().editor.items.entries) {
+            if (step instanceof SketchSnapshot) {
+                return (SketchSnapshot) step;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void moveToPickedFacePutsTheSketchOnTheFace() throws Exception {
+        Launcher.Screen screen = open(design(BOX, SKETCH));
+        // With nothing picked the sketch stays where it is.
+        longPress(screen, "Sk");
+        assertTrue(screen.describe(), screen.shows("Move to picked face") && screen.shows("Save as DXF\u2026"));
+        screen.tap("Move to picked face");
+        assertTrue(screen.describe(), screen.shows("Pick a plane or a flat face to move it onto") && !screen.shows("Save as DXF\u2026"));
+        assertTrue(String.valueOf(sketchStep(screen).expression), !(sketchStep(screen).expression instanceof NamedPlane));
+
+        screen.tapAt(205, 445);
+        waitFor(screen, "1 face");
+        String face = ((MainActivity) screen.activity).getViewModel().editor.selection.selectedFaces().toString();
+        longPress(screen, "Sk");
+        screen.tap("Move to picked face");
+        assertTrue(String.valueOf(sketchStep(screen).expression), sketchStep(screen).expression instanceof NamedPlane);
+        assertTrue(face, face.contains(((NamedPlane) sketchStep(screen).expression).name));
+        // It builds there: the chip shows no error.
+        assertTrue(screen.describe(), screen.shows("Sk") && !screen.shows("Sk !"));
+    }
+
+    /** The entities of a DXF's ENTITIES section: each its type ("LINE", "CIRCLE", ...) and its group codes' values. */
+    private static java.util.List<java.util.Map<String, String>> entities(String dxf) {
+        String[] lines = dxf.split("\\r?\\n");
+        java.util.List<java.util.Map<String, String>> out = new java.util.ArrayList<>();
+        boolean inEntities = false;
+        java.util.Map<String, String> current = null;
+        for (int i = 0; i + 1 < lines.length; i += 2) {
+            String code = lines[i].trim();
+            String value = lines[i + 1].trim();
+            if (code.equals("2") && value.equals("ENTITIES")) {
+                inEntities = true;
+            } else if (inEntities && code.equals("0")) {
+                if (value.equals("ENDSEC")) {
+                    break;
+                }
+                current = new java.util.HashMap<>();
+                current.put("type", value);
+                out.add(current);
+            } else if (current != null) {
+                current.put(code, value);
+            }
+        }
+        return out;
+    }
+
+    private static double number(java.util.Map<String, String> entity, String code) {
+        return Double.parseDouble(entity.get(code));
+    }
+
+    @Test
+    public void saveAsDxfWritesTheSketchesShapesButNotItsConstruction() throws Exception {
+        // The 10 x 20 rectangle with a construction diagonal, a circle of radius 3 round its corner
+        // (10, 20) and an arc from (10, 0) round (5, 0) to (0, 0).
+        String sketch = SKETCH.replace("[[0.0,0.0,0.0,0.0,10.0,0.0,10.0,20.0,0.0,20.0],[[0,0,1],[1,2,3],[2,4,5],[3,6,7],[4,8,9]],",
+                        "[[0.0,0.0,0.0,0.0,10.0,0.0,10.0,20.0,0.0,20.0,5.0,0.0,3.0],[[0,0,1],[1,2,3],[2,4,5],[3,6,7],[4,8,9],[5,10,11]],")
+                .replace("[\"line\",8,false,4,1]],", "[\"line\",8,false,4,1],[\"line\",9,true,1,3],[\"circle\",10,false,3,12],[\"arc\",11,false,2,5,1]],")
+                .replace("[],[],9]", "[],[],12]");
+        Launcher.Screen screen = open(design(sketch));
+        // A right-click on the chip opens its menu as a long press does.
+        rightClickAt(screen, "Sk");
+        screen.tap("Save as DXF\u2026");
+        File dxf = new File(folder.getRoot(), "Out.dxf");
+        assertEquals("android.intent.action.CREATE_DOCUMENT", screen.pick(dxf));
+        for (int i = 0; i < 100 && !(dxf.exists() && dxf.length() > 0); i++) {
+            Thread.sleep(20);
+            screen.idle();
+        }
+        String text = new String(Files.readAllBytes(dxf.toPath()), StandardCharsets.US_ASCII);
+        java.util.List<java.util.Map<String, String>> lines = new java.util.ArrayList<>();
+        java.util.Map<String, String> circle = null;
+        java.util.Map<String, String> arc = null;
+        for (java.util.Map<String, String> e : entities(text)) {
+            if (e.get("type").equals("LINE")) {
+                lines.add(e);
+            } else if (e.get("type").equals("CIRCLE")) {
+                circle = e;
+            } else if (e.get("type").equals("ARC")) {
+                arc = e;
+            }
+        }
+        // Four sides, no diagonal: each runs along x or along y.
+        assertEquals(text, 4, lines.size());
+        for (java.util.Map<String, String> l : lines) {
+            assertTrue(l.toString(), number(l, "10") == number(l, "11") || number(l, "20") == number(l, "21"));
+        }
+        assertTrue(text, circle != null && arc != null);
+        assertEquals(10.0, number(circle, "10"), 1e-9);
+        assertEquals(20.0, number(circle, "20"), 1e-9);
+        assertEquals(3.0, number(circle, "40"), 1e-9);
+        // Anticlockwise from (10, 0) to (0, 0): the upper half, 0° to 180°.
+        assertEquals(5.0, number(arc, "10"), 1e-9);
+        assertEquals(5.0, number(arc, "40"), 1e-9);
+        assertEquals(0.0, number(arc, "50"), 1e-9);
+        assertEquals(180.0, number(arc, "51"), 1e-9);
+        assertTrue(screen.describe(), !screen.shows("Save as DXF\u2026"));
+    }
+}
