@@ -589,7 +589,7 @@ public class Editor {
     }
 
     /** The history as the feature list shows it (steps, turned-off ids, rollback position, notices). */
-    public final Timeline timeline = new Timeline(items, stepProblems);
+    public final Timeline timeline = new Timeline(items);
 
     /** The last build: its bodies and each failed step's message by step id (no warnings are kept). */
     public final BuildResult getResult() {
@@ -639,32 +639,11 @@ public class Editor {
         ArrayList out = new ArrayList();
         for (Object o : getSketches()) {
             SketchSnapshot s = (SketchSnapshot) o;
-            if (s.sketch != null && hasOpenLine(s.sketch)) {
+            if (s.sketch != null && StepBuilder.openEnd(StepBuilder.lines(s.sketch)) != null) {
                 out.add(new Pair(s.name, s.id));
             }
         }
         return out;
-    }
-
-    private static boolean hasOpenLine(SketchModel sketch) {
-        ArrayList<PairShape> lines = new ArrayList<>();
-        for (Object o : sketch.shapes()) {
-            if (o instanceof PairShape && !((PairShape) o).construction) {
-                lines.add((PairShape) o);
-            }
-        }
-        for (PairShape l : lines) {
-            for (Point end : new Point[]{l.first, l.second}) {
-                int meets = 0;
-                for (PairShape m : lines) {
-                    meets += m.first == end || m.second == end ? 1 : 0;
-                }
-                if (meets == 1) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     public final ArrayList getEntries() {

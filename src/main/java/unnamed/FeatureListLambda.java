@@ -6,7 +6,8 @@ import java.util.ArrayList;
  * The feature list at the bottom of the design screen (DesignPanels.showFeatureList). Built with
  * the rows it is the list box's content: one item per row (DesignPanels.showFeatureItem), with the
  * rollback handle (showAddButton) at the rollback position. Built with a row it is that row's
- * context menu: Edit, Roll back to here, Turn off / Turn on, Delete; each closes the menu, and the
+ * context menu: the build's message on the step (if any), Edit, Move to picked face and Save as
+ * DXF… for a sketch, Roll back to here, Turn off / Turn on, Delete; each closes the menu, and the
  * changes to the history are one undo step each, followed by a rebuild.
  */
 public final class FeatureListLambda extends DesignContent {
@@ -61,6 +62,10 @@ public final class FeatureListLambda extends DesignContent {
             return;
         }
         column(composer, k -> {
+            // What the last build said about the step (its chip shows "!" or "?").
+            if (row.error != null || row.warning != null) {
+                text(k, row.error != null ? row.error : row.warning, false);
+            }
             button(k, "Edit", () -> {
                 menuOpen.setValue(Boolean.FALSE);
                 commands.editFeature(row.id);

@@ -171,6 +171,16 @@ public final class SketchAreas {
             tool.setBodyId(profile);
         }
         tool.setRegions(regions);
+        if (tool instanceof SweepPath) {
+            // A sweep reads its areas as its points (SweepPath.getInstruction/createAction); its path
+            // sketch (CommandDispatcher 1 takes the first) is another sketch than the profile's.
+            SweepPath sweep = (SweepPath) tool;
+            sweep.setPoints(regions);
+            if (profile != null && !((Boolean) sweep.isPolyline.getValue()) && profile.equals(sweep.segmentCount.getValue())) {
+                ValuePair other = (ValuePair) CollectionUtils.firstOrNull(sweep.editor.findPairs(profile));
+                sweep.segmentCount.setValue(other != null ? other.second : null);
+            }
+        }
     }
 
     /**

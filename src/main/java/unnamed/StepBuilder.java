@@ -86,8 +86,14 @@ final class StepBuilder {
             SketchPlane plane = sketchPlane(s.segmentCount);
             PointColumns c = new PointColumns(profile(s.segmentCount, s.points));
             Holder regions = new Holder(regionList(s.points));
+            // The path: a sketch's line (SegmentCountData keeps the path sketch's id).
+            if (!(s.path instanceof SegmentCountData)) {
+                throw new RuntimeException("Pick a sketch line as the path");
+            }
+            int pathId = ((SegmentCountData) s.path).segments;
+            PointColumns path = new PointColumns(allPoints(pathId));
             long h = hold(Core.sweep(s.id, plane.toArray(), c.xs, c.ys, c.zs, (int[]) regions.sizes, (int[]) regions.ids,
-                    (double[]) regions.values, new double[9], new double[0], new double[0], new double[0], 0L, new String[0]));
+                    (double[]) regions.values, sketchPlane(pathId).toArray(), path.xs, path.ys, path.zs, 0L, new String[0]));
             place(s.id, s.name, h, s.intersectMode, null);
         } else if (step instanceof LoftFeature) {
             loft((LoftFeature) step);
@@ -820,22 +826,19 @@ final class StepBuilder {
         return out;
     }
 
-    /**
-     * A sketch's open line as (x, y) pairs: its lines (not construction ones) joined end to end,
-     * from an end that meets no other line (or any end, round a loop).
-     */
-    private static List openLine(SketchModel sketch) {
+    /** A sketch's lines, construction ones left out. */
+    static ArrayList<PairShape> lines(SketchModel sketch) {
         ArrayList<PairShape> lines = new ArrayList<>();
         for (Object o : sketch.shapes()) {
             if (o instanceof PairShape && !((PairShape) o).construction) {
                 lines.add((PairShape) o);
             }
         }
-        ArrayList out = new ArrayList();
-        if (lines.isEmpty()) {
-            return out;
-        }
-        Point start = lines.get(0).first;
+        return lines;
+    }
+
+    /** An end of the lines that meets no other line, or null (they close round). */
+    static Point openEnd(List<PairShape> lines) {
         for (PairShape l : lines) {
             for (Point end : new Point[]{l.first, l.second}) {
                 int meets = 0;
@@ -843,9 +846,26 @@ final class StepBuilder {
                     meets += m.first == end || m.second == end ? 1 : 0;
                 }
                 if (meets == 1) {
-                    start = end;
+                    return end;
                 }
             }
+        }
+        return null;
+    }
+
+    /**
+     * A sketch's open line as (x, y) pairs: its lines (not construction ones) joined end to end,
+     * from an end that meets no other line (or any end, round a loop).
+     */
+    private static List openLine(SketchModel sketch) {
+        ArrayList<PairShape> lines = lines(sketch);
+        ArrayList out = new ArrayList();
+        if (lines.isEmpty()) {
+            return out;
+        }
+        Point start = openEnd(lines);
+        if (start == null) {
+            start = lines.get(0).first;
         }
         Point at = start;
         out.add(new Pair(sketch.getX(at), sketch.getY(at)));

@@ -4,7 +4,6 @@ import java.util.AbstractSet;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 
 /**
  * The history of a design as the feature list shows it (Editor.timeline): the steps in order
@@ -15,7 +14,6 @@ import java.util.Map;
  */
 public final class Timeline {
     private final ItemStore store;
-    private final Map problems;
     public final ArrayList features;
     public final java.util.Set suppressedIds;
     public int rollbackIndex;
@@ -29,9 +27,8 @@ public final class Timeline {
     /** The kept camera views (the store's own list). */
     public final ArrayList savedViews;
 
-    public Timeline(ItemStore store, Map problems) {
+    public Timeline(ItemStore store) {
         this.store = store;
-        this.problems = problems;
         this.features = store.entries;
         this.savedViews = store.views;
         // A step is turned off while its sortKeys entry is TRUE (see ItemStore.active).

@@ -110,6 +110,34 @@ public final class ToolEditPanel {
                         });
                     }
                 }
+                k.startReplaceableGroup(feature instanceof SweepPath ? 1183717 : 1183718);
+                if (feature instanceof SweepPath && ((SweepPath) feature).getSegmentCount() != null) {
+                    // The path to follow: a sketch other than the profile's (Editor.findPairs leaves it out).
+                    SweepPath sweep = (SweepPath) feature;
+                    java.util.List<Object> paths = new java.util.ArrayList<>();
+                    java.util.Map<Object, String> names = new java.util.HashMap<>();
+                    for (Object o : sweep.editor.findPairs(sweep.getSegmentCount())) {
+                        paths.add(((ValuePair) o).second);
+                        names.put(((ValuePair) o).second, String.valueOf(((ValuePair) o).first));
+                    }
+                    Object current = (Boolean) sweep.isPolyline.getValue() ? null : sweep.segmentCount.getValue();
+                    choices(k, paths, current, names::get, v -> {
+                        sweep.isPolyline.setValue(false);
+                        sweep.segmentCount.setValue(v);
+                        sketch.toolProblem.setValue(null);
+                    });
+                }
+                k.endReplaceableGroup();
+                k.startReplaceableGroup(feature instanceof CoilNodeFactory ? 1183715 : 1183716);
+                if (feature instanceof CoilNodeFactory) {
+                    // What the coil does with the bodies it meets (CoilMenu's Body), as a new solid's four choices.
+                    StateHolder2 body = ((CoilNodeFactory) feature).bodyType;
+                    choices(k, java.util.Arrays.asList((Object[]) IntersectMode.values()), body.getValue(), v -> ((IntersectMode) v).label, v -> {
+                        body.setValue(v);
+                        sketch.toolProblem.setValue(null);
+                    });
+                }
+                k.endReplaceableGroup();
                 boolean pressPull = feature instanceof FaceSelectionStep && ((FaceSelectionStep) feature).mode == ModelingTool.PressPull;
                 k.startReplaceableGroup(pressPull ? 1183713 : 1183714);
                 if (pressPull) {
@@ -256,6 +284,16 @@ public final class ToolEditPanel {
             if (!ListItem.Nut.equals(f.socketCap.getValue()) && !ListItem.Washer.equals(f.socketCap.getValue())) {
                 out.add(ToolMenus.s("Length", f.length));
             }
+        } else if (tool instanceof CoilNodeFactory) {
+            // The coil's sizes and its hand (as ToolMenus.CoilMenu names them; its Body choice is in show).
+            CoilNodeFactory k = (CoilNodeFactory) tool;
+            out.add(ToolMenus.s("Outer radius", k.outerRadius));
+            out.add(ToolMenus.s("Inner radius", k.innerRadius));
+            out.add(ToolMenus.s("Pitch", k.pitch));
+            out.add(ToolMenus.s("Turns", k.turns));
+            out.add(ToolMenus.s("Wire diameter", k.wireDiameter));
+            out.add(ToolMenus.s("Length", k.length));
+            out.add(ToolMenus.s("Clockwise", k.clockwise));
         } else if (tool instanceof MoveScaleToolState) {
             // Move's distances and turn, or Scale's factors (as ToolMenus.MoveScaleMenu names them).
             MoveScaleToolState m = (MoveScaleToolState) tool;

@@ -98,7 +98,15 @@ public final class ToolRegistry {
             shape(PrimitiveShape.Torus),
             shape(PrimitiveShape.Cone),
             // Sweep (on the picked path) and Coil (on the picked face) through the construction commands 1 and 12.
-            command("sweep", "Sweep", ToolCategory.Create, 1, ALWAYS),
+            make("sweep", "Sweep", null, ToolCategory.Create, true, ALWAYS, c -> {
+                new CommandDispatcher((byte) 1).invoke(c);
+                // Areas picked before it (or the newest sketch's one area) are its profile, as for Emboss.
+                Object tool = c.sketch.activeTool();
+                if (tool instanceof SweepPath) {
+                    SketchAreas.seed(c.sketch, (SweepPath) tool);
+                }
+                return tool;
+            }),
             command("coil", "Coil", ToolCategory.Create, 12, ALWAYS),
             // Loft through the body actions' launch table (BodyActionHandler 20: the design's sketches are its sections).
             body("loft", "Loft", null, ToolCategory.Create, true, 20, ALWAYS),
@@ -109,8 +117,20 @@ public final class ToolRegistry {
             make("patch", "Patch", null, ToolCategory.Create, true, ALWAYS, c -> {
                 new CommandDispatcher((byte) 23).invoke(c);
                 Object tool = c.sketch.activeTool();
-                if (tool instanceof PatchTool && !((PatchTool) tool).getAreaMode()) {
-                    SketchAreas.seed(c.sketch, (PatchTool) tool);
+                if (tool instanceof PatchTool) {
+                    // Fill edges takes the picked edges only (the command hands it every picked name, faces too).
+                    PatchTool patch = (PatchTool) tool;
+                    java.util.ArrayList edges = new java.util.ArrayList();
+                    for (Object name : patch.getPoints()) {
+                        if (c.sketch.nameType(String.valueOf(name)) == 1) {
+                            edges.add(name);
+                        }
+                    }
+                    patch.points.setValue(edges);
+                    patch.areaMode.setValue(!edges.isEmpty());
+                    if (!patch.getAreaMode()) {
+                        SketchAreas.seed(c.sketch, patch);
+                    }
                 }
                 return tool;
             }),

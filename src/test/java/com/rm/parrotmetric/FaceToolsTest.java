@@ -74,16 +74,6 @@ public class FaceToolsTest {
         }
     }
 
-    /** Whether a shown text starts with the given one (the triangle count after it is the kernel's). */
-    private static boolean startsWith(Launcher.Screen screen, String start) {
-        for (Launcher.Label label : screen.labels()) {
-            if (label.text.startsWith(start)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /** Modify ▸ More ▸ the tool. */
     private static void modify(Launcher.Screen screen, String tool) {
         screen.tap("Modify");
@@ -93,11 +83,19 @@ public class FaceToolsTest {
         screen.tap(tool);
     }
 
-    /** Types a value into the tool's size field that shows old. */
-    private static void size(Launcher.Screen screen, String old, String value) {
+    /**
+     * Types bad into the size field that shows old: Done shows the kernel's message and the tool
+     * stays open; then good, and Done.
+     */
+    private static void refusedThenDone(Launcher.Screen screen, String old, String bad, String message, String good) {
         screen.tap(old);
         screen.key("ctrl+A");
-        screen.type(value);
+        screen.type(bad);
+        screen.tap("Done");
+        assertTrue(screen.describe(), screen.shows(message) && screen.shows("Done"));
+        screen.key("ctrl+A");
+        screen.type(good);
+        screen.tap("Done");
     }
 
     @Test
@@ -106,13 +104,8 @@ public class FaceToolsTest {
         // The box's end toward the camera (x = 40), where the kernel's view frame has it.
         tapInView(screen, 205, 445, "1 face");
         modify(screen, "Press pull");
-        assertTrue(screen.describe(), screen.shows("Distance") && !screen.shows("Tap the faces"));
-        size(screen, "1", "0");
-        screen.tap("Done");
-        assertTrue(screen.describe(), screen.shows("The distance can't be 0") && screen.shows("Done"));
-        screen.key("ctrl+A");
-        screen.type("5");
-        screen.tap("Done");
+        assertTrue(screen.describe(), screen.shows("Distance") && !screen.shows("Tap the faces") && screen.shows("It adds to the body"));
+        refusedThenDone(screen, "1", "0", "The distance can't be 0", "5");
         assertTrue(screen.describe(), !screen.shows("Done") && screen.shows("Pr") && screen.shows("1 body, 12 triangles"));
         assertTrue(step(screen, "Press pull 1") != null);
         assertEquals(45, bounds(screen, 0)[3], 1e-9);
@@ -128,12 +121,7 @@ public class FaceToolsTest {
         screen.drag(100, 300, 100, 400);
         tapInView(screen, 350, 450, "2 faces");
         assertTrue(screen.describe(), !screen.shows("Pick the face they pivot on"));
-        size(screen, "3", "89");
-        screen.tap("Done");
-        assertTrue(screen.describe(), screen.shows("The angle has to be less than 89°") && screen.shows("Done"));
-        screen.key("ctrl+A");
-        screen.type("5");
-        screen.tap("Done");
+        refusedThenDone(screen, "3", "89", "The angle has to be less than 89°", "5");
         assertTrue(screen.describe(), !screen.shows("Done") && screen.shows("Dr"));
         unnamed.RotateFeature draft = (unnamed.RotateFeature) step(screen, "Draft 1");
         assertEquals(Math.toRadians(5), draft.angle, 1e-9);
@@ -164,7 +152,7 @@ public class FaceToolsTest {
         // A copy of the end face, 2 out: a surface of its own.
         modify(screen, "Offset surface");
         screen.tap("Done");
-        assertTrue(screen.describe(), screen.shows("Of") && startsWith(screen, "2 bodies"));
+        assertTrue(screen.describe(), screen.shows("Of") && HistoryTest.startsWith(screen, "2 bodies"));
         assertTrue(step(screen, "Offset surface 1") != null);
         // The end face, still picked, goes out to it.
         modify(screen, "Replace face");
@@ -192,12 +180,7 @@ public class FaceToolsTest {
         screen.key("ENTER");
         assertTrue(screen.describe(), !screen.shows("Tap the top face of the wall") && screen.shows("Width") && screen.shows("Height"));
         // Wider than half the face: the kernel's reason.
-        size(screen, "1.2", "20");
-        screen.tap("Done");
-        assertTrue(screen.describe(), screen.shows("The lip is too wide for the face") && screen.shows("Done"));
-        screen.key("ctrl+A");
-        screen.type("1.5");
-        screen.tap("Done");
+        refusedThenDone(screen, "1.2", "20", "The lip is too wide for the face", "1.5");
         assertTrue(screen.describe(), !screen.shows("Done") && screen.shows("Li"));
         unnamed.LipFeature lip = (unnamed.LipFeature) step(screen, "Lip 1");
         assertEquals("F1.6", lip.face);
@@ -216,19 +199,14 @@ public class FaceToolsTest {
         modify(screen, "Snap fit");
         // No sketch: Done makes nothing.
         screen.tap("Done");
-        assertTrue(screen.describe(), startsWith(screen, "Sketch points on the face the clips") && screen.shows("Done"));
+        assertTrue(screen.describe(), HistoryTest.startsWith(screen, "Sketch points on the face the clips") && screen.shows("Done"));
         screen.tap("Cancel");
 
         screen = open(BOX_WITH_POINT);
         modify(screen, "Snap fit");
-        assertTrue(screen.describe(), !startsWith(screen, "Sketch points on the face the clips") && screen.shows("Overhang"));
-        size(screen, "1.5", "0");
-        screen.tap("Done");
-        assertTrue(screen.describe(), screen.shows("Every size has to be more than 0") && screen.shows("Done"));
-        screen.key("ctrl+A");
-        screen.type("1.5");
-        screen.tap("Done");
-        assertTrue(screen.describe(), !screen.shows("Done") && screen.shows("Sn") && startsWith(screen, "1 body"));
+        assertTrue(screen.describe(), !HistoryTest.startsWith(screen, "Sketch points on the face the clips") && screen.shows("Overhang"));
+        refusedThenDone(screen, "1.5", "0", "Every size has to be more than 0", "1.5");
+        assertTrue(screen.describe(), !screen.shows("Done") && screen.shows("Sn") && HistoryTest.startsWith(screen, "1 body"));
         assertTrue(step(screen, "Snap fit 1") != null);
         // The clip, 8 long, stands on the top (z = 10) at the point.
         assertEquals(18, bounds(screen, 0)[5], 1e-9);
@@ -252,7 +230,7 @@ public class FaceToolsTest {
         screen.tap("Fastener");
         assertTrue(screen.describe(), screen.shows("[Socket cap]") && screen.shows("[Metric]") && screen.shows("[M3]") && screen.shows("Length"));
         screen.tap("Done");
-        assertTrue(screen.describe(), !screen.shows("Done") && screen.shows("Fa") && startsWith(screen, "2 bodies"));
+        assertTrue(screen.describe(), !screen.shows("Done") && screen.shows("Fa") && HistoryTest.startsWith(screen, "2 bodies"));
         // An M3 socket cap screw on Top: its head 4.5 across and 3 high, its shank 10 down.
         double[] screw = bounds(screen, 1);
         assertEquals(4.5, screw[3] - screw[0], 1e-9);
@@ -265,12 +243,22 @@ public class FaceToolsTest {
         screen.tap("M5");
         assertTrue(screen.describe(), screen.shows("[Nut]") && screen.shows("[M5]") && !screen.shows("Length"));
         screen.tap("Done");
-        assertTrue(screen.describe(), startsWith(screen, "3 bodies"));
+        assertTrue(screen.describe(), HistoryTest.startsWith(screen, "3 bodies"));
         unnamed.FastenerData nut = (unnamed.FastenerData) step(screen, "Fastener 2");
         assertEquals("M5", nut.size);
         // An M5 nut: 9 across, 4 thick.
         double[] box = bounds(screen, 2);
         assertEquals(9, box[3] - box[0], 1e-9);
         assertEquals(4, box[5] - box[2], 1e-9);
+
+        // Inch sizes: #4-40 to 1/2-13; a #4 screw is 0.112" (2.8448 mm) across its thread.
+        screen.tap("Create");
+        screen.tap("Fastener");
+        screen.tap("Inch");
+        assertTrue(screen.describe(), screen.shows("[Inch]") && screen.shows("[#4-40]") && screen.shows("1/2-13") && !screen.shows("M5"));
+        screen.tap("Done");
+        assertEquals("#4-40", ((unnamed.FastenerData) step(screen, "Fastener 3")).size);
+        double[] inch = bounds(screen, 3);
+        assertEquals(1.5 * 0.112 * 25.4, inch[3] - inch[0], 1e-9);
     }
 }

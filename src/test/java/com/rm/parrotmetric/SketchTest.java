@@ -192,5 +192,10 @@ public class SketchTest {
         // The text's anchor point is the one new thing that can move.
         assertShows(screen, "2 free");
         assertFalse(screen.describe(), screen.shows("Done"));
+        // A double tap on its letters opens the text again, with its words, height and font.
+        screen.key("ESCAPE");
+        screen.tapAt(215, 380);
+        screen.tapAt(215, 380);
+        assertShows(screen, "Hi", "5", "[Serif]", "Done");
     }
 }

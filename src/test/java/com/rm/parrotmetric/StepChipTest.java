@@ -20,23 +20,29 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.NamedPlane;
 import unnamed.SketchSnapshot;
 
-/** A sketch chip's menu: Move to picked face puts the sketch on the picked face; Save as DXF… writes what is drawn in it. */
+/** A history chip's menu (long press or right-click): a sketch's Move to picked face and Save as DXF…, and the build's message on a step. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StepChipTest {
-    static final String TOP = "{\"type\":\"PlaneExpression\",\"fields\":{\"plane\":{\"type\":\"PlaneEntity\",\"fields\":{\"name\":\"Top\",\"origin\":"
+    private static final String TOP = "{\"type\":\"PlaneExpression\",\"fields\":{\"plane\":{\"type\":\"PlaneEntity\",\"fields\":{\"name\":\"Top\",\"origin\":"
             + "{\"type\":\"Vector\",\"fields\":{\"x\":0.0,\"y\":0.0,\"z\":0.0}},\"xAxis\":{\"type\":\"Vector\",\"fields\":{\"x\":1.0,\"y\":0.0,\"z\":0.0}},"
             + "\"yAxis\":{\"type\":\"Vector\",\"fields\":{\"x\":0.0,\"y\":1.0,\"z\":0.0}}}}}}";
     /** A 10 × 20 rectangle on Top. */
-    static final String SKETCH = "{\"type\":\"SketchSnapshot\",\"fields\":{\"id\":1,\"name\":\"Sketch 1\",\"expression\":" + TOP + ",\"sketch\":{\"sketch\":"
+    private static final String SKETCH = "{\"type\":\"SketchSnapshot\",\"fields\":{\"id\":1,\"name\":\"Sketch 1\",\"expression\":" + TOP + ",\"sketch\":{\"sketch\":"
             + "[[0.0,0.0,0.0,0.0,10.0,0.0,10.0,20.0,0.0,20.0],[[0,0,1],[1,2,3],[2,4,5],[3,6,7],[4,8,9]],[[\"line\",5,false,1,2],"
             + "[\"line\",6,false,2,3],[\"line\",7,false,3,4],[\"line\",8,false,4,1]],[],[],9]},\"values\":null,\"points\":null,\"constraints\":null,"
             + "\"equations\":null,\"eqValues\":null,\"constraintRefs\":null,\"nextId\":0,\"anchors\":null,\"extras\":null,\"curveTensions\":null}}";
-    static final String BOX = "{\"type\":\"PrimitiveFeature\",\"fields\":{\"id\":3,\"name\":\"Box 1\",\"plane\":" + TOP
+    private static final String BOX = "{\"type\":\"PrimitiveFeature\",\"fields\":{\"id\":3,\"name\":\"Box 1\",\"plane\":" + TOP
             + ",\"shape\":{\"enum\":\"PrimitiveShape\",\"name\":\"Box\"},\"size1\":40.0,\"size2\":30.0,\"size3\":10.0}}";
 
-    static String design(String... steps) {
+    private static String extrude(String mode) {
+        return "{\"type\":\"ExtrudeFeature\",\"fields\":{\"id\":2,\"name\":\"Extrude 1\",\"profileId\":1,\"regions\":[],\"distance\":5.0,"
+                + "\"otherDistance\":0.0,\"mode\":{\"enum\":\"IntersectMode\",\"name\":\"" + mode + "\"},\"angle\":0.0,\"face\":null,\"tapered\":false,"
+                + "\"taper\":1.0,\"draftAngle\":0.0,\"bodies\":[],\"faceId\":null,\"midplane\":false}}";
+    }
+
+    private static String design(String... steps) {
         return "{\"format\":\"pmet\",\"version\":1,\"title\":\"Steps\",\"cursor\":" + steps.length + ",\"steps\":[" + String.join(",", steps)
                 + "],\"parts\":{},\"values\":{},\"parameters\":[],\"views\":[]}";
     }
@@ -208,5 +214,16 @@ public class StepChipTest {
         assertEquals(0.0, number(arc, "50"), 1e-9);
         assertEquals(180.0, number(arc, "51"), 1e-9);
         assertTrue(screen.describe(), !screen.shows("Save as DXF\u2026"));
+    }
+
+    @Test
+    public void aStepsMenuSaysWhyItCouldntBeBuilt() throws Exception {
+        // A cut with no body to cut.
+        Launcher.Screen screen = open(design(SKETCH, extrude("Cut")));
+        waitFor(screen, "Ex !");
+        Object why = ((MainActivity) screen.activity).getViewModel().editor.stepProblems.get(2);
+        assertTrue(String.valueOf(why), why instanceof String && !((String) why).isEmpty());
+        longPress(screen, "Ex !");
+        assertTrue(screen.describe(), screen.shows((String) why) && screen.shows("Edit") && !screen.shows("Save as DXF\u2026"));
     }
 }

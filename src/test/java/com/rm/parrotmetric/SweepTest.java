@@ -1,0 +1,89 @@
+package com.rm.parrotmetric;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Create ▸ Sweep (a sketch's area carried along another sketch's line) and Coil (a spring on Top) make bodies. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SweepTest {
+    /** The names of the bodies built now. */
+    private static java.util.List<String> bodies(Launcher.Screen screen) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (Object body : ((MainActivity) screen.activity).getViewModel().editor.bodies) {
+            names.add(((unnamed.Item2) body).name);
+        }
+        return names;
+    }
+
+    /** A rectangle sketched on Top, finished, then Create ▸ Sweep. */
+    private static void rectangleThenSweep(Launcher.Screen screen) {
+        screen.tap("Sketch");
+        screen.tap("Top");
+        screen.tap("Rectangle");
+        screen.tapAt(150, 350);
+        screen.tapAt(250, 500);
+        screen.tap("Finish");
+        screen.tap("Create");
+        screen.tap("Sweep");
+    }
+
+    @Test
+    public void aRectangleIsSweptAlongALineOfAnotherSketch() {
+        Launcher.Screen screen = Launcher.Screen.start(null);
+        screen.tap("New design");
+        // The path: a line on Front (the Line tool is on at first); then the profile: a rectangle on Top.
+        screen.tap("Sketch");
+        screen.tap("Front");
+        screen.tapAt(200, 300);
+        screen.tapAt(200, 450);
+        screen.tap("Finish");
+        rectangleThenSweep(screen);
+        // The newest sketch's one area is its profile, the line's sketch its path: nothing more to ask.
+        assertTrue(screen.describe(), !screen.shows("Tap an area of a sketch") && !screen.shows("Pick the path to follow") && screen.shows("[New body]")
+                && screen.shows("[Sketch 1]") && !screen.shows("Sketch 2"));
+        screen.tap("Done");
+        assertTrue(screen.describe(), screen.shows("Sw") && !screen.shows("Done") && bodies(screen).contains("Sweep 1")
+                && screen.shows("1 body, 32 triangles"));
+    }
+
+    @Test
+    public void aSweepWithOnlyItsProfilesSketchHasNoPath() {
+        Launcher.Screen screen = Launcher.Screen.start(null);
+        screen.tap("New design");
+        rectangleThenSweep(screen);
+        // The profile's own sketch is no path: Done makes nothing until a path is there.
+        assertTrue(screen.describe(), screen.shows("Pick the path to follow"));
+        screen.tap("Done");
+        assertTrue(screen.describe(), screen.shows("Pick the path to follow") && bodies(screen).isEmpty());
+    }
+
+    @Test
+    public void aCoilNeedsItsOuterRadius() {
+        Launcher.Screen screen = Launcher.Screen.start(null);
+        screen.tap("New design");
+        screen.tap("Create");
+        screen.tap("Coil");
+        // A new coil's defaults: radii 0, pitch 20, 5 turns, wire 5; with no radius the kernel refuses.
+        assertTrue(screen.describe(), screen.shows("Outer radius") && screen.shows("Pitch") && screen.shows("20") && screen.shows("Clockwise")
+                && screen.shows("[New body]") && screen.shows("Cut"));
+        screen.tap("Done");
+        assertTrue(screen.describe(), screen.shows("Every size has to be more than 0") && screen.shows("Done"));
+        screen.tap("0");
+        screen.key("ctrl+A");
+        screen.type("10");
+        // Cut with nothing to cut into: the kernel refuses; as a new body it is made.
+        screen.tap("Cut");
+        screen.tap("Done");
+        assertTrue(screen.describe(), screen.shows("It doesn't cut into any body") && screen.shows("[Cut]"));
+        screen.tap("New body");
+        screen.tap("Done");
+        assertTrue(screen.describe(), screen.shows("Co") && !screen.shows("Done") && screen.shows("1 body, 1920 triangles"));
+    }
+}
