@@ -1,5 +1,9 @@
 package com.rm.parrotmetric;
 
+import static com.rm.parrotmetric.FinishToolsTest.bounds;
+import static com.rm.parrotmetric.FinishToolsTest.editor;
+import static com.rm.parrotmetric.FinishToolsTest.tapInView;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,9 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.CanvasFeature;
 import unnamed.ConstantExpression;
-import unnamed.Editor;
 import unnamed.EmbossFeature;
-import unnamed.Item2;
 import unnamed.PlaneEntity;
 import unnamed.ThickenFeature;
 import unnamed.LineFeature;
@@ -96,15 +98,6 @@ public class BuildToolsTest {
                 + ",\"edges\":[],\"points\":[]}}";
     }
 
-    private static Editor editor(Launcher.Screen screen) {
-        return ((MainActivity) screen.activity).getViewModel().editor;
-    }
-
-    /** The box (min xyz, max xyz) of the body at that place in the list. */
-    private static double[] bounds(Launcher.Screen screen, int index) {
-        return Core.bounds(((Item2) editor(screen).bodies.get(index)).handle);
-    }
-
     /** Whether a shown text starts with the given one (a long prompt wraps). */
     private static boolean startsWith(Launcher.Screen screen, String start) {
         return screen.labels().stream().anyMatch(l -> l.text.startsWith(start));
@@ -124,15 +117,6 @@ public class BuildToolsTest {
             found = kind.isInstance(step) ? kind.cast(step) : found;
         }
         return found;
-    }
-
-    /** Taps the view at (x, y) and waits for the view's thread to pick and the screen to show text. */
-    private static void tapInView(Launcher.Screen screen, float x, float y, String text) throws Exception {
-        screen.tapAt(x, y);
-        for (int i = 0; i < 100 && !screen.shows(text); i++) {
-            Thread.sleep(20);
-            screen.idle();
-        }
     }
 
     @Test

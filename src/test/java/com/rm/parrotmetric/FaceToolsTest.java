@@ -1,5 +1,10 @@
 package com.rm.parrotmetric;
 
+import static com.rm.parrotmetric.FinishToolsTest.bounds;
+import static com.rm.parrotmetric.FinishToolsTest.editor;
+import static com.rm.parrotmetric.FinishToolsTest.step;
+import static com.rm.parrotmetric.FinishToolsTest.tapInView;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,8 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import unnamed.Editor;
-import unnamed.Identifiable;
 import unnamed.Item2;
 
 /** The face tools of Modify on a box (Press pull, Draft, Offset surface, Replace face, Delete face), Lip, Snap fit and Fastener. */
@@ -44,34 +47,6 @@ public class FaceToolsTest {
         File file = new File(folder.getRoot(), "Block.pmet");
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
         return Launcher.Screen.start(Uri.fromFile(file));
-    }
-
-    private static Editor editor(Launcher.Screen screen) {
-        return ((MainActivity) screen.activity).getViewModel().editor;
-    }
-
-    /** The design's step of that name, or null. */
-    private static Object step(Launcher.Screen screen, String name) {
-        for (Object step : editor(screen).items.entries) {
-            if (step instanceof Identifiable && name.equals(((Identifiable) step).getName())) {
-                return step;
-            }
-        }
-        return null;
-    }
-
-    /** The box of the body at that place in the list: min x, y, z, max x, y, z. */
-    private static double[] bounds(Launcher.Screen screen, int index) {
-        return Core.bounds(((Item2) editor(screen).bodies.get(index)).handle);
-    }
-
-    /** Taps the view at (x, y) and waits for the view's thread to pick and the screen to show text. */
-    private static void tapInView(Launcher.Screen screen, float x, float y, String text) throws Exception {
-        screen.tapAt(x, y);
-        for (int i = 0; i < 100 && !screen.shows(text); i++) {
-            Thread.sleep(20);
-            screen.idle();
-        }
     }
 
     /** Modify ▸ More ▸ the tool. */

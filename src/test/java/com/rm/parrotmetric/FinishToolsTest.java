@@ -18,6 +18,7 @@ import unnamed.Editor;
 import unnamed.FilletFeature;
 import unnamed.HoleSpec;
 import unnamed.Identifiable;
+import unnamed.Item2;
 import unnamed.ShellFeature;
 import unnamed.ThreadData;
 
@@ -41,12 +42,12 @@ public class FinishToolsTest {
         return Launcher.Screen.start(Uri.fromFile(file));
     }
 
-    private static Editor editor(Launcher.Screen screen) {
+    static Editor editor(Launcher.Screen screen) {
         return ((MainActivity) screen.activity).getViewModel().editor;
     }
 
     /** The design's step of that name, or null. */
-    private static Object step(Launcher.Screen screen, String name) {
+    static Object step(Launcher.Screen screen, String name) {
         for (Object step : editor(screen).items.entries) {
             if (step instanceof Identifiable && name.equals(((Identifiable) step).getName())) {
                 return step;
@@ -55,8 +56,13 @@ public class FinishToolsTest {
         return null;
     }
 
+    /** The box of the body at that place in the list: min x, y, z, max x, y, z. */
+    static double[] bounds(Launcher.Screen screen, int index) {
+        return Core.bounds(((Item2) editor(screen).bodies.get(index)).handle);
+    }
+
     /** Taps the view at (x, y) and waits for the view's thread to pick and the screen to show text. */
-    private static void tapInView(Launcher.Screen screen, float x, float y, String text) throws Exception {
+    static void tapInView(Launcher.Screen screen, float x, float y, String text) throws Exception {
         screen.tapAt(x, y);
         for (int i = 0; i < 100 && !screen.shows(text); i++) {
             Thread.sleep(20);

@@ -25,28 +25,6 @@ import unnamed.SketchSnapshot;
 @Config(sdk = 35, qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StepChipTest {
-    private static final String TOP = "{\"type\":\"PlaneExpression\",\"fields\":{\"plane\":{\"type\":\"PlaneEntity\",\"fields\":{\"name\":\"Top\",\"origin\":"
-            + "{\"type\":\"Vector\",\"fields\":{\"x\":0.0,\"y\":0.0,\"z\":0.0}},\"xAxis\":{\"type\":\"Vector\",\"fields\":{\"x\":1.0,\"y\":0.0,\"z\":0.0}},"
-            + "\"yAxis\":{\"type\":\"Vector\",\"fields\":{\"x\":0.0,\"y\":1.0,\"z\":0.0}}}}}}";
-    /** A 10 × 20 rectangle on Top. */
-    private static final String SKETCH = "{\"type\":\"SketchSnapshot\",\"fields\":{\"id\":1,\"name\":\"Sketch 1\",\"expression\":" + TOP + ",\"sketch\":{\"sketch\":"
-            + "[[0.0,0.0,0.0,0.0,10.0,0.0,10.0,20.0,0.0,20.0],[[0,0,1],[1,2,3],[2,4,5],[3,6,7],[4,8,9]],[[\"line\",5,false,1,2],"
-            + "[\"line\",6,false,2,3],[\"line\",7,false,3,4],[\"line\",8,false,4,1]],[],[],9]},\"values\":null,\"points\":null,\"constraints\":null,"
-            + "\"equations\":null,\"eqValues\":null,\"constraintRefs\":null,\"nextId\":0,\"anchors\":null,\"extras\":null,\"curveTensions\":null}}";
-    private static final String BOX = "{\"type\":\"PrimitiveFeature\",\"fields\":{\"id\":3,\"name\":\"Box 1\",\"plane\":" + TOP
-            + ",\"shape\":{\"enum\":\"PrimitiveShape\",\"name\":\"Box\"},\"size1\":40.0,\"size2\":30.0,\"size3\":10.0}}";
-
-    private static String extrude(String mode) {
-        return "{\"type\":\"ExtrudeFeature\",\"fields\":{\"id\":2,\"name\":\"Extrude 1\",\"profileId\":1,\"regions\":[],\"distance\":5.0,"
-                + "\"otherDistance\":0.0,\"mode\":{\"enum\":\"IntersectMode\",\"name\":\"" + mode + "\"},\"angle\":0.0,\"face\":null,\"tapered\":false,"
-                + "\"taper\":1.0,\"draftAngle\":0.0,\"bodies\":[],\"faceId\":null,\"midplane\":false}}";
-    }
-
-    private static String design(String... steps) {
-        return "{\"format\":\"pmet\",\"version\":1,\"title\":\"Steps\",\"cursor\":" + steps.length + ",\"steps\":[" + String.join(",", steps)
-                + "],\"parts\":{},\"values\":{},\"parameters\":[],\"views\":[]}";
-    }
-
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
@@ -54,24 +32,6 @@ public class StepChipTest {
         File file = new File(folder.getRoot(), "Steps.pmet");
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
         return Launcher.Screen.start(Uri.fromFile(file));
-    }
-
-    /** A press on the drawn text held for 600 ms: the chip's long press. */
-    private static void longPress(Launcher.Screen screen, String text) {
-        Launcher.Label target = null;
-        for (Launcher.Label label : screen.labels()) {
-            if (label.text.equals(text)) {
-                target = label;
-                break;
-            }
-        }
-        assertTrue(screen.describe(), target != null);
-        View root = screen.activity.getWindow().getDecorView();
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, target.x, target.y, 0));
-        screen.idle();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 600, MotionEvent.ACTION_UP, target.x, target.y, 0));
-        screen.idle();
     }
 
     /** A mouse's right button pressed and let go on the drawn text. */
@@ -120,9 +80,9 @@ public class StepChipTest {
 
     @Test
     public void moveToPickedFacePutsTheSketchOnTheFace() throws Exception {
-        Launcher.Screen screen = open(design(BOX, SKETCH));
+        Launcher.Screen screen = open(HistoryTest.design(HistoryTest.BOX, HistoryTest.SKETCH));
         // With nothing picked the sketch stays where it is.
-        longPress(screen, "Sk");
+        HistoryTest.longPress(screen, "Sk");
         assertTrue(screen.describe(), screen.shows("Move to picked face") && screen.shows("Save as DXF\u2026"));
         screen.tap("Move to picked face");
         assertTrue(screen.describe(), screen.shows("Pick a plane or a flat face to move it onto") && !screen.shows("Save as DXF\u2026"));
@@ -131,7 +91,7 @@ public class StepChipTest {
         screen.tapAt(205, 445);
         waitFor(screen, "1 face");
         String face = ((MainActivity) screen.activity).getViewModel().editor.selection.selectedFaces().toString();
-        longPress(screen, "Sk");
+        HistoryTest.longPress(screen, "Sk");
         screen.tap("Move to picked face");
         assertTrue(String.valueOf(sketchStep(screen).expression), sketchStep(screen).expression instanceof NamedPlane);
         assertTrue(face, face.contains(((NamedPlane) sketchStep(screen).expression).name));
@@ -172,11 +132,11 @@ public class StepChipTest {
     public void saveAsDxfWritesTheSketchesShapesButNotItsConstruction() throws Exception {
         // The 10 x 20 rectangle with a construction diagonal, a circle of radius 3 round its corner
         // (10, 20) and an arc from (10, 0) round (5, 0) to (0, 0).
-        String sketch = SKETCH.replace("[[0.0,0.0,0.0,0.0,10.0,0.0,10.0,20.0,0.0,20.0],[[0,0,1],[1,2,3],[2,4,5],[3,6,7],[4,8,9]],",
+        String sketch = HistoryTest.SKETCH.replace("[[0.0,0.0,0.0,0.0,10.0,0.0,10.0,20.0,0.0,20.0],[[0,0,1],[1,2,3],[2,4,5],[3,6,7],[4,8,9]],",
                         "[[0.0,0.0,0.0,0.0,10.0,0.0,10.0,20.0,0.0,20.0,5.0,0.0,3.0],[[0,0,1],[1,2,3],[2,4,5],[3,6,7],[4,8,9],[5,10,11]],")
                 .replace("[\"line\",8,false,4,1]],", "[\"line\",8,false,4,1],[\"line\",9,true,1,3],[\"circle\",10,false,3,12],[\"arc\",11,false,2,5,1]],")
                 .replace("[],[],9]", "[],[],12]");
-        Launcher.Screen screen = open(design(sketch));
+        Launcher.Screen screen = open(HistoryTest.design(sketch));
         // A right-click on the chip opens its menu as a long press does.
         rightClickAt(screen, "Sk");
         screen.tap("Save as DXF\u2026");
@@ -219,11 +179,11 @@ public class StepChipTest {
     @Test
     public void aStepsMenuSaysWhyItCouldntBeBuilt() throws Exception {
         // A cut with no body to cut.
-        Launcher.Screen screen = open(design(SKETCH, extrude("Cut")));
+        Launcher.Screen screen = open(HistoryTest.design(HistoryTest.SKETCH, HistoryTest.extrude("Cut")));
         waitFor(screen, "Ex !");
         Object why = ((MainActivity) screen.activity).getViewModel().editor.stepProblems.get(2);
         assertTrue(String.valueOf(why), why instanceof String && !((String) why).isEmpty());
-        longPress(screen, "Ex !");
+        HistoryTest.longPress(screen, "Ex !");
         assertTrue(screen.describe(), screen.shows((String) why) && screen.shows("Edit") && !screen.shows("Save as DXF\u2026"));
     }
 }
