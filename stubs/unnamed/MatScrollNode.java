@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation's ScrollNode with its scrollable gesture
 // (Modifier.verticalScroll/horizontalScroll): the content is measured without a limit on the
-// scroll axis, the node keeps the incoming size and shows the content shifted by the scroll
+// scroll axis (its least size as given), the node keeps the incoming size and shows the content shifted by the scroll
 // offset; dragging a pointer scrolls.
 package unnamed;
 
@@ -15,8 +15,8 @@ public final class MatScrollNode extends ModifierNode implements LayoutAwareNode
 
     public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         long childConstraints = vertical
-                ? Constraints.create(Constraints.minWidth(constraints), Constraints.maxWidth(constraints), 0, Constraints.Infinity)
-                : Constraints.create(0, Constraints.Infinity, Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
+                ? Constraints.create(Constraints.minWidth(constraints), Constraints.maxWidth(constraints), Constraints.minHeight(constraints), Constraints.Infinity)
+                : Constraints.create(Constraints.minWidth(constraints), Constraints.Infinity, Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
         Series placeable = measurable.measure(childConstraints);
         int width = Math.min(placeable.width, Constraints.maxWidth(constraints));
         int height = Math.min(placeable.height, Constraints.maxHeight(constraints));

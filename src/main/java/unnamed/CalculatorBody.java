@@ -5,7 +5,8 @@ package unnamed;
  * calculator's one-line input field over the value (state), scrolled sideways by scrollState as
  * the expression grows, in textStyle, read-only when asked; the keyboard's done action runs
  * action. The keypad flags (hideCalculatorInput, hidePlaceholder) belong to the keypad popup
- * that CalculatorContent shows next to this field.
+ * that CalculatorContent shows next to this field: hideCalculatorInput follows the field's focus
+ * (the keypad stands in for the system keyboard while the field has it).
  */
 public final class CalculatorBody implements BinaryLambda {
     public final Content contentModifier;
@@ -36,7 +37,13 @@ public final class CalculatorBody implements BinaryLambda {
         UiComposer c = UiComposer.of(composer);
         // Bit 0 clear with the "same" slot bits set: nothing changed and the pass may be skipped.
         if (c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
-            Modifier2 field = Scrolling.horizontalScroll(contentModifier, scrollState, true);
+            Modifier2 field = FocusModifiers.onFocusChanged(Scrolling.horizontalScroll(contentModifier, scrollState, true), new ValueCallback() {
+                @Override
+                public Object invoke(Object focused) {
+                    hideCalculatorInput.setValue(focused);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
             InputFields.inputField(state, onValueChange, field, null, textStyle, readOnly, action, c, 0, 0);
         } else {
             c.skipToGroupEnd();

@@ -6,7 +6,7 @@ import java.util.List;
  * The calculator keypad a numeric field shows in a popup (CalculatorLayout.CalculatorContent):
  * CalculatorLayout.keyRows as rows of keys. A digit, '.', '(' or ')' and the operators (written
  * '/', '*', '-', '+' into the text) replace the selection of the field's current value; '⌫' deletes
- * the selection or the character before the cursor; 'a' hides the keypad (the field goes on with
+ * the selection or the character before the cursor (both through CalcKeyHandler); 'a' hides the keypad (the field goes on with
  * the system keyboard, for names in expressions); '✓' runs the field's done action. A read-only
  * field keeps its text. The density is the screen's, for the keys' size.
  */
@@ -62,7 +62,7 @@ public final class KeypadLambda implements BinaryLambda {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** What a key does; see the class comment. */
+    /** What a key does; see the class comment. The first commit's CalcKeyHandler (kind 1) edits the value. */
     void press(char key) {
         switch (key) {
             case '\u2713':
@@ -71,53 +71,11 @@ public final class KeypadLambda implements BinaryLambda {
             case 'a':
                 hidePlaceholder.setValue(Boolean.TRUE);
                 return;
-            case '\u232b':
-                if (!readOnly) {
-                    onValueChange.invoke(backspace((l92) currentState.getValue()));
-                }
-                return;
             default:
                 if (!readOnly) {
-                    onValueChange.invoke(insert((l92) currentState.getValue(), textOf(key)));
+                    new CalcKeyHandler(onValueChange, currentState, (byte) 1).invoke(Character.valueOf(key));
                 }
         }
-    }
-
-    /** The text a key writes: the operators as the expression parser reads them. */
-    static String textOf(char key) {
-        switch (key) {
-            case '\u00f7':
-                return "/";
-            case '\u00d7':
-                return "*";
-            case '\u2212':
-                return "-";
-            default:
-                return String.valueOf(key);
-        }
-    }
-
-    /** value with its selection replaced by text, the cursor after it. */
-    static TextFieldInput insert(l92 value, String text) {
-        String old = value.getText();
-        int start = Math.min(ja2.f(value.selection), ja2.e(value.selection));
-        int end = Math.max(ja2.f(value.selection), ja2.e(value.selection));
-        String updated = old.substring(0, start) + text + old.substring(end);
-        return new TextFieldInput(updated, ja2.pack(start + text.length()), 0);
-    }
-
-    /** value with its selection, or else the character before the cursor, deleted. */
-    static TextFieldInput backspace(l92 value) {
-        String old = value.getText();
-        int start = Math.min(ja2.f(value.selection), ja2.e(value.selection));
-        int end = Math.max(ja2.f(value.selection), ja2.e(value.selection));
-        if (start == end) {
-            if (start == 0) {
-                return new TextFieldInput(old, value.selection, 0);
-            }
-            start = Character.offsetByCodePoints(old, start, -1);
-        }
-        return new TextFieldInput(old.substring(0, start) + old.substring(end), ja2.pack(start), 0);
     }
 
     /** One key: its label centred in a clickable KEY_WIDTH x KEY_HEIGHT box. */

@@ -78,12 +78,29 @@ public final class SettingFields {
             }
             return kotlin.Unit.INSTANCE;
         };
-        Object text = state.text.getValue();
+        String text = String.valueOf(state.text.getValue());
+        // The field is the first commit's calculator field: without a hardware keyboard a tap on it
+        // opens the keypad, whose ✓ lets go of the field's focus (and so closes the keypad).
+        FocusHandle focus = (FocusHandle) MatSupport.remember(c, FocusHandle::new);
+        Function1Action edit = new ValueCallback() {
+            @Override
+            public Object invoke(Object typed) {
+                return onValueChange.invoke(typed);
+            }
+        };
+        Action done = new Action() {
+            @Override
+            public Object invoke() {
+                return focus.freeFocus();
+            }
+        };
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, rowComposer, rowChanged) -> {
             TextRenderer2.text(label, new DimensionsElement(90f, Float.NaN, 90f, Float.NaN, true), 0L, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, rowComposer, 0, 0, 131068);
-            TextFieldKt.TextField(text, onValueChange, new DimensionsElement(120f, 48f, 160f, Float.NaN, true), true, null, null,
-                    null, true, 1, 1, null, null, null, null, rowComposer, 0, 0, 0);
+            Modifier2 field = Modifiers.focusRequester(Equality.padding(MatSupport.border(new DimensionsElement(120f, 48f, 160f, Float.NaN, true),
+                    1f, SpanStyle.colorText, null), 8f, 12f), focus);
+            CalculatorLayout.CalculatorContent(new TextFieldInput(text, ja2.pack(text.length()), 0), edit, EmptyModifier2.INSTANCE, field, null,
+                    false, done, (Composer) rowComposer, 0, 0x20);
             TextRenderer2.text(unit, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowComposer, 0, 0, 131070);
             return kotlin.Unit.INSTANCE;
         };

@@ -80,13 +80,17 @@ public class PatternTest {
         assertEquals(1, sketch.shapes().size());
     }
 
-    /** Types text into the sheet's field under label (ctrl+A first, so the text replaces the field's). */
+    /** Types text into the sheet's field under label (ctrl+A first, so the text replaces the field's), then closes its keypad. */
     private static void typeInto(Launcher.Screen screen, String label, String text) {
         for (Launcher.Label l : screen.labels()) {
             if (l.text.equals(label)) {
                 screen.tapAt(l.x + 106, l.y + 16);
                 screen.key("ctrl+A");
                 screen.type(text);
+                // Without a hardware keyboard the field's keypad opens over the fields below it: ✓ closes it.
+                if (screen.shows("\u2713")) {
+                    screen.tap("\u2713");
+                }
                 return;
             }
         }
