@@ -86,14 +86,24 @@ final class StepBuilder {
             SketchPlane plane = sketchPlane(s.segmentCount);
             PointColumns c = new PointColumns(profile(s.segmentCount, s.points));
             Holder regions = new Holder(regionList(s.points));
-            // The path: a sketch's line (SegmentCountData keeps the path sketch's id).
-            if (!(s.path instanceof SegmentCountData)) {
-                throw new RuntimeException("Pick a sketch line as the path");
+            // The path: a sketch's line (SegmentCountData keeps the path sketch's id), or edges
+            // picked on the model (PolylineData), which the kernel follows on their body.
+            PointColumns path = new PointColumns(Collections.emptyList());
+            double[] pathPlane = plane.toArray();
+            long pathBody = 0L;
+            String[] edges = new String[0];
+            if (s.path instanceof SegmentCountData) {
+                int pathId = ((SegmentCountData) s.path).segments;
+                path = new PointColumns(allPoints(pathId));
+                pathPlane = sketchPlane(pathId).toArray();
+            } else if (s.path instanceof PolylineData && !((PolylineData) s.path).points.isEmpty()) {
+                edges = (String[]) ((PolylineData) s.path).points.stream().map(String::valueOf).toArray(String[]::new);
+                pathBody = bodyWith(edges[0]).handle;
+            } else {
+                throw new RuntimeException("Pick the path to follow");
             }
-            int pathId = ((SegmentCountData) s.path).segments;
-            PointColumns path = new PointColumns(allPoints(pathId));
             long h = hold(Core.sweep(s.id, plane.toArray(), c.xs, c.ys, c.zs, (int[]) regions.sizes, (int[]) regions.ids,
-                    (double[]) regions.values, sketchPlane(pathId).toArray(), path.xs, path.ys, path.zs, 0L, new String[0]));
+                    (double[]) regions.values, pathPlane, path.xs, path.ys, path.zs, pathBody, edges));
             place(s.id, s.name, h, s.intersectMode, null);
         } else if (step instanceof LoftFeature) {
             loft((LoftFeature) step);
@@ -685,8 +695,14 @@ final class StepBuilder {
         }
         int at = bodies.indexOf(body);
         bodies.remove(at);
+        for (long piece : pieces) {
+            hold(piece);
+        }
+        // faceIndex 1 or 2 keeps only that side's piece, in the body's place.
+        if (s.faceIndex > 0 && s.faceIndex <= pieces.length) {
+            pieces = new long[]{pieces[s.faceIndex - 1]};
+        }
         for (int i = 0; i < pieces.length; i++) {
-            hold(pieces[i]);
             bodies.add(at + i, new Item2(i == 0 ? body.id : s.id, pieces[i], i == 0 ? body.name : s.name + " " + (i + 1), Core.isMesh(pieces[i]), null));
         }
     }

@@ -78,7 +78,7 @@ public final class ToolEditPanel {
                 }
                 if (feature instanceof DrawLineTool || feature instanceof EmbossTool || feature instanceof PatchTool
                         || feature instanceof SplitFeatureModel || feature instanceof CanvasElement || feature instanceof LipTool
-                        || feature instanceof FastenerModel || feature instanceof SnapFitTool) {
+                        || feature instanceof FastenerModel || feature instanceof SnapFitTool || feature instanceof AlignToolState) {
                     k.startReplaceableGroup(1183712);
                     buildChoices(k, sketch, feature);
                     k.endReplaceableGroup();
@@ -315,7 +315,7 @@ public final class ToolEditPanel {
     /**
      * The choices of the sketch and surface tools, under the manual's names: Rib or Web and the
      * sketch whose line it grows from; Emboss Raised or Sunk; Patch from Sketch areas or Fill
-     * edges; Split By a plane (Top, Front or Right) or By a body.
+     * edges; Split By a plane (Top, Front or Right) or By a body, and what it keeps; Align's plane.
      */
     static void buildChoices(hi0 k, SketchEditor sketch, Feature feature) {
         Runnable changed = () -> sketch.toolProblem.setValue(null);
@@ -356,6 +356,17 @@ public final class ToolEditPanel {
             });
             if (!m.isTwoStep()) {
                 planeChoices(k, m.target, changed);
+            }
+            // Both pieces as bodies, or only one side (SplitFeatureModel keeps it under faceIndex).
+            choices(k, java.util.Arrays.asList(0, 1, 2), m.getFaceIndex(), v -> SPLIT_KEEP[(Integer) v], v -> {
+                m.faceIndex.setValue(v);
+                changed.run();
+            });
+        } else if (feature instanceof AlignToolState) {
+            // Once the face to move is tapped, a plane can be what it lines up with instead of a face.
+            AlignToolState a = (AlignToolState) feature;
+            if (a.selectedFaceId.getValue() != null) {
+                planeChoices(k, a.target, changed);
             }
         } else if (feature instanceof CanvasElement) {
             // The plane the picture lies on (CanvasElement keeps it under paint).
@@ -421,6 +432,9 @@ public final class ToolEditPanel {
                     });
         }
     }
+
+    /** Split's choices of what it keeps, by SplitFeature.faceIndex. */
+    static final String[] SPLIT_KEEP = {"Keep both", "Keep one side", "Keep the other side"};
 
     /** Top, Front or Right, as the plane a tool keeps in state. */
     private static void planeChoices(hi0 k, StateHolder2 state, Runnable changed) {

@@ -114,6 +114,14 @@ public final class ToolPicks {
             if (patch.getAreaMode() && (always || !edges.isEmpty())) {
                 patch.points.setValue(edges);
             }
+        } else if (tool instanceof SweepPath) {
+            // "Pick the path to follow": edges picked on the model are the path, in pick order.
+            SweepPath sweep = (SweepPath) tool;
+            ArrayList edges = picked(editor, 1);
+            if (!edges.isEmpty()) {
+                sweep.points.setValue(edges);
+                sweep.isPolyline.setValue(true);
+            }
         } else if (tool instanceof AlignToolState) {
             // The flat face to move (its body moves), then the face to line it up with.
             AlignToolState align = (AlignToolState) tool;

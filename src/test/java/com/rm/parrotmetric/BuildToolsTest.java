@@ -200,6 +200,11 @@ public class BuildToolsTest {
         screen.tap("Right");
         screen.tap("Done");
         assertTrue(screen.describe(), screen.shows("Sp") && screen.shows("2 bodies, 24 triangles") && !screen.shows("Done"));
+        // Opened again, it keeps only one side.
+        screen.tap("Sp");
+        screen.tap("Keep one side");
+        screen.tap("Done");
+        assertTrue(screen.describe(), screen.shows("1 body, 12 triangles") && !screen.shows("Done"));
 
         // A second box above the first, 20 mm to the left: its right face goes onto the first one's (x = 40).
         screen = openSteps(BOX, box(4, "Box 2", -20, -20, 30));
@@ -214,6 +219,14 @@ public class BuildToolsTest {
         assertEquals(0.0, moved[0], 1e-9);
         assertEquals(40.0, moved[3], 1e-9);
         assertEquals(-20.0, moved[1], 1e-9);
+
+        // Or the face goes onto a plane: Right (x = 0).
+        screen = openSteps(BOX, box(4, "Box 2", -20, -20, 30));
+        find(screen, "align");
+        tapInView(screen, 325, 275, "1 face");
+        screen.tap("Right");
+        screen.tap("Done");
+        assertEquals(0.0, bounds(screen, 1)[3], 1e-9);
     }
 
     @Test

@@ -2,17 +2,26 @@ package com.rm.parrotmetric;
 
 import static org.junit.Assert.assertTrue;
 
+import android.net.Uri;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Create ▸ Sweep (a sketch's area carried along another sketch's line) and Coil (a spring on Top) make bodies. */
+/** Create ▸ Sweep (a sketch's area carried along another sketch's line or a picked edge) and Coil (a spring on Top) make bodies. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SweepTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
     /** The names of the bodies built now. */
     private static java.util.List<String> bodies(Launcher.Screen screen) {
         java.util.List<String> names = new java.util.ArrayList<>();
@@ -51,6 +60,20 @@ public class SweepTest {
         screen.tap("Done");
         assertTrue(screen.describe(), screen.shows("Sw") && !screen.shows("Done") && bodies(screen).contains("Sweep 1")
                 && screen.shows("1 body, 32 triangles"));
+    }
+
+    @Test
+    public void aRectangleIsSweptAlongAPickedEdgeOfABox() throws Exception {
+        File file = new File(folder.getRoot(), "Block.pmet");
+        Files.write(file.toPath(), DesignFileTest.BOX.getBytes(StandardCharsets.UTF_8));
+        Launcher.Screen screen = Launcher.Screen.start(Uri.fromFile(file));
+        rectangleThenSweep(screen);
+        assertTrue(screen.describe(), screen.shows("Pick the path to follow"));
+        // The box's top edge toward the camera is the path.
+        FinishToolsTest.tapInView(screen, 315, 536, "1 edge");
+        assertTrue(screen.describe(), !screen.shows("Pick the path to follow"));
+        screen.tap("Done");
+        assertTrue(screen.describe(), screen.shows("Sw") && bodies(screen).contains("Sweep 1") && screen.shows("2 bodies, 44 triangles"));
     }
 
     @Test
