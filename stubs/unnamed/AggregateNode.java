@@ -49,6 +49,17 @@ public abstract class AggregateNode extends ModifierNode {
         }
     }
 
+    /** DelegatingNode.delegate: adds node as a delegate (attached with this node) and returns it. */
+    public final <T extends ModifierNode> T delegate(T node) {
+        if (!delegates.contains(node)) {
+            delegates.add(node);
+        }
+        if (attached && !node.attached) {
+            node.attach(layoutNode);
+        }
+        return node;
+    }
+
     /** Detaches delegate and removes it. */
     public final void detachDelegate(FocusTarget delegate) {
         if (!(delegate instanceof ModifierNode)) {

@@ -21,6 +21,11 @@ public final class ComposeScope implements hi {
         return Constraints.maxWidth(constraints) / MatSupport.density(scope);
     }
 
+    /** maxWidth under the name the tool buttons read it by. */
+    public float width() {
+        return maxWidth();
+    }
+
     /** BoxWithConstraintsScope.maxWidth under its R8 name (hi.a). */
     @Override
     public float a() {

@@ -8,6 +8,11 @@ public final class CompositionLocals {
     public static final ProvidableLocal LOCAL_DENSITY = Locals.LOCAL_DENSITY;
     /** The local a merged effect lambda (SuspendTaskLambda kind 10) reads and drops: the density. */
     public static final ProvidableLocal DEFAULT = Locals.LOCAL_DENSITY;
+    /**
+     * Whether buttons show their keys (the manual: "When a keyboard is attached, the buttons show
+     * their keys"); false unless a screen provides it.
+     */
+    public static final ProvidableLocal hintsEnabled = new ProvidableLocal((kotlin.jvm.functions.Function0<Object>) () -> Boolean.FALSE, (byte) 1);
 
     private CompositionLocals() {
     }

@@ -39,6 +39,23 @@ public interface Coordinates {
         return toWindowOffset(0L);
     }
 
+    /**
+     * localBoundingBoxOf(source, clipBounds): the source layout's box in this space (nothing here
+     * clips, so clipBounds changes nothing).
+     */
+    default Bounds localBoundingBoxOf(Coordinates source, boolean clipBounds) {
+        long topLeft = localPositionOf(source, 0L);
+        long size = source.size();
+        float left = Float.intBitsToFloat((int) (topLeft >> 32));
+        float top = Float.intBitsToFloat((int) topLeft);
+        return new Bounds(left, top, left + (int) (size >> 32), top + (int) size);
+    }
+
+    /** localBoundingBoxOf under the name the text field's positioning callback uses. */
+    default Bounds boundsOf(Coordinates source, boolean clipBounds) {
+        return localBoundingBoxOf(source, clipBounds);
+    }
+
     /** Offset in this space of a point given in other's space. */
     default long localPositionOf(Coordinates other, long otherLocal) {
         return fromRootOffset(other.toRootOffset(otherLocal));

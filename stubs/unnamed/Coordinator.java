@@ -30,6 +30,10 @@ public abstract class Coordinator extends MeasuredNode implements StreamReader, 
     /** Draw and pointer nodes whose box this is, outermost first. */
     public final List<ModifierNode> nodes = new ArrayList<>();
     private final AlignmentLines alignmentOwner;
+    /** This box's lookahead delegate: null, since this host runs no lookahead pass. */
+    public LookaheadPart lookahead;
+    /** The scope the placement blocks of this box run in. */
+    public final PlacementScope placement = new Scope(this);
 
     protected Coordinator(Frame node) {
         this.layoutNode = node;

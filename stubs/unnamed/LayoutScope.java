@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface LayoutScope extends MeasureScope {
+public interface LayoutScope extends LayoutMeasureScope {
     /** Composes content (a (composer, changed) lambda) for slotId; returns its layout nodes as measurables. */
     List subcompose(Object slotId, BinaryLambda content);
 }

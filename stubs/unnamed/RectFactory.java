@@ -71,4 +71,30 @@ public abstract class RectFactory {
         }
         return kotlin.sequences.SequencesKt.iterator(block);
     }
+
+    /**
+     * One frame of an animation (animation-core's doAnimationFrameWithScale): the play time is the
+     * time since the start divided by the duration scale (the whole duration when animations are
+     * off, scale 0); scope takes the value and velocity at that time and stops running once the
+     * animation has finished; state takes the frame (AnimationScope.updateState); then block runs
+     * with scope.
+     */
+    public static void runFrame(FTAccumulator scope, long frameTimeNanos, float durationScale, AnimationSource animation,
+            AnimationState state, ValueCallback block) {
+        long playTimeNanos = durationScale == 0f ? animation.getDurationNanos()
+                : (long) ((frameTimeNanos - scope.startTimeNanos) / durationScale);
+        scope.lastFrameTimeNanos = frameTimeNanos;
+        scope.value = animation.getValueFromNanos(playTimeNanos);
+        scope.velocityVector = animation.getVelocityVectorFromNanos(playTimeNanos);
+        if (animation.isFinishedFromNanos(playTimeNanos)) {
+            scope.finishedTimeNanos = scope.lastFrameTimeNanos;
+            scope.isRunning.setValue(Boolean.FALSE);
+        }
+        state.valueState.setValue(scope.value);
+        state.velocity = CoroutineSingletons2.copyVector(scope.velocityVector);
+        state.finishedTimeNanos = scope.finishedTimeNanos;
+        state.lastFrameTimeNanos = scope.lastFrameTimeNanos;
+        state.isRunning = scope.running();
+        block.invoke(scope);
+    }
 }

@@ -7,6 +7,8 @@ import androidx.collection.MutableScatterMap;
 
 public class SemanticsConfig implements su1, SemanticsReceiver {
     public final MutableScatterMap<Object, Object> properties = new MutableScatterMap<>(6);
+    /** properties under the name the traversal ordering reads them by. */
+    public final MutableScatterMap<Object, Object> attributes = properties;
     /** isMergingSemanticsOfDescendants */
     public boolean merging;
     /** isClearingSemantics */

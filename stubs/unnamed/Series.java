@@ -19,4 +19,9 @@ public abstract class Series extends Placeable {
     public final void place(long position, float zIndex, Object layerBlock) {
         placeAt((int) (position >> 32), (int) position, zIndex);
     }
+
+    /** The small badge (Badges.badge) under the name the tool buttons call for their key. */
+    public static void badge(String label, Object modifier, Object composer, int changed, int defaults) {
+        Badges.badge(label, modifier, composer, changed, defaults);
+    }
 }

@@ -97,6 +97,26 @@ public final class SubcomposeHost {
         return slot.node.getChildren();
     }
 
+    /** Disposes the slot of slotId (its composition and its node), if there is one. */
+    public void disposeSlot(Object slotId) {
+        Slot slot = slots.remove(slotId);
+        if (slot == null) {
+            return;
+        }
+        if (slot.composition != null) {
+            slot.composition.dispose();
+        }
+        int index = root.getChildren().indexOf(slot.node);
+        if (index >= 0) {
+            root.removeAt(index, 1);
+        }
+    }
+
+    /** The ids of the slots that have a composition now. */
+    public java.util.Set<Object> slotIds() {
+        return new java.util.HashSet<>(slots.keySet());
+    }
+
     /** Disposes the slots the last pass did not use. */
     private void disposeUnused() {
         Iterator<Map.Entry<Object, Slot>> it = slots.entrySet().iterator();

@@ -117,4 +117,9 @@ public class TextRenderer2 {
         text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
                 overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    /** Icon(painter, contentDescription, modifier, tint) (see Painting.icon) under the name the tool buttons call. */
+    public static void icon(Object painter, Object contentDescription, Object modifier, long tint, Object composer, int changed, int defaults) {
+        Painting.icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

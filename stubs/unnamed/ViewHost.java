@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
 import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 import java.util.Collections;
 import java.util.List;
@@ -27,6 +28,12 @@ public class ViewHost extends ViewGroup {
     public Object savedStateRegistryOwner;
     /** The wrapper handed out for this holder's view, made on first use and then kept. */
     public ViewWrapper wrapper;
+    /** Where the holder was last seen on screen (getLocationOnScreen's x and y). */
+    public final int[] location = new int[2];
+    /** The packed position of the node when it was last positioned. */
+    public long lastOffset;
+    /** The window insets the holder was last given, or null before any. */
+    public InsetsHolder pendingInsets;
     private final SnapshotStateObserver observer = new SnapshotStateObserver(command -> {
         handler.post(command::invoke);
         return kotlin.Unit.INSTANCE;
@@ -142,6 +149,37 @@ public class ViewHost extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         view.layout(0, 0, r - l, b - t);
+    }
+
+    /** Records the insets the holder is given; they go on to its view as usual. */
+    @Override
+    public WindowInsets dispatchApplyWindowInsets(WindowInsets insets) {
+        pendingInsets = new InsetsHolder(insets);
+        return super.dispatchApplyWindowInsets(insets);
+    }
+
+    /**
+     * The given insets as they reach the node's place: each side less the node's distance from that
+     * edge of the owner (none below zero); the same insets when there are none or the node fills it.
+     */
+    public final InsetsHolder getInsets(InsetsHolder given) {
+        WindowInsets insets = given.insets;
+        if (!insets.hasInsets()) {
+            return given;
+        }
+        int[] p = layoutNode.innerCoordinator.rootPosition();
+        int left = Math.max(0, p[0]);
+        int top = Math.max(0, p[1]);
+        int right = 0;
+        int bottom = 0;
+        if (owner != null) {
+            right = Math.max(0, owner.getWidth() - (p[0] + layoutNode.getWidth()));
+            bottom = Math.max(0, owner.getHeight() - (p[1] + layoutNode.getHeight()));
+        }
+        if (left == 0 && top == 0 && right == 0 && bottom == 0) {
+            return given;
+        }
+        return new InsetsHolder(insets.inset(left, top, right, bottom));
     }
 
     @Override

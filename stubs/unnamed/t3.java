@@ -5,7 +5,7 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-public final class t3 implements sm {
+public final class t3 implements sm, ClipboardHost {
     private final ClipboardManager clipboard;
 
     public t3(ClipboardManager clipboard) {
@@ -17,6 +17,11 @@ public final class t3 implements sm {
     }
 
     public ClipboardManager a() {
+        return clipboard;
+    }
+
+    @Override
+    public ClipboardManager getClipboardManager() {
         return clipboard;
     }
 }

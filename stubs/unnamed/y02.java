@@ -22,4 +22,22 @@ public class y02 {
         snapped = Math.max(0f, Math.min(1f, snapped));
         return min + (max - min) * snapped;
     }
+
+    /**
+     * snapValueToTick over tick fractions: the tick (a fraction of min..max) nearest to value, as a
+     * value; with no ticks, value itself.
+     */
+    public static float e(float value, float[] tickFractions, float min, float max) {
+        float best = value;
+        float bestDistance = Float.POSITIVE_INFINITY;
+        for (float fraction : tickFractions) {
+            float tick = min + (max - min) * fraction;
+            float distance = Math.abs(tick - value);
+            if (distance < bestDistance) {
+                bestDistance = distance;
+                best = tick;
+            }
+        }
+        return best;
+    }
 }

@@ -71,10 +71,9 @@ public final class AccessibilityActionItem {
         // The scroll-in-direction action is fetched through AccessibilityHelper only on API 34 and
         // above.
         new AccessibilityActionItem(Build.VERSION.SDK_INT >= 34 ? AccessibilityHelper.getScrollInDirectionAction() : null, android.R.id.accessibilityActionScrollInDirection, null, null);
-        int extensionVersion = VersionInfo.current;
         // The extended-selection action is used only when both the SDK level and the full SDK
         // version checks pass; otherwise id 16908383 gets a built action.
-        new AccessibilityActionItem((Build.VERSION.SDK_INT >= 36 && (Build.VERSION.SDK_INT < 36 ? Build.VERSION.SDK_INT * 100000 : Build.VERSION.SDK_INT_FULL) >= 3600001) ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_EXTENDED_SELECTION : null, 16908383, null, null);
+        new AccessibilityActionItem((Build.VERSION.SDK_INT >= 36 && (Build.VERSION.SDK_INT < 36 ? Build.VERSION.SDK_INT * 100000 : SdkFull.sdkIntFull()) >= 3600001) ? SdkFull.extendedSelectionAction() : null, 16908383, null, null);
     }
 
     /**

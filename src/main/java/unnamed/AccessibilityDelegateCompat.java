@@ -17,12 +17,12 @@ public abstract class AccessibilityDelegateCompat {
         (this.delegate).onInitializeAccessibilityNodeInfo(viewForNode, info.unwrapped);
     }
 
-    public EmojiHost getNodeProvider(View view) {
+    public NodeProviderCompat getNodeProvider(View view) {
         AccessibilityNodeProvider result = this.delegate.getAccessibilityNodeProvider(view);
         // Null when the platform delegate gives no provider for this view; only a non-null
         // provider is wrapped.
         if (result != null) {
-            return new EmojiHost(result, (byte) 1);
+            return new NodeProviderCompat(result);
         }
         return null;
     }

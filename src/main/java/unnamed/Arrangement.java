@@ -7,6 +7,8 @@ public abstract class Arrangement extends Feature {
     public static final ArrangementSpec START = Arrangements.START;
     /** The same start arrangement, as the rows and columns that read it by this spelling (packed at the start). */
     public static final ArrangementSpec start = START;
+    /** Arrangement.Center, as the tool buttons' columns read it. */
+    public static final ArrangementSpec center = Arrangements.CENTER;
 
     /**
      * The check panels' choice row: one button per label, the selected one marked; a tap gives

@@ -3,9 +3,9 @@ package unnamed;
 public final class CanvasDrawer implements ChainList {
     public final EventFlowHolder canvasState;
     public final boolean enabled;
-    public final StrokeStyle renderer;
+    public final SliderColors renderer;
 
-    public CanvasDrawer(EventFlowHolder eventFlowHolder, StrokeStyle strokeStyle, boolean z) {
+    public CanvasDrawer(EventFlowHolder eventFlowHolder, SliderColors strokeStyle, boolean z) {
         this.canvasState = eventFlowHolder;
         this.renderer = strokeStyle;
         this.enabled = z;

@@ -95,6 +95,8 @@ public class CompositionKeys {
     public static final BiasAlignment HINT_ALIGNMENT = BiasAlignment.BOTTOM_START;
     public static final BiasAlignment TOOLS_ALIGNMENT = BiasAlignment.TOP_CENTER;
     public static final BiasAlignment SELECTION_ALIGNMENT = BiasAlignment.BOTTOM_CENTER;
+    /** Where a button's key badge sits: its top end corner. */
+    public static final BiasAlignment badgeAlignment = BiasAlignment.TOP_END;
 
     protected CompositionKeys() {
     }

@@ -16,7 +16,7 @@ public final class CursorAnchorUpdater {
     public final Object lock;
     public final float[] matrixValues;
     public final EditorState editorState;
-    public final GradientParams platformHost;
+    public final qp0 platformHost;
     public Point2 selectionBounds;
     public Point2 cursorRect;
     public ParagraphInfo textStyleDelegate;
@@ -29,7 +29,7 @@ public final class CursorAnchorUpdater {
     public boolean hasComposition;
     public boolean hasSelection;
 
-    public CursorAnchorUpdater(EditorState editorState, GradientParams platformHost) {
+    public CursorAnchorUpdater(EditorState editorState, qp0 platformHost) {
         this.editorState = editorState;
         this.platformHost = platformHost;
         this.lock = new Object();
@@ -39,7 +39,7 @@ public final class CursorAnchorUpdater {
     }
 
     public final void sendAnchorInfo() {
-        GradientParams host = this.platformHost;
+        qp0 host = this.platformHost;
         InputMethodManager manager = host.inputMethodManager();
         View view = (View) host.view;
         // Nothing is sent, and pendingUpdate stays as it is, unless the input method is active for

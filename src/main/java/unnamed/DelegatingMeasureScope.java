@@ -8,11 +8,11 @@ import java.util.Map;
  */
 public final class DelegatingMeasureScope implements LayoutMeasureScope {
     public final ItemContentFactory source;
-    public final ScopeDelegate delegate;
+    public final LayoutScope delegate;
     public final ItemProvider cache;
     public final ItemCache lock;
 
-    public DelegatingMeasureScope(ItemContentFactory source, ScopeDelegate delegate) {
+    public DelegatingMeasureScope(ItemContentFactory source, LayoutScope delegate) {
         this.source = source;
         this.delegate = delegate;
         // The provider is fetched once, at construction. Later changes to source.itemProvider are

@@ -472,6 +472,26 @@ public abstract class DesignPanels {
     }
 
     /**
+     * The first commit's mode switcher, whose content and restart block are StateToggleContent 0
+     * and 1: a rounded panel with one button per ModeOption, the chosen one tinted in its colour;
+     * onChange gets the tapped one.
+     */
+    public static final void showModeIcon(ModeOption selected, Function1Action onChange, hi0 composer, int changed) {
+        composer.startRestartGroup(-924967860);
+        int dirty = (composer.changedInt(selected == null ? -1 : selected.ordinal()) ? 4 : 2) | changed;
+        dirty |= composer.changedInstance(onChange) ? 32 : 16;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Surfaces.surface(null, ShapeKit.rounded(26.0F), UiColors.PANEL, 0L, 0.0F, ComposeUtils.rememberLambda(1649266257, new StateToggleContent(selected, onChange), composer), composer, 12583296, 121);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new StateToggleContent(selected, onChange, changed);
+        }
+    }
+
+    /**
      * Builds one FeatureRow per timeline feature, with kind, icon, error, warning and active flag,
      * and hands them to a list box.
      */

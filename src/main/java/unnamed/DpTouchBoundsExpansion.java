@@ -1,6 +1,8 @@
 package unnamed;
 
 public final class DpTouchBoundsExpansion {
+    public static final DpTouchBoundsCompanion Companion = new DpTouchBoundsCompanion();
+
     /**
      * Every instance holds the same constants, so any two instances are equal.
      */

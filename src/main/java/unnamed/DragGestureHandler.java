@@ -68,7 +68,7 @@ public final class DragGestureHandler implements BinaryLambda {
             }
             Results.update(Keys.setPolicy, composer, policy);
             Results.update(Keys.setLocals, composer, holder);
-            NodeSetter hashSetter = Keys.setKeyHash;
+            NodeLambda hashSetter = Keys.setKeyHash;
             // The key hash is written only when the node is being created or the stored value
             // differs from keyHash.
             if (composer.S || !Equality.areEqual(composer.L(), Integer.valueOf(keyHash))) {

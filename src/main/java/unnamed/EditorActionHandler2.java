@@ -42,7 +42,7 @@ public final class EditorActionHandler2 implements ValueCallback {
                      boolean softWrap = layoutInput.softWrap;
                      int minLines = layoutInput.minLines;
                      LayoutDirectionSpec direction = layoutInput.layoutDirection;
-                     NoItems empty = NoItems.INSTANCE;
+                     EmptyList empty = NoItems.INSTANCE;
                      // The text carries no annotations and the list passed with it is empty, so
                      // only the plain text is laid out.
                      TextLayoutParams params = new TextLayoutParams(text, style, empty, maxLines, softWrap, minLines, density, resolver, direction, constraints);

@@ -12,6 +12,31 @@ public final class EditorMenus {
     public static final Modifier2 contentModifier = EmptyModifier2.INSTANCE;
 
     /**
+     * The key of each sketch tool, as its button's badge shows it while a keyboard is attached: the
+     * keys KeyBindings.sketchBindings binds to the tools (keep the two alike).
+     */
+    public static final java.util.Map hints = hints();
+
+    private static java.util.Map hints() {
+        java.util.Map keys = new java.util.EnumMap(ToolMode.class);
+        keys.put(ToolMode.Line, "L");
+        keys.put(ToolMode.Rectangle, "R");
+        keys.put(ToolMode.Circle, "C");
+        keys.put(ToolMode.Arc, "A");
+        keys.put(ToolMode.Polygon, "G");
+        keys.put(ToolMode.Slot, "Shift+L");
+        keys.put(ToolMode.Spline, "Shift+S");
+        keys.put(ToolMode.Ellipse, "Shift+C");
+        keys.put(ToolMode.Point, "Shift+P");
+        keys.put(ToolMode.Text, "Shift+T");
+        keys.put(ToolMode.Dimension, "D");
+        keys.put(ToolMode.Trim, "T");
+        keys.put(ToolMode.Extend, "E");
+        keys.put(ToolMode.Break, "B");
+        return java.util.Collections.unmodifiableMap(keys);
+    }
+
+    /**
      * The font the text sheet starts with: the one last applied (SettingsApplier keeps it), first
      * the first of ScreenModel.fontNames.
      */

@@ -6,7 +6,7 @@ public final class ExclusiveSession extends ResultSource {
    public final AtomicReference owner = new AtomicReference(null);
 
    @Override
-   public boolean tryAcquire(SlotOwner request) {
+   public boolean matches(ResultRequest request) {
       // Grants the session only while no owner is set. Otherwise the request is refused.
       if (this.owner.get() != null) {
          return false;
@@ -17,7 +17,7 @@ public final class ExclusiveSession extends ResultSource {
    }
 
    @Override
-   public Continuation[] release(SlotOwner request) {
+   public Continuation[] continuations(ResultRequest request) {
       // Clears ownership unconditionally and returns no continuations to resume.
       this.owner.set(null);
       return CharUtils.EMPTY_CONTINUATIONS;

@@ -11,7 +11,7 @@ import java.util.Set;
  * other writer got in first (else it retries). entries / keySet() / values() are views that
  * write through (removal only).
  */
-public final class ExpressionMap extends StateObjectBase implements Map {
+public final class ExpressionMap extends StateObjectBase implements Map, h22 {
     public MapRecord firstRecord;
     public final Set entries = new View(this, 0);
 
@@ -209,5 +209,11 @@ public final class ExpressionMap extends StateObjectBase implements Map {
     @Override
     public String toString() {
         return "SnapshotStateMap(value=" + snapshot() + ")@" + hashCode();
+    }
+
+    /** The readable record's modification count under its R8 spelling (h22.e().d). */
+    @Override
+    public h22.Readable e() {
+        return new h22.Readable(readableRecord().modification);
     }
 }

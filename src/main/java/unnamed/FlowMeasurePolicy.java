@@ -32,11 +32,11 @@ public final class FlowMeasurePolicy implements FlowLinePolicy {
         if (!list.isEmpty()) {
             long lineConstraints = ConstraintsUtil.create(0, maxMainSize, 0, Integer.MAX_VALUE);
             LineBuilder lineBuilder = new LineBuilder(overflowState, lineConstraints, mainSpacing, crossSpacing);
-            IntrinsicItem measurable = (IntrinsicItem) ListUtils.getOrNull(0, list);
+            Measurable measurable = (Measurable) ListUtils.getOrNull(0, list);
             // Cross size is measured at the full line width, then main size is measured at that
             // cross size.
-            int crossSize = measurable != null ? measurable.crossSize(maxMainSize) : 0;
-            int mainSize = measurable != null ? measurable.mainSize(crossSize) : 0;
+            int crossSize = measurable != null ? measurable.minIntrinsicHeight(maxMainSize) : 0;
+            int mainSize = measurable != null ? measurable.maxIntrinsicWidth(crossSize) : 0;
             boolean needsToEndLine = list.size() > 1;
             long childConstraints = IntPair.pack(maxMainSize, Integer.MAX_VALUE);
             IntPair nextSize;
@@ -61,11 +61,11 @@ public final class FlowMeasurePolicy implements FlowLinePolicy {
                     lineMainSize -= mainSize;
                     int nextItemIndex = index + 1;
                     maxCrossSize = Math.max(maxCrossSize, crossSize);
-                    IntrinsicItem item = (IntrinsicItem) ListUtils.getOrNull(nextItemIndex, list);
-                    crossSize = item != null ? item.crossSize(maxMainSize) : 0;
+                    Measurable item = (Measurable) ListUtils.getOrNull(nextItemIndex, list);
+                    crossSize = item != null ? item.minIntrinsicHeight(maxMainSize) : 0;
                     // Example: width 100, spacing 8, items 30 and 40. After the first item 70 is
                     // left, and the second costs 48, leaving 22.
-                    mainSize = item != null ? item.mainSize(crossSize) + mainSpacing : 0;
+                    mainSize = item != null ? item.maxIntrinsicWidth(crossSize) + mainSpacing : 0;
                     // True only while at least one more item follows the next one.
                     needsToEndLine = index + 2 < list.size();
                     index = nextItemIndex;
@@ -107,13 +107,13 @@ public final class FlowMeasurePolicy implements FlowLinePolicy {
     @Override
     public final void c(int size, int[] sizes, int[] outPosition, MeasureContext density) {
         GridSpec arrangement = this.horizontalArrangement;
-        Direction layoutDirection = density.getLayoutDirection();
+        LayoutDirection2 layoutDirection = density.getLayoutDirection();
         arrangement.arrange(density, size, sizes, layoutDirection, outPosition);
     }
 
     @Override
     public final long d(int itemIndex, int lineIndex, int childCount, boolean isHorizontal) {
-        OrientationValue orientation = OrientationDefaults.primary;
+        Orientation orientation = Orientation.Horizontal;
         // Non-horizontal uses plain constraints, and horizontal uses the swapped form, with the
         // same four values.
         if (!isHorizontal) {
@@ -125,7 +125,7 @@ public final class FlowMeasurePolicy implements FlowLinePolicy {
 
     @Override
     public final int e(Series item) {
-        return item.mainExtent();
+        return item.width;
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class FlowMeasurePolicy implements FlowLinePolicy {
 
     @Override
     public final int h(Series item) {
-        return item.crossExtent();
+        return item.height;
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class FlowMeasurePolicy implements FlowLinePolicy {
     @Override
     public final MeasureOutcome j(Series[] measurables, MeasureContext density, int[] itemMainSpaces, int totalMainAxisSize, int totalCrossAxisSize, int[] itemCrossSpaces, int rangeStart, int rangeEnd, int crossOffset) {
         // Lines are always placed with Ltr direction, whatever the context's layout direction.
-        LinePlacer linePlacer = new LinePlacer(itemCrossSpaces, rangeStart, rangeEnd, crossOffset, measurables, this, totalCrossAxisSize, Direction.Ltr, itemMainSpaces);
+        LinePlacer linePlacer = new LinePlacer(itemCrossSpaces, rangeStart, rangeEnd, crossOffset, measurables, this, totalCrossAxisSize, LayoutDirection2.Ltr, itemMainSpaces);
         return density.layout(totalMainAxisSize, totalCrossAxisSize, LayoutDefaults.emptyLines, linePlacer);
     }
 

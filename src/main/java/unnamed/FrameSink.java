@@ -10,11 +10,11 @@ public interface FrameSink {
         return true;
     }
 
-    boolean canMerge(Buffer buffer, ComposeShapeNode node);
+    boolean canMerge(Buffer buffer, Frame node);
 
     int getPriority();
 
-    boolean hasCapacity(ComposeShapeNode node);
+    boolean hasCapacity(Frame node);
 
-    void writeFrame(ComposeShapeNode node, long j, Buffer buffer, int i, boolean z);
+    void writeFrame(Frame node, long j, Buffer buffer, int i, boolean z);
 }

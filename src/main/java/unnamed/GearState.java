@@ -27,6 +27,24 @@ public final class GearState extends BaseTool {
     public final StateHolder2 planeId;
     public final StateHolder2 rotationOffset;
     public final StateHolder2 intersectMode;
+    /*
+     * The same settings under the names the gear panel's setters (SliderValueSetter, one kind per
+     * setting in the panel's order, the manual's Gear list) write them: options are the plane
+     * choices (children), scale the module (pitch), steps the teeth, offset the thickness (module),
+     * count the tooth kind (helixMode: straight, helical, herringbone), depth the helix angle, width
+     * the pressure angle, height the bore (addendum), angle the clearance (dedendum) and spacing
+     * where round the gear beside it this one goes (rotationOffset).
+     */
+    public final List options;
+    public final StateHolder2 scale;
+    public final StateHolder2 steps;
+    public final StateHolder2 offset;
+    public final StateHolder2 count;
+    public final StateHolder2 depth;
+    public final StateHolder2 width;
+    public final StateHolder2 height;
+    public final StateHolder2 angle;
+    public final StateHolder2 spacing;
     
     public GearState(final SketchEditor owner, final GearData gearData) {
         this.owner = owner;
@@ -176,6 +194,16 @@ public final class GearState extends BaseTool {
             n5 = IntersectMode.NewBody;
         }
         this.intersectMode = MutableStateOf.create(n5);
+        this.options = this.children;
+        this.scale = this.pitch;
+        this.steps = this.teeth;
+        this.offset = this.module;
+        this.count = this.helixMode;
+        this.depth = this.helixAngle;
+        this.width = this.pressureAngle;
+        this.height = this.addendum;
+        this.angle = this.dedendum;
+        this.spacing = this.rotationOffset;
     }
     
     @Override

@@ -70,6 +70,11 @@ public final class GeometryUtil {
         composer.apply(value, setter);
     }
 
+    /** applyKeyHash under the name the surface's box calls. */
+    public static void storeHash(int hash, UiComposer composer, int value, Object setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
     /** applyHash under the name the tool-list layouts call. */
     public static void updateKeyHash(int hash, UiComposer composer, Object setter, UiComposer same) {
         applyHash(hash, composer, setter, same);

@@ -63,7 +63,7 @@ public abstract class ImmutableList extends ReadOnlyList {
 
     @Override
     public final List subList(int i, int i2) {
-        return new SubList(this, i, i2);
+        return new SubListView(this, i, i2);
     }
 
     public abstract ImmutableList insertAt(int i, Object obj);

@@ -26,4 +26,13 @@ public class InputSession {
         platformService.updateState(oldValue, newValue);
         return true;
     }
+
+    /** Tells the platform where the focused cursor is; false when the session is no longer open. */
+    public final boolean notifyFocusedRect(Bounds rect) {
+        if (!isOpen()) {
+            return false;
+        }
+        platformService.notifyFocusedRect(rect);
+        return true;
+    }
 }

@@ -32,7 +32,7 @@ public final class InsetContainer extends AggregateNode implements GlobalPositio
     }
 
     @Override
-    public final void onPointerEvent(InputFrame inputFrame, Dispatcher2 dispatcher2, long j) {
+    public final void onPointerEvent(InputFrame inputFrame, vi1 dispatcher2, long j) {
         this.pointerInput.onPointerEvent(inputFrame, dispatcher2, j);
     }
 

@@ -5,7 +5,7 @@ import java.util.List;
 public final class ItemLayout {
     public final int offset;
     public final LineLayout[] items;
-    public final GradientParams data;
+    public final GridSlots data;
     public final List ranges;
     public final int count;
     public final int maxSize;
@@ -14,7 +14,7 @@ public final class ItemLayout {
     public ItemLayout(
             int index,
             LineLayout[] items,
-            GradientParams data,
+            GridSlots data,
             List ranges,
             int count
     ) {
@@ -48,9 +48,9 @@ public final class ItemLayout {
         int aIndex = 0;
         int rangeIndex = 0;
         for (LineLayout lineLayout : this.items) {
-            final int length = (int) ((RangeEntry) this.ranges.get(rangeIndex)).length;
+            final int length = (int) ((Entry) this.ranges.get(rangeIndex)).size;
 
-            lineLayout.setPosition(paddingTop, ((int[]) this.data.entries)[aIndex], width, height, this.offset, aIndex);
+            lineLayout.setPosition(paddingTop, ((int[]) this.data.positions)[aIndex], width, height, this.offset, aIndex);
 
             aIndex = aIndex + length;
             rangeIndex++;

@@ -19,7 +19,7 @@ public final class LabelContent implements ChainList {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final ScopeBase scopeBase = (ScopeBase) o;
+        final ComposeScope scopeBase = (ComposeScope) o;
         final Composer composer = (Composer) o2;
         int n = (Integer) o3;
         // If the caller left the scope's change bits unset, they are computed here: 4 marks a
@@ -34,8 +34,8 @@ public final class LabelContent implements ChainList {
         }
         // Skips drawing when neither the scope nor anything else changed.
         if (composer.shouldExecute(n & 0x1, (n & 0x13) != 18)) {
-            final AdapterBase fill = NodeFactory.fillSize;
-            final Key alignment = CompositionKeys.alignCenter;
+            final Modifier2 fill = NodeFactory.fillSize;
+            final BiasAlignment alignment = CompositionKeys.alignCenter;
             final Alignment measurePolicy = AlignmentCalc.columnPolicy(Arrangement.center, alignment, composer, 0x36);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final StateHolder locals = composer.currentLocals();

@@ -65,7 +65,7 @@ public abstract class LayoutGrouping {
         for (int i = 0; i < size; i++) {
             collectVisible((LayoutItem) list.get(i), arrayList, dispatchFunction, dispatchFunction2, groupMap2);
         }
-        boolean z = item.layout.direction == LayoutDirection2.Rtl;
+        boolean z = item.layout.getLayoutDirection() == LayoutDirection2.Rtl;
         ArrayList arrayList2 = new ArrayList(arrayList.size() / 2);
         int size2 = arrayList.size() - 1;
         if (size2 >= 0) {

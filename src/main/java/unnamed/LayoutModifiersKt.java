@@ -40,6 +40,11 @@ public abstract class LayoutModifiersKt {
         bothAlignBottom = new AlignmentElement(axis3, new LambdaAdapter(bothBottom, (byte) 12), bothBottom);
     }
 
+    /** Modifier.height(dp) after the given modifier. */
+    public static Modifier2 height(Object modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
+
     public static final Modifier2 sizeOf(float width, float height) {
         return new SizeElement(width, height);
     }

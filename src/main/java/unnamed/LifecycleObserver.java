@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface LifecycleObserver extends FocusTarget {
-    void onUpdate(UpdateEvent updateEvent);
+    void onUpdate(ContentDrawScope updateEvent);
 
     /**
      * An empty default, so implementers need only provide onUpdate.

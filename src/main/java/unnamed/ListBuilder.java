@@ -134,4 +134,9 @@ public class ListBuilder extends CollectionUtils {
                 break;
         }
     }
+
+    // A modifier node whose drawing changed: its layout node draws again.
+    public static void invalidateDraw(ModifierNode node) {
+        node.invalidateDraw();
+    }
 }

@@ -11,29 +11,28 @@ import java.util.NoSuchElementException;
  * an entry's setValue write through to the map; a change made elsewhere in between throws
  * ConcurrentModificationException.
  */
-public class MapIterator implements Iterator {
+public class MapIterator extends d42 implements Iterator {
     public final ExpressionMap map;
     public final Iterator iterator;
     public final byte kind;
-    public int modification;
-    public Map.Entry current;
     public Map.Entry next;
 
     public MapIterator(ExpressionMap map, Iterator iterator, byte kind) {
+        super(map);
         this.map = map;
         this.iterator = iterator;
         this.kind = kind;
-        this.modification = map.readableRecord().modification;
+        this.g = map.readableRecord().modification;
         advance();
     }
 
     private void advance() {
-        current = next;
+        h = next;
         next = iterator.hasNext() ? (Map.Entry) iterator.next() : null;
     }
 
     private void checkModification() {
-        if (map.readableRecord().modification != modification) {
+        if (map.readableRecord().modification != g) {
             throw new ConcurrentModificationException();
         }
     }
@@ -48,7 +47,7 @@ public class MapIterator implements Iterator {
         switch (kind) {
             case 0: {
                 advance();
-                Map.Entry entry = current;
+                Map.Entry entry = h;
                 if (entry == null) {
                     throw new IllegalStateException();
                 }
@@ -68,13 +67,13 @@ public class MapIterator implements Iterator {
     @Override
     public void remove() {
         checkModification();
-        Map.Entry entry = current;
+        Map.Entry entry = h;
         if (entry == null) {
             throw new IllegalStateException();
         }
         map.remove(entry.getKey());
-        current = null;
-        modification = map.readableRecord().modification;
+        h = null;
+        g = map.readableRecord().modification;
     }
 
     /** An entry whose setValue writes the new value into the map. */
@@ -103,7 +102,7 @@ public class MapIterator implements Iterator {
             Object old = value;
             ((Map) map).put(key, newValue);
             value = newValue;
-            modification = map.readableRecord().modification;
+            g = map.readableRecord().modification;
             return old;
         }
 

@@ -11,7 +11,7 @@ import android.view.ViewParent;
  * Reports no children, measures to 0×0 and ignores layout requests. Children are drawn only
  * through drawChildOnCanvas.
  */
-public abstract class NoLayoutViewGroup extends ViewGroup {
+public class NoLayoutViewGroup extends LayerContainerView {
     /**
      * Draws child onto the Android canvas wrapped by canvas, which must be a PlatformCanvas.
      */

@@ -5,6 +5,8 @@ final class NodeFactory extends ModifierElement {
     public static final NodeConstructor CONSTRUCTOR = Frame.NODE_FACTORY;
     /** Modifier.fillMaxWidth() on the empty modifier. */
     public static final Modifier2 fillWidth = SizeModifiers.fillWidth(EmptyModifier.INSTANCE);
+    /** Modifier.fillMaxSize() on the empty modifier. */
+    public static final Modifier2 fillSize = SizeModifiers.FILL_MAX_SIZE;
 
     public final Source source;
 

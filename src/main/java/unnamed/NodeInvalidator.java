@@ -133,4 +133,14 @@ public class NodeInvalidator {
         }
         return values;
     }
+
+    // A modifier node whose size may have changed: its layout node measures again.
+    public static void invalidateLayout(ModifierNode node) {
+        node.invalidateMeasurement();
+    }
+
+    // A modifier node whose drawing changed: its layout node draws again.
+    public static void invalidateDraw(ModifierNode node) {
+        node.invalidateDraw();
+    }
 }

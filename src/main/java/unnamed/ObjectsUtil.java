@@ -19,4 +19,9 @@ public final class ObjectsUtil extends Equality {
     public static Modifier2 paddingFrom(Object modifier, ContentPadding padding) {
         return ComposeKt.paddedBy(modifier, (SpacingValues) padding);
     }
+
+    /** areEqual (R8 spelling). */
+    public static boolean l(Object a, Object b) {
+        return areEqual(a, b);
+    }
 }

@@ -16,15 +16,15 @@ public final class OffsetMeasurer extends BaseLambda implements ChainList {
 
     @Override
     public final Object measure(Object obj, Object measureScope, Object obj3) {
-        LayoutScope measurePolicy = (LayoutScope) obj;
+        MeasureScope measurePolicy = (MeasureScope) obj;
 
-        Position placeable = ((Sized) measureScope).measure(((SizeLimits) obj3).value);
+        Position placeable = ((Measurable) measureScope).measure(((Constraints) obj3).value);
 
         long size;
 
         // In an intermediate pass the size is zero when the transform rejects the current state.
         // The child is still measured and placed either way.
-        if (measurePolicy.isIntermediate()) {
+        if (measurePolicy.isLookingAhead()) {
             Object value = state.current.getValue();
 
             if (!(Boolean) transform.invoke(value)) {

@@ -18,4 +18,8 @@ public interface PlatformInput {
     default void updateLayoutResult(TextValue value, OffsetMapper offsetMapper, LayoutResult result, Object transform,
             Bounds innerBounds, Bounds decorationBounds) {
     }
+
+    /** The rectangle the focused field's cursor is in (root coordinates); platforms that scroll it into view use it. */
+    default void notifyFocusedRect(Bounds rect) {
+    }
 }

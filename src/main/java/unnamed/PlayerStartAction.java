@@ -34,7 +34,7 @@ public final class PlayerStartAction implements ValueCallback {
     public final Object apply(Object value) {
         long playerIndex = (Long) value;
         AnimationSource source = this.prevSc;
-        GradientParams gradient = source.params();
+        TwoWayConverter gradient = source.params();
         Object pattern = source.target();
 
         AnimationState dataConnected = this.dataConnected;

@@ -12,7 +12,7 @@ public final class SegmentFactory extends TracedFunction implements BinaryLambda
         long id = ((Number) p0).longValue();
         SemaphoreSegment previous = (SemaphoreSegment) p1;
         // reading the constant makes sure the constants holder is initialised
-        int segmentSize = SemaphoreConstants.SEGMENT_SIZE;
+        int segmentSize = SemaphoreConstants.segmentSize;
         return new SemaphoreSegment(id, previous, 0);
     }
 

@@ -56,12 +56,12 @@ public final class SegmentState implements SegmentInfo {
         boolean lookingAhead = layoutState.isLookingAhead();
         ValueCallback onComplete = this.onComplete;
         if (lookingAhead) {
-            LookaheadPart lookahead = node.chain.inner.lookahead;
+            LookaheadPart lookahead = node.nodes.getInnerCoordinator().lookahead;
             if (lookahead != null) {
                 onComplete.invoke(lookahead.placement);
                 return;
             }
         }
-        onComplete.invoke(node.chain.inner.placement);
+        onComplete.invoke(node.nodes.getInnerCoordinator().placement);
     }
 }

@@ -2311,4 +2311,14 @@ public abstract class SharedUtils {
     public static void throwOnFailure(Object result) {
         Results.throwOnFailure(result);
     }
+
+    /**
+     * LayoutCoordinates.visibleBounds() of Compose foundation: the layout's box as far as it shows
+     * in the window, in its own space (its bounds in the window mapped back). The stand-in layouts
+     * don't clip, so it is the whole box.
+     */
+    public static Bounds boundsInWindow(Coordinates coordinates) {
+        long size = coordinates.size();
+        return new Bounds(0f, 0f, (int) (size >> 32), (int) size);
+    }
 }

@@ -35,4 +35,7 @@ public abstract class TextRangeSelector {
    }
 
    public abstract int[] startOf(int offset);
+
+   // The next segment at or after offset (R8 kept this spelling in the one subclass).
+   public abstract int[] following(int offset);
 }

@@ -133,6 +133,11 @@ public final class TextSegmenter extends TextRangeSelector {
         }
     }
 
+    @Override
+    public final int[] startOf(int offset) {
+        return following(offset);
+    }
+
     /**
      * Mirror of following: returns the segment that ends at or before offset. Offsets of 0 or less
      * yield null, and offsets past the end are clamped to the text length.

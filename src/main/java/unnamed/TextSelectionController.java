@@ -41,14 +41,14 @@ public final class TextSelectionController {
         // When this check on the packed selection holds, the callback alone decides the result. A
         // null from it gives null, not an empty list.
         if (ja2.c(selection)) {
-            Selection selection = (Selection) callback.invoke(this);
+            EditCommand selection = (EditCommand) callback.invoke(this);
             return selection != null ? ListBuilder.singletonList(selection) : null;
         }
         // Otherwise the result is two entries: an empty text segment, then a point segment with
         // both ends at the same offset.
-        return ListBuilder.arrayToList(new Selection[]{
-            new TextSegment("", 0),
-            new PointSegment(ja2.f(selection), ja2.f(selection))
+        return ListBuilder.arrayToList(new EditCommand[]{
+            new CommitTextCommand("", 0),
+            new SelectionEditCommand(ja2.f(selection), ja2.f(selection))
         });
     }
 

@@ -27,7 +27,7 @@ public final class TextStyleUpdater implements ValueCallback {
                 // The index must lie within paintOptions; the paint is the second value of that
                 // pair.
                 int index = (Integer) value;
-                PaintOption paint = (PaintOption) ((ValuePair) target.paintOptions.get(index)).second;
+                PaintOption paint = (PaintOption) ((ValuePair) target.items2.get(index)).second;
                 target.paint.setValue(paint);
                 vm.invalidate(false);
                 return unit;

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class ToggleAction implements Action2 {
     public final byte kind;
-    public final TrackingState owner;
+    public final AnimationState owner;
 
-    public ToggleAction(TrackingState owner, byte kind) {
+    public ToggleAction(AnimationState owner, byte kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -17,10 +17,10 @@ public final class ToggleAction implements Action2 {
     public final Object invoke() {
         byte kind = this.kind;
         kotlin.Unit unit = UnitValue.INSTANCE;
-        TrackingState owner = this.owner;
+        AnimationState owner = this.owner;
         switch (kind) {
             case 0: {
-                PackedPoint value = (PackedPoint) owner.position.getValue();
+                PackedPoint value = (PackedPoint) owner.valueState.getValue();
                 long packed = value.packedValue;
                 return value;
             }

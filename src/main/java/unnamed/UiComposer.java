@@ -415,6 +415,11 @@ public class UiComposer {
         return real.consume(ComposeBridge.local(local));
     }
 
+    /** consume under its R8 name. */
+    public final Object k(Object local) {
+        return consume(local);
+    }
+
     /** The composition locals in scope, as the app's map type. */
     public final fg1 currentCompositionLocalMap() {
         return new fg1(real.getCurrentCompositionLocalMap());

@@ -11,4 +11,9 @@ public final class Utils extends ListBuilder {
     public static List toList(Object[] elements) {
         return listOf(elements);
     }
+
+    /** invalidateSemantics for a node (Compose UI's DelegatableNode): its semantics are read again. */
+    public static void notifyChanged(ModifierNode node) {
+        node.invalidateSemantics();
+    }
 }

@@ -8,11 +8,11 @@ public final class ValueSetter implements ValueCallback {
 
     public final byte kind;
 
-    public final BaseTool tool;
+    public final Feature tool;
 
     public final SketchEditor viewModel;
 
-    public ValueSetter(BaseTool tool, SketchEditor viewModel, byte kind) {
+    public ValueSetter(Feature tool, SketchEditor viewModel, byte kind) {
         this.kind = kind;
         this.tool = tool;
         this.viewModel = viewModel;
@@ -24,7 +24,7 @@ public final class ValueSetter implements ValueCallback {
         boolean enabled = true;
         kotlin.Unit unit = Unit.INSTANCE;
         SketchEditor viewModel = this.viewModel;
-        BaseTool tool = this.tool;
+        Feature tool = this.tool;
         switch (kind) {
             case 0:
                 {
@@ -32,7 +32,7 @@ public final class ValueSetter implements ValueCallback {
                     ThickenTool thickenTool = (ThickenTool) tool;
                     // Only the value 1 enables the flag; any other integer disables it.
                     boolean inverted = intValue != 1 ? false : enabled;
-                    thickenTool.inverted.setValue(inverted);
+                    thickenTool.reversed.setValue(inverted);
                     viewModel.invalidate(false);
                     return unit;
                 }
@@ -58,7 +58,7 @@ public final class ValueSetter implements ValueCallback {
                 {
                     Double depth = (Double) value;
                     depth.getClass();
-                    ((PatchTool) tool).depth.setValue(depth);
+                    ((EmbossTool) tool).depth.setValue(depth);
                     viewModel.invalidate(false);
                     return unit;
                 }

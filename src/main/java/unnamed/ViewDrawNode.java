@@ -8,7 +8,7 @@ import android.view.View;
  */
 public final class ViewDrawNode extends ModifierNode implements LayoutModifierNode, LifecycleObserver, ObserverNode, Sized {
     public View view;
-    public Owner animationJob;
+    public CompletableTask animationJob;
     public Density density;
     public final StateHolder2 colorFilterState;
     public SizeCallback sizeCallback;
@@ -37,8 +37,8 @@ public final class ViewDrawNode extends ModifierNode implements LayoutModifierNo
         this.pivotY = Float.NaN;
         this.visible = true;
         this.factory = viewFactory;
-        Keys keys = Keys.DEFAULT_POLICY;
-        this.colorFilterState = new StateHolder2(null, keys);
+        androidx.compose.runtime.SnapshotMutationPolicy keys = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+        this.colorFilterState = new MutableStateImpl(null, keys);
         this.intrinsicSize = 9205357640488583168L;
     }
 
@@ -47,7 +47,7 @@ public final class ViewDrawNode extends ModifierNode implements LayoutModifierNo
      */
     public final void onAttach() {
         invalidateLayer();
-        this.animationJob = Arrangement.createJob(0, 7, null);
+        this.animationJob = new CompletableTask();
         ComposeKt.launch(coroutineScope(), null, new AttachTask(this, null, (byte) 0), 1);
     }
 
@@ -96,14 +96,14 @@ public final class ViewDrawNode extends ModifierNode implements LayoutModifierNo
         }
         View currentView = this.view;
         if (currentView == null) {
-            targetView = ListBuilder.findView(this);
+            targetView = NodeChain.requireOwner(this);
         } else {
             targetView = currentView;
         }
         this.view = targetView;
         Density density = this.density;
         if (density == null) {
-            density = NodeChain.requireOwner(this).density;
+            density = NodeChain.requireOwner(this).getDensity();
         }
         this.density = density;
         this.renderer = this.factory.create(targetView, this.clip, this.unspecifiedSize, this.pivotX, this.pivotY, this.visible, density, this.rotation);
@@ -113,7 +113,7 @@ public final class ViewDrawNode extends ModifierNode implements LayoutModifierNo
     public final void updateSize() {
         Density density = this.density;
         if (density == null) {
-            density = NodeChain.requireOwner(this).density;
+            density = NodeChain.requireOwner(this).getDensity();
             this.density = density;
         }
         long j = ((PackedPoint) this.parentLayout.invoke(density)).packedValue;
@@ -154,7 +154,7 @@ public final class ViewDrawNode extends ModifierNode implements LayoutModifierNo
                 if (!PackedSize.equalsValue(rendererImpl.size(), this.lastSize)) {
                     SizeCallback sizeCallback = this.sizeCallback;
                     if (sizeCallback != null) {
-                        long dpSize = density.toDpSize(NodeInvalidator.unpack(rendererImpl.size()));
+                        long dpSize = density.toDpSize(SizeConversions.toSize(rendererImpl.size()));
                         sizeCallback.invoke(new PackedDpSize(dpSize));
                     }
                     long size = rendererImpl.size();
@@ -164,7 +164,7 @@ public final class ViewDrawNode extends ModifierNode implements LayoutModifierNo
         }
     }
 
-    public final void applyLayer(SemanticsPropertyReceiver receiver) {
+    public final void applyLayer(SemanticsReceiver receiver) {
         receiver.set(MagnifierSupport.magnifierPositionInRoot, new TextSizeProvider(this, (byte) 1));
     }
 

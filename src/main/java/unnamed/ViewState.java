@@ -33,6 +33,13 @@ public final class ViewState {
     public nb density;
     public TransitionObserver selection;
     public StreamReader layoutNode;
+    /**
+     * The handle-visibility states under the names the selection drag writes them (the legacy text
+     * field state's showSelectionHandleStart, showSelectionHandleEnd and showCursorHandle).
+     */
+    public final StateHolder2 cutEnabled;
+    public final StateHolder2 copyEnabled;
+    public final StateHolder2 pasteEnabled;
 
     public ViewState(OwnerNode parent, Exchange nodeFactory, ScopeHandle scope) {
         super();
@@ -57,6 +64,9 @@ public final class ViewState {
         this.visible = NodeInvalidator.createState(off);
         this.focused = NodeInvalidator.createState(off);
         this.hovered = NodeInvalidator.createState(off);
+        this.cutEnabled = this.visible;
+        this.copyEnabled = this.focused;
+        this.pasteEnabled = this.hovered;
         // initialized is set true directly in the constructor. No separate setup step is needed.
         this.initialized = true;
         // Only active starts true. Every other boolean state begins false.

@@ -23,4 +23,9 @@ public class oe1 extends androidx.compose.runtime.SnapshotMutableFloatStateImpl 
     public final void setCurrentValue(float value) {
         setFloatValue(value);
     }
+
+    /** The value under the name the scroll checks (ComparisonCheck) read it by. */
+    public final float value() {
+        return getFloatValue();
+    }
 }

@@ -126,4 +126,9 @@ public class yd2 {
     public static android.content.ClipData K(nb text) {
         return android.content.ClipData.newPlainText("plain text", text.f);
     }
+
+    /** kotlinx.coroutines' unboxState: a job's completed state without the box an incomplete one is kept in. */
+    public static Object N(Object state) {
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
 }
