@@ -646,8 +646,26 @@ public class Editor {
         return out;
     }
 
+    /**
+     * Where a new shape can stand, as (label, place) pairs (CommandDispatcher's Extrude, Coil and
+     * Section, and DesignCommands' tools opened again under the name selectedOrAll, read them):
+     * Top, Front and Right, the design's planes, then "The face" when a face is picked.
+     */
     public final ArrayList getEntries() {
-        return items.entries;
+        ArrayList out = new ArrayList();
+        out.add(new ValuePair("Top", new ConstantExpression(PlaneEntity.TOP)));
+        out.add(new ValuePair("Front", new ConstantExpression(PlaneEntity.FRONT)));
+        out.add(new ValuePair("Right", new ConstantExpression(PlaneEntity.RIGHT)));
+        for (Object step : items.entries) {
+            if (step instanceof Ref) {
+                out.add(new ValuePair(((Ref) step).name, new FixedRef(((Ref) step).id)));
+            }
+        }
+        ArrayList faces = ToolPicks.picked(this, 0);
+        if (!faces.isEmpty()) {
+            out.add(new ValuePair("The face", new NamedPlane((String) faces.get(0), null, false)));
+        }
+        return out;
     }
 
     public final int getNextId() {
@@ -709,20 +727,9 @@ public class Editor {
         }
     }
 
-    /** Selected things as (label, reference) pairs, or every body when nothing is selected. */
+    /** getEntries under the name DesignCommands calls it by, for a tool opened again. */
     public final ArrayList selectedOrAll() {
-        ArrayList out = new ArrayList();
-        if (!selectedNames.isEmpty()) {
-            for (Object n : selectedNames) {
-                out.add(new Pair(owner.labelOf((String) n), n));
-            }
-            return out;
-        }
-        for (Object o : bodies) {
-            Item2 b = (Item2) o;
-            out.add(new Pair(owner.labelOf(b.name), b.name));
-        }
-        return out;
+        return getEntries();
     }
 
     /** Hides the bodies named (one undo step). */

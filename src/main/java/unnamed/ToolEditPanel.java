@@ -130,6 +130,17 @@ public final class ToolEditPanel {
                 k.endReplaceableGroup();
                 k.startReplaceableGroup(feature instanceof CoilNodeFactory ? 1183715 : 1183716);
                 if (feature instanceof CoilNodeFactory) {
+                    // The plane it stands on (its places, items3), through the first commit's setter.
+                    CoilNodeFactory coil = (CoilNodeFactory) feature;
+                    java.util.List<Object> places = new java.util.ArrayList<>(coil.items3);
+                    Object place = null;
+                    for (Object o : places) {
+                        place = java.util.Objects.equals(((Pair) o).second, coil.position.getValue()) ? o : place;
+                    }
+                    choices(k, places, place, v -> String.valueOf(((Pair) v).first), v -> {
+                        new StateSetterLambda(coil, sketch, (byte) 0).invoke(places.indexOf(v));
+                        sketch.toolProblem.setValue(null);
+                    });
                     // What the coil does with the bodies it meets (CoilMenu's Body), as a new solid's four choices.
                     StateHolder2 body = ((CoilNodeFactory) feature).bodyType;
                     choices(k, java.util.Arrays.asList((Object[]) IntersectMode.values()), body.getValue(), v -> ((IntersectMode) v).label, v -> {

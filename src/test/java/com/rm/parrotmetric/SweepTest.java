@@ -88,6 +88,26 @@ public class SweepTest {
     }
 
     @Test
+    public void aCoilStandsOnThePickedFace() throws Exception {
+        File file = new File(folder.getRoot(), "Block.pmet");
+        Files.write(file.toPath(), DesignFileTest.BOX.getBytes(StandardCharsets.UTF_8));
+        Launcher.Screen screen = Launcher.Screen.start(Uri.fromFile(file));
+        // The box's right face (x = 40) is picked: the coil starts on it.
+        FinishToolsTest.tapInView(screen, 205, 445, "1 face");
+        screen.tap("Create");
+        screen.tap("Coil");
+        assertTrue(screen.describe(), screen.shows("[The face]") && screen.shows("Top"));
+        screen.tap("0");
+        screen.key("ctrl+A");
+        screen.type("10");
+        screen.tap("Done");
+        // Five turns 20 apart go out along x from the face; the wire (5) is half below it.
+        double[] coil = FinishToolsTest.bounds(screen, 1);
+        org.junit.Assert.assertEquals(37.5, coil[0], 1e-9);
+        org.junit.Assert.assertEquals(142.5, coil[3], 1e-9);
+    }
+
+    @Test
     public void aCoilNeedsItsOuterRadius() {
         Launcher.Screen screen = Launcher.Screen.start(null);
         screen.tap("New design");
