@@ -78,7 +78,8 @@ public final class ToolEditPanel {
                 }
                 if (feature instanceof DrawLineTool || feature instanceof EmbossTool || feature instanceof PatchTool
                         || feature instanceof SplitFeatureModel || feature instanceof CanvasElement || feature instanceof LipTool
-                        || feature instanceof FastenerModel || feature instanceof SnapFitTool || feature instanceof AlignToolState) {
+                        || feature instanceof FastenerModel || feature instanceof SnapFitTool || feature instanceof AlignToolState
+                        || feature instanceof PickComponentsStep) {
                     k.startReplaceableGroup(1183712);
                     buildChoices(k, sketch, feature);
                     k.endReplaceableGroup();
@@ -295,6 +296,29 @@ public final class ToolEditPanel {
             if (!ListItem.Nut.equals(f.socketCap.getValue()) && !ListItem.Washer.equals(f.socketCap.getValue())) {
                 out.add(ToolMenus.s("Length", f.length));
             }
+        } else if (tool instanceof PickComponentsStep) {
+            // Where the joint has it (PickComponentsStep.createAction reads the three values by kind:
+            // turns in degrees, slides in mm), then its turn and slide limits.
+            PickComponentsStep j = (PickComponentsStep) tool;
+            String[] values = JOINT_VALUES.get(j.getType());
+            Object[] states = {j.angle1, j.angle2, j.angle3};
+            for (int i = 0; i < values.length; i++) {
+                out.add(ToolMenus.s(values[i], states[i]));
+            }
+            if (j.hasSpan()) {
+                out.add(ToolMenus.s("Limit the turn", j.hasAngles));
+                if (j.hasAngleRange()) {
+                    out.add(ToolMenus.s("Turn from", j.startAngle));
+                    out.add(ToolMenus.s("Turn to", j.endAngle));
+                }
+            }
+            if (j.usesSlide()) {
+                out.add(ToolMenus.s("Limit the slide", j.limited));
+                if (j.isLimited()) {
+                    out.add(ToolMenus.s("Slide from", j.minLimit));
+                    out.add(ToolMenus.s("Slide to", j.maxLimit));
+                }
+            }
         } else if (tool instanceof CoilNodeFactory) {
             // The coil's sizes and its hand (as ToolMenus.CoilMenu names them; its Body choice is in show).
             CoilNodeFactory k = (CoilNodeFactory) tool;
@@ -379,6 +403,35 @@ public final class ToolEditPanel {
             if (a.selectedFaceId.getValue() != null) {
                 planeChoices(k, a.target, changed);
             }
+        } else if (feature instanceof PickComponentsStep) {
+            // A joint (the manual's Joints): the component that moves, the one it's held to or In
+            // place, and the kind.
+            PickComponentsStep j = (PickComponentsStep) feature;
+            java.util.List<Object> components = new java.util.ArrayList<>(j.editor.getNameList());
+            ToolMenus.text(k, "Moving", null, false);
+            choices(k, components, j.title.getValue(), String::valueOf, v -> {
+                j.title.setValue(v);
+                if (v.equals(j.subtitle.getValue())) {
+                    j.subtitle.setValue(null);
+                }
+                changed.run();
+            });
+            java.util.List<Object> heldTo = new java.util.ArrayList<>();
+            heldTo.add(null);
+            for (Object c : components) {
+                if (!c.equals(j.title.getValue())) {
+                    heldTo.add(c);
+                }
+            }
+            ToolMenus.text(k, "Joined to", null, false);
+            choices(k, heldTo, j.subtitle.getValue(), v -> v == null ? "In place" : String.valueOf(v), v -> {
+                j.subtitle.setValue(v);
+                changed.run();
+            });
+            choices(k, java.util.Arrays.asList((Object[]) JointKind.values()), j.getType(), v -> ((JointKind) v).label, v -> {
+                j.type.setValue(v);
+                changed.run();
+            });
         } else if (feature instanceof CanvasElement) {
             // The plane the picture lies on (CanvasElement keeps it under paint).
             planeChoices(k, ((CanvasElement) feature).paint, changed);
@@ -442,6 +495,19 @@ public final class ToolEditPanel {
                         changed.run();
                     });
         }
+    }
+
+    /** The names of a joint's values by its kind (a Rigid one has none). */
+    static final java.util.Map<JointKind, String[]> JOINT_VALUES = new java.util.EnumMap<>(JointKind.class);
+
+    static {
+        JOINT_VALUES.put(JointKind.Rigid, new String[0]);
+        JOINT_VALUES.put(JointKind.Turn, new String[]{"Turn"});
+        JOINT_VALUES.put(JointKind.Slide, new String[]{"Slide"});
+        JOINT_VALUES.put(JointKind.Both, new String[]{"Turn", "Slide"});
+        JOINT_VALUES.put(JointKind.Planar, new String[]{"Turn", "Slide x", "Slide y"});
+        JOINT_VALUES.put(JointKind.Ball, new String[]{"Turn round x", "Turn round y", "Turn round z"});
+        JOINT_VALUES.put(JointKind.Slot, new String[]{"Turn", "Slide", "Slot angle"});
     }
 
     /** Split's choices of what it keeps, by SplitFeature.faceIndex. */

@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.Editor;
 import unnamed.JointFeature;
+import unnamed.JointKind;
 
 /** The parts list down the left of a large screen: the bodies with their sizes, the eye, and a body's menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -139,9 +140,16 @@ public class PartsListTest {
         screen.key("S");
         screen.type("joint");
         screen.key("ENTER");
+        // The panel: the component that moves, In place (no other component), the kind and its value.
+        assertTrue(screen.describe(), screen.shows("Moving") && screen.shows("[Base]") && screen.shows("[In place]") && screen.shows("[Turn]")
+                && screen.shows("Limit the turn"));
+        screen.tap("Slide");
+        assertTrue(screen.describe(), screen.shows("[Slide]") && screen.shows("Limit the slide") && !screen.shows("Limit the turn"));
         screen.tap("Done");
         JointFeature joint = (JointFeature) editor(screen).items.entries.stream().filter(s -> s instanceof JointFeature).findFirst().get();
         assertEquals("Joint 1", joint.name);
         assertEquals("Base", joint.moving);
+        assertEquals(JointKind.Slide, joint.kind);
+        assertNull(joint.fixed);
     }
 }

@@ -77,6 +77,17 @@ public class SweepTest {
     }
 
     @Test
+    public void aSavedPipeIsBuiltAlongItsSketch() throws Exception {
+        // A Pipe step (diameter 4, hollow with 2 inside) along the rectangle of HistoryTest's sketch.
+        String pipe = "{\"type\":\"PipeFeature\",\"fields\":{\"id\":2,\"name\":\"Pipe 1\",\"pathId\":1,\"diameter\":4.0,\"hollow\":true,"
+                + "\"innerDiameter\":2.0,\"mode\":{\"enum\":\"IntersectMode\",\"name\":\"NewBody\"}}}";
+        File file = new File(folder.getRoot(), "Pipe.pmet");
+        Files.write(file.toPath(), HistoryTest.design(HistoryTest.SKETCH, pipe).getBytes(StandardCharsets.UTF_8));
+        Launcher.Screen screen = Launcher.Screen.start(Uri.fromFile(file));
+        assertTrue(screen.describe(), screen.shows("Pi") && bodies(screen).contains("Pipe 1"));
+    }
+
+    @Test
     public void aSweepWithOnlyItsProfilesSketchHasNoPath() {
         Launcher.Screen screen = Launcher.Screen.start(null);
         screen.tap("New design");
