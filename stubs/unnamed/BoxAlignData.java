@@ -17,7 +17,7 @@ public class BoxAlignData extends ModifierNode implements ParentDataModifierNode
     }
 
     /** The element of BoxScope.align(alignment). */
-    public static final class Element implements l51 {
+    public static class Element implements l51 {
         public final Object alignment;
 
         public Element(Object alignment) {

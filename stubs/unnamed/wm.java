@@ -1,38 +1,9 @@
 // Stand-in for kotlin.ranges.ClosedFloatRange under its R8 name (start..endInclusive of floats), as
-// a Slider's valueRange takes it.
+// a Slider's valueRange takes it: a FloatRange.
 package unnamed;
 
-public final class wm implements kotlin.ranges.ClosedFloatingPointRange<Float> {
-    private final float start;
-    private final float end;
-
+public final class wm extends FloatRange {
     public wm(float start, float endInclusive) {
-        this.start = start;
-        this.end = endInclusive;
-    }
-
-    @Override
-    public Float getStart() {
-        return start;
-    }
-
-    @Override
-    public Float getEndInclusive() {
-        return end;
-    }
-
-    @Override
-    public boolean lessThanOrEquals(Float a, Float b) {
-        return a <= b;
-    }
-
-    @Override
-    public boolean contains(Float value) {
-        return value >= start && value <= end;
-    }
-
-    @Override
-    public boolean isEmpty() {
-        return !(start <= end);
+        super(start, endInclusive);
     }
 }

@@ -62,7 +62,9 @@ public final class PanelLambda extends DesignContent {
 
     @Override
     protected void compose(hi0 composer) {
-        column(composer, k -> {
+        // A long group (Modify with More) scrolls where the screen is short.
+        Object scroll = Scrolling.rememberScrollState(composer);
+        MatSupport.column(composer, Scrolling.verticalScroll(Equality.padding(EmptyModifier2.INSTANCE, 6.0F), scroll, true), null, null, ToolMenus.content(k -> {
             row(k, r -> {
                 text(r, category == null ? "" : category.label, true);
                 button(r, "Close", onDismiss::invoke);
@@ -79,6 +81,6 @@ public final class PanelLambda extends DesignContent {
                 boolean more = (Boolean) showMore.getValue();
                 button(k, more ? "Fewer" : "More", () -> showMore.setValue(!more));
             }
-        });
+        }));
     }
 }

@@ -149,10 +149,11 @@ public class FaceToolsTest {
         // Turned to look down on it, the top face.
         screen.drag(100, 300, 100, 400);
         tapInView(screen, 350, 450, "1 face");
-        // Find a tool (S): Lip, Enter.
-        screen.key("S");
-        screen.type("Lip");
-        screen.key("ENTER");
+        // Modify ▸ More: the long list scrolls up to Lip.
+        screen.tap("Modify");
+        screen.tap("More");
+        screen.drag(200, 700, 200, 200);
+        screen.tap("Lip");
         assertTrue(screen.describe(), !screen.shows("Tap the top face of the wall") && screen.shows("Width") && screen.shows("Height"));
         // Wider than half the face: the kernel's reason.
         refusedThenDone(screen, "1.2", "20", "The lip is too wide for the face", "1.5");
