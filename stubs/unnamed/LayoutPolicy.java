@@ -30,4 +30,9 @@ public abstract class LayoutPolicy implements MeasurePolicy {
     public String toString() {
         return name;
     }
+
+    /** RowKt.rowMeasurePolicy (op1.a) under the name the export panel calls it by. */
+    public static pp1 rememberRow(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
+        return op1.a(horizontalArrangement, verticalAlignment, composer, changed);
+    }
 }

@@ -50,9 +50,6 @@ public final class LineBuilder {
     /** The overflow indicator after a line; none with a visible overflow. */
     public Object placeLine(LineResult wrapInfo, boolean hasNext, int lastContentLineIndex, int totalCrossAxisSize, int leftOverMainAxis,
             int nextIndexInLine) {
-        if (wrapInfo.full) {
-            overflow.overflowed = false;
-        }
         return null;
     }
 }

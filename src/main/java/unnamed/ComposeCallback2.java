@@ -23,10 +23,10 @@ public final class ComposeCallback2 implements BinaryLambda {
         ((Integer) snapshot).getClass();
         switch (type) {
             case 0:
-                ModifierNode.place(owner, content, c, ComposerUtil.intConstant(1));
+                ToolPanels.pick(owner, content, c, ComposerUtil.intConstant(1));
                 return unit;
             default:
-                ModifierNode.place(owner, content, c, ComposerUtil.intConstant(1));
+                ToolPanels.pick(owner, content, c, ComposerUtil.intConstant(1));
                 return unit;
         }
     }

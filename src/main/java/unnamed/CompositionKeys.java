@@ -64,6 +64,10 @@ public class CompositionKeys {
     public static final BiasAlignment BOTH_TOP = BiasAlignment.TOP_CENTER;
     public static final BiasAlignment BOTH_BOTTOM = BiasAlignment.BOTTOM_CENTER;
     public static final BiasAlignment CENTER_VERTICALLY = new BiasAlignment(0f, 0f);
+    /** Alignment.CenterVertically as a row's cross alignment, under the export panel's name (op1 flags 48). */
+    public static final BiasAlignment VERTICAL = new BiasAlignment(0f, 0f);
+    /** Alignment.Top, a row's default cross alignment, under the export panel's name for its grid rows. */
+    public static final BiasAlignment ROW_KEY = new BiasAlignment(0f, -1f);
     public static final VerticalAlignment centerVertically = new VerticalAlignment(0f);
     public static final VerticalAlign verticalCenter = new VerticalAlign(0f);
     public static final VerticalAlignment CENTER_VERTICALLY_ROW = new VerticalAlignment(0f);

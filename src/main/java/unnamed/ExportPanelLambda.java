@@ -51,7 +51,7 @@ public final class ExportPanelLambda implements ChainList {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         EmptyModifier2 emptyModifier2 = EmptyModifier2.INSTANCE;
-        ShapeRef shapeRef = Frame.ROOT;
+        NodeConstructor shapeRef = Frame.ROOT;
         kotlin.Unit unit = ve2.a;
         EmptySentinel fonts = EmptySlot.empty;
         MutableState2 mutableState2 = this.valueState;
@@ -160,7 +160,7 @@ public final class ExportPanelLambda implements ChainList {
                             rememberedValue = new ValueSetter(mutableState2, (byte) 8);
                             composer2.f0(rememberedValue);
                         }
-                        xv.ChipGroup(listOf, i4, (Function1Action) rememberedValue, composer2, 6);
+                        Arrangement.choiceRow(listOf, i4, (Function1Action) rememberedValue, composer2, 6);
                         composer2.endGroup(true);
                     } else {
                         composer2.W(-482610126);
@@ -269,7 +269,7 @@ public final class ExportPanelLambda implements ChainList {
                     for (LabeledPoint labeledPoint : (List<LabeledPoint>) ErrorUtil.A(new LabeledPoint[]{new LabeledPoint("PDF", "pdf"), new LabeledPoint("DXF", "dxf"), new LabeledPoint("SVG", "svg")})) {
                         String str2 = (String) labeledPoint.label;
                         String str3 = (String) labeledPoint.extension;
-                        Modifier2 rememberComposable = ContextOps.rememberComposable(-1010244749, new TextRenderer(str2, (byte) 2), composer3);
+                        ContentLambda rememberComposable = ActionRowLabels.remember(-1010244749, new TextRenderer(str2, (byte) 2), composer3);
                         // The extension is one of the keys, so each button keeps an export action
                         // for its own format.
                         boolean changed4 = composer3.i(shapeModel2) | composer3.i((List) obj6) | composer3.i((DesignCommands) obj5) | composer3.g(str) | composer3.g(str3);
@@ -364,7 +364,7 @@ public final class ExportPanelLambda implements ChainList {
                         rememberedValue6 = new CompositeAction(function1Action3, readonlyArrayList, (byte) 8);
                         composer5.f0(rememberedValue6);
                     }
-                    xv.ChipGroup(arrayList4, ordinal, (Function1Action) rememberedValue6, composer5, 0);
+                    Arrangement.choiceRow(arrayList4, ordinal, (Function1Action) rememberedValue6, composer5, 0);
                     composer5.endGroup(true);
                 }
                 return unit;

@@ -79,4 +79,9 @@ public final class GeometryUtil {
     public static void updateKeyHash(int hash, UiComposer composer, Object setter, UiComposer same) {
         applyHash(hash, composer, setter, same);
     }
+
+    /** applyHash under the name the export and mode panels call (Updater.set of the compound key hash). */
+    public static void setCompositionId(int hash, UiComposer composer, Object setter, UiComposer same) {
+        applyHash(hash, composer, setter, same);
+    }
 }

@@ -127,6 +127,29 @@ public final class ToolPanels {
         }
     }
 
+    /**
+     * A joint's panel (ItemEditorContent's PickComponentsStep branch; ComposeCallback2 restarts it):
+     * the tool panel's choices for the joint (the component that moves, what it is held to, the
+     * kind) and its values (where it turns or slides, its limits), as ToolEditPanel shows them.
+     */
+    public static void pick(Editor owner, PickComponentsStep joint, Composer composer, int changed) {
+        composer.startRestartGroup(-1007976755);
+        hi0 c = MatSupport.composer(composer);
+        column(c, (kotlin.jvm.functions.Function0<Object>) () -> {
+            ToolEditPanel.buildChoices(c, joint.editor, joint);
+            for (ToolMenus.Setting setting : ToolEditPanel.sizes(joint)) {
+                c.startReplaceableGroup(setting.label.hashCode());
+                ToolMenus.row(c, setting);
+                c.endReplaceableGroup();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        ScopeUpdate update = composer.endRestartGroup();
+        if (update != null) {
+            update.block = new ComposeCallback2(owner, joint, changed, (byte) 0);
+        }
+    }
+
     // ---- pieces ----
 
     /** A column whose content is body (run as a composable lambda). */

@@ -12,10 +12,26 @@ public final class ValueSetter implements ValueCallback {
 
     public final SketchEditor viewModel;
 
+    /** The state kinds 7 and 8 write (no tool, no view model). */
+    public final MutableState2 state;
+
     public ValueSetter(Feature tool, SketchEditor viewModel, byte kind) {
         this.kind = kind;
         this.tool = tool;
         this.viewModel = viewModel;
+        this.state = null;
+    }
+
+    /**
+     * Kinds 7 and 8, setters of a panel's state (ExportPanelLambda): 7 stores the value as it is
+     * (the tool panel a mode section opens), 8 stores whether the chosen index is 1 (the Solid or
+     * Mesh chips: index 1 is Mesh).
+     */
+    public ValueSetter(MutableState2 state, byte kind) {
+        this.kind = kind;
+        this.tool = null;
+        this.viewModel = null;
+        this.state = state;
     }
 
     @Override
@@ -62,6 +78,12 @@ public final class ValueSetter implements ValueCallback {
                     viewModel.invalidate(false);
                     return unit;
                 }
+            case 7:
+                state.setValue(value);
+                return unit;
+            case 8:
+                state.setValue(((Integer) value).intValue() == 1);
+                return unit;
             // Any kind outside 0 to 3 is treated as the PatchTool areaMode setter. The cast fails
             // for any other tool type.
             default:
