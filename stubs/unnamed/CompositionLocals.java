@@ -10,9 +10,10 @@ public final class CompositionLocals {
     public static final ProvidableLocal DEFAULT = Locals.LOCAL_DENSITY;
     /**
      * Whether buttons show their keys (the manual: "When a keyboard is attached, the buttons show
-     * their keys"); false unless a screen provides it.
+     * their keys"): the app's DesignPanels.visible, which SettingsScreen provides as "a hardware
+     * keyboard is attached".
      */
-    public static final ProvidableLocal hintsEnabled = new ProvidableLocal((kotlin.jvm.functions.Function0<Object>) () -> Boolean.FALSE, (byte) 1);
+    public static final ProvidableLocal hintsEnabled = DesignPanels.visible;
 
     private CompositionLocals() {
     }
