@@ -84,7 +84,7 @@ public final class ValueSetter implements ValueCallback {
             case 8:
                 state.setValue(((Integer) value).intValue() == 1);
                 return unit;
-            // Any kind outside 0 to 3 is treated as the PatchTool areaMode setter. The cast fails
+            // Any other kind (not 0 to 3, 7 or 8) is the PatchTool areaMode setter. The cast fails
             // for any other tool type.
             default:
                 {
