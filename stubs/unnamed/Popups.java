@@ -66,12 +66,13 @@ public class Popups {
         public MeasureOutcome measure(MeasureScope scope, List measurables, long constraints) {
             int maxWidth = Constraints.maxWidth(constraints);
             int maxHeight = Constraints.maxHeight(constraints);
-            // As Compose's Popup, the content gets at most the window's room (a long menu scrolls).
+            // As Compose's Popup (a window of its own), the content gets the window's room, not its
+            // parent's (a long menu scrolls).
             Frame node = scope instanceof Coordinator ? ((Coordinator) scope).layoutNode : null;
             if (node != null && node.owner != null) {
                 android.view.View view = (android.view.View) node.owner;
-                maxWidth = Math.min(maxWidth, view.getWidth());
-                maxHeight = Math.min(maxHeight, view.getHeight());
+                maxWidth = view.getWidth();
+                maxHeight = view.getHeight();
             }
             long loose = Constraints.create(0, maxWidth, 0, maxHeight);
             Series[] placeables = new Series[measurables.size()];

@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * R8 lambda class of a body row's colour callbacks: kind 0 takes a palette index (Integer) and gives
- * the body that palette colour; kind 1 takes a colour of its own (ColorSpec; null takes it off).
- * Each is one undo step.
+ * R8 lambda class of a body row's colour-dot callbacks: kind 0 takes a colour (ARGB Integer, null
+ * for none) and gives it to the body; kind 1 takes a look (FormatKind). Each is one undo step.
  */
 public final class BodyColorLambda implements ValueCallback {
     public final SketchEditor editor;
@@ -18,14 +17,12 @@ public final class BodyColorLambda implements ValueCallback {
 
     @Override
     public Object invoke(Object value) {
-        Integer argb;
         if (kind == 0) {
-            argb = BodyListUi.PALETTE[Math.floorMod(((Number) value).intValue(), BodyListUi.PALETTE.length)];
+            // mask 61 keeps everything but the colour
+            editor.model.updateEntry(entry.id, (Integer) value, false, null, 61);
         } else {
-            argb = value == null ? null : ((ColorSpec) value).argb;
+            editor.model.setLook(entry.id, ((FormatKind) value).name());
         }
-        // mask 61 keeps everything but the colour
-        editor.model.updateEntry(entry.id, argb, false, null, 61);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package unnamed;
 
 /**
  * What the body list shows about one body (Model.info): its group's name (null when ungrouped),
- * whether it is hidden, the index of its colour in BodyListUi.PALETTE (null for none or a colour
- * outside the palette) and its colour (null when it has none of its own).
+ * whether it is hidden, its colour (ARGB; null when it has none of its own: colorIndex, as the first
+ * commit's body row reads it) and its look (color: the first commit's name for it there).
  */
 public final class BodyInfo {
     public final String group;
     public final boolean hidden;
     public final Integer colorIndex;
-    public final ColorSpec color;
+    public final FormatKind color;
     /**
      * The component's name, and whether the row menu's Show/Hide item offers Show (the body is
      * hidden), as that menu's labels (ToggleLabelContent) read them.
@@ -17,7 +17,7 @@ public final class BodyInfo {
     public final String label;
     public final boolean visible;
 
-    public BodyInfo(String group, boolean hidden, Integer colorIndex, ColorSpec color) {
+    public BodyInfo(String group, boolean hidden, Integer colorIndex, FormatKind color) {
         this.group = group;
         this.label = group;
         this.visible = hidden;

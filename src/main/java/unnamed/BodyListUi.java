@@ -1,24 +1,10 @@
 package unnamed;
 
 /**
- * Pieces of the body list: the colour palette a body's colour is picked from, the number format of
- * the size line, and the colour swatch of a row.
+ * Pieces of the body list: the number format of the size line and the colour dot of a row.
  */
 public final class BodyListUi {
     private BodyListUi() {
-    }
-
-    /** The body colours offered, as ARGB: grey, blue, teal, green, amber, orange, red, purple. */
-    public static final int[] PALETTE = {0xFFB0BEC5, 0xFF42A5F5, 0xFF26A69A, 0xFF66BB6A, 0xFFFFCA28, 0xFFFFA726, 0xFFEF5350, 0xFFAB47BC};
-
-    /** The index of an ARGB colour in PALETTE; null when it is not one of them. */
-    public static Integer paletteIndex(int argb) {
-        for (int i = 0; i < PALETTE.length; i++) {
-            if (PALETTE[i] == argb) {
-                return i;
-            }
-        }
-        return null;
     }
 
     /** A size for the size line: at most two decimals, trailing zeros dropped (20.0 gives "20", 12.345 "12.35"). */
@@ -31,22 +17,46 @@ public final class BodyListUi {
     }
 
     /**
-     * A row's colour swatch: a 22 dp circle in the body's colour (grey when it has none); a click
-     * gives the next palette colour to onColorIndex (the first when the body's colour is not one of
-     * the palette's). onColor takes a colour of the body's own (ColorSpec); the swatch offers none.
+     * A row's colour dot: a 22 dp disc in the body's colour (grey when it has none). A tap opens the
+     * first commit's colour popup (ExportPanelLambda's last kind: the palette's swatches, then the
+     * looks Plain, Matte, Glossy and Metal); a pick goes to onColor (an ARGB Integer, or null) or
+     * onLook (a FormatKind) and closes it, as does another tap on the dot.
      */
-    public static void colorSelector(Integer colorIndex, ColorSpec color, Object onColorIndex, Object onColor, Object composer, int changed) {
+    public static void colorSelector(Integer color, FormatKind look, Object onColor, Object onLook, Object composer, int changed) {
         hi0 c = MatSupport.composer(composer);
-        long fill = color != null ? color.toColor() : ColorValue.fromArgb(PALETTE[0]);
-        int next = colorIndex == null ? 0 : (colorIndex + 1) % PALETTE.length;
+        MutableState2 open = (MutableState2) MatSupport.remember(c, () -> MutableStateOf.create(Boolean.FALSE));
+        long fill = ColorValue.fromArgb(color != null ? color : 0xff9e9e9e);
         kotlin.jvm.functions.Function0<Object> onClick = () -> {
-            ((kotlin.jvm.functions.Function1<Object, Object>) onColorIndex).invoke(next);
+            open.setValue(!(Boolean) open.getValue());
             return kotlin.Unit.INSTANCE;
         };
         Object shape = Shapes.rounded(11.0F);
         Modifier2 swatch = MatSupport.clickable(Widgets.background(ComposeHelpers.clip(Equality.paddingAll(EmptyModifier.INSTANCE, 6.0F).then(
                 SizeModifiers.size(EmptyModifier.INSTANCE, 22.0F)), shape), fill, shape), true, onClick);
         MatSupport.startNode(c, new BoxPolicy(BiasAlignment.TOP_START, false), swatch);
+        boolean shown = (Boolean) open.getValue();
+        c.startReplaceableGroup(shown ? 1183801 : 1183802);
+        if (shown) {
+            ExportPanelLambda panel = new ExportPanelLambda(color, closing(open, onColor), open, look, closing(open, onLook), (byte) 3);
+            kotlin.jvm.functions.Function2<Object, Object, Object> body = (k, ch) -> {
+                MatSupport.column(MatSupport.composer(k), MatSupport.background(null, Colors.SURFACE_CONTAINER_HIGHEST, Shapes.rounded(12.0F)),
+                        null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) panel::g);
+                return kotlin.Unit.INSTANCE;
+            };
+            Popups.show(null, null, null, body, c, 0, 0);
+        }
+        c.endReplaceableGroup();
         MatSupport.endNode(c);
+    }
+
+    /** callback, after it closes the popup (open). */
+    private static Function1Action closing(MutableState2 open, Object callback) {
+        return new ValueCallback() {
+            @Override
+            public Object invoke(Object value) {
+                open.setValue(Boolean.FALSE);
+                return ((kotlin.jvm.functions.Function1<Object, Object>) callback).invoke(value);
+            }
+        };
     }
 }

@@ -21,7 +21,7 @@ public final class ExportPanelLambda implements ChainList {
      * Used for variant 0 and the default branch; the caller's byte chooses which, while the other
      * constructors fix variant at 1 and 2.
      */
-    public ExportPanelLambda(Serializable serializable, Object obj, MutableState2 mutableState2, Object obj2, ActionCallback actionCallback, byte b) {
+    public ExportPanelLambda(Serializable serializable, Object obj, MutableState2 mutableState2, Object obj2, Function1Action actionCallback, byte b) {
         this.variant = b;
         this.format = serializable;
         this.exportOptions = obj;

@@ -40,14 +40,23 @@ public final class Model extends DesignModel {
     }
 
     /**
-     * What the body list shows about a body, from its parts-list entry: its component's name, the
-     * colour its ARGB colour with its index in BodyListUi.PALETTE.
+     * What the body list shows about a body, from its parts-list entry: its component's name, its
+     * colour (ARGB) and its look (Plain when none was chosen).
      */
     public BodyInfo info(String id) {
         ItemEntry e = entry(id);
-        ColorSpec color = e.color == null ? null : new ColorSpec(e.color);
-        Integer index = e.color == null ? null : BodyListUi.paletteIndex(e.color);
-        return new BodyInfo(e.group, e.hidden, index, color);
+        FormatKind look = FormatKind.Plain;
+        for (FormatKind k : FormatKind.values()) {
+            look = k.name().equals(e.look) ? k : look;
+        }
+        return new BodyInfo(e.group, e.hidden, e.color, look);
+    }
+
+    /** Gives a body a look (a FormatKind's name; one undo step). */
+    public void setLook(String id, String look) {
+        editor.beginEdit();
+        byId.put(id, ItemEntry.copy(entry(id), null, null, false, null, false, look, 31));
+        editor.endEdit(false);
     }
 
     /** Sets one body's entry (one undo step): mask bits as ItemEntry.copy (a set bit keeps the old value). */

@@ -109,7 +109,7 @@ public final class SettingFields {
     }
 
     /**
-     * A row of choices (the check panels' modes and directions): one button per label, the selected
+     * A row of choices (the check panels' modes and directions), wrapping: one button per label, the selected
      * one on the accent colour; a tap gives onSelect the tapped label's index as an Integer.
      */
     public static void ChoiceRow(java.util.List labels, int selected, Function1Action onSelect, Object composer, int changed) {
@@ -130,7 +130,8 @@ public final class SettingFields {
             }
             return kotlin.Unit.INSTANCE;
         };
-        MatSupport.row(c, null, null, null, content);
+        // The buttons go on in a new row where the next doesn't fit (a narrow popup's chips).
+        FlowLayouts.flowRow(null, null, null, null, 0, 0, content, c, 0, 55);
         c.q(false);
     }
 

@@ -749,7 +749,7 @@ public final class SwitchableComposeLambda implements BinaryLambda {
                      $composer.end(false);
                      $composer.end(true);
                      Integer shapeIconVector = itemModel.colorIndex;
-                     ColorSpec shapeIconColor = itemModel.color;
+                     FormatKind shapeIconColor = itemModel.color;
                      // The color index and color callbacks are separate remembered lambdas, each
                      // rebuilt when the editor or the entry instance changes.
                      boolean indexChanged = $composer.changedInstance(modelView) | $composer.changedInstance(issue);

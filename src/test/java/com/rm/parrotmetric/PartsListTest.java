@@ -64,6 +64,23 @@ public class PartsListTest {
     }
 
     @Test
+    public void aBodysDotSetsItsColourAndLook() throws Exception {
+        Launcher.Screen screen = open(HistoryTest.design(HistoryTest.BOX));
+        // The dot before the menu button opens the colour popup: the palette's swatches, then the looks.
+        float row = label(screen, "Box 1").y;
+        screen.tapAt(241, row + 8);
+        assertTrue(screen.describe(), screen.shows("Plain") && screen.shows("Matte") && screen.shows("Glossy") && screen.shows("Metal"));
+        screen.tap("Metal");
+        assertFalse(screen.describe(), screen.shows("Plain"));
+        assertEquals("Metal", editor(screen).items.get("Box 1").look);
+        // The second swatch of the first row is red.
+        screen.tapAt(241, row + 8);
+        screen.tapAt(307, row + 23);
+        assertEquals(Integer.valueOf(0xffe53935), editor(screen).items.get("Box 1").color);
+        assertEquals("Metal", editor(screen).items.get("Box 1").look);
+    }
+
+    @Test
     public void aBodyIsRenamedAndIsolatedFromItsMenu() throws Exception {
         Launcher.Screen screen = open(HistoryTest.design(HistoryTest.SKETCH, HistoryTest.extrude("NewBody"), HistoryTest.BOX));
         openMenu(screen, "Box 1");
