@@ -20,13 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class KeypadTest {
     @Test
     public void theKeypadWritesAnExpressionIntoTheFieldAndAbcLeavesItForTheKeyboard() {
-        Launcher.Screen screen = Launcher.Screen.start(null);
-        screen.tap("New design");
-        screen.tap("Sketch");
-        screen.tap("Top");
-        screen.tapAt(100, 300);
-        screen.tapAt(250, 360);
-        screen.tap("[Line]");
+        Launcher.Screen screen = PatternTest.aLine();
         screen.tapAt(150, 320);
         screen.tap("Copy and move");
         screen.tap("Pattern");

@@ -97,8 +97,8 @@ public class PatternTest {
         throw new AssertionError("no " + label + " in\n" + screen.describe());
     }
 
-    @Test
-    public void theSheetSaysWhyItCantCopy() {
+    /** A new design's sketch on Top with one line drawn (the Line tool is on at first). */
+    static Launcher.Screen aLine() {
         Launcher.Screen screen = Launcher.Screen.start(null);
         screen.tap("New design");
         screen.tap("Sketch");
@@ -106,6 +106,12 @@ public class PatternTest {
         screen.tapAt(100, 300);
         screen.tapAt(250, 360);
         screen.tap("[Line]");
+        return screen;
+    }
+
+    @Test
+    public void theSheetSaysWhyItCantCopy() {
+        Launcher.Screen screen = aLine();
         int undoSteps = session(screen).undoStack.size();
         screen.tapAt(150, 320);
         screen.tap("Copy and move");

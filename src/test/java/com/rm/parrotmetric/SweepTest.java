@@ -22,6 +22,13 @@ public class SweepTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
+    /** The app started on a design file with that text. */
+    private Launcher.Screen open(String text) throws Exception {
+        File file = new File(folder.getRoot(), "Design.pmet");
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        return Launcher.Screen.start(Uri.fromFile(file));
+    }
+
     /** The names of the bodies built now. */
     private static java.util.List<String> bodies(Launcher.Screen screen) {
         java.util.List<String> names = new java.util.ArrayList<>();
@@ -64,9 +71,7 @@ public class SweepTest {
 
     @Test
     public void aRectangleIsSweptAlongAPickedEdgeOfABox() throws Exception {
-        File file = new File(folder.getRoot(), "Block.pmet");
-        Files.write(file.toPath(), DesignFileTest.BOX.getBytes(StandardCharsets.UTF_8));
-        Launcher.Screen screen = Launcher.Screen.start(Uri.fromFile(file));
+        Launcher.Screen screen = open(DesignFileTest.BOX);
         rectangleThenSweep(screen);
         assertTrue(screen.describe(), screen.shows("Pick the path to follow"));
         // The box's top edge toward the camera is the path.
@@ -81,9 +86,7 @@ public class SweepTest {
         // A Pipe step (diameter 4, hollow with 2 inside) along the rectangle of HistoryTest's sketch.
         String pipe = "{\"type\":\"PipeFeature\",\"fields\":{\"id\":2,\"name\":\"Pipe 1\",\"pathId\":1,\"diameter\":4.0,\"hollow\":true,"
                 + "\"innerDiameter\":2.0,\"mode\":{\"enum\":\"IntersectMode\",\"name\":\"NewBody\"}}}";
-        File file = new File(folder.getRoot(), "Pipe.pmet");
-        Files.write(file.toPath(), HistoryTest.design(HistoryTest.SKETCH, pipe).getBytes(StandardCharsets.UTF_8));
-        Launcher.Screen screen = Launcher.Screen.start(Uri.fromFile(file));
+        Launcher.Screen screen = open(HistoryTest.design(HistoryTest.SKETCH, pipe));
         assertTrue(screen.describe(), screen.shows("Pi") && bodies(screen).contains("Pipe 1"));
     }
 
@@ -100,9 +103,7 @@ public class SweepTest {
 
     @Test
     public void aCoilStandsOnThePickedFace() throws Exception {
-        File file = new File(folder.getRoot(), "Block.pmet");
-        Files.write(file.toPath(), DesignFileTest.BOX.getBytes(StandardCharsets.UTF_8));
-        Launcher.Screen screen = Launcher.Screen.start(Uri.fromFile(file));
+        Launcher.Screen screen = open(DesignFileTest.BOX);
         // The box's right face (x = 40) is picked: the coil starts on it.
         FinishToolsTest.tapInView(screen, 205, 445, "1 face");
         screen.tap("Create");
