@@ -60,8 +60,8 @@ public final class ToolPanels {
     }
 
     /**
-     * The dimension being typed (session.getActiveParameter()): its name and value, a field that
-     * starts with the value, Set (applyParameterText: the solver fits the sketch to it, or the
+     * The dimension being typed (session.getActiveParameter()): its name and value, a calculator
+     * field that starts with the value, Set (applyParameterText: the solver fits the sketch to it, or the
      * session's message says why not) and Cancel.
      */
     @SuppressWarnings("unchecked")
@@ -75,10 +75,21 @@ public final class ToolPanels {
         c.endReplaceableGroup();
         column(c, (kotlin.jvm.functions.Function0<Object>) () -> {
             label(parameter.label + ": " + number(parameter.value) + (parameter.isAngle ? "°" : ""), c);
-            TextFields.basicTextField(typed.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
-                typed.setValue(TextFields.textOf(value));
-                return kotlin.Unit.INSTANCE;
-            }, ModifierUtils.fillWidth, true, null, null, null, true, 1, 1, null, null, null, null, c, 0, 0, 0);
+            // The calculator field (its keypad without a hardware keyboard; ✓ sets the value as Set does).
+            String text = String.valueOf(typed.getValue());
+            CalculatorLayout.CalculatorContent(new TextFieldInput(text, ja2.pack(text.length()), 0), new ValueCallback() {
+                @Override
+                public Object invoke(Object value) {
+                    typed.setValue(TextFields.textOf(value));
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, ModifierUtils.fillWidth, EmptyModifier2.INSTANCE, null, false, new Action() {
+                @Override
+                public Object invoke() {
+                    session.applyParameterText(String.valueOf(typed.getValue()));
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, composer, 0, 0x20);
             Buttons.textButton((kotlin.jvm.functions.Function0<Object>) () -> {
                 session.applyParameterText(String.valueOf(typed.getValue()));
                 return kotlin.Unit.INSTANCE;

@@ -62,7 +62,7 @@ public class SketchEditTest {
         screen.tap("2");
         screen.key("ctrl+A");
         screen.type("5");
-        screen.tap("Set");
+        screen.tap("\u2713");
         assertShows(screen, "6 free", "5");
     }
 
@@ -79,7 +79,7 @@ public class SketchEditTest {
         screen.tap(shown);
         screen.key("ctrl+A");
         screen.type(typed);
-        screen.tap("Set");
+        screen.tap("\u2713");
     }
 
     @Test

@@ -76,17 +76,18 @@ public class SketchSizeTest {
         screen.tap("Dimension");
         screen.tapAt(250, 400);
         assertShows(screen, "2 free", "Diameter: 8.9", "Set");
+        // The tapped field opens its keypad, whose ✓ sets the value as Set does.
         screen.tap("8.9");
         String[][] tries = {{"abc", "That isn't a number"}, {"0", "It has to be more than 0"}};
         for (String[] attempt : tries) {
             screen.key("ctrl+A");
             screen.type(attempt[0]);
-            screen.tap("Set");
+            screen.tap("\u2713");
             assertShows(screen, attempt[1], "2 free");
         }
         screen.key("ctrl+A");
         screen.type("20");
-        screen.tap("Set");
+        screen.tap("\u2713");
         // The solver takes the diameter, one freedom fewer.
         assertShows(screen, "1 free");
         assertFalse(screen.describe(), screen.shows("Set"));

@@ -141,7 +141,7 @@ public class SketchTest {
         screen.tap(shown);
         screen.key("ctrl+A");
         screen.type(typed);
-        screen.tap("Set");
+        screen.tap("\u2713");
     }
 
     @Test
