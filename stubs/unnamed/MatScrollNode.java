@@ -14,9 +14,8 @@ public final class MatScrollNode extends ModifierNode implements LayoutAwareNode
     private float lastPosition;
 
     public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
-        long childConstraints = vertical
-                ? Constraints.create(Constraints.minWidth(constraints), Constraints.maxWidth(constraints), Constraints.minHeight(constraints), Constraints.Infinity)
-                : Constraints.create(Constraints.minWidth(constraints), Constraints.Infinity, Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
+        long childConstraints = Constraints.create(Constraints.minWidth(constraints), vertical ? Constraints.maxWidth(constraints) : Constraints.Infinity,
+                Constraints.minHeight(constraints), vertical ? Constraints.Infinity : Constraints.maxHeight(constraints));
         Series placeable = measurable.measure(childConstraints);
         int width = Math.min(placeable.width, Constraints.maxWidth(constraints));
         int height = Math.min(placeable.height, Constraints.maxHeight(constraints));

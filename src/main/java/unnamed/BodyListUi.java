@@ -17,7 +17,7 @@ public final class BodyListUi {
     }
 
     /**
-     * A row's colour dot: a 22 dp disc in the body's colour (grey when it has none). A tap opens the
+     * A row's colour dot: a 22 dp disc in the body's colour (the palette's grey when it has none). A tap opens the
      * first commit's colour popup (ExportPanelLambda's last kind: the palette's swatches, then the
      * looks Plain, Matte, Glossy and Metal); a pick goes to onColor (an ARGB Integer, or null) or
      * onLook (a FormatKind) and closes it, as does another tap on the dot.
@@ -25,7 +25,7 @@ public final class BodyListUi {
     public static void colorSelector(Integer color, FormatKind look, Object onColor, Object onLook, Object composer, int changed) {
         hi0 c = MatSupport.composer(composer);
         MutableState2 open = (MutableState2) MatSupport.remember(c, () -> MutableStateOf.create(Boolean.FALSE));
-        long fill = ColorValue.fromArgb(color != null ? color : 0xff9e9e9e);
+        long fill = ColorValue.fromArgb(color != null ? color : (Integer) ColorPalette.colors.get(0));
         kotlin.jvm.functions.Function0<Object> onClick = () -> {
             open.setValue(!(Boolean) open.getValue());
             return kotlin.Unit.INSTANCE;

@@ -68,44 +68,50 @@ public final class SettingFields {
             }
             state.shown = value;
         }
-        kotlin.jvm.functions.Function1<Object, Object> onValueChange = typed -> {
-            String text = TextFields.textOf(typed);
+        java.util.function.Consumer<String> onText = text -> {
             state.text.setValue(text);
             Double number = parse(text);
             if (number != null && (signed || number.doubleValue() > 0.0d)) {
                 state.shown = number.doubleValue();
                 onChange.invoke(number);
             }
-            return kotlin.Unit.INSTANCE;
         };
         String text = String.valueOf(state.text.getValue());
-        // The field is the first commit's calculator field: without a hardware keyboard a tap on it
-        // opens the keypad, whose ✓ lets go of the field's focus (and so closes the keypad).
+        // The keypad's ✓ lets go of the field's focus (and so closes the keypad).
         FocusHandle focus = (FocusHandle) MatSupport.remember(c, FocusHandle::new);
-        Function1Action edit = new ValueCallback() {
-            @Override
-            public Object invoke(Object typed) {
-                return onValueChange.invoke(typed);
-            }
-        };
-        Action done = new Action() {
-            @Override
-            public Object invoke() {
-                return focus.freeFocus();
-            }
-        };
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, rowComposer, rowChanged) -> {
             TextRenderer2.text(label, new DimensionsElement(90f, Float.NaN, 90f, Float.NaN, true), 0L, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, rowComposer, 0, 0, 131068);
             Modifier2 field = Modifiers.focusRequester(Equality.padding(MatSupport.border(new DimensionsElement(120f, 48f, 160f, Float.NaN, true),
                     1f, SpanStyle.colorText, null), 8f, 12f), focus);
-            CalculatorLayout.CalculatorContent(new TextFieldInput(text, ja2.pack(text.length()), 0), edit, EmptyModifier2.INSTANCE, field, null,
-                    false, done, (Composer) rowComposer, 0, 0x20);
+            calculatorField(text, onText, EmptyModifier2.INSTANCE, field, focus::freeFocus, rowComposer);
             TextRenderer2.text(unit, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowComposer, 0, 0, 131070);
             return kotlin.Unit.INSTANCE;
         };
         MatSupport.row(c, mod, null, null, content);
         c.q(false);
+    }
+
+    /**
+     * The first commit's calculator field (CalculatorLayout.CalculatorContent) over a text, the cursor
+     * at its end: without a hardware keyboard a tap on it opens its keypad. Each edit's text goes to
+     * onText; done runs on the keypad's ✓.
+     */
+    static void calculatorField(String text, java.util.function.Consumer<String> onText, Content content, Content contentModifier,
+            Runnable done, Object composer) {
+        CalculatorLayout.CalculatorContent(new TextFieldInput(text, ja2.pack(text.length()), 0), new ValueCallback() {
+            @Override
+            public Object invoke(Object typed) {
+                onText.accept(TextFields.textOf(typed));
+                return kotlin.Unit.INSTANCE;
+            }
+        }, content, contentModifier, null, false, new Action() {
+            @Override
+            public Object invoke() {
+                done.run();
+                return kotlin.Unit.INSTANCE;
+            }
+        }, (Composer) composer, 0, 0x20);
     }
 
     /**

@@ -76,20 +76,8 @@ public final class ToolPanels {
         column(c, (kotlin.jvm.functions.Function0<Object>) () -> {
             label(parameter.label + ": " + number(parameter.value) + (parameter.isAngle ? "°" : ""), c);
             // The calculator field (its keypad without a hardware keyboard; ✓ sets the value as Set does).
-            String text = String.valueOf(typed.getValue());
-            CalculatorLayout.CalculatorContent(new TextFieldInput(text, ja2.pack(text.length()), 0), new ValueCallback() {
-                @Override
-                public Object invoke(Object value) {
-                    typed.setValue(TextFields.textOf(value));
-                    return kotlin.Unit.INSTANCE;
-                }
-            }, ModifierUtils.fillWidth, EmptyModifier2.INSTANCE, null, false, new Action() {
-                @Override
-                public Object invoke() {
-                    session.applyParameterText(String.valueOf(typed.getValue()));
-                    return kotlin.Unit.INSTANCE;
-                }
-            }, composer, 0, 0x20);
+            SettingFields.calculatorField(String.valueOf(typed.getValue()), typed::setValue, ModifierUtils.fillWidth, EmptyModifier2.INSTANCE,
+                    () -> session.applyParameterText(String.valueOf(typed.getValue())), composer);
             Buttons.textButton((kotlin.jvm.functions.Function0<Object>) () -> {
                 session.applyParameterText(String.valueOf(typed.getValue()));
                 return kotlin.Unit.INSTANCE;

@@ -8,10 +8,6 @@ import static com.rm.parrotmetric.FinishToolsTest.tapInView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.net.Uri;
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -44,9 +40,7 @@ public class FaceToolsTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     private Launcher.Screen open(String text) throws Exception {
-        File file = new File(folder.getRoot(), "Block.pmet");
-        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
-        return Launcher.Screen.start(Uri.fromFile(file));
+        return HistoryTest.open(folder, text);
     }
 
     /** Modify ▸ More ▸ the tool. */

@@ -47,10 +47,15 @@ public class HistoryTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private Launcher.Screen open(String text) throws Exception {
+    /** The app started on a design file in folder with that text. */
+    static Launcher.Screen open(TemporaryFolder folder, String text) throws Exception {
         File file = new File(folder.getRoot(), "Steps.pmet");
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
         return Launcher.Screen.start(Uri.fromFile(file));
+    }
+
+    private Launcher.Screen open(String text) throws Exception {
+        return open(folder, text);
     }
 
     /** Whether a shown text starts with the given one (the triangle count after it is the kernel's). */

@@ -5,10 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.net.Uri;
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -29,9 +25,7 @@ public class PartsListTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     private Launcher.Screen open(String text) throws Exception {
-        File file = new File(folder.getRoot(), "Steps.pmet");
-        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
-        return Launcher.Screen.start(Uri.fromFile(file));
+        return HistoryTest.open(folder, text);
     }
 
     private static Launcher.Label label(Launcher.Screen screen, String text) {

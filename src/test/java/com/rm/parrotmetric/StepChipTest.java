@@ -3,7 +3,6 @@ package com.rm.parrotmetric;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -29,9 +28,7 @@ public class StepChipTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     private Launcher.Screen open(String text) throws Exception {
-        File file = new File(folder.getRoot(), "Steps.pmet");
-        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
-        return Launcher.Screen.start(Uri.fromFile(file));
+        return HistoryTest.open(folder, text);
     }
 
     /** A mouse's right button pressed and let go on the drawn text. */

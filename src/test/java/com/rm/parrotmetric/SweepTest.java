@@ -2,10 +2,6 @@ package com.rm.parrotmetric;
 
 import static org.junit.Assert.assertTrue;
 
-import android.net.Uri;
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -24,9 +20,7 @@ public class SweepTest {
 
     /** The app started on a design file with that text. */
     private Launcher.Screen open(String text) throws Exception {
-        File file = new File(folder.getRoot(), "Design.pmet");
-        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
-        return Launcher.Screen.start(Uri.fromFile(file));
+        return HistoryTest.open(folder, text);
     }
 
     /** The names of the bodies built now. */
