@@ -56,7 +56,7 @@ public final class ConscryptPlatform extends PlatformBase {
          while (iterator.hasNext()) {
             Object protocol = iterator.next();
             // HTTP/1.0 is never offered as an application protocol.
-            if ((Protocol)protocol != Protocol.HTTP_1_0) {
+            if ((HttpProtocol)protocol != HttpProtocol.HTTP_1_0) {
                filtered.add(protocol);
             }
          }
@@ -67,7 +67,7 @@ public final class ConscryptPlatform extends PlatformBase {
          while (index < size) {
             Object protocol = filtered.get(index);
             index++;
-            names.add(((Protocol)protocol).protocolName);
+            names.add(((HttpProtocol)protocol).protocolName);
          }
 
          Conscrypt.setApplicationProtocols(socket, (String[])names.toArray(new String[0]));

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** PlatformBase under OpenJsseTlsPlatform's name for it. */
+public class TlsPlatform extends PlatformBase {
+}
