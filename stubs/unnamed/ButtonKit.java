@@ -4,8 +4,12 @@ package unnamed;
 public class ButtonKit extends Buttons {
     /** The close icon as icon-button content. */
     public static final Object closeIcon = new IconContent(MatGlyphs.CLOSE, "Close");
-    /** The label "OK" as button content. */
-    public static final Object confirmContent = new TextContent("OK");
+    /**
+     * The drawing sheet settings' last button's content (SheetSettingsContent kind 0, the button
+     * that lays the views out again): the first commit's "Lay out the views again" label,
+     * NodeSetter kind 15.
+     */
+    public static final Object confirmContent = new NodeSetter((byte) 15);
 
     /** Button content that is one line of text in the current content colour. */
     public static final class TextContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {

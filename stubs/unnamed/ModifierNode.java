@@ -230,4 +230,18 @@ public abstract class ModifierNode {
     public static void CoilMenu(SketchEditor editor, CoilNodeFactory tool, Composer composer, int changed) {
         ToolMenus.CoilMenu(editor, tool, composer, changed);
     }
+
+    // The drawing sheet and parameters panels' pieces under the names those panels
+    // (SheetSettingsContent) call them by: Arrangement.Start, the row of choices (SettingFields'
+    // ChoiceRow: a tap gives onChoose the index) and a parameter's expression field.
+    public static final ArrangementSpec start = Arrangements.START;
+
+    public static void choiceRow(java.util.List labels, int selected, ValueCallback onChoose, Object composer, int changed) {
+        SettingFields.ChoiceRow(labels, selected, onChoose, composer, changed);
+    }
+
+    public static void parameterField(String label, double value, String unit, boolean signed, String expression,
+            java.util.Map variables, Object modifier, Function2 onChange, Object composer, int changed, int defaults) {
+        SettingFields.parameterField(label, value, unit, signed, expression, variables, modifier, onChange, composer, changed, defaults);
+    }
 }

@@ -4,7 +4,7 @@
 // under.
 package unnamed;
 
-public final class NodeConstructor extends ValueFactory implements Action2, kt0 {
+public final class NodeConstructor extends ValueFactory implements Action2, kt0, CompositionHook {
     public static final NodeConstructor INSTANCE = new NodeConstructor();
 
     private NodeConstructor() {

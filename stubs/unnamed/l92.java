@@ -4,7 +4,7 @@
 // values for callers that read them so.
 package unnamed;
 
-public class l92 implements TextValue {
+public class l92 implements TextValue, EditableText {
     public final nb a;
     public final long b;
     public final ja2 c;

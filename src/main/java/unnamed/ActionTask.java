@@ -437,7 +437,7 @@ public final class ActionTask implements Action2 {
                     ArrayList arrayList = new ArrayList(SizeHints.collectionSize(iterable));
 
                     for (MutableValue mutableValue : (Iterable<MutableValue>) iterable) {
-                        arrayList.add(((FieldValue) mutableValue.getValue()).content.text);
+                        arrayList.add(((l92) mutableValue.getValue()).content.text);
                     }
 
                     ProgressHolder progressHolder = coroutineState.progress;

@@ -179,6 +179,30 @@ public abstract class CalculatorLayout {
 
     }
 
+    /**
+     * A one-line number field (the placed sizes' fields): the calculator field over value, in the
+     * style given; each edit's value goes to onValueChange. The keypad's \u2713 is the keyboard
+     * action: on the last field (last true: Done) it runs onDone, on another (Next) it lets go of
+     * the field's focus, so the keypad closes and the next field can be tapped.
+     */
+    public static final void textField(EditableText value, ValueCallback onValueChange, Object modifier, Content fieldModifier,
+            TextStyle style, boolean next, Action onDone, Composer $composer, int $changed, int $default) {
+        l92 text = (l92) value;
+        TextFieldInput input = text instanceof TextFieldInput ? (TextFieldInput) text : new TextFieldInput(text.a, text.b, text.c);
+        $composer.startReplaceableGroup(-1657140899);
+        FocusHandle focus = (FocusHandle) MatSupport.remember(MatSupport.composer($composer), FocusHandle::new);
+        Content field = Modifiers.focusRequester((Modifier2) fieldModifier, focus);
+        CalculatorContent(input, onValueChange, modifier instanceof Content ? (Content) modifier : EmptyModifier2.INSTANCE, field, style, false,
+                next ? new Action2() {
+                    @Override
+                    public Object invoke() {
+                        focus.freeFocus();
+                        return kotlin.Unit.INSTANCE;
+                    }
+                } : onDone, $composer, 0, 0x20);
+        $composer.endGroup(false);
+    }
+
     static {
         // Four rows of five keys each, one character per key.
         keyRows = ErrorUtil.listOf(new String[]{"789\u00f7\u232b", "456\u00d7(", "123\u2212)", "0.a+\u2713"});

@@ -183,4 +183,20 @@ public class CharUtils {
             BinaryLambda trailingIcon, boolean enabled, PanelColors colors, Settings contentPadding, Composer composer, int changed) {
         MatMenuItem.item(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, composer, changed, 0);
     }
+
+    // ---- the drawing sheet and parameters panels' pieces (SheetSettingsContent): IconButton,
+    // Modifier.verticalScroll and rememberScrollState, as Widgets has them ----
+
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Object composer, int changed, int defaults) {
+        Widgets.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    public static Modifier2 verticalScroll(Object modifier, Object state, boolean enabled) {
+        return Widgets.verticalScroll(modifier, state, enabled);
+    }
+
+    public static <T> T rememberScrollState(Object composer) {
+        return Widgets.rememberScrollState(composer);
+    }
 }

@@ -40,13 +40,13 @@ public class ComposeKt {
     }
 
     /**
-     * Modifier.focusRequester(requester): the modifier the requester is tied to. As with the UI
-     * kit's focusHandle, focus moves go through the requester object itself, so the modifier chain
+     * Modifier.focusRequester(requester): the modifier the requester is tied to. A FocusHandle
+     * requester moves the focus to the field this modifier is on; with any other the modifier chain
      * is handed back as it is.
      */
     @SuppressWarnings("unchecked")
     public static <M> M focusRequester(M modifier, Object requester) {
-        return modifier;
+        return requester instanceof FocusHandle ? (M) FocusModifiers.focusRequester((Modifier2) modifier, (FocusHandle) requester) : modifier;
     }
 
     /** Modifier.padding(PaddingValues): padding on each side as the values give it, in dp. */
@@ -193,4 +193,12 @@ public class ComposeKt {
         Modifier2 chain = (Modifier2) modifier;
         return target instanceof FocusHandle ? FocusModifiers.focusRequester(chain, (FocusHandle) target) : chain;
     }
+
+    /**
+     * The Parameters panel's button contents: Add a parameter (a filled button's label, padded as
+     * TextRenderer kind 16 pads them), Save as CSV and Read CSV (text buttons).
+     */
+    public static final Object rowButtonContent = new TextRenderer("Add a parameter", (byte) 16);
+    public static final Object listActionContent = new ButtonKit.TextContent("Save as CSV");
+    public static final Object editorActionContent = new ButtonKit.TextContent("Read CSV");
 }

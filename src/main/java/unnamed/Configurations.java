@@ -78,14 +78,9 @@ public final class Configurations {
             });
         } else {
             field(c, "Name", name);
-            ToolMenus.button(c, "OK", () -> {
-                String entered = String.valueOf(name.getValue()).trim();
-                saving.setValue(Boolean.FALSE);
-                // A blank name keeps nothing; a name in use takes that configuration over.
-                if (!entered.isEmpty()) {
-                    new ActionCallback((byte) 2, editor, entered).invoke();
-                }
-            });
+            // The first commit's name setter (TitleSetter kind 3): a name that isn't blank keeps
+            // the configuration under it (a name in use takes that one over); asking ends either way.
+            ToolMenus.button(c, "OK", () -> new TitleSetter(editor, saving, (byte) 3).invoke(String.valueOf(name.getValue())));
             ToolMenus.button(c, "Cancel", () -> saving.setValue(Boolean.FALSE));
         }
         c.endReplaceableGroup();

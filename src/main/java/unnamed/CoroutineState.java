@@ -1643,6 +1643,14 @@ public final class CoroutineState {
         this.dimensionLabels.setValue(list);
     }
 
+    /**
+     * The sizes of the shape just placed are left free (the placed sizes panel's close button):
+     * nothing is pinned and the panel goes, as when drawing carries on.
+     */
+    public final void dropPlaced() {
+        setDimensionLabels(null);
+    }
+
     public final void setPendingInput(SelectionShape selectionShape) {
         this.pendingInput.setValue(selectionShape);
     }

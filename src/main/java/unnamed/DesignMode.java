@@ -4,7 +4,7 @@ package unnamed;
  * The screens (Start, Model, Settings, Help, Drawing; as {@link EditorMode}) and the toolbar's tool
  * groups (Sketch, Create, Modify, Construct, Inspect), with the label each is shown under.
  */
-public enum DesignMode {
+public enum DesignMode implements ModeInfo {
     Start("Start"),
     Model("Model"),
     Settings("Settings"),

@@ -2143,6 +2143,8 @@ public abstract class DesignPanels {
                 return onDismiss.invoke();
             }
         };
+        // A restart group of its own, whose restart is the first commit's SheetSettingsContent kind 3.
+        composer.startRestartGroup(-1473192899);
         switch (mode) {
             case Sketch:
             case Create:
@@ -2162,5 +2164,23 @@ public abstract class DesignPanels {
                 composer.endReplaceGroup();
                 break;
         }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            ValueCallback selectCallback = onSelect instanceof ValueCallback ? (ValueCallback) onSelect : new ValueCallback() {
+                @Override
+                public Object invoke(Object value) {
+                    return onSelect.invoke(value);
+                }
+            };
+            scope.updateBlock = new SheetSettingsContent(mode, doc, sketch, commands, selectCallback, onDismiss, changed);
+        }
+    }
+
+    /**
+     * showModeSection under the name its restart (SheetSettingsContent kind 3) calls it by; the
+     * mode is a DesignMode.
+     */
+    public static final void panel(ModeInfo mode, DocumentState doc, SketchEditor sketch, DesignCommands commands, ValueCallback onSelect, Action onDismiss, Composer composer, int changed) {
+        showModeSection((DesignMode) mode, doc, sketch, commands, onSelect, onDismiss, MatSupport.composer(composer), changed);
     }
 }

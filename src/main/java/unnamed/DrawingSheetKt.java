@@ -16,10 +16,10 @@ public class DrawingSheetKt extends Results {
      * the solid bodies ("There's nothing solid to draw" when there are none); afterwards it projects
      * the sheet's views again, so they follow the model. The screen shows a header (back to the
      * model, the title, undo and redo), the first commit's tool bar (Select, Dimension, Note, Views,
-     * Sheet), the save menu (PDF, DXF or SVG through the create-document picker) and Lay out the
-     * views again, the sheet's settings when open, what is picked with what can be done to it, the
-     * note entry where the Note tool tapped, the controller's message, and the sheet itself, which
-     * the first commit's trackTouches works on.
+     * Sheet), the save menu (PDF, DXF or SVG through the create-document picker), the sheet's
+     * settings when open (with Lay out the views again), what is picked with what can be done to
+     * it, the note entry where the Note tool tapped, the controller's message, and the sheet
+     * itself, which the first commit's trackTouches works on.
      */
     public static void show(Editor editor, String title, DesignCommands commands, hi0 composer, int changed) {
         composer.W(-1530612230);
@@ -48,11 +48,8 @@ public class DrawingSheetKt extends Results {
                     return kotlin.Unit.INSTANCE;
                 }
             }, ui.viewsOpen, ui, ui, (byte) 0).invoke(c, 0);
-            MatSupport.row(c, Equality.padding(SizeModifiers.FILL_MAX_WIDTH, 8.0f, 0.0f), null, UiConstants.CENTER_VERTICALLY, ErrorUtil.content(r -> {
-                ErrorUtil.helpButton(r, "Lay out the views again", () -> ui.layOut(name));
-            }));
             if (sheetOpen) {
-                settings(c, sketch, sheet, name);
+                settings(c, sketch, sheet, ui, name);
             }
             selectionBar(c, ui, sheet);
             if (noteOpen) {
@@ -135,46 +132,23 @@ public class DrawingSheetKt extends Results {
     }
 
     /**
-     * The sheet's settings (the first commit's sheet panel, SheetSettingsContent kind 0): the paper,
-     * Landscape or Portrait, the scale, Third or First angle, the title and who drew it. A choice
-     * shows \u25cf when it is the sheet's; each change is an undoable edit of the design's sheet.
+     * The sheet's settings: the first commit's sheet panel (SheetSettingsContent kind 0): the paper,
+     * Landscape or Portrait, the scale, Third or First angle (each change an undoable edit of the
+     * design's sheet), the title and who drew it (TitleSetter: one undo step for a run of typing in
+     * one field; a blank title shows the design's name), and Lay out the views again, run in the
+     * screen model's scope as the first layout is. Its close button closes it.
      */
-    static void settings(hi0 c, SketchEditor editor, Drawing sheet, String name) {
-        choices(c, PaperSize.entries, sheet.paper.ordinal(), new ParameterChangeHandler(editor, (byte) 0), 0);
-        choices(c, java.util.Arrays.asList("Landscape", "Portrait"), sheet.portrait ? 1 : 0, new ParameterChangeHandler(editor, (byte) 1), 0);
-        java.util.List scales = Drawing.SCALES;
-        int scaleIndex = -1;
-        for (int i = 0; i < scales.size(); i++) {
-            if (((Number) scales.get(i)).doubleValue() == sheet.scale) {
-                scaleIndex = i;
-            }
-        }
-        // Ten scales: two rows of five, so they fit a phone's width.
-        for (int from = 0; from < scales.size(); from += 5) {
-            int first = from;
-            int selected = scaleIndex;
-            MatSupport.row(c, Equality.padding(SizeModifiers.FILL_MAX_WIDTH, 8.0f, 0.0f), null, UiConstants.CENTER_VERTICALLY, ErrorUtil.content(r -> {
-                for (int i = first; i < Math.min(first + 5, scales.size()); i++) {
-                    double scale = ((Number) scales.get(i)).doubleValue();
-                    ErrorUtil.helpButton(r, (i == selected ? "\u25cf " : "") + CharUtils.format(scale), () -> new ScaleAction(editor, scale).invoke());
-                }
-            }));
-        }
-        choices(c, java.util.Arrays.asList("Third angle", "First angle"), sheet.firstAngle ? 1 : 0, new ParameterChangeHandler(editor, (byte) 2), 0);
-        SnapHelper.TextFieldRow("Title", sheet.title == null || sheet.title.trim().isEmpty() ? name : sheet.title, new ValueCallback() {
+    static void settings(hi0 c, SketchEditor editor, Drawing sheet, SheetScreen ui, String name) {
+        c.startReplaceableGroup(-1530612231);
+        Action2 close = new Action2() {
             @Override
-            public Object invoke(Object value) {
-                editSheetText(editor, (String) value, true);
+            public Object invoke() {
+                ui.sheetOpen.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             }
-        }, c, 0);
-        SnapHelper.TextFieldRow("Drawn by", sheet.drawnBy, new ValueCallback() {
-            @Override
-            public Object invoke(Object value) {
-                editSheetText(editor, (String) value, false);
-                return kotlin.Unit.INSTANCE;
-            }
-        }, c, 0);
+        };
+        new SheetSettingsContent(sheet, editor, ui.commands.controller.scope, ui.controller, name, close).invoke(c, 0);
+        c.endReplaceableGroup();
     }
 
     /** A row of choices (labels, or enum values with a label), the chosen one marked; a tap hands its index on. */
@@ -187,23 +161,6 @@ public class DrawingSheetKt extends Results {
                 ErrorUtil.helpButton(r, (i == selected ? "\u25cf " : "") + label, () -> onChoose.invoke(Integer.valueOf(index)));
             }
         }));
-    }
-
-    /**
-     * The title (title true) or who drew it, typed into the sheet: as the first commit's
-     * TitleSetter does it, one undo step for a run of typing in the same field.
-     */
-    static void editSheetText(SketchEditor editor, String value, boolean title) {
-        String field = title ? "title" : "by";
-        if (!field.equals(editor.lastSheetField)) {
-            editor.checkpoint();
-        }
-        editor.lastSheetField = field;
-        Drawing drawing = editor.items.drawing == null ? new Drawing() : editor.items.drawing;
-        editor.items.drawing = title ? Drawing.copy(drawing, null, false, 0.0, false, value, null, null, null, null, 495)
-                : Drawing.copy(drawing, null, false, 0.0, false, null, value, null, null, null, 479);
-        editor.revision.h(editor.revision.g() + 1);
-        editor.onChange.invoke();
     }
 
     /**

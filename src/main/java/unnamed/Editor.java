@@ -79,7 +79,6 @@ public class Editor {
     public final MutableState measureResult = state(Collections.emptyList());
     public final MutableState sectionShown = state(Boolean.FALSE);
     public final MutableState busy = state(Boolean.FALSE);
-    public final MutableState labelState = state(null);
     /** The component new bodies go into (Put new bodies here, New component…), or null; pendingGroup is its other name. */
     public final MutableState nameState = state(null);
     /** The body (its name) whose parts-list name is being changed (Rename…), or null. */
@@ -87,6 +86,8 @@ public class Editor {
     public final MutableState explodeFactor = state(0.0);
     public final MutableState lastToolId = state(null);
     public final MutableState pendingGroup = nameState;
+    /** The same component under the name the first commit's New component… field sets it by (TitleSetter kind 2). */
+    public final MutableState labelState = nameState;
     /** The body that a new component is being named for (its menu's Into a new component…), or null. */
     public final MutableState componentFor = state(null);
     public final MutableState expressionState = state(null);
@@ -302,6 +303,15 @@ public class Editor {
 
     public final void markHistory() {
         checkpoint();
+    }
+
+    /**
+     * The name typed for "Save as a configuration" / "Save as new" (TitleSetter kind 3, which hands
+     * on only a name that isn't blank): the current values and switched-off steps are kept under it
+     * (ActionCallback kind 2; a name in use takes that configuration over).
+     */
+    public final void applyText(String name) {
+        new ActionCallback((byte) 2, (SketchEditor) this, name).invoke();
     }
 
     public final void snapshot() {

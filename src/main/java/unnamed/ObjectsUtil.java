@@ -24,4 +24,18 @@ public final class ObjectsUtil extends Equality {
     public static boolean l(Object a, Object b) {
         return areEqual(a, b);
     }
+
+    /**
+     * Modifier.onFocusChanged(onChanged) under the name the placed sizes' fields use: onChanged gets
+     * the field's focus state (a BooleanSource: isActive while it has the focus) when it changes.
+     */
+    public static Modifier2 withCallback(Object modifier, ValueCallback onChanged) {
+        return FocusModifiers.onFocusChanged(modifier, new ValueCallback() {
+            @Override
+            public Object invoke(Object focused) {
+                boolean active = Boolean.TRUE.equals(focused);
+                return onChanged.invoke((BooleanSource) () -> active);
+            }
+        });
+    }
 }

@@ -82,4 +82,12 @@ public class Palette {
 
     protected Palette() {
     }
+
+    /**
+     * The placed sizes panel's button content: Set (the sizes typed become dimensions), padded as
+     * the other filled buttons' labels are (TextRenderer kind 16).
+     */
+    public static final Object placeContent = new TextRenderer("Set", (byte) 16);
+    /** The placed sizes panel's close icon: the sizes are left free. */
+    public static final Object dropIcon = new Buttons.IconContent(MatGlyphs.CLOSE, "Close");
 }

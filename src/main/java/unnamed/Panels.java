@@ -51,18 +51,17 @@ public final class Panels {
                 @Override
                 public Object invoke(Object typed) {
                     sketch.componentFor.setValue(null);
+                    if (componentFor == null) {
+                        // The first commit's New component… field (TitleSetter kind 2): a name that
+                        // isn't blank is the component new bodies go into from then on; asking ends.
+                        return new TitleSetter(sketch, (u71) nextGroupName, (byte) 2).invoke(typed);
+                    }
                     nextGroupName.setValue(null);
                     String name = ((String) typed).trim();
-                    if (name.isEmpty()) {
-                        return kotlin.Unit.INSTANCE;
-                    }
-                    if (componentFor != null) {
+                    if (!name.isEmpty()) {
                         sketch.beginEdit();
                         sketch.items.putIn((String) componentFor, name);
                         sketch.endEdit(false);
-                    } else {
-                        // "new bodies go into it from then on"
-                        sketch.pendingGroup.setValue(name);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -159,4 +159,72 @@ public final class SettingFields {
         MatSupport.row(c, rowModifier, null, null, content);
         c.q(false);
     }
+
+    /** What a parameter's field keeps between passes: the text shown and the expression it was made from. */
+    static final class ExpressionText {
+        final androidx.compose.runtime.MutableState<Object> text;
+        String shown;
+
+        ExpressionText(String expression) {
+            this.shown = expression;
+            this.text = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(expression,
+                    androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        }
+    }
+
+    /**
+     * A parameter's row (the Parameters panel): its name, a field holding its expression, and the
+     * value it comes to with the unit after it. Each edit is kept as typed; when it reads as a
+     * number (units allowed, the other parameters' names in variables, not its own), onChange gets
+     * the value (a Double; when signed is false only one above 0) and the expression as typed,
+     * trimmed. An expression that changes from outside replaces the text. Bit 64 of defaults: no
+     * modifier given.
+     */
+    public static void parameterField(String label, double value, String unit, boolean signed, String expression,
+            java.util.Map variables, Object modifier, kotlin.jvm.functions.Function2 onChange, Object composer, int changed, int defaults) {
+        hi0 c = MatSupport.composer(composer);
+        Object mod = MatSupport.isDefault(defaults, 6) ? null : modifier;
+        c.W(1314212935);
+        ExpressionText state = (ExpressionText) MatSupport.remember(c, () -> new ExpressionText(expression));
+        if (!String.valueOf(expression).equals(state.shown)) {
+            // The field's own edit comes back as the new expression: keep the text as typed then.
+            if (!String.valueOf(state.text.getValue()).trim().equals(expression)) {
+                state.text.setValue(expression);
+            }
+            state.shown = expression;
+        }
+        java.util.HashMap others = new java.util.HashMap(variables == null ? Collections.emptyMap() : variables);
+        others.remove(label);
+        java.util.function.Consumer<String> onText = text -> {
+            state.text.setValue(text);
+            String trimmed = text.trim();
+            Double number = null;
+            try {
+                UnitExpressionParser parser = new UnitExpressionParser(trimmed, others);
+                double parsed = parser.parseExpression();
+                parser.skipSpaces();
+                number = !trimmed.isEmpty() && parser.position == trimmed.length() ? Double.valueOf(parsed) : null;
+            } catch (RuntimeException e) {
+                number = null;
+            }
+            if (number != null && (signed || number.doubleValue() > 0.0d)) {
+                state.shown = trimmed;
+                onChange.invoke(number, trimmed);
+            }
+        };
+        String text = String.valueOf(state.text.getValue());
+        FocusHandle focus = (FocusHandle) MatSupport.remember(c, FocusHandle::new);
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, rowComposer, rowChanged) -> {
+            TextRenderer2.text(label, new DimensionsElement(90f, Float.NaN, 90f, Float.NaN, true), 0L, 0L, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, rowComposer, 0, 0, 131068);
+            Modifier2 field = Modifiers.focusRequester(Equality.padding(MatSupport.border(new DimensionsElement(120f, 48f, 160f, Float.NaN, true),
+                    1f, SpanStyle.colorText, null), 8f, 12f), focus);
+            calculatorField(text, onText, EmptyModifier2.INSTANCE, field, focus::freeFocus, rowComposer);
+            TextRenderer2.text("= " + format(value) + (unit == null || unit.isEmpty() ? "" : " " + unit), null, 0L, 0L, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, rowComposer, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        };
+        MatSupport.row(c, mod, null, null, content);
+        c.q(false);
+    }
 }

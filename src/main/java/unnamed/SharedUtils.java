@@ -2321,4 +2321,20 @@ public abstract class SharedUtils {
         long size = coordinates.size();
         return new Bounds(0f, 0f, (int) (size >> 32), (int) size);
     }
+
+    /**
+     * Compose foundation's FlowRow under the name the drawing sheet's settings call it by (see
+     * FlowLayouts): its content gets the flow row scope, which the first commit holds as
+     * ImmutableSentinel's one instance.
+     */
+    public static void flowRow(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment,
+            int maxItemsInEachRow, int maxLines, Object content, Object composer, int changed, int defaults) {
+        hi0 c = MatSupport.composer(composer);
+        Object mod = MatSupport.isDefault(defaults, 0) ? null : modifier;
+        Object h = MatSupport.isDefault(defaults, 1) ? null : horizontalArrangement;
+        Object v = MatSupport.isDefault(defaults, 2) ? null : verticalArrangement;
+        int items = MatSupport.isDefault(defaults, 4) ? Integer.MAX_VALUE : maxItemsInEachRow;
+        int lines = MatSupport.isDefault(defaults, 5) ? Integer.MAX_VALUE : maxLines;
+        MatSupport.node(c, new FlowLayouts.Policy(h, v, items, lines), mod, content, ImmutableSentinel.INSTANCE);
+    }
 }

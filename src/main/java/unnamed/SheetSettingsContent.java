@@ -139,7 +139,7 @@ public final class SheetSettingsContent implements BinaryLambda {
                 // Closes the header row, so the choice rows that follow go into the outer column
                 // instead of beside the title.
                 composer.endGroup(true);
-                ReadOnlyList source = PaperSize.entries;
+                List source = PaperSize.entries;
                 // Labels are added in entries order, so position i holds the entry whose ordinal
                 // is i. paperIndex below relies on that to mark the current paper.
                 ArrayList target = new ArrayList(Collections2.sizeOrDefault(source));
@@ -220,7 +220,7 @@ public final class SheetSettingsContent implements BinaryLambda {
                 boolean requires2 = composer.changedInstance(snack) | composer.changedInstance(controller2) | composer.changed(defaultDrawnBy);
                 Object entry2 = composer.rememberedValue();
                 if (requires2 || entry2 == box) {
-                    entry2 = new ComposeLambda(snack, controller2, defaultDrawnBy, (byte) 7);
+                    entry2 = new SheetLayoutAction(snack, controller2, defaultDrawnBy);
                     composer.updateRememberedValue(entry2);
                 }
                 FilledButtons.button((Action) entry2, fill, false, buttonShape, template, inactive, 0.0f, null, ButtonKit.confirmContent, composer, 221232, 964);
@@ -243,7 +243,7 @@ public final class SheetSettingsContent implements BinaryLambda {
                     DesignCommands commands = (DesignCommands) this.sixth;
                     RowAlignment stateField = CompositionKeys.centerVertically;
                     ItemStore shelf1 = editor.store;
-                    ArrayList items1 = shelf1.items;
+                    ArrayList items1 = shelf1.configurations;
                     // Names are copied in store order. A chip is highlighted when its name equals
                     // selectedName, so duplicate names would highlight every matching chip.
                     ArrayList choices = new ArrayList(Collections2.sizeOrDefault(items1));
@@ -331,7 +331,7 @@ public final class SheetSettingsContent implements BinaryLambda {
                             // Map.equals ignores insertion order. The button therefore appears
                             // only when some name, expression or suppressed entry differs, not
                             // when the same entries come in another order.
-                            if (!planned.equals(matches) || !config2.suppressed.equals(CollectionUtil.toSortedMap(shelf1.sortKeys))) {
+                            if (!planned.equals(matches) || !config2.suppressed.equals(shelf1.sortKeys.keySet())) {
                                 composer.startReplaceableGroup(2072143278);
                                 boolean step2 = composer.changedInstance(editor) | composer.changed(shelf2);
                                 Object entry4 = composer.rememberedValue();
@@ -453,7 +453,7 @@ public final class SheetSettingsContent implements BinaryLambda {
                         boolean step4 = composer.changedInstance(editor) | composer.changedInstance(names) | composer.changedInt(primary) | composer.changedInstance(parameter);
                         Object entry7 = composer.rememberedValue();
                         if (step4 || entry7 == box) {
-                            entry7 = new ActionHandler2(editor, names, primary, parameter);
+                            entry7 = new ParameterEdit(editor, names, primary, parameter);
                             composer.updateRememberedValue(entry7);
                         }
                         ModifierNode.parameterField(key2, iteration, "", true, reference, visible, null, (Function2) entry7, composer, 3456, 64);
@@ -465,7 +465,7 @@ public final class SheetSettingsContent implements BinaryLambda {
                         boolean step5 = composer.changedInstance(editor) | composer.changedInstance(names) | composer.changedInt(primary);
                         Object entry8 = composer.rememberedValue();
                         if (step5 || entry8 == box) {
-                            entry8 = new DispatchFunction(editor, names, primary);
+                            entry8 = new ParameterRemoval(editor, names, primary);
                             composer.updateRememberedValue(entry8);
                         }
                         CharUtils.iconButton((Action) entry8, null, false, null, null, ContextOps.composableLambda(-711305827, new DispatchLambda2(parameter, (byte) 29), composer), composer, 1572864, 62);
@@ -596,7 +596,7 @@ public final class SheetSettingsContent implements BinaryLambda {
                             }
                             ValueCallback block = (ValueCallback) entry12;
                             DimensionValue gap = new DimensionValue(1.0f, true);
-                            Content rail = ObjectsUtil.composed(marker, new PropertiesLambda((byte) 26));
+                            Content rail = ObjectsUtil.composed(marker, new ComposeLambda((byte) 26));
                             // Only the field at index 0 gets the focus requester. The others use
                             // the plain modifier.
                             Content step8 = stripIndex == 0 ? ComposeKt.focusRequester(marker, shelf3) : marker;

@@ -220,12 +220,6 @@ public class SketchEditor extends Editor {
         applyEdit((kotlin.jvm.functions.Function1) change, undoable);
     }
 
-    /**
-     * The drawing sheet's text field typed in last ("title" or "by"): a run of typing in one field
-     * is one undo step (as TitleSetter keeps it in its state).
-     */
-    public String lastSheetField;
-
     /** The open body-pick of a tool (PickSession), null when none. */
     private PickSession pickSession;
 

@@ -182,6 +182,7 @@ public final class SketchPanels {
             Object chain = session.chainState.getValue();
             Logger2 parameter = session.getActiveParameter();
             Object settings = session.pendingCurveFilter.getValue();
+            List placed = (List) session.dimensionLabels.getValue();
             if (picked != null && !picked.isEmpty()) {
                 k.startReplaceGroup(1183611);
                 ToolPanels.i(session, picked, k, 0);
@@ -210,6 +211,14 @@ public final class SketchPanels {
                     ToolPanels.r(session, (RoundingSettings) settings, col, 0);
                     message(col, session);
                 });
+            } else if (placed != null && !placed.isEmpty()) {
+                k.startReplaceGroup(1183620);
+                // The sizes of the shape just placed; why Set refused ("That isn't a number", ...)
+                // shows under them.
+                DesignContent.column(k, col -> {
+                    placedSizes(session, placed, col);
+                    message(col, session);
+                });
             } else if (session.selectedConic() != null) {
                 k.startReplaceGroup(1183616);
                 // One conic picked: Fullness (the manual: "how full it is, between 0 and 1") opens
@@ -227,6 +236,37 @@ public final class SketchPanels {
             }
             k.endGroup(false);
         }));
+    }
+
+    /**
+     * The sizes of the shape just placed (the manual: they show at the bottom as you drew them;
+     * type the sizes you want and tap Set, and they become dimensions): the first commit's panel,
+     * SheetSettingsContent kind 2, over a field per size that starts with the size as drawn. Set
+     * (and the last field's keypad \u2713) is ActionTask kind 14: each typed size becomes a
+     * dimension, or the session's message says why not; the close button leaves them free
+     * (dropPlaced). A new shape's sizes start new fields.
+     */
+    static void placedSizes(CoroutineState session, List placed, hi0 c) {
+        c.startReplaceableGroup(System.identityHashCode(placed));
+        List fields = (List) MatSupport.remember(c, () -> {
+            java.util.ArrayList states = new java.util.ArrayList();
+            for (Object size : placed) {
+                String text = ToolPanels.number(((DimensionLabel) size).value);
+                states.add(MutableStateOf.create(new TextFieldInput(text, ja2.pack(text.length()), 0)));
+            }
+            return states;
+        });
+        // The first field's focus requester, and which field has the focus (-1: none).
+        ItemHolder first = (ItemHolder) MatSupport.remember(c, ItemHolder::new);
+        MutableState2 focused = (MutableState2) MatSupport.remember(c, () -> MutableStateOf.create(Integer.valueOf(-1)));
+        c.endReplaceableGroup();
+        Action2 set = new Action2() {
+            @Override
+            public Object invoke() {
+                return new ActionTask(session, fields, (byte) 14).invoke();
+            }
+        };
+        new SheetSettingsContent(placed, set, session, fields, first, focused).invoke(c, 0);
     }
 
     /**
