@@ -163,26 +163,38 @@ public final class MatDrawNode extends ModifierNode implements DrawModifierNode 
         void drawIcon(android.graphics.Canvas canvas, float width, float height, int argb);
     }
 
-    /** Icon(image, tint): the image scaled into the node, over the content. */
+    /**
+     * Icon(image, tint): the image scaled into the node, over the content. Its content description
+     * (null: none) is its semantics: a canvas that reads descriptions (DescriptionSink) gets it.
+     */
     public static final class IconPaint implements Painter {
         public final Object image;
         public final long tint;
+        public final String description;
 
         public IconPaint(Object image, long tint) {
+            this(image, tint, null);
+        }
+
+        public IconPaint(Object image, long tint, String description) {
             this.image = image;
             this.tint = tint;
+            this.description = description;
         }
 
         @Override
         public void paint(ContentDrawScope scope) {
             Object drawScope = scope;
+            android.graphics.Canvas canvas = MatSupport.canvasOf(scope);
+            if (description != null && canvas instanceof DescriptionSink) {
+                ((DescriptionSink) canvas).describe(description, scope.getWidth() / 2f, scope.getHeight() / 2f);
+            }
             if (image instanceof Painter3 && drawScope instanceof DrawScope) {
                 // Icon(painter/imageVector): the painter drawn to the box, tinted with SrcIn.
                 ((Painter3) image).draw((DrawScope) drawScope, scope.getSize(), 1f,
                         MatSupport.isSpecified(tint) ? new ColorFilterSpec(5, tint) : null);
                 return;
             }
-            android.graphics.Canvas canvas = MatSupport.canvasOf(scope);
             if (canvas != null && image instanceof IconArt && MatSupport.isSpecified(tint)) {
                 ((IconArt) image).drawIcon(canvas, scope.getWidth(), scope.getHeight(), MatSupport.argb(tint));
             }
@@ -190,12 +202,13 @@ public final class MatDrawNode extends ModifierNode implements DrawModifierNode 
 
         @Override
         public boolean equals(Object other) {
-            return other instanceof IconPaint && ((IconPaint) other).image == image && ((IconPaint) other).tint == tint;
+            return other instanceof IconPaint && ((IconPaint) other).image == image && ((IconPaint) other).tint == tint
+                    && java.util.Objects.equals(((IconPaint) other).description, description);
         }
 
         @Override
         public int hashCode() {
-            return System.identityHashCode(image) * 31 + Long.hashCode(tint);
+            return (System.identityHashCode(image) * 31 + Long.hashCode(tint)) * 31 + java.util.Objects.hashCode(description);
         }
     }
 

@@ -10,7 +10,7 @@ public class Painting {
         long color = MatSupport.isDefault(defaults, 3) || !MatSupport.isSpecified(tint) ? MatSupport.contentColor(c) : tint;
         // The default size applies only where the caller's modifier leaves the size open.
         Modifier2 iconModifier = SizeModifiers.then(MatSupport.modifier(mod), new DimensionsElement(24f, 24f, 24f, 24f, true))
-                .then(new MatDrawElement(new MatDrawNode.IconPaint(image, color), true));
+                .then(new MatDrawElement(new MatDrawNode.IconPaint(image, color, contentDescription == null ? null : contentDescription.toString()), true));
         MatSupport.node(c, new BoxPolicy(null, false), iconModifier, null, null);
     }
 

@@ -3,7 +3,7 @@
 // excludeFromSystemGesture) leave those at their defaults, which are all on; only focusable is given.
 package unnamed;
 
-public final class PopupConfig {
+public final class PopupConfig implements SlotKey {
     public final boolean focusable;
     public final boolean dismissOnBackPress;
     public final boolean dismissOnClickOutside;

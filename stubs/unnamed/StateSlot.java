@@ -4,6 +4,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.WindowManager;
@@ -43,6 +46,52 @@ public class StateSlot extends FrameLayout {
 
     public void setContent(Object content) {
         this.content = content;
+    }
+
+    /** The popup's dismiss request (null when none), its properties and test tag, as Popup last handed them on. */
+    public Action onDismissRequest;
+    public PopupConfig properties;
+    public String testTag;
+
+    /**
+     * PopupLayout.updateParameters, which Popup runs after each composition (DispatchTask2 kind 0):
+     * keeps the dismiss request, the properties and the test tag, and lays the popup out in the
+     * given direction.
+     */
+    public void bind(Action onDismissRequest, SlotKey properties, String testTag, DisplayScale layoutDirection) {
+        this.onDismissRequest = onDismissRequest;
+        this.properties = (PopupConfig) properties;
+        this.testTag = testTag;
+        setLayoutDirection(layoutDirection == LayoutDirection2.Rtl ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
+    }
+
+    /** Back (or Escape) asks the popup to go when its properties say so. */
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        int code = event.getKeyCode();
+        if (properties != null && properties.dismissOnBackPress && (code == KeyEvent.KEYCODE_BACK || code == KeyEvent.KEYCODE_ESCAPE)) {
+            if (event.getAction() == KeyEvent.ACTION_UP && !event.isCanceled() && onDismissRequest != null) {
+                onDismissRequest.invoke();
+            }
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
+    }
+
+    /** A touch outside the popup asks it to go when its properties say so. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (properties != null && properties.dismissOnClickOutside) {
+            boolean outside = event.getAction() == MotionEvent.ACTION_OUTSIDE || (event.getAction() == MotionEvent.ACTION_DOWN
+                    && (event.getX() < 0 || event.getX() >= getWidth() || event.getY() < 0 || event.getY() >= getHeight()));
+            if (outside) {
+                if (onDismissRequest != null) {
+                    onDismissRequest.invoke();
+                }
+                return true;
+            }
+        }
+        return super.onTouchEvent(event);
     }
 
     /** PopupLayout.Content(): composes the popup's content (nothing before it is set). */

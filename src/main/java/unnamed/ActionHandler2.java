@@ -139,8 +139,9 @@ public final class ActionHandler2 implements ValueCallback {
 				for (Object obj2 : iterableItems) {
 					Item2 item22 = (Item2) obj2;
 					// With no filters, every item not hidden in the store is exported. Otherwise,
-					// only items whose names are listed are exported, hidden or not.
-					if (list.isEmpty() ? true ^ itemStore.get(item22.name).hidden : list.contains(item22.name)) {
+					// only items whose ids are listed are exported, hidden or not (the export
+					// panel's selection holds ids, as DesignCommands.applyFaceSelection reads it).
+					if (list.isEmpty() ? true ^ itemStore.get(item22.name).hidden : list.contains(item22.id)) {
 						arrayList.add(obj2);
 					}
 				}

@@ -139,7 +139,7 @@ public final class BodyGroupContent implements BinaryLambda {
                     final boolean listChanged = composer.changedInstance(list);
                     Object onToggleGroup = composer.rememberedValue();
                     if (listChanged || onToggleGroup == empty) {
-                        onToggleGroup = new SelectionToggle(list, selectedBodies, (byte) 8);
+                        onToggleGroup = new ActionTask(list, selectedBodies, (byte) 8);
                         composer.updateRememberedValue(onToggleGroup);
                     }
                     OptionRows.checkboxRow(s, allSelected, false, (Action) onToggleGroup, composer, 384, 0);
@@ -159,7 +159,7 @@ public final class BodyGroupContent implements BinaryLambda {
                     final boolean itemChanged = composer.changedInstance(item);
                     Object onToggle = composer.rememberedValue();
                     if (itemChanged || onToggle == empty) {
-                        onToggle = new SelectionToggle(item, selectedBodies, (byte) 9);
+                        onToggle = new ActionTask(item, selectedBodies, (byte) 9);
                         composer.updateRememberedValue(onToggle);
                     }
                     OptionRows.checkboxRow(name, selected, indented, (Action) onToggle, composer, 0, 0);
@@ -173,10 +173,10 @@ public final class BodyGroupContent implements BinaryLambda {
             final boolean contentChanged = composer.changed(this.content);
             Object onApply = composer.rememberedValue();
             if (contentChanged || onApply == empty) {
-                onApply = new ApplyAction(this.content, this.selectedSize, this.sizeIndex, selectedBodies, (byte) 4);
+                onApply = new BackgroundJob(this.content, this.selectedSize, this.sizeIndex, selectedBodies, (byte) 4);
                 composer.updateRememberedValue(onApply);
             }
-            AccessibilityTextHelper.button((Action) onApply, NodeFactory.height(NodeFactory.fillWidth, 50.0f), false, UnitConverter.roundedCorners(18.0f), Palette.accent, Palette.onAccent, 0.0f, null, ContextOps.composableLambda(1119934009, new RenderLambda(this.selectedSize, (byte) 3), composer), composer, 221232, 964);
+            Buttons.button((Action) onApply, NodeFactory.height(NodeFactory.fillWidth, 50.0f), false, UnitConverter.roundedCorners(18.0f), Palette.accent, Palette.onAccent, 0.0f, null, ContextOps.composableLambda(1119934009, new RenderLambda(this.selectedSize, (byte) 3), composer), composer, 221232, 964);
             // One button per label. Its action is rebuilt when either the label callback or the
             // label itself changes.
             final Iterator<String> labelIterator = ((List<String>) this.labels).iterator();
@@ -189,7 +189,7 @@ public final class BodyGroupContent implements BinaryLambda {
                     onLabel = new DispatchTask2(labelContent, label, this.selectedSize, this.sizeIndex, selectedBodies);
                     composer.updateRememberedValue(onLabel);
                 }
-                AccessibilityTextHelper.button((Action) onLabel, NodeFactory.height(NodeFactory.fillWidth, 46.0f), false, UnitConverter.roundedCorners(18.0f), Palette.secondary, Palette.onSecondary, 0.0f, null, ContextOps.composableLambda(-1287041829, new TextRenderer(label, (byte) 14), composer), composer, 221232, 964);
+                Buttons.button((Action) onLabel, NodeFactory.height(NodeFactory.fillWidth, 46.0f), false, UnitConverter.roundedCorners(18.0f), Palette.secondary, Palette.onSecondary, 0.0f, null, ContextOps.composableLambda(-1287041829, new TextRenderer(label, (byte) 14), composer), composer, 221232, 964);
             }
         }
         else {

@@ -16,10 +16,13 @@ public final class BodyInfo {
      */
     public final String label;
     public final boolean visible;
+    /** The component's name again, as the export panel's body list groups by it. */
+    public final String groupName;
 
     public BodyInfo(String group, boolean hidden, Integer colorIndex, FormatKind color) {
         this.group = group;
         this.label = group;
+        this.groupName = group;
         this.visible = hidden;
         this.hidden = hidden;
         this.colorIndex = colorIndex;

@@ -71,7 +71,9 @@ public class DesignScreens {
     /**
      * The projects folder's WebDAV dialog (Settings ▸ WebDAV server…): the folder's address, the user
      * name and the password, prefilled from the server in use, with Connect and Cancel. Connect
-     * checks the address and starts the connection (see {@link Connect}); while it runs the dialog
+     * checks the address and starts the connection (the first commit's DispatchTask2, its last
+     * kind: the settings show a problem with the address, or that it is connecting, and
+     * SuspendTaskLambda kind 3 checks the server and uses the folder); while it runs the dialog
      * says so, a problem is shown under the fields, and once a connection went through (no
      * connection running, no problem) the dialog closes itself (ReportSaveJob kind 4, keyed on the
      * settings). Kind 0 of SettingsScreenContent is this function's restart block.
@@ -128,7 +130,7 @@ public class DesignScreens {
             Object connect = new kotlin.jvm.functions.Function2<Object, Object, Object>() {
                 @Override
                 public Object invoke(Object innerComposer, Object innerChanged) {
-                    Buttons.textButton(new Connect(commands, submitted, address, user, password), null, !connecting, null, null, null,
+                    Buttons.textButton(new DispatchTask2(commands, submitted, address, user, password, (byte) 3), null, !connecting, null, null, null,
                             new ButtonKit.TextContent("Connect"), innerComposer, 0, 0);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -196,52 +198,5 @@ public class DesignScreens {
             }
         };
         Popups.show(null, onDismiss, null, body, MatSupport.composer(composer), 0, 0);
-    }
-
-    /**
-     * The folder dialog's Connect (the body DispatchTask2's last kind has): marks the dialog as
-     * submitted, then, when there is a network client, checks that the trimmed address starts
-     * with http:// or https:// (else the settings show the problem) and starts the connection
-     * (SuspendTaskLambda kind 3: the WebDAV check on the IO dispatcher, then the folder is used),
-     * with the settings saying it is connecting and no problem.
-     */
-    public static final class Connect implements Action2 {
-        private final DesignCommands commands;
-        private final MutableState pending;
-        private final MutableState addressState;
-        private final MutableState nameState;
-        private final MutableState tokenState;
-
-        public Connect(DesignCommands commands, MutableState pending, MutableState addressState, MutableState nameState,
-                MutableState tokenState) {
-            this.commands = commands;
-            this.pending = pending;
-            this.addressState = addressState;
-            this.nameState = nameState;
-            this.tokenState = tokenState;
-        }
-
-        @Override
-        public Object invoke() {
-            pending.setValue(Boolean.TRUE);
-            String address = (String) addressState.getValue();
-            String name = (String) nameState.getValue();
-            String token = (String) tokenState.getValue();
-            DesignController controller = commands.controller;
-            NetworkClientHolder client = (NetworkClientHolder) controller.clientProvider.current();
-            if (client != null) {
-                String trimmedAddress = TextHelpers.trim(address).toString();
-                DavLogin config = new DavLogin(trimmedAddress, TextHelpers.trim(name).toString(), token);
-                if (!StringRegionsKt.startsWith(trimmedAddress, "http://", false) && !StringRegionsKt.startsWith(trimmedAddress, "https://", false)) {
-                    controller.setState(DocumentState.copy(controller.currentState(), null, 0, 0, 0, 0, 0, 0.0F, 0.0F, null, null, null, null, null,
-                            null, null, null, false, null, null, false, false, null, false, "Start the address with https://", null, 50331647));
-                } else {
-                    controller.setState(DocumentState.copy(controller.currentState(), null, 0, 0, 0, 0, 0, 0.0F, 0.0F, null, null, null, null, null,
-                            null, null, null, false, null, null, false, false, null, true, null, null, 41943039));
-                    ComposeKt.launch(controller.scope, null, new SuspendTaskLambda(config, client, controller, null, (byte) 3), 3);
-                }
-            }
-            return Unit.INSTANCE;
-        }
     }
 }

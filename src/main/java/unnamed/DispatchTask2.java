@@ -20,7 +20,7 @@ public final class DispatchTask2 implements Action2 {
    public final Object p4;
 
    public DispatchTask2(
-		EmbossHost host,
+		Object host,
 		EmbossFeature m,
 		Item2 p1,
 		String p3,

@@ -12,6 +12,14 @@ public final class EmbossFeature extends FeatureValue {
     public final String text;
     public final double depth;
     public final boolean reversed;
+    /**
+     * The same values under the names the kernel call reads them by (DispatchTask2 kind 1): the
+     * step's id (the kernel takes a step's id first, as for every step), its areas and whether it
+     * is cut in.
+     */
+    public final int type;
+    public final List parts;
+    public final boolean inverted;
 
     public EmbossFeature(int id, String name, int faceId, List regions, String text, double depth, boolean reversed) {
         this.id = id;
@@ -21,6 +29,9 @@ public final class EmbossFeature extends FeatureValue {
         this.text = text;
         this.depth = depth;
         this.reversed = reversed;
+        this.type = id;
+        this.parts = regions;
+        this.inverted = reversed;
     }
 
     @Override

@@ -40,6 +40,29 @@ public final class Model extends DesignModel {
     }
 
     /**
+     * The export panel's look-ups by a body's id (Item2.id, the id of the step that made it, as its
+     * rows and selection hold bodies): the body's entry and the name it shows under. A step that
+     * made several bodies answers for the first of them.
+     */
+    public BodyInfo bodyInfo(int id) {
+        return info(nameOf(id));
+    }
+
+    public String displayName(int id) {
+        return displayName(nameOf(id));
+    }
+
+    private String nameOf(int id) {
+        for (Object o : editor.bodies) {
+            Item2 b = (Item2) o;
+            if (b.id == id) {
+                return b.name;
+            }
+        }
+        throw new IllegalArgumentException("No body was made by step " + id);
+    }
+
+    /**
      * What the body list shows about a body, from its parts-list entry: its component's name, its
      * colour (ARGB) and its look (Plain when none was chosen).
      */

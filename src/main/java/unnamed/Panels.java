@@ -190,20 +190,9 @@ public final class Panels {
         VersionsPanel.show(sketch, name, today, close, composer, changed);
     }
 
-    /**
-     * Export of all shown bodies. Sending to a slicer: export (destination, ExportTarget) hands a 3MF
-     * to the app named by each target (the hand-offs, "Open in ..."), or with a null destination to
-     * the share sheet ("Share…"); share (ExportTarget) writes a file through the picker.
-     */
+    /** The Export panel (ExportPanel: the first commit's BodyGroupContent in a sheet). */
     public static void exportPanel(SketchEditor sketch, Action2 close, List targets, Callback2 export, Callback1 share, UiComposer composer, int changed) {
-        sheet(composer, "Export", close, c -> {
-            ToolMenus.text(c, "All shown bodies", null, false);
-            ToolMenus.text(c, "Send to a slicer", null, true);
-            for (Object target : targets) {
-                ToolMenus.button(c, "Open in " + target, () -> export.invoke(String.valueOf(target), new ExportTarget(0, "3MF", Collections.emptyList())));
-            }
-            ToolMenus.button(c, "Share\u2026", () -> export.invoke(null, new ExportTarget(0, "3MF", Collections.emptyList())));
-        });
+        ExportPanel.exportPanel(sketch, close, targets, export, share, composer, changed);
     }
 
     /** A dialog asking for a text (a name): the field starts at initial; OK hands the text on, Cancel closes. */

@@ -108,7 +108,7 @@ public final class RenderLambda implements BinaryLambda {
                     // The node is created when inserting and reused otherwise. Its policy, locals,
                     // key hash and modifier are set before the text child is emitted, and
                     // end(true) closes the node.
-                    Node finalTextPosition = BoxPolicies.measurePolicy(Keys.center, false);
+                    BoxPolicy finalTextPosition = BoxPolicies.measurePolicy(Keys.center, false);
                     int textHighlightEnd = Long.hashCode(co.compoundKeyHash);
                     StateHolder pos = co.currentCompositionLocalMap();
                     Modifier2 textBefore = Equality.materializeModifier(co, EmptyModifier2.INSTANCE);

@@ -43,7 +43,7 @@ public final class TapHintContent implements BinaryLambda {
                     boolean stateChanged = composer.changed(hintState);
                     Object onClick = composer.rememberedValue();
                     if (stateChanged || onClick == SlotSentinel.EMPTY) {
-                        onClick = new HintStateAction(hintState, (byte) 6);
+                        onClick = new TaggedSupplier(hintState, (byte) 6);
                         composer.updateRememberedValue(onClick);
                     }
                     // The inner content is a kind 1 instance. Its selected field receives
@@ -62,7 +62,7 @@ public final class TapHintContent implements BinaryLambda {
                     float f = this.selected ? 10.0f : 8.0f;
                     EmptyModifier2 emptyModifier2 = EmptyModifier2.INSTANCE;
                     Modifier padded = Equality.padding(emptyModifier2, f, 0.0f, 2);
-                    Alignment alignment = Keys.centerVertically;
+                    VerticalAlignment alignment = Keys.centerVertically;
                     MeasurePolicy policy = MeasurePolicies.rowMeasurePolicy(Arrangement.start, alignment, composer2, 48);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     StateHolder localMap = composer2.currentCompositionLocalMap();

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A read-only state under its R8 name; see {@link State}. */
-public interface se1 extends ValueState {
+public interface se1 extends ValueState, ReadableValue {
 }

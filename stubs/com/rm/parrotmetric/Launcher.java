@@ -229,35 +229,65 @@ public final class Launcher {
             return root;
         }
 
-        /** The texts drawn on the screen now, top to bottom, left to right. */
-        public List<Label> labels() {
+        /** The screen drawn once into a recorder: its texts and its icons' content descriptions. */
+        private TextRecorder record() {
             View root = root();
             Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
             TextRecorder canvas = new TextRecorder(bitmap);
             root.draw(canvas);
-            List<Label> labels = canvas.labels;
-            labels.sort((a, b) -> Math.abs(a.y - b.y) > 4 ? Float.compare(a.y, b.y) : Float.compare(a.x, b.x));
-            return labels;
+            canvas.labels.sort(READING_ORDER);
+            canvas.descriptions.sort(READING_ORDER);
+            return canvas;
         }
 
-        /** The screen as text: one line per drawn text. */
+        private static final java.util.Comparator<Label> READING_ORDER =
+                (a, b) -> Math.abs(a.y - b.y) > 4 ? Float.compare(a.y, b.y) : Float.compare(a.x, b.x);
+
+        /** The texts drawn on the screen now, top to bottom, left to right. */
+        public List<Label> labels() {
+            return record().labels;
+        }
+
+        /**
+         * The content descriptions of the icons drawn on the screen now (controls that show no
+         * text: "Remove wall", "Close"), at their centres, top to bottom, left to right.
+         */
+        public List<Label> descriptions() {
+            return record().descriptions;
+        }
+
+        /** The screen as text: one line per drawn text, then the icons' descriptions in brackets. */
         public String describe() {
+            TextRecorder screen = record();
             StringBuilder sb = new StringBuilder("--- screen ---\n");
-            for (Label label : labels()) {
+            for (Label label : screen.labels) {
                 sb.append(label.text).append('\n');
+            }
+            for (Label label : screen.descriptions) {
+                sb.append('[').append(label.text).append("]\n");
             }
             return sb.append("--------------").toString();
         }
 
-        /** Whether some drawn text equals the given one. */
+        /**
+         * Whether some drawn text equals the given one, or else an icon's content description does
+         * (as a UI test finds a node by text or by contentDescription).
+         */
         public boolean shows(String text) {
-            for (Label label : labels()) {
+            TextRecorder screen = record();
+            for (Label label : screen.labels) {
+                if (label.text.equals(text)) return true;
+            }
+            for (Label label : screen.descriptions) {
                 if (label.text.equals(text)) return true;
             }
             return false;
         }
 
-        /** Taps the drawn text equal to label (else the first that contains it): down and up there. */
+        /**
+         * Taps the drawn text equal to label (else the first that contains it, else the icon whose
+         * content description it is): down and up there.
+         */
         public void tap(String label) {
             Label target = null;
             List<Label> all = labels();
@@ -272,6 +302,12 @@ public final class Launcher {
                 int wanted = Integer.parseInt(nth.group(2));
                 for (Label l : all) {
                     if (l.text.equals(nth.group(1)) && --wanted == 0) { target = l; break; }
+                }
+            }
+            // Else an icon whose content description is label.
+            if (target == null) {
+                for (Label l : descriptions()) {
+                    if (l.text.equals(label)) { target = l; break; }
                 }
             }
             if (target == null) throw new AssertionError("no \"" + label + "\" on the screen:\n" + describe());
@@ -376,11 +412,22 @@ public final class Launcher {
     }
 
     /** A canvas that draws as usual and keeps each text drawn on it, at its place on the screen. */
-    static final class TextRecorder extends Canvas {
+    static final class TextRecorder extends Canvas implements unnamed.DescriptionSink {
         final List<Label> labels = new ArrayList<>();
+        final List<Label> descriptions = new ArrayList<>();
 
         TextRecorder(Bitmap bitmap) {
             super(bitmap);
+        }
+
+        /** An icon's content description, at the icon's centre: found and tapped as its text would be. */
+        @Override
+        public void describe(String description, float x, float y) {
+            String s = description.trim();
+            if (s.isEmpty()) return;
+            float[] point = {x, y};
+            getMatrix().mapPoints(point);
+            descriptions.add(new Label(s, point[0], point[1]));
         }
 
         private void keep(CharSequence text, float x, float y) {

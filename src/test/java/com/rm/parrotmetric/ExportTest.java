@@ -55,7 +55,7 @@ public class ExportTest {
     public void theBoxIsWrittenAsStlAndAs3mf() throws Exception {
         Launcher.Screen screen = openBlock();
         screen.key("ctrl+E");
-        assertTrue(screen.describe(), screen.shows("All shown bodies") && screen.shows("Export STL\u2026") && screen.shows("\u25cf Fine"));
+        assertTrue(screen.describe(), screen.shows("All shown bodies") && screen.shows("Export STL\u2026") && screen.shows("Fine"));
 
         File stl = new File(folder.getRoot(), "Out.stl");
         screen.tap("Export STL\u2026");
@@ -100,9 +100,37 @@ public class ExportTest {
         Launcher.Screen screen = openBlock();
         screen.key("ctrl+E");
         screen.tap("STEP");
-        assertTrue(screen.describe(), screen.shows("Export STEP\u2026") && !screen.shows("\u25cb Coarse"));
+        assertTrue(screen.describe(), screen.shows("Export STEP\u2026") && !screen.shows("Coarse"));
         screen.tap("OBJ");
-        assertTrue(screen.describe(), screen.shows("Export OBJ\u2026") && screen.shows("\u25cb Coarse"));
+        assertTrue(screen.describe(), screen.shows("Export OBJ\u2026") && screen.shows("Coarse"));
+    }
+
+    /** Two boxes, the second 20 above the first: the design's text (Box 2 is the first box moved up). */
+    private static String twoBoxes() {
+        String step = BOX.substring(BOX.indexOf("{\"type\":\"PrimitiveFeature\""), BOX.indexOf("],\"parts\""));
+        String upper = step.replace("\"id\":1,\"name\":\"Box 1\"", "\"id\":2,\"name\":\"Box 2\"")
+                .replace("\"z\":0.0}},\"xAxis\"", "\"z\":20.0}},\"xAxis\"");
+        return BOX.replace("\"cursor\":1", "\"cursor\":2").replace(step + "]", step + "," + upper + "]");
+    }
+
+    @Test
+    public void onlyThePickedBodyIsWritten() throws Exception {
+        File file = new File(folder.getRoot(), "Two.pmet");
+        Files.write(file.toPath(), twoBoxes().getBytes(StandardCharsets.UTF_8));
+        Launcher.Screen screen = Launcher.Screen.start(Uri.fromFile(file));
+        assertTrue(screen.describe(), screen.shows("2 bodies, 24 triangles"));
+        screen.key("ctrl+E");
+        // The body list: one check box per body; picking Box 2 leaves All shown bodies.
+        screen.tap("Box 2");
+        File stl = new File(folder.getRoot(), "Upper.stl");
+        screen.tap("Export STL\u2026");
+        screen.pick(stl);
+        double[][] vertices = stlVertices(new String(written(screen, stl), StandardCharsets.US_ASCII));
+        // Box 2's 12 triangles only: every corner 20 up or higher.
+        assertEquals(screen.describe(), 36, vertices.length);
+        for (double[] v : vertices) {
+            assertTrue(java.util.Arrays.toString(v), v[2] >= 20.0 - 1e-6);
+        }
     }
 
     /** Export with the format chosen: the text written to the picked file. */

@@ -68,7 +68,8 @@ public class ParametersTest {
         screen.key("TAB");
         screen.type("3*2");
         screen.tap("Add");
-        assertTrue(screen.describe(), screen.shows("wall = 3*2   6"));
+        // Its row: the name, the expression in its field and the value it comes to.
+        assertTrue(screen.describe(), screen.shows("wall") && screen.shows("3*2") && screen.shows("= 6"));
 
         screen.key("ESCAPE");
         screen.tap("Sketch");
