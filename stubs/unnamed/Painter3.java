@@ -55,7 +55,7 @@ public abstract class Painter3 extends ae1 implements AbstractEditorAction {
     }
 
     /** A painter for a bitmap, drawn scaled to the area. */
-    public static class BitmapPainter extends Painter3 {
+    public static class BitmapPainter extends PaintSource {
         public final ImageBitmapImpl image;
 
         public BitmapPainter(ImageBitmapImpl image) {
@@ -75,8 +75,12 @@ public abstract class Painter3 extends ae1 implements AbstractEditorAction {
         }
     }
 
-    /** A painter for an Android Drawable (vector or otherwise), drawn with its bounds set to the area. */
-    public static class DrawablePainter extends Painter3 {
+    /**
+     * A painter for an Android Drawable (vector or otherwise), drawn with its bounds set to the area.
+     * It is a PaintSource too (the painter name the design screen's restart keeps the logo by), as
+     * BitmapPainter is: every painterResource painter is one.
+     */
+    public static class DrawablePainter extends PaintSource {
         public final android.graphics.drawable.Drawable drawable;
 
         public DrawablePainter(android.graphics.drawable.Drawable drawable) {

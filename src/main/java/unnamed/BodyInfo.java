@@ -18,11 +18,14 @@ public final class BodyInfo {
     public final boolean visible;
     /** The component's name again, as the export panel's body list groups by it. */
     public final String groupName;
+    /** The component's name again, as the body's menu leaves it out of the components to go into. */
+    public final String excludedName;
 
     public BodyInfo(String group, boolean hidden, Integer colorIndex, FormatKind color) {
         this.group = group;
         this.label = group;
         this.groupName = group;
+        this.excludedName = group;
         this.visible = hidden;
         this.hidden = hidden;
         this.colorIndex = colorIndex;

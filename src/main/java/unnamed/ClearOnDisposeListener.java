@@ -9,6 +9,11 @@ public final class ClearOnDisposeListener implements Disposable {
         owner = coroutine;
     }
 
+    /** The session under the name the typed-character effect (StateFactory) holds it by. */
+    public ClearOnDisposeListener(ModelOwner session, byte kind) {
+        this((CoroutineState) session, kind);
+    }
+
     @Override
     public void dispose() {
         // Both kinds behave the same: disposing clears the owner's active handle.

@@ -5,5 +5,5 @@ package unnamed;
  * leading parameter (invoke/g(p1, composer, changed)). The spellings come from BinaryLambda and
  * ChainList; {@link Applier} is the implementation over the runtime's ComposableLambdaImpl.
  */
-public interface ComposableBlock extends BinaryLambda, ChainList {
+public interface ComposableBlock extends BinaryLambda, ChainList, PanelConfig {
 }

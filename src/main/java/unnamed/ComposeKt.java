@@ -199,6 +199,10 @@ public class ComposeKt {
      * TextRenderer kind 16 pads them), Save as CSV and Read CSV (text buttons).
      */
     public static final Object rowButtonContent = new TextRenderer("Add a parameter", (byte) 16);
+    /** A body menu's labels (SketchSegmentsComposable): Rename…, Isolate and Into a new component…. */
+    public static final Applier selectStartIcon = new Applier(-1183826, false, new MenuItemsHandler((byte) 26));
+    public static final Applier resetIcon = new Applier(-1183824, false, new MenuItemsHandler((byte) 24));
+    public static final Applier selectEndIcon = new Applier(-1183828, false, new MenuItemsHandler((byte) 28));
     public static final Object listActionContent = new ButtonKit.TextContent("Save as CSV");
     public static final Object editorActionContent = new ButtonKit.TextContent("Read CSV");
 }

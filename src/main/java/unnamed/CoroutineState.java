@@ -17,7 +17,7 @@ import java.util.Set;
  * first. They pop it again when they reject the change, and then call refresh() so revision
  * advances.
  */
-public final class CoroutineState {
+public final class CoroutineState extends ModelOwner {
     public final SketchPlane documentContext;
     public final String name;
     public final SketchModel sketch;
@@ -108,8 +108,8 @@ public final class CoroutineState {
     public final StateHolder2 snapshot;
     public final Action2 variables;
     public final ActionHandler2 outlines;
-    /** Where typed characters go while a text field of the sketch has focus; null otherwise. */
-    public ValueCallback activeHandle;
+    // Where typed characters go while a text field of the sketch has focus (activeHandle) is
+    // ModelOwner's.
     /** kotlin's COROUTINE_SUSPENDED marker, for callers that use this class as the intrinsics holder. */
     public static final Object COROUTINE_SUSPENDED = CoroutineMarkers.COROUTINE_SUSPENDED;
 

@@ -859,6 +859,15 @@ public abstract class DesignPanels {
      * Top-level design screen. It holds the UI state, builds key bindings for the current mode,
      * wires back, key and pointer handling, and launches the focus and session effects.
      */
+    /**
+     * showMainContent as its restart (the first commit's ScopedInvoker) calls it: the screen's
+     * state as the ModelState the panels' DocumentState is made from, the editor, the logo painter
+     * and the back handler under their other names.
+     */
+    public static final void showMainContent(PanelConfig content, ModelState state, Editor sketch, DesignCommands commands, PaintSource cockpit, boolean startExpanded, ContentBlock body, UiComposer composer, int changed) {
+        showMainContent((ComposableBlock) content, DocumentState.of(state), (SketchEditor) sketch, commands, (AbstractEditorAction) cockpit, startExpanded, (QualifierHolder) body, composer, changed);
+    }
+
     public static final void showMainContent(ComposableBlock content, DocumentState doc, SketchEditor sketch, DesignCommands commands, AbstractEditorAction cockpit, boolean startExpanded, QualifierHolder body, UiComposer composer, int changed) {
         DesignMode mode = doc.mode;
         composer.startRestartGroup(1682173097);
@@ -1319,7 +1328,9 @@ public abstract class DesignPanels {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRerun(content, doc, sketch, commands, cockpit, startExpanded, body, changed);
+            // The first commit's restart (ScopedInvoker): the screen again with the same arguments
+            // and the main screen's changed bits (the painter is a painterResource one).
+            scope.updateBlock = new ScopedInvoker(content, doc.state, sketch, commands, (PaintSource) cockpit, startExpanded, body, changed);
         }
     }
 

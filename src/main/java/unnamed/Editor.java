@@ -81,15 +81,19 @@ public class Editor {
     public final MutableState busy = state(Boolean.FALSE);
     /** The component new bodies go into (Put new bodies here, New component…), or null; pendingGroup is its other name. */
     public final MutableState nameState = state(null);
-    /** The body (its name) whose parts-list name is being changed (Rename…), or null. */
-    public final MutableState renaming = state(null);
+    /**
+     * The body (its name) whose parts-list name is being changed (Rename…), or null. This and
+     * componentFor are app states (MutableStateImpl), as the first commit's body menu
+     * (SketchSegmentsComposable) keeps them.
+     */
+    public final MutableState renaming = NodeInvalidator.mutableStateOf(null);
     public final MutableState explodeFactor = state(0.0);
     public final MutableState lastToolId = state(null);
     public final MutableState pendingGroup = nameState;
     /** The same component under the name the first commit's New component… field sets it by (TitleSetter kind 2). */
     public final MutableState labelState = nameState;
     /** The body that a new component is being named for (its menu's Into a new component…), or null. */
-    public final MutableState componentFor = state(null);
+    public final MutableState componentFor = NodeInvalidator.mutableStateOf(null);
     public final MutableState expressionState = state(null);
     public List sectionFaces = Collections.emptyList();
     /** Values of the check panels (print check, surface check, section) and the number fields. */
@@ -708,6 +712,11 @@ public class Editor {
                 break;
             }
         }
+    }
+
+    /** The design's components, as a body's menu offers them to go into (ItemStore.components). */
+    public final java.util.List segmentNames() {
+        return items.components();
     }
 
     /** Isolates the bodies named: they show, every other body is hidden (one undo step; a component's Isolate). */

@@ -36,12 +36,12 @@ public final class NameUpdateAction implements Action2 {
     public final Object compute() {
         switch (state) {
             case 1: {
-                Iterable<ListItem> items = (List<ListItem>) value;
+                Iterable<Item2> items = (List<Item2>) value;
                 // Every branch clears the loading flag before applying its update.
                 loadingFlag.setValue(false);
                 // Names keep the order of the items.
                 ArrayList names = new ArrayList<>(CollectionUtils.sizeOrDefault(items));
-                for (ListItem item : items) {
+                for (Item2 item : items) {
                     names.add(item.value);
                 }
                 Editor vm = viewModel;
@@ -62,7 +62,7 @@ public final class NameUpdateAction implements Action2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ListItem versionItem = (ListItem) value;
+                Item2 versionItem = (Item2) value;
                 loadingFlag.setValue(false);
                 // The single item's value is wrapped in a one-element list.
                 List singleVersion = ListBuilder.singleton(versionItem.value);

@@ -6,7 +6,7 @@ package unnamed;
  * activity's default. The callback is registered with the activity's back dispatcher (the activity
  * behind LocalContext) and removed when the call leaves the composition.
  */
-public class QualifierHolder {
+public class QualifierHolder implements ContentBlock {
     public QualifierHolder() {
     }
 

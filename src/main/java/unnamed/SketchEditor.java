@@ -232,14 +232,17 @@ public class SketchEditor extends Editor {
     }
 
     /**
-     * Renames a body by the id of the step that made it (BackgroundJob kind 5): the first body that
-     * step built takes the name in the parts list, as Rename… gives it.
+     * Puts a body, by the id of the step that made it, into the component named (BackgroundJob kind
+     * 5: a body menu's item for each other component, SketchSegmentsComposable); the first body
+     * that step built goes, as one undo step.
      */
     public final void rename(int id, String name) {
         for (Object o : bodies) {
             Item2 body = (Item2) o;
             if (body.id == id) {
-                setLabel(body.name, name);
+                beginEdit();
+                items.putIn(body.name, name);
+                endEdit(false);
                 return;
             }
         }

@@ -10,11 +10,11 @@ public final class SketchSegmentsComposable implements ChainList {
     public final MutableState anchor;
     public final Item2 pointer;
     public final Editor edgeSet;
-    public final SegmentFilter segmentFilter;
+    public final BodyInfo segmentFilter;
     public final MutableState startSection;
     public final MutableState endSection;
 
-    public SketchSegmentsComposable(MutableState mutableState, Item2 item2, Editor sketch2, SegmentFilter segmentCard, MutableState startSectionState, MutableState endSectionState) {
+    public SketchSegmentsComposable(MutableState mutableState, Item2 item2, Editor sketch2, BodyInfo segmentCard, MutableState startSectionState, MutableState endSectionState) {
         this.anchor = mutableState;
         this.pointer = item2;
         this.edgeSet = sketch2;
@@ -25,7 +25,7 @@ public final class SketchSegmentsComposable implements ChainList {
 
     @Override
     public final Object invoke(Object inRow, Object composer, Object helper) {
-        SegmentFilter segmentCard = this.segmentFilter;
+        BodyInfo segmentCard = this.segmentFilter;
         String selectedSegment = segmentCard.excludedName;
         Composer composer2 = (Composer) composer;
         int dirty = (Integer) helper;
@@ -58,12 +58,12 @@ public final class SketchSegmentsComposable implements ChainList {
 
             // enabled is read fresh on every pass. It is part of the change check, so flipping it
             // rebuilds the toggle action with the new value.
-            boolean enabled = edgeSet.document.featureFor(pointer.id).enabled;
+            boolean enabled = edgeSet.document.get(pointer.name).seeThrough;
             Applier modeIcon = EmojiLoadCallback.composableLambda(379817092, new ModeRenderer(enabled, (byte) 2), composer2);
             invalid = composer2.changed(anchor) | composer2.changedInstance(edgeSet) | composer2.changedInstance(pointer) | composer2.changedFlag(enabled);
             Object toggle = composer2.rememberedValue();
             if (invalid || toggle == empty) {
-                toggle = new NameUpdateAction(edgeSet, pointer, enabled, anchor, (byte) 2);
+                toggle = new NameUpdateAction(edgeSet, pointer, enabled, (FlagState) anchor, (byte) 2);
                 composer2.updateRememberedValue(toggle);
             }
             PanelComponents.PanelButton(modeIcon, (Action2) toggle, null, null, null, false, null, null, composer2, 6, 508);
@@ -81,13 +81,13 @@ public final class SketchSegmentsComposable implements ChainList {
             while (index < size) {
                 String segment = (String) segments.get(index);
                 index++;
-                Applier label = EmojiLoadCallback.composableLambda(379817092, new LabelContent(segment, (byte) 15), composer2);
+                Applier label = EmojiLoadCallback.composableLambda(379817092, new TextRenderer(segment, (byte) 15), composer2);
                 // The segment name is part of the key, so each button's action captures its own
                 // segment.
                 invalid = composer2.changed(anchor) | composer2.changedInstance(edgeSet) | composer2.changedInstance(pointer) | composer2.changed(segment);
                 Object selectSegment = composer2.rememberedValue();
                 if (invalid || selectSegment == empty) {
-                    selectSegment = new SegmentAction(edgeSet, pointer, segment, anchor, (byte) 5);
+                    selectSegment = new BackgroundJob(edgeSet, pointer, segment, anchor, (byte) 5);
                     composer2.updateRememberedValue(selectSegment);
                 }
                 PanelComponents.PanelButton(label, (Action2) selectSegment, null, null, null, false, null, null, composer2, 6, 508);
@@ -108,7 +108,7 @@ public final class SketchSegmentsComposable implements ChainList {
             // group was opened.
             if (selectedSegment != null) {
                 composer2.startReplaceGroup(2050365106);
-                Applier filterIcon = EmojiLoadCallback.composableLambda(379817092, new FilterContent(segmentCard, (byte) 0), composer2);
+                Applier filterIcon = EmojiLoadCallback.composableLambda(379817092, new ToggleLabelContent(segmentCard, (byte) 0), composer2);
                 invalid = composer2.changed(anchor) | composer2.changedInstance(edgeSet) | composer2.changedInstance(pointer);
                 Object clearFilter = composer2.rememberedValue();
                 if (invalid || clearFilter == empty) {

@@ -26,11 +26,11 @@ public final class StateFactory implements ValueCallback {
          case 0:
             // Throws NullPointerException if the event argument is null.
             scope.getClass();
-            owner.handler = new CharAppendHandler(factory, helper, (byte)0);
+            owner.activeHandle = new CharAppendHandler(factory, helper, (byte)0);
             return new ClearOnDisposeListener(owner, (byte)1);
          default:
             scope.getClass();
-            owner.handler = new CharAppendHandler(factory, helper, (byte)1);
+            owner.activeHandle = new CharAppendHandler(factory, helper, (byte)1);
             return new ClearOnDisposeListener(owner, (byte)0);
       }
    }

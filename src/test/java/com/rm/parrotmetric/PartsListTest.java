@@ -93,6 +93,19 @@ public class PartsListTest {
         assertFalse(editor(screen).items.get("Extrude 1").hidden);
     }
 
+    /** See-through from a body's menu, and Solid again: the menu's label follows the body. */
+    @Test
+    public void aBodyIsMadeSeeThroughAndSolidFromItsMenu() throws Exception {
+        Launcher.Screen screen = open(HistoryTest.design(HistoryTest.BOX));
+        openMenu(screen, "Box 1");
+        screen.tap("See-through");
+        assertTrue(editor(screen).items.get("Box 1").seeThrough);
+        openMenu(screen, "Box 1");
+        assertTrue(screen.describe(), screen.shows("Solid") && !screen.shows("See-through"));
+        screen.tap("Solid");
+        assertFalse(editor(screen).items.get("Box 1").seeThrough);
+    }
+
     @Test
     public void aDesignWithoutBodiesSaysSo() throws Exception {
         Launcher.Screen screen = open(HistoryTest.design(HistoryTest.SKETCH));
