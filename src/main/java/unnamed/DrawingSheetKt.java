@@ -181,11 +181,14 @@ public class DrawingSheetKt extends Results {
          * How the sheet is shown: screen px = offsetX + x * zoom, offsetY - y * zoom (sheet mm, y
          * up). Zoom 0 until the sheet is first drawn, which fits it to its box.
          */
-        final ParcelableFloatState offsetX = new ParcelableFloatState(0.0f);
-        final ParcelableFloatState offsetY = new ParcelableFloatState(0.0f);
-        final ParcelableFloatState zoom = new ParcelableFloatState(0.0f);
-        /** The sheet's pointer handler (the first commit's trackTouches), made once. */
-        final SheetTouches pointer = new SheetTouches(this);
+        final oe1 offsetX = new oe1(0.0f);
+        final oe1 offsetY = new oe1(0.0f);
+        final oe1 zoom = new oe1(0.0f);
+        /**
+         * The sheet's pointer handler, made once: the first commit's PointerDragHandler (its block,
+         * DragTracker, runs trackTouches over the touch controller and the view).
+         */
+        final PointerDragHandler pointer;
         /** The box and paper sizes the sheet was last fitted to. */
         String fitted;
         /** A fit (zoom, offsetX, offsetY) drawn but not yet handed to the states; null when none. */
@@ -196,6 +199,7 @@ public class DrawingSheetKt extends Results {
             this.commands = commands;
             this.controller = new GestureController(editor);
             this.touches = new DrawingController(controller);
+            this.pointer = new PointerDragHandler(touches, offsetX, zoom, offsetY);
             ShapeModel2 sheet = controller.getSheet();
             if (sheet.views.isEmpty()) {
                 layOut(title == null || title.isEmpty() ? "Drawing" : title);
@@ -519,32 +523,6 @@ public class DrawingSheetKt extends Results {
         if (picked instanceof GestureTarget) {
             ui.editor.dispatch(new DispatchFunction(picked, (byte) 23), true);
             ui.controller.select(null);
-        }
-    }
-
-    /** The sheet's pointer handler: the first commit's trackTouches over the node's pointer events. */
-    static final class SheetTouches implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
-        final SheetScreen ui;
-
-        SheetTouches(SheetScreen ui) {
-            this.ui = ui;
-        }
-
-        @Override
-        public Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-            throw new UnsupportedOperationException("The sheet's touches run on the pointer node stand-in");
-        }
-
-        /** As ViewportCallback: the node's pointer scope handed to the Kotlin handler as Compose's. */
-        public Object invoke(SuspendingPointerInputNode scope, Continuation completion) {
-            Object result = scope.awaitPointerEventScope(new BinaryLambda() {
-                @Override
-                public Object invoke(Object eventScope, Object k) {
-                    return TouchTrackerKt.trackTouches(new PointerScopeAdapter((CoroutineScope2) eventScope), ui.touches, ui.offsetX, ui.zoom,
-                            ui.offsetY, (kotlin.coroutines.Continuation) k);
-                }
-            }, completion);
-            return result == cv.COROUTINE_SUSPENDED ? result : ve2.a;
         }
     }
 

@@ -19,13 +19,24 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     /**
+     * Compose UI's own pointer scope: the first commit's trackTouches in its awaitPointerEventScope
+     * (our pointerInput elements run the invoke below, on the SuspendingPointerInputNode stand-in).
+     */
+    @Override
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope,
+            kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        Object result = scope.awaitPointerEventScope((eventScope, k) -> TouchTrackerKt.trackTouches(eventScope, pointerState, onDragStart, onDrag,
+                onDragEnd, k), continuation);
+        return result == cv.COROUTINE_SUSPENDED ? result : ve2.a;
+    }
+
+    /**
      * If P0 returns COROUTINE_SUSPENDED, that marker is passed up unchanged. Any other result is
      * replaced by ve2.a.
      */
-    @Override
-    public final Object invoke(PointerScope pointerScope, qt continuation) {
+    public final Object invoke(SuspendingPointerInputNode pointerScope, Continuation continuation) {
         oe1 mutableFloatState = this.onDragEnd;
-        Object objAwaitPointerEventScope = ((z52) pointerScope).P0(new DragTracker(this.pointerState, this.onDragStart, this.onDrag, mutableFloatState, null), continuation);
+        Object objAwaitPointerEventScope = pointerScope.awaitPointerEventScope(new DragTracker(this.pointerState, this.onDragStart, this.onDrag, mutableFloatState, null), continuation);
         return objAwaitPointerEventScope == cv.COROUTINE_SUSPENDED ? objAwaitPointerEventScope : ve2.a;
     }
 }
