@@ -7,6 +7,11 @@ public interface Canvas2 {
 
     void restore();
 
+    /** save() as the inlined withTransform spells it (DrawContext.canvas.save()). */
+    default void lock() {
+        save();
+    }
+
     void translate(float dx, float dy);
 
     void scale(float sx, float sy);

@@ -5,6 +5,8 @@ package unnamed;
 public class DrawContext extends CanvasScope {
     /** Draws the decorated content: the rest of the modifier chain and the node itself. */
     public Runnable content;
+    /** The CanvasDrawScope side of this scope: state.canvas is its DrawContext (size, canvas, transform). */
+    public final DrawState state = new DrawState(this);
 
     public DrawContext(Canvas2 canvas, long size, float density, float fontScale, Runnable content) {
         super(canvas, size, density, fontScale);

@@ -249,6 +249,11 @@ public class DrawScope implements Density, t30 {
         scope.drawPath(path, brush, (mask & 4) != 0 ? 1.0f : alpha, (mask & 8) != 0 ? null : style);
     }
 
+    /** drawPath(path, brush) with the defaults: alpha 1, filled. */
+    public static void drawPath(DrawScope scope, OutlinePath path, Paragraph brush) {
+        scope.drawPath(path, brush, 1.0f, null);
+    }
+
     /** drawPath$default(path, brush) as the link-styling code spells it. */
     public static void paint$default(DrawScope scope, OutlinePath path, Paragraph brush, float alpha, StrokeStyle style, int mask) {
         drawPath(scope, path, brush, alpha, style, mask);

@@ -1,14 +1,14 @@
-// Stand-in for Compose UI's SubcomposeLayout and its LayoutNodeSubcompositionsState: a layout node
-// whose measure policy composes children while measuring. Each slot gets a child node and a
-// composition of its own under the composition the layout is in; slots not used in a pass are
-// disposed. layout(...) is the composable that emits the node.
+// Stand-in for Compose UI's SubcomposeLayout and the slots of its LayoutNodeSubcompositionsState: a
+// layout node whose measure policy (SubcomposeMeasurePolicy over a SubcomposeState) composes
+// children while measuring. Each slot gets a child node and a composition of its own under the
+// composition the layout is in; slots a pass no longer uses are disposed once it placed
+// (SubcomposeResult). layout(...) is the composable that emits the node.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionKt;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -16,16 +16,14 @@ import java.util.Map;
 
 public final class SubcomposeHost {
     /** The node the slots are children of. */
-    public final Frame root = new TreeNode();
+    public final Frame root;
     /** The composition the layout is in; slot compositions hang under it. */
     public CompositionContext parentContext;
-    /** measurePolicy(scope, new qs(constraints)) -> MeasureOutcome, with scope a LayoutScope. */
-    public BinaryLambda measurePolicy;
     private final Map<Object, Slot> slots = new HashMap<>();
-    private final List<Object> usedThisPass = new ArrayList<>();
 
-    public SubcomposeHost() {
-        root.setMeasurePolicy(new Policy());
+    /** Slots under an existing node, whose measure policy its owner sets (SubcomposeLayoutState). */
+    public SubcomposeHost(Frame root) {
+        this.root = root;
     }
 
     static final class Slot {
@@ -40,38 +38,50 @@ public final class SubcomposeHost {
         return node;
     }
 
-    /** The composable: emits the host's node with modifier and measurePolicy. */
+    /**
+     * The composable SubcomposeLayout(modifier, measurePolicy), that is SubcomposeLayout(remember {
+     * SubcomposeLayoutState() }, modifier, measurePolicy): it emits a layout node and sets on it the
+     * state (which makes the node's slots, a SubcomposeState over a host of this class), the
+     * composition the slots hang under and the measure policy (SubcomposeMeasurePolicy over those
+     * slots), each through the state's setter (ActionHandler kinds 0-2) when its value changed.
+     * measurePolicy(scope, new qs(constraints)) -> MeasureOutcome, with scope a LayoutScope.
+     */
     public static void layout(Modifier2 modifier, BinaryLambda measurePolicy, UiComposer composer, int changed) {
         Composer real = composer.real;
         real.startReplaceGroup(-1298353104);
         Object remembered = real.rememberedValue();
-        SubcomposeHost host;
-        if (remembered instanceof SubcomposeHost) {
-            host = (SubcomposeHost) remembered;
+        SlotLayoutState state;
+        if (remembered instanceof SlotLayoutState) {
+            state = (SlotLayoutState) remembered;
         } else {
-            host = new SubcomposeHost();
-            host.parentContext = real.buildContext();
-            real.updateRememberedValue(host);
+            state = new SlotLayoutState();
+            real.updateRememberedValue(state);
         }
-        host.measurePolicy = measurePolicy;
-        final SubcomposeHost node = host;
+        CompositionContext context = real.buildContext();
         real.startNode();
         if (real.getInserting()) {
-            real.createNode(() -> node.root);
+            real.createNode(() -> new TreeNode());
         } else {
             real.useNode();
         }
-        real.apply(modifier == null ? EmptyModifier2.INSTANCE : modifier, (Object frame, Object value) -> {
+        set(real, state, state.setRoot);
+        set(real, context, state.setCompositionContext);
+        set(real, measurePolicy, state.setMeasurePolicy);
+        set(real, modifier == null ? EmptyModifier2.INSTANCE : modifier, (Object frame, Object value) -> {
             ((Frame) frame).setModifier((Modifier2) value);
-            return kotlin.Unit.INSTANCE;
-        });
-        real.apply(measurePolicy, (Object frame, Object value) -> {
-            ((Frame) frame).invalidateMeasure();
             return kotlin.Unit.INSTANCE;
         });
         real.endNode();
         real.endReplaceGroup();
         composer.sync();
+    }
+
+    /** Compose's Updater.set: the setter runs on the node when inserting or when value changed. */
+    private static void set(Composer real, Object value, kotlin.jvm.functions.Function2<Object, Object, Object> setter) {
+        if (real.getInserting() || !java.util.Objects.equals(real.rememberedValue(), value)) {
+            real.updateRememberedValue(value);
+            real.apply(value, (kotlin.jvm.functions.Function2) setter);
+        }
     }
 
     /** Composes (or recomposes with new content) the slot and returns its child nodes. */
@@ -82,7 +92,6 @@ public final class SubcomposeHost {
             slots.put(slotId, slot);
             root.insertAt(root.getChildren().size(), slot.node);
         }
-        usedThisPass.add(slotId);
         if (slot.composition == null) {
             slot.composition = CompositionKt.Composition(new FrameApplier(slot.node), parentContext);
         }
@@ -112,68 +121,22 @@ public final class SubcomposeHost {
         }
     }
 
-    /** The ids of the slots that have a composition now. */
-    public java.util.Set<Object> slotIds() {
-        return new java.util.HashSet<>(slots.keySet());
-    }
-
-    /** Disposes the slots the last pass did not use. */
-    private void disposeUnused() {
+    /** Forgets the slots whose node is no longer a child of the root (someone else removed it). */
+    public void dropDetachedSlots() {
         Iterator<Map.Entry<Object, Slot>> it = slots.entrySet().iterator();
         while (it.hasNext()) {
-            Map.Entry<Object, Slot> entry = it.next();
-            if (!usedThisPass.contains(entry.getKey())) {
-                Slot slot = entry.getValue();
+            Slot slot = it.next().getValue();
+            if (!root.getChildren().contains(slot.node)) {
                 if (slot.composition != null) {
                     slot.composition.dispose();
-                }
-                int index = root.getChildren().indexOf(slot.node);
-                if (index >= 0) {
-                    root.removeAt(index, 1);
                 }
                 it.remove();
             }
         }
     }
 
-    /** Runs the layout's policy in a scope that can subcompose. */
-    final class Policy implements MeasurePolicy {
-        @Override
-        public MeasureOutcome measure(MeasureScope scope, List measurables, long constraints) {
-            usedThisPass.clear();
-            Scope subScope = new Scope(scope);
-            MeasureOutcome result = (MeasureOutcome) measurePolicy.invoke(subScope, new qs(constraints));
-            disposeUnused();
-            return result;
-        }
-    }
-
-    /** The LayoutScope a SubcomposeLayout's policy measures in. */
-    final class Scope implements LayoutScope, MeasureContext, o21 {
-        final MeasureScope base;
-
-        Scope(MeasureScope base) {
-            this.base = base;
-        }
-
-        @Override
-        public List subcompose(Object slotId, BinaryLambda content) {
-            return SubcomposeHost.this.subcompose(slotId, content);
-        }
-
-        @Override
-        public float getDensity() {
-            return base.getDensity();
-        }
-
-        @Override
-        public float getFontScale() {
-            return base.getFontScale();
-        }
-
-        @Override
-        public LayoutDirection2 getLayoutDirection() {
-            return base.getLayoutDirection();
-        }
+    /** The ids of the slots that have a composition now. */
+    public java.util.Set<Object> slotIds() {
+        return new java.util.HashSet<>(slots.keySet());
     }
 }

@@ -2,7 +2,7 @@
 // components, read with a(index), written with e(value, index) and zeroed with d().
 package unnamed;
 
-public abstract class hb {
+public abstract class hb implements Node {
     /** The component at index (0 past the last one). */
     public abstract float a(int index);
 

@@ -42,7 +42,7 @@ public final class ActionHandler implements BinaryLambda {
                 return result;
             case 1:
                 TreeNode target = (TreeNode) first;
-                CompositionParent parent = (CompositionParent) second;
+                androidx.compose.runtime.CompositionContext parent = (androidx.compose.runtime.CompositionContext) second;
                 this.holder.requireSlotState().parentContext = parent;
                 result = UnitValue.INSTANCE;
                 return result;
@@ -52,7 +52,7 @@ public final class ActionHandler implements BinaryLambda {
                 BinaryLambda callback = (BinaryLambda) second;
                 SlotStateHolder slots = this.holder.requireSlotState();
                 String debugName = slots.debugName;
-                owner.setPolicy(new SlotMeasurePolicy(slots, callback, debugName));
+                owner.setPolicy(new SubcomposeMeasurePolicy(slots, callback, debugName));
                 result = UnitValue.INSTANCE;
                 return result;
         }

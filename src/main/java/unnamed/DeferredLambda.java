@@ -27,7 +27,7 @@ public final class DeferredLambda implements ValueCallback {
         switch (b) {
             case 0:
                 Path path = (Path) obj3;
-                Ref ref = (Ref) obj2;
+                Paragraph ref = (Paragraph) obj2;
                 DrawContext drawWithContent = (DrawContext) obj;
                 drawWithContent.begin();
                 Canvas canvas = drawWithContent.state.canvas;
@@ -36,7 +36,7 @@ public final class DeferredLambda implements ValueCallback {
                 long save = canvas.save();
                 canvas.lock().lock();
                 try {
-                    Selection selection = (Selection) canvas.target;
+                    DrawHandle selection = (DrawHandle) canvas.target;
                     long j = 0;
                     selection.translate(f, 0.0f);
                     selection.rotate(45.0f, j);
@@ -105,7 +105,7 @@ public final class DeferredLambda implements ValueCallback {
         this.amount = f;
     }
 
-    public DeferredLambda(float f, Path path, Ref ref) {
+    public DeferredLambda(float f, Path path, Paragraph ref) {
         this.classId = (byte) 0;
         this.amount = f;
         this.first = path;

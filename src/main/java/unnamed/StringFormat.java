@@ -315,4 +315,13 @@ public class StringFormat {
             applier.apply(value, block);
         }
     }
+
+    /**
+     * The finally of an inlined withTransform: restores the canvas saved before the transform and
+     * puts back the size read then.
+     */
+    public static void rollback(Canvas drawContext, long previousSize) {
+        drawContext.lock().restore();
+        drawContext.scope.setSize(previousSize);
+    }
 }

@@ -1,7 +1,7 @@
 package com.rm.parrotmetric;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static com.rm.parrotmetric.SketchSizeTest.assertShows;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,20 +19,9 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(sdk = 35, qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlacedSizesTest {
-    private static void assertShows(Launcher.Screen screen, String... texts) {
-        for (String text : texts) {
-            assertTrue(text + " missing in\n" + screen.describe(), screen.shows(text));
-        }
-    }
-
     /** A rectangle placed on Top (two corners 150 px apart both ways): its sizes show, 15 each. */
     private static Launcher.Screen rectangle() {
-        Launcher.Screen screen = Launcher.Screen.start(null);
-        screen.tap("New design");
-        screen.tap("Sketch");
-        screen.tap("Top");
-        screen.tap("Rectangle");
-        screen.tapAt(150, 350);
+        Launcher.Screen screen = SketchSizeTest.firstCorner();
         screen.tapAt(300, 500);
         assertShows(screen, "Width", "Height", "Set", "4 free");
         return screen;

@@ -18,13 +18,13 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(sdk = 35, qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SketchSizeTest {
-    private static void assertShows(Launcher.Screen screen, String... texts) {
+    static void assertShows(Launcher.Screen screen, String... texts) {
         for (String text : texts) {
             assertTrue(text + " missing in\n" + screen.describe(), screen.shows(text));
         }
     }
 
-    private static Launcher.Screen firstCorner() {
+    static Launcher.Screen firstCorner() {
         Launcher.Screen screen = Launcher.Screen.start(null);
         screen.tap("New design");
         screen.tap("Sketch");
