@@ -97,12 +97,18 @@ public class FlowLayouts {
 
     public static void flowRow(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment,
             int maxItemsInEachRow, int maxLines, Object content, Object composer, int changed, int defaults) {
+        flowRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines, content, composer, defaults, MatScope.INSTANCE);
+    }
+
+    /** The flow row whose content gets scope as its row scope. */
+    static void flowRow(Object modifier, Object horizontalArrangement, Object verticalArrangement, int maxItemsInEachRow, int maxLines,
+            Object content, Object composer, int defaults, Object scope) {
         hi0 c = MatSupport.composer(composer);
         Object mod = MatSupport.isDefault(defaults, 0) ? null : modifier;
         Object h = MatSupport.isDefault(defaults, 1) ? null : horizontalArrangement;
         Object v = MatSupport.isDefault(defaults, 2) ? null : verticalArrangement;
         int items = MatSupport.isDefault(defaults, 4) ? Integer.MAX_VALUE : maxItemsInEachRow;
         int lines = MatSupport.isDefault(defaults, 5) ? Integer.MAX_VALUE : maxLines;
-        MatSupport.node(c, new Policy(h, v, items, lines), mod, content, MatScope.INSTANCE);
+        MatSupport.node(c, new Policy(h, v, items, lines), mod, content, scope);
     }
 }

@@ -76,7 +76,12 @@ public final class SettingFields {
                 onChange.invoke(number);
             }
         };
-        String text = String.valueOf(state.text.getValue());
+        fieldRow(c, mod, label, String.valueOf(state.text.getValue()), onText, unit);
+        c.q(false);
+    }
+
+    /** A row: the label, the calculator field over text (typing hands onText the text), then trailing. */
+    private static void fieldRow(hi0 c, Object mod, String label, String text, java.util.function.Consumer<String> onText, String trailing) {
         // The keypad's ✓ lets go of the field's focus (and so closes the keypad).
         FocusHandle focus = (FocusHandle) MatSupport.remember(c, FocusHandle::new);
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, rowComposer, rowChanged) -> {
@@ -85,11 +90,10 @@ public final class SettingFields {
             Modifier2 field = Modifiers.focusRequester(Equality.padding(MatSupport.border(new DimensionsElement(120f, 48f, 160f, Float.NaN, true),
                     1f, SpanStyle.colorText, null), 8f, 12f), focus);
             calculatorField(text, onText, EmptyModifier2.INSTANCE, field, focus::freeFocus, rowComposer);
-            TextRenderer2.text(unit, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowComposer, 0, 0, 131070);
+            TextRenderer2.text(trailing, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowComposer, 0, 0, 131070);
             return kotlin.Unit.INSTANCE;
         };
         MatSupport.row(c, mod, null, null, content);
-        c.q(false);
     }
 
     /**
@@ -212,19 +216,8 @@ public final class SettingFields {
                 onChange.invoke(number, trimmed);
             }
         };
-        String text = String.valueOf(state.text.getValue());
-        FocusHandle focus = (FocusHandle) MatSupport.remember(c, FocusHandle::new);
-        kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, rowComposer, rowChanged) -> {
-            TextRenderer2.text(label, new DimensionsElement(90f, Float.NaN, 90f, Float.NaN, true), 0L, 0L, null, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, rowComposer, 0, 0, 131068);
-            Modifier2 field = Modifiers.focusRequester(Equality.padding(MatSupport.border(new DimensionsElement(120f, 48f, 160f, Float.NaN, true),
-                    1f, SpanStyle.colorText, null), 8f, 12f), focus);
-            calculatorField(text, onText, EmptyModifier2.INSTANCE, field, focus::freeFocus, rowComposer);
-            TextRenderer2.text("= " + format(value) + (unit == null || unit.isEmpty() ? "" : " " + unit), null, 0L, 0L, null, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, rowComposer, 0, 0, 131070);
-            return kotlin.Unit.INSTANCE;
-        };
-        MatSupport.row(c, mod, null, null, content);
+        fieldRow(c, mod, label, String.valueOf(state.text.getValue()), onText,
+                "= " + format(value) + (unit == null || unit.isEmpty() ? "" : " " + unit));
         c.q(false);
     }
 }

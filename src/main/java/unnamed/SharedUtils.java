@@ -2329,12 +2329,7 @@ public abstract class SharedUtils {
      */
     public static void flowRow(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment,
             int maxItemsInEachRow, int maxLines, Object content, Object composer, int changed, int defaults) {
-        hi0 c = MatSupport.composer(composer);
-        Object mod = MatSupport.isDefault(defaults, 0) ? null : modifier;
-        Object h = MatSupport.isDefault(defaults, 1) ? null : horizontalArrangement;
-        Object v = MatSupport.isDefault(defaults, 2) ? null : verticalArrangement;
-        int items = MatSupport.isDefault(defaults, 4) ? Integer.MAX_VALUE : maxItemsInEachRow;
-        int lines = MatSupport.isDefault(defaults, 5) ? Integer.MAX_VALUE : maxLines;
-        MatSupport.node(c, new FlowLayouts.Policy(h, v, items, lines), mod, content, ImmutableSentinel.INSTANCE);
+        FlowLayouts.flowRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines, content, composer, defaults,
+                ImmutableSentinel.INSTANCE);
     }
 }
