@@ -248,6 +248,16 @@ public final class Launcher {
             return record().labels;
         }
 
+        /** The first drawn text that is exactly text (in reading order); fails with the screen when there is none. */
+        public Label label(String text) {
+            for (Label label : labels()) {
+                if (label.text.equals(text)) {
+                    return label;
+                }
+            }
+            throw new AssertionError(text + " missing in\n" + describe());
+        }
+
         /**
          * The content descriptions of the icons drawn on the screen now (controls that show no
          * text: "Remove wall", "Close"), at their centres, top to bottom, left to right.

@@ -29,15 +29,6 @@ public class ConfigurationsTest {
         }
     }
 
-    private static Launcher.Label label(Launcher.Screen screen, String text) {
-        for (Launcher.Label label : screen.labels()) {
-            if (label.text.equals(text)) {
-                return label;
-            }
-        }
-        throw new AssertionError(text + " missing in\n" + screen.describe());
-    }
-
     /** Find a tool (S), "param", Enter: the Parameters panel. */
     private static void parameters(Launcher.Screen screen) {
         screen.key("S");
@@ -49,8 +40,8 @@ public class ConfigurationsTest {
     /** Save as a configuration (or Save as new), the name typed in the field under "Name", OK. */
     private static void saveAs(Launcher.Screen screen, String button, String name) {
         screen.tap(button);
-        Launcher.Label ok = label(screen, "OK");
-        screen.tapAt(ok.x, (label(screen, "Name").y + ok.y) / 2);
+        Launcher.Label ok = screen.label("OK");
+        screen.tapAt(ok.x, (screen.label("Name").y + ok.y) / 2);
         screen.type(name);
         screen.tap("OK");
     }

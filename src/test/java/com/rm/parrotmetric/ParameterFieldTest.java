@@ -22,20 +22,11 @@ public class ParameterFieldTest {
     /** Add a parameter: its name into the field under "Name", its value into the one under "Value", Add. */
     private static void add(Launcher.Screen screen, String name, String value) {
         screen.tap("Add a parameter");
-        screen.tapAt(label(screen, "Name").x, (label(screen, "Name").y + label(screen, "Value").y) / 2);
+        screen.tapAt(screen.label("Name").x, (screen.label("Name").y + screen.label("Value").y) / 2);
         screen.type(name);
-        screen.tapAt(label(screen, "Value").x, (label(screen, "Value").y + label(screen, "Add").y) / 2);
+        screen.tapAt(screen.label("Value").x, (screen.label("Value").y + screen.label("Add").y) / 2);
         screen.type(value);
         screen.tap("Add");
-    }
-
-    private static Launcher.Label label(Launcher.Screen screen, String text) {
-        for (Launcher.Label label : screen.labels()) {
-            if (label.text.equals(text)) {
-                return label;
-            }
-        }
-        throw new AssertionError(text + " missing in\n" + screen.describe());
     }
 
     private static String expression(Launcher.Screen screen, String name) {

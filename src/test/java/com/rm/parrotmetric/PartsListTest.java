@@ -28,22 +28,13 @@ public class PartsListTest {
         return HistoryTest.open(folder, text);
     }
 
-    private static Launcher.Label label(Launcher.Screen screen, String text) {
-        for (Launcher.Label l : screen.labels()) {
-            if (l.text.equals(text)) {
-                return l;
-            }
-        }
-        throw new AssertionError("no " + text + ":\n" + screen.describe());
-    }
-
     private static Editor editor(Launcher.Screen screen) {
         return ((MainActivity) screen.activity).getViewModel().editor;
     }
 
     /** The menu button at the right of a body's or a component's row (the panel is 300 wide). */
     private static void openMenu(Launcher.Screen screen, String body) {
-        screen.tapAt(264, label(screen, body).y + 8);
+        screen.tapAt(264, screen.label(body).y + 8);
     }
 
     @Test
@@ -51,7 +42,7 @@ public class PartsListTest {
         Launcher.Screen screen = open(HistoryTest.design(HistoryTest.SKETCH, HistoryTest.extrude("NewBody"), HistoryTest.BOX));
         assertTrue(screen.describe(), screen.shows("Parts") && screen.shows("10 \u00d7 20 \u00d7 5 mm") && screen.shows("40 \u00d7 30 \u00d7 10 mm"));
         // The eye sits at the start of the row.
-        screen.tapAt(36, label(screen, "Box 1").y + 8);
+        screen.tapAt(36, screen.label("Box 1").y + 8);
         assertTrue(editor(screen).items.get("Box 1").hidden);
         openMenu(screen, "Box 1");
         assertTrue(screen.describe(), screen.shows("Rename\u2026") && screen.shows("Isolate") && screen.shows("See-through") && screen.shows("Show"));
@@ -61,7 +52,7 @@ public class PartsListTest {
     public void aBodysDotSetsItsColourAndLook() throws Exception {
         Launcher.Screen screen = open(HistoryTest.design(HistoryTest.BOX));
         // The dot before the menu button opens the colour popup: the palette's swatches, then the looks.
-        float row = label(screen, "Box 1").y;
+        float row = screen.label("Box 1").y;
         screen.tapAt(241, row + 8);
         assertTrue(screen.describe(), screen.shows("Plain") && screen.shows("Matte") && screen.shows("Glossy") && screen.shows("Metal"));
         screen.tap("Metal");
@@ -114,8 +105,8 @@ public class PartsListTest {
 
     /** Types a name into the New component dialog (its field under the title: empty, so tapped by its place) and OKs it. */
     private static void name(Launcher.Screen screen, String name) {
-        Launcher.Label ok = label(screen, "OK");
-        screen.tapAt(ok.x, (ok.y + label(screen, "New component").y) / 2);
+        Launcher.Label ok = screen.label("OK");
+        screen.tapAt(ok.x, (ok.y + screen.label("New component").y) / 2);
         screen.type(name);
         screen.tap("OK");
     }

@@ -43,21 +43,12 @@ public class VersionsTest {
         screen.tap("Versions\u2026");
     }
 
-    private static Launcher.Label label(Launcher.Screen screen, String text) {
-        for (Launcher.Label label : screen.labels()) {
-            if (label.text.equals(text)) {
-                return label;
-            }
-        }
-        throw new AssertionError(text + " missing in\n" + screen.describe());
-    }
-
     /** Keep this version…, the name typed in the dialog's field (between its title and OK; nothing for a blank name), OK. */
     private static void keep(Launcher.Screen screen, String name) {
         screen.tap("Keep this version\u2026");
-        Launcher.Label ok = label(screen, "OK");
+        Launcher.Label ok = screen.label("OK");
         if (!name.isEmpty()) {
-            screen.tapAt(ok.x, (label(screen, "Keep this version").y + ok.y) / 2);
+            screen.tapAt(ok.x, (screen.label("Keep this version").y + ok.y) / 2);
             screen.type(name);
         }
         screen.tap("OK");
@@ -65,7 +56,7 @@ public class VersionsTest {
 
     /** The menu button at the right end of the version's row (its "more" icon), then Go back…. */
     private static void goBack(Launcher.Screen screen, String version) {
-        Launcher.Label row = label(screen, version);
+        Launcher.Label row = screen.label(version);
         screen.tapAt(screen.activity.getWindow().getDecorView().getWidth() - 51, row.y + 8);
         screen.tap("Go back\u2026");
     }
