@@ -8,7 +8,7 @@ public final class LabeledPoint {
     public final Double first;
     public final Double second;
     /** A file format's extension when the pair is (button label, extension); null for a point. */
-    public final String extension;
+    public String extension;
 
     public LabeledPoint(String label, double x, double y) {
         // A null label throws; x and y are not restricted.
@@ -18,21 +18,11 @@ public final class LabeledPoint {
         this.y = y;
         this.first = x;
         this.second = y;
-        this.extension = null;
     }
 
     /** A file format as (label, extension), as the drawing sheet's save menu lists them; it has no coordinates. */
     public LabeledPoint(String label, String extension) {
-        this(label, Double.NaN, Double.NaN, extension);
-    }
-
-    private LabeledPoint(String label, double x, double y, String extension) {
-        label.getClass();
-        this.label = label;
-        this.x = x;
-        this.y = y;
-        this.first = x;
-        this.second = y;
+        this(label, Double.NaN, Double.NaN);
         this.extension = extension;
     }
 }
