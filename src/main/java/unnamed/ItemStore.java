@@ -233,10 +233,15 @@ public class ItemStore extends FeatureGraph {
         return label != null ? label : name;
     }
 
-    /** The parts-list entry kept under a step or body id. */
+    /** The parts-list entry kept under a step id, else the one of the body that step made (kept by its name, the step's). */
     public ItemEntry infoFor(long id) {
-        ItemEntry e = (ItemEntry) byId.get((int) id);
-        return e != null ? e : ItemEntry.DEFAULT;
+        Object e = byId.get((int) id);
+        for (Object o : entries) {
+            if (e == null && ((Identifiable) o).getId() == id) {
+                e = byId.get(((Identifiable) o).getName());
+            }
+        }
+        return e != null ? (ItemEntry) e : ItemEntry.DEFAULT;
     }
 
     public void put(Object key, ItemEntry entry) {

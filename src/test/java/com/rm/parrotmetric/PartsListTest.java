@@ -95,6 +95,16 @@ public class PartsListTest {
         assertTrue(screen.describe(), screen.shows("Solid") && !screen.shows("See-through"));
         screen.tap("Solid");
         assertFalse(editor(screen).items.get("Box 1").seeThrough);
+        // A component's menu does the same for its bodies, and its label follows them too.
+        openMenu(screen, "Box 1");
+        screen.tap("Into a new component\u2026");
+        name(screen, "Lid");
+        openMenu(screen, "Lid");
+        screen.tap("See-through");
+        assertTrue(editor(screen).items.get("Box 1").seeThrough);
+        openMenu(screen, "Lid");
+        screen.tap("Solid");
+        assertFalse(editor(screen).items.get("Box 1").seeThrough);
     }
 
     @Test
