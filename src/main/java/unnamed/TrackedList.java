@@ -9,7 +9,7 @@ import java.util.ListIterator;
  * A snapshot list (SnapshotStateList): a java.util.List whose contents live in snapshot records, so
  * reads in a composition are observed and writes invalidate the readers. Each write edits a copy of
  * the current list and stores it if nobody wrote in between (else it retries). Iterators check the
- * modification count and fail on concurrent change. StateList is the same list under another name.
+ * modification count and fail on concurrent change.
  */
 public class TrackedList extends StateObjectBase implements SelectionList, java.util.RandomAccess {
     public ListRecord firstRecord;
