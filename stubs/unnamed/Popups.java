@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Popup and material3's PlainTooltip as the app calls them. A popup here
 // is laid out in place: a node that takes no room in its parent and shows its content (at most the
 // window's size) over what follows, where its position provider puts it in the window (a dropdown below its anchor, or above
-// it when there is no room below), else from the parent's top-left corner.
+// it when there is no room below) or its alignment on the parent (else the parent's top-left corner), kept inside the window.
 package unnamed;
 
 import java.util.List;
@@ -37,7 +37,8 @@ public class Popups {
          * the anchor (the popup's parent, where the node sits) less the node's own place in the root.
          */
         long offsetOf(Object scope, Series content) {
-            if (!(provider instanceof OffsetPositionProvider) && provider != WINDOW_CENTER || !(scope instanceof Coordinator)) {
+            if (!(provider == null || provider instanceof BiasAlignment || provider instanceof OffsetPositionProvider || provider == WINDOW_CENTER)
+                    || !(scope instanceof Coordinator)) {
                 return 0L;
             }
             Frame node = ((Coordinator) scope).layoutNode;
@@ -52,7 +53,7 @@ public class Popups {
             android.view.View view = (android.view.View) node.owner;
             long window = ((long) view.getWidth() << 32) | (view.getHeight() & 0xffffffffL);
             long size = ((long) content.getWidth() << 32) | (content.getHeight() & 0xffffffffL);
-            long at = provider == WINDOW_CENTER
+            long at = provider == null || provider instanceof BiasAlignment ? aligned((BiasAlignment) provider, bounds, size) : provider == WINDOW_CENTER
                     ? ((long) ((view.getWidth() - content.getWidth()) / 2) << 32) | (((view.getHeight() - content.getHeight()) / 2) & 0xffffffffL)
                     : ((OffsetPositionProvider) provider).calculatePosition(bounds, window, false, size);
             long self = ((Coordinator) scope).toRootOffset(0L);
@@ -60,6 +61,18 @@ public class Popups {
             int x = Math.max(0, Math.min((int) (at >> 32), view.getWidth() - content.getWidth())) - Math.round(PackedPoint.getX(self));
             int y = Math.max(0, Math.min((int) at, view.getHeight() - content.getHeight())) - Math.round(PackedPoint.getY(self));
             return ((long) x << 32) | (y & 0xffffffffL);
+        }
+
+        /**
+         * Popup(alignment)'s place (Compose's AlignmentOffsetPositionProvider): the content's
+         * alignment point on the anchor's; no alignment, the anchor's top-left corner.
+         */
+        private static long aligned(BiasAlignment alignment, ResultHolder anchor, long size) {
+            BiasAlignment a = alignment == null ? BiasAlignment.TOP_START : alignment;
+            long onAnchor = a.align(0L, ((long) (anchor.right - anchor.left) << 32) | ((anchor.bottom - anchor.top) & 0xffffffffL), LayoutDirection2.Ltr);
+            long onContent = a.align(0L, size, LayoutDirection2.Ltr);
+            return ((long) (anchor.left + (int) (onAnchor >> 32) - (int) (onContent >> 32)) << 32)
+                    | ((anchor.top + (int) onAnchor - (int) onContent) & 0xffffffffL);
         }
 
         @Override

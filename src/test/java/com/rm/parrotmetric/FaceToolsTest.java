@@ -60,10 +60,13 @@ public class FaceToolsTest {
         screen.tap(old);
         screen.key("ctrl+A");
         screen.type(bad);
+        screen.tap("\u2713");
         screen.tap("Done");
         assertTrue(screen.describe(), screen.shows(message) && screen.shows("Done"));
+        screen.tap(bad);
         screen.key("ctrl+A");
         screen.type(good);
+        screen.tap("\u2713");
         screen.tap("Done");
     }
 

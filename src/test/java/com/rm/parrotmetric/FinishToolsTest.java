@@ -83,10 +83,13 @@ public class FinishToolsTest {
         screen.tap("2");
         screen.key("ctrl+A");
         screen.type("6");
+        screen.tap("\u2713");
         screen.tap("Done");
         assertTrue(screen.describe(), screen.shows("The radius is too big for the body") && screen.shows("Done"));
+        screen.tap("6");
         screen.key("ctrl+A");
         screen.type("1.5");
+        screen.tap("\u2713");
         screen.tap("Done");
         assertTrue(screen.describe(), !screen.shows("Done") && screen.shows("Fi"));
         FilletFeature fillet = (FilletFeature) step(screen, "Fillet 1");

@@ -42,12 +42,9 @@ public class PlacedSizesTest {
         screen.tap("\u2713");
         assertShows(screen, "Width", "60", "Height", "15", "Set", "4 free");
         assertFalse(screen.describe(), screen.shows("\u2713"));
+        // The last field's ✓ sets them, as Set does.
         typeInto(screen, "15", "40");
-        // The last field's keypad reaches past the stand-in window's right side: back to the
-        // first field (its keypad's ✓ closes it again), then Set.
-        screen.tap("60");
         screen.tap("\u2713");
-        screen.tap("Set");
         assertShows(screen, "60", "40", "2 free");
         assertFalse(screen.describe(), screen.shows("Set") || screen.shows("Width"));
     }

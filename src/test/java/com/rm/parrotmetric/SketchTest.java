@@ -182,11 +182,13 @@ public class SketchTest {
         screen.tap("10");
         screen.key("ctrl+A");
         screen.type("0");
+        screen.tap("\u2713");
         screen.tap("Done");
         assertShows(screen, "Hi", "The text has to be taller than 0");
         screen.tap("0");
         screen.key("ctrl+A");
         screen.type("5");
+        screen.tap("\u2713");
         screen.tap("Serif");
         screen.tap("Done");
         // The text's anchor point is the one new thing that can move.
