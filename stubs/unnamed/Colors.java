@@ -17,6 +17,7 @@ public final class Colors {
     public static final long SURFACE = MatSupport.color(0xFFFEF7FF);
     public static final long ON_SURFACE = MatSupport.color(0xFF1D1B20);
     public static final long SURFACE_CONTAINER = MatSupport.color(0xFFF3EDF7);
+    public static final long SURFACE_CONTAINER_HIGH = MatSupport.color(0xFFECE6F0);
     public static final long SURFACE_CONTAINER_HIGHEST = MatSupport.color(0xFFE6E0E9);
     public static final long ON_SURFACE_VARIANT = MatSupport.color(0xFF49454F);
     public static final long OUTLINE = MatSupport.color(0xFF79747E);

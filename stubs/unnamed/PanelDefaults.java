@@ -31,7 +31,7 @@ public final class PanelDefaults {
             Object composer, int changed) {
         hi0 c = MatSupport.composer(composer);
         Object dialogShape = shape instanceof RoundedShape ? shape : ShapeValues.EXTRA_LARGE;
-        long color = MatSupport.isSpecified(containerColor) && containerColor != 0L ? containerColor : Colors.SURFACE_CONTAINER_HIGHEST;
+        long color = MatSupport.isSpecified(containerColor) && containerColor != 0L ? containerColor : Colors.SURFACE_CONTAINER_HIGH;
         Object body = new kotlin.jvm.functions.Function2<Object, Object, Object>() {
             @Override
             public Object invoke(Object innerComposer, Object innerChanged) {

@@ -185,7 +185,7 @@ public class DesignScreens {
                 hi0 inner = MatSupport.composer(innerComposer);
                 Object shape = ShapeValues.EXTRA_LARGE;
                 Modifier2 surface = (Modifier2) hr0.G(SizeModifiers.then(MatSupport.clip(MatSupport.background(null,
-                        Colors.SURFACE_CONTAINER_HIGHEST, shape), shape), new DimensionsElement(280f, Float.NaN, 560f, Float.NaN, true)), 24f);
+                        Colors.SURFACE_CONTAINER_HIGH, shape), shape), new DimensionsElement(280f, Float.NaN, 560f, Float.NaN, true)), 24f);
                 MatSupport.startNode(inner, LinearPolicy.column(new Spacing(16f, null), BiasAlignment.START), surface);
                 MatSupport.withContentColor(inner, Colors.ON_SURFACE, () -> MatSupport.content2(title, inner, 0));
                 MatSupport.withContentColor(inner, Colors.ON_SURFACE_VARIANT, () -> MatSupport.content2(text, inner, 0));
@@ -197,6 +197,6 @@ public class DesignScreens {
                 return kotlin.Unit.INSTANCE;
             }
         };
-        Popups.show(null, onDismiss, null, body, MatSupport.composer(composer), 0, 0);
+        Popups.show(Popups.WINDOW_CENTER, onDismiss, null, body, MatSupport.composer(composer), 0, 0);
     }
 }

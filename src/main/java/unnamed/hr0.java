@@ -10,7 +10,7 @@ public final class hr0 extends Equality {
      * (the Popups stand-in); onDismissRequest runs when it is dismissed.
      */
     public static void c(zg0 onDismissRequest, InheritSettings properties, ep content, hi0 composer, int changed) {
-        Popups.show(null, onDismissRequest, properties, content, composer, changed, 0);
+        Popups.show(Popups.WINDOW_CENTER, onDismissRequest, properties, content, composer, changed, 0);
     }
 
     public static boolean l(Object a, Object b) {
