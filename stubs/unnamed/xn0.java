@@ -63,7 +63,7 @@ public class xn0 extends Painter3 {
         }
     }
 
-    /** SVG path data (M L H V C S Q T Z, absolute and relative; arcs as lines to their end) to a path. */
+    /** SVG path data (M L H V C S Q T A Z, absolute and relative) to a path. */
     public static Cursor2 parse(String data) {
         Cursor2 path = new Cursor2();
         android.graphics.Path p = path.androidPath;
@@ -184,9 +184,9 @@ public class xn0 extends Painter3 {
                     break;
                 }
                 case 'A':
+                    arcTo(p, x, y, args[0], args[1], args[2], args[3] != 0f, args[4] != 0f, ox + args[5], oy + args[6]);
                     x = ox + args[5];
                     y = oy + args[6];
-                    p.lineTo(x, y);
                     break;
                 default:
                     throw new IllegalArgumentException("Unknown path command " + command + " in " + data);
@@ -194,6 +194,65 @@ public class xn0 extends Painter3 {
             previous = command;
         }
         return path;
+    }
+
+    /**
+     * SVG's elliptical arc from (x0, y0) to (x, y) (SVG 1.1 appendix F.6: the endpoint form turned
+     * into centre and angles, radii scaled up when too small), drawn as cubics of at most 90° each.
+     */
+    static void arcTo(android.graphics.Path p, float x0, float y0, float rx, float ry, float angle, boolean largeArc, boolean sweep,
+            float x, float y) {
+        if (x0 == x && y0 == y) {
+            return;
+        }
+        if (rx == 0f || ry == 0f) {
+            p.lineTo(x, y);
+            return;
+        }
+        double phi = Math.toRadians(angle);
+        double cos = Math.cos(phi);
+        double sin = Math.sin(phi);
+        double dx = (x0 - x) / 2.0;
+        double dy = (y0 - y) / 2.0;
+        double x1 = cos * dx + sin * dy;
+        double y1 = -sin * dx + cos * dy;
+        double a = Math.abs(rx);
+        double b = Math.abs(ry);
+        double scale = x1 * x1 / (a * a) + y1 * y1 / (b * b);
+        if (scale > 1) {
+            a *= Math.sqrt(scale);
+            b *= Math.sqrt(scale);
+        }
+        double num = a * a * b * b - a * a * y1 * y1 - b * b * x1 * x1;
+        double coef = Math.sqrt(Math.max(0.0, num / (a * a * y1 * y1 + b * b * x1 * x1))) * (largeArc == sweep ? -1 : 1);
+        double cx1 = coef * a * y1 / b;
+        double cy1 = -coef * b * x1 / a;
+        double cx = cos * cx1 - sin * cy1 + (x0 + x) / 2.0;
+        double cy = sin * cx1 + cos * cy1 + (y0 + y) / 2.0;
+        double start = Math.atan2((y1 - cy1) / b, (x1 - cx1) / a);
+        double delta = Math.atan2((-y1 - cy1) / b, (-x1 - cx1) / a) - start;
+        if (sweep && delta < 0) {
+            delta += 2 * Math.PI;
+        } else if (!sweep && delta > 0) {
+            delta -= 2 * Math.PI;
+        }
+        int segments = Math.max(1, (int) Math.ceil(Math.abs(delta) / (Math.PI / 2) - 1e-9));
+        double step = delta / segments;
+        double k = 4.0 / 3.0 * Math.tan(step / 4);
+        for (int i = 0; i < segments; i++) {
+            double c1 = Math.cos(start + i * step);
+            double s1 = Math.sin(start + i * step);
+            double c2 = Math.cos(start + (i + 1) * step);
+            double s2 = Math.sin(start + (i + 1) * step);
+            double[] u = {c1 - k * s1, c2 + k * s2, c2};
+            double[] v = {s1 + k * c1, s2 - k * c2, s2};
+            float[] out = new float[6];
+            for (int j = 0; j < 3; j++) {
+                out[2 * j] = (float) (cx + a * u[j] * cos - b * v[j] * sin);
+                out[2 * j + 1] = (float) (cy + a * u[j] * sin + b * v[j] * cos);
+            }
+            p.cubicTo(out[0], out[1], out[2], out[3], out[4], out[5]);
+        }
     }
 
     static int argCount(char command) {
