@@ -37,7 +37,8 @@ public final class KeypadLambda implements BinaryLambda {
         hi0 c = MatSupport.composer(composer);
         long background = MaterialBrush.surfaceColor;
         Modifier2 panel = MatSupport.background(hr0.K(k51.a, 4f, 4f, 4f, 4f, 0), background, Shapes.rounded(12f));
-        MatSupport.column(c, panel, null, null, new kotlin.jvm.functions.Function3<Object, Object, Object, Object>() {
+        // The keys' labels in the light surface colour, readable on the dark keypad.
+        MatSupport.withContentColor(c, Colors.SURFACE, () -> MatSupport.column(c, panel, null, null, new kotlin.jvm.functions.Function3<Object, Object, Object, Object>() {
             @Override
             public Object invoke(Object scope, Object innerComposer, Object innerChanged) {
                 hi0 inner = MatSupport.composer(innerComposer);
@@ -58,7 +59,7 @@ public final class KeypadLambda implements BinaryLambda {
                 }
                 return kotlin.Unit.INSTANCE;
             }
-        });
+        }));
         return kotlin.Unit.INSTANCE;
     }
 
