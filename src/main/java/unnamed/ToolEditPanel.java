@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The panel of the tool open on the model screen (the side panel on a large screen, the floating
  * panel on a phone): the tool's name, what to do next, the choices and sizes of the edge, face and
- * hole tools (Fillet, Chamfer, Shell, Hole, Thread, ...) and the body mode of a new solid, then
+ * hole tools (Fillet, Chamfer, Shell, Hole, Thread, ...) and of the ready-made shapes, and the body mode of a new solid, then
  * Cancel and Done. Done puts the step
  * the tool's values make into the history as one undo step (Editor.commitTool; a tool that makes
  * nothing yet stays open); Cancel closes the tool and leaves the design as it was. (The first
@@ -232,6 +232,17 @@ public final class ToolEditPanel {
                 out.add(ToolMenus.s("Counterbore depth", h.counterboreDepthState));
             } else if (h.getHoleType() == HoleType.Countersink) {
                 out.add(ToolMenus.s("Countersink diameter", h.counterboreDiameterState));
+            }
+        } else if (tool instanceof PlaneTool) {
+            // A ready-made shape's sizes, those its shape uses, under the names PrimitiveShape gives them.
+            PlaneTool p = (PlaneTool) tool;
+            PrimitiveShape shape = p.getShape();
+            String[] labels = {shape.size1, shape.size2, shape.size3};
+            Object[] states = {p.size1, p.size2, p.size3};
+            for (int i = 0; i < labels.length; i++) {
+                if (!labels[i].isEmpty()) {
+                    out.add(ToolMenus.s(labels[i], states[i]));
+                }
             }
         } else if (tool instanceof ThreadState) {
             // ThreadData reads the pitch from the state named diameter and the clearance from hole.

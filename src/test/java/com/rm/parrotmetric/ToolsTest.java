@@ -1,5 +1,6 @@
 package com.rm.parrotmetric;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
@@ -61,6 +62,24 @@ public class ToolsTest {
         screen.tap("Done");
         assertTrue(screen.describe(), screen.shows("Cy") && screen.labels().stream().anyMatch(l -> l.text.startsWith("2 bodies,")));
         assertTrue(bodies(screen).toString(), bodies(screen).contains("Cylinder 1"));
+    }
+
+    /** A ready-made shape's panel has the sizes its shape uses: a box typed 40 wide is 40 wide. */
+    @Test
+    public void aBoxTakesTheWidthTypedInItsPanel() {
+        Launcher.Screen screen = Launcher.Screen.start(null);
+        screen.tap("New design");
+        screen.tap("Create");
+        screen.tap("Box");
+        assertTrue(screen.describe(), screen.shows("Width") && screen.shows("Depth") && screen.shows("Height"));
+        screen.tap("10");
+        screen.key("ctrl+A");
+        screen.type("40");
+        screen.tap("\u2713");
+        screen.tap("Done");
+        double[] box = FinishToolsTest.bounds(screen, 0);
+        assertEquals(40, box[3] - box[0], 1e-9);
+        assertEquals(10, box[4] - box[1], 1e-9);
     }
 
     @Test
