@@ -113,8 +113,10 @@ final class StepBuilder {
             GearData g = (GearData) step;
             SketchPlane plane = planeOf(g.plane, "The gear's plane isn't there any more");
             plane = SketchPlane.copy(plane, null, at(plane, g.originX, g.originY, 0), 1);
-            long h = hold(Core.gear(g.id, plane.toArray(), g.module, g.teeth, g.module * 2.25, g.pitch, (int) Math.round(Math.toDegrees(g.helixAngle)),
-                    0, 0, 0, false, 0, 0));
+            // GearState's setters (the manual's order) keep the module under pitch, the thickness under module, the
+            // bore under addendum and the clearance under dedendum.
+            long h = hold(Core.gear(g.id, plane.toArray(), g.pitch, g.teeth, g.pitch * 2.25, g.module, (int) Math.round(Math.toDegrees(g.helixAngle)),
+                    g.dedendum, g.addendum, 0, false, 0, 0));
             place(g.id, g.name, h, g.intersectMode, null);
         } else if (step instanceof CoilValue) {
             CoilValue k = (CoilValue) step;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The panel of the tool open on the model screen (the side panel on a large screen, the floating
  * panel on a phone): the tool's name, what to do next, the choices and sizes of the edge, face and
- * hole tools (Fillet, Chamfer, Shell, Hole, Thread, ...) and of the ready-made shapes, and the body mode of a new solid, then
+ * hole tools (Fillet, Chamfer, Shell, Hole, Thread, ...), of the ready-made shapes and of a gear, and the body mode of a new solid, then
  * Cancel and Done. Done puts the step
  * the tool's values make into the history as one undo step (Editor.commitTool; a tool that makes
  * nothing yet stays open); Cancel closes the tool and leaves the design as it was. (The first
@@ -74,6 +74,11 @@ public final class ToolEditPanel {
                             sketch.toolProblem.setValue(null);
                         });
                     }
+                    k.endReplaceableGroup();
+                }
+                if (feature instanceof GearState) {
+                    k.startReplaceableGroup(1183719);
+                    gear(k, sketch, (GearState) feature);
                     k.endReplaceableGroup();
                 }
                 if (feature instanceof DrawLineTool || feature instanceof EmbossTool || feature instanceof PatchTool
@@ -535,6 +540,28 @@ public final class ToolEditPanel {
     }
 
     /** A choice between values, two to a row: the current one in brackets; a tap picks one. */
+    /**
+     * The gear's settings in the manual's order (Module, Teeth, Thickness, the teeth's kind with the
+     * Helix angle for helical and herringbone ones, Pressure angle, Bore, Clearance), each written
+     * through the first commit's SliderValueSetter of its kind.
+     */
+    static void gear(hi0 k, SketchEditor sketch, GearState gear) {
+        Object[][] fields = {{"Module", gear.scale, 1}, {"Teeth", gear.steps, 2}, {"Thickness", gear.offset, 3}, null,
+                {"Helix angle", gear.depth, 5}, {"Pressure angle", gear.width, 6}, {"Bore", gear.height, 7}, {"Clearance", gear.angle, 8}};
+        int teeth = ((Number) gear.count.getValue()).intValue();
+        for (Object[] field : fields) {
+            if (field == null) {
+                choices(k, java.util.Arrays.asList(0, 1, 2), teeth, v -> new String[] {"Straight", "Helical", "Herringbone"}[(Integer) v],
+                        v -> new SliderValueSetter(gear, sketch, (byte) 4).accept(v));
+            } else if (teeth != 0 || (Integer) field[2] != 5) {
+                k.startReplaceableGroup(field[0].hashCode());
+                SettingFields.NumberField((String) field[0], ((Number) ((MutableState2) field[1]).getValue()).doubleValue(), "", true, null,
+                        new SliderValueSetter(gear, sketch, (byte) (int) (Integer) field[2]), k, 0, 16);
+                k.endReplaceableGroup();
+            }
+        }
+    }
+
     static void choices(hi0 k, java.util.List<Object> values, Object current, java.util.function.Function<Object, String> label,
             java.util.function.Consumer<Object> pick) {
         for (int at = 0; at < values.size(); at += 2) {

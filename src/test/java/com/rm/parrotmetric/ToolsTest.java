@@ -82,6 +82,26 @@ public class ToolsTest {
         assertEquals(10, box[4] - box[1], 1e-9);
     }
 
+    /** A gear's panel: Herringbone asks for a helix angle; 30 teeth of module 2 make a gear 2 × (30 + 2) across. */
+    @Test
+    public void aGearTakesTheTeethTypedInItsPanel() {
+        Launcher.Screen screen = Launcher.Screen.start(null);
+        screen.tap("New design");
+        screen.tap("Create");
+        screen.tap("Gear");
+        assertTrue(screen.describe(), screen.shows("Module") && screen.shows("[Straight]") && !screen.shows("Helix angle"));
+        screen.tap("Herringbone");
+        assertTrue(screen.describe(), screen.shows("[Herringbone]") && screen.shows("Helix angle"));
+        // The teeth's field is the first that shows 20 (the pressure angle's is below it).
+        screen.tap("20");
+        screen.key("ctrl+A");
+        screen.type("30");
+        screen.tap("\u2713");
+        screen.tap("Done");
+        double[] gear = FinishToolsTest.bounds(screen, 0);
+        assertEquals(64, gear[3] - gear[0], 1e-9);
+    }
+
     @Test
     public void theOtherPrimitivesAndAGearEachMakeABody() {
         Launcher.Screen screen = Launcher.Screen.start(null);
