@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The panel of the tool open on the model screen (the side panel on a large screen, the floating
  * panel on a phone): the tool's name, what to do next, the choices and sizes of the edge, face and
- * hole tools (Fillet, Chamfer, Shell, Hole, Thread, ...), of the ready-made shapes and of a gear, and the body mode of a new solid, then
+ * hole tools (Fillet, Chamfer, Shell, Hole, Thread, ...), of the ready-made shapes, a gear and an offset plane, and the body mode of a new solid, then
  * Cancel and Done. Done puts the step
  * the tool's values make into the history as one undo step (Editor.commitTool; a tool that makes
  * nothing yet stays open); Cancel closes the tool and leaves the design as it was. (The first
@@ -74,6 +74,14 @@ public final class ToolEditPanel {
                             sketch.toolProblem.setValue(null);
                         });
                     }
+                    k.endReplaceableGroup();
+                }
+                if (feature instanceof PlaneNodeFactory && ((PlaneNodeFactory) feature).mode == PlaneMode.Offset) {
+                    // An offset plane's distance (below 0: the other way), through the first commit's SettingsValueSetter.
+                    PlaneNodeFactory plane = (PlaneNodeFactory) feature;
+                    k.startReplaceableGroup(1183720);
+                    SettingFields.NumberField("Distance", ((Number) plane.positionY.getValue()).doubleValue(), "", true, null,
+                            new SettingsValueSetter(plane, sketch, (byte) 1), k, 0, 16);
                     k.endReplaceableGroup();
                 }
                 if (feature instanceof GearState) {

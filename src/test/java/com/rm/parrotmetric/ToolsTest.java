@@ -139,9 +139,18 @@ public class ToolsTest {
         for (String[] tool : tools) {
             screen.tap("Construct");
             screen.tap(tool[0]);
+            if (tool[0].equals("Offset plane")) {
+                // Its distance, 10 at first.
+                screen.tap("10");
+                screen.key("ctrl+A");
+                screen.type("25");
+                screen.tap("\u2713");
+            }
             screen.tap("Done");
             assertTrue(screen.describe(), screen.shows(tool[1]) && !screen.shows("Done"));
         }
+        unnamed.Ref plane = (unnamed.Ref) ((MainActivity) screen.activity).getViewModel().editor.items.entries.get(0);
+        org.junit.Assert.assertEquals(25, plane.offset, 0);
     }
 
     @Rule
