@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The panel of the tool open on the model screen (the side panel on a large screen, the floating
  * panel on a phone): the tool's name, what to do next, the choices and sizes of the edge, face and
- * hole tools (Fillet, Chamfer, Shell, Hole, Thread, ...), of the ready-made shapes, a gear and an offset plane, and the body mode of a new solid, then
+ * hole tools (Fillet, Chamfer, Shell, Hole, Thread, ...), of the ready-made shapes, a gear, an offset plane and a point, and the body
+ * mode of a new solid, then
  * Cancel and Done. Done puts the step
  * the tool's values make into the history as one undo step (Editor.commitTool; a tool that makes
  * nothing yet stays open); Cancel closes the tool and leaves the design as it was. (The first
@@ -82,6 +83,25 @@ public final class ToolEditPanel {
                     k.startReplaceableGroup(1183720);
                     SettingFields.NumberField("Distance", ((Number) plane.positionY.getValue()).doubleValue(), "", true, null,
                             new SettingsValueSetter(plane, sketch, (byte) 1), k, 0, 16);
+                    k.endReplaceableGroup();
+                }
+                if (feature instanceof PointNode) {
+                    // How the point is placed (the manual: at a place you type, at a corner or round edge, where three
+                    // planes meet) and, typed, its X, Y and Z, through the first commit's SliderCallback.
+                    PointNode point = (PointNode) feature;
+                    k.startReplaceableGroup(1183721);
+                    choices(k, EnumLookup.VALUES, point.getType(), v -> ((PointMode) v).label,
+                            v -> new SliderCallback(sketch, point).invoke(EnumLookup.VALUES.indexOf(v)));
+                    if (point.getType() == PointMode.Fixed) {
+                        Object[] states = {point.x, point.y, point.z};
+                        for (int i = 0; i < states.length; i++) {
+                            String axis = String.valueOf("XYZ".charAt(i));
+                            k.startReplaceableGroup(axis.hashCode());
+                            SettingFields.NumberField(axis, ((Number) ((MutableState) states[i]).getValue()).doubleValue(), "", true, null,
+                                    new SliderCallback(point, sketch, (byte) (i + 1)), k, 0, 16);
+                            k.endReplaceableGroup();
+                        }
+                    }
                     k.endReplaceableGroup();
                 }
                 if (feature instanceof GearState) {

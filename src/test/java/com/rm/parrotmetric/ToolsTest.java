@@ -145,12 +145,19 @@ public class ToolsTest {
                 screen.key("ctrl+A");
                 screen.type("25");
                 screen.tap("\u2713");
+            } else if (tool[0].equals("Point")) {
+                // Typed (Fixed) at first: its X, the first 0.
+                screen.tap("0");
+                screen.key("ctrl+A");
+                screen.type("5");
+                screen.tap("\u2713");
             }
             screen.tap("Done");
             assertTrue(screen.describe(), screen.shows(tool[1]) && !screen.shows("Done"));
         }
-        unnamed.Ref plane = (unnamed.Ref) ((MainActivity) screen.activity).getViewModel().editor.items.entries.get(0);
-        org.junit.Assert.assertEquals(25, plane.offset, 0);
+        java.util.List steps = ((MainActivity) screen.activity).getViewModel().editor.items.entries;
+        org.junit.Assert.assertEquals(25, ((unnamed.Ref) steps.get(0)).offset, 0);
+        org.junit.Assert.assertEquals(5, ((unnamed.PointFeature) steps.get(2)).x, 0);
     }
 
     @Rule
