@@ -64,6 +64,14 @@ public class ToolsTest {
         assertTrue(bodies(screen).toString(), bodies(screen).contains("Cylinder 1"));
     }
 
+    /** Types text into the first field that shows shown, in place of its text, and closes its keypad (✓). */
+    private static void retype(Launcher.Screen screen, String shown, String text) {
+        screen.tap(shown);
+        screen.key("ctrl+A");
+        screen.type(text);
+        screen.tap("\u2713");
+    }
+
     /** A ready-made shape's panel has the sizes its shape uses: a box typed 40 wide is 40 wide. */
     @Test
     public void aBoxTakesTheWidthTypedInItsPanel() {
@@ -72,10 +80,7 @@ public class ToolsTest {
         screen.tap("Create");
         screen.tap("Box");
         assertTrue(screen.describe(), screen.shows("Width") && screen.shows("Depth") && screen.shows("Height"));
-        screen.tap("10");
-        screen.key("ctrl+A");
-        screen.type("40");
-        screen.tap("\u2713");
+        retype(screen, "10", "40");
         screen.tap("Done");
         double[] box = FinishToolsTest.bounds(screen, 0);
         assertEquals(40, box[3] - box[0], 1e-9);
@@ -93,10 +98,7 @@ public class ToolsTest {
         screen.tap("Herringbone");
         assertTrue(screen.describe(), screen.shows("[Herringbone]") && screen.shows("Helix angle"));
         // The teeth's field is the first that shows 20 (the pressure angle's is below it).
-        screen.tap("20");
-        screen.key("ctrl+A");
-        screen.type("30");
-        screen.tap("\u2713");
+        retype(screen, "20", "30");
         screen.tap("Done");
         double[] gear = FinishToolsTest.bounds(screen, 0);
         assertEquals(64, gear[3] - gear[0], 1e-9);
@@ -141,16 +143,10 @@ public class ToolsTest {
             screen.tap(tool[0]);
             if (tool[0].equals("Offset plane")) {
                 // Its distance, 10 at first.
-                screen.tap("10");
-                screen.key("ctrl+A");
-                screen.type("25");
-                screen.tap("\u2713");
+                retype(screen, "10", "25");
             } else if (tool[0].equals("Point")) {
                 // Typed (Fixed) at first: its X, the first 0.
-                screen.tap("0");
-                screen.key("ctrl+A");
-                screen.type("5");
-                screen.tap("\u2713");
+                retype(screen, "0", "5");
             }
             screen.tap("Done");
             assertTrue(screen.describe(), screen.shows(tool[1]) && !screen.shows("Done"));
