@@ -14,7 +14,7 @@ public class Popups {
     static final class Policy extends LayoutPolicy {
         static final Policy INSTANCE = new Policy(null);
 
-        /** Where the popup goes in the window (an OffsetPositionProvider), or null: at the parent's corner. */
+        /** Where the popup goes in the window (an OffsetPositionProvider, WINDOW_CENTER or an alignment on the parent), or null: at the parent's corner. */
         final Object provider;
 
         Policy(Object provider) {

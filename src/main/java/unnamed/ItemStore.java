@@ -235,13 +235,9 @@ public class ItemStore extends FeatureGraph {
 
     /** The parts-list entry kept under a step id, else the one of the body that step made (kept by its name, the step's). */
     public ItemEntry infoFor(long id) {
-        Object e = byId.get((int) id);
-        for (Object o : entries) {
-            if (e == null && ((Identifiable) o).getId() == id) {
-                e = byId.get(((Identifiable) o).getName());
-            }
-        }
-        return e != null ? (ItemEntry) e : ItemEntry.DEFAULT;
+        ItemEntry e = (ItemEntry) byId.get((int) id);
+        Identifiable step = e == null ? get((int) id) : null;
+        return e != null ? e : step != null ? entry(step.getName()) : ItemEntry.DEFAULT;
     }
 
     public void put(Object key, ItemEntry entry) {

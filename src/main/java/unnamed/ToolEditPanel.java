@@ -81,8 +81,7 @@ public final class ToolEditPanel {
                     // An offset plane's distance (below 0: the other way), through the first commit's SettingsValueSetter.
                     PlaneNodeFactory plane = (PlaneNodeFactory) feature;
                     k.startReplaceableGroup(1183720);
-                    SettingFields.NumberField("Distance", ((Number) plane.positionY.getValue()).doubleValue(), "", true, null,
-                            new SettingsValueSetter(plane, sketch, (byte) 1), k, 0, 16);
+                    setterField(k, "Distance", plane.positionY.getValue(), new SettingsValueSetter(plane, sketch, (byte) 1));
                     k.endReplaceableGroup();
                 }
                 if (feature instanceof PointNode) {
@@ -93,14 +92,9 @@ public final class ToolEditPanel {
                     choices(k, EnumLookup.VALUES, point.getType(), v -> ((PointMode) v).label,
                             v -> new SliderCallback(sketch, point).invoke(EnumLookup.VALUES.indexOf(v)));
                     if (point.getType() == PointMode.Fixed) {
-                        Object[] states = {point.x, point.y, point.z};
-                        for (int i = 0; i < states.length; i++) {
-                            String axis = String.valueOf("XYZ".charAt(i));
-                            k.startReplaceableGroup(axis.hashCode());
-                            SettingFields.NumberField(axis, ((Number) ((MutableState) states[i]).getValue()).doubleValue(), "", true, null,
-                                    new SliderCallback(point, sketch, (byte) (i + 1)), k, 0, 16);
-                            k.endReplaceableGroup();
-                        }
+                        setterField(k, "X", point.x.getValue(), new SliderCallback(point, sketch, (byte) 1));
+                        setterField(k, "Y", point.y.getValue(), new SliderCallback(point, sketch, (byte) 2));
+                        setterField(k, "Z", point.z.getValue(), new SliderCallback(point, sketch, (byte) 3));
                     }
                     k.endReplaceableGroup();
                 }
@@ -567,29 +561,34 @@ public final class ToolEditPanel {
         });
     }
 
-    /** A choice between values, two to a row: the current one in brackets; a tap picks one. */
     /**
      * The gear's settings in the manual's order (Module, Teeth, Thickness, the teeth's kind with the
      * Helix angle for helical and herringbone ones, Pressure angle, Bore, Clearance), each written
      * through the first commit's SliderValueSetter of its kind.
      */
     static void gear(hi0 k, SketchEditor sketch, GearState gear) {
-        Object[][] fields = {{"Module", gear.scale, 1}, {"Teeth", gear.steps, 2}, {"Thickness", gear.offset, 3}, null,
-                {"Helix angle", gear.depth, 5}, {"Pressure angle", gear.width, 6}, {"Bore", gear.height, 7}, {"Clearance", gear.angle, 8}};
         int teeth = ((Number) gear.count.getValue()).intValue();
-        for (Object[] field : fields) {
-            if (field == null) {
-                choices(k, java.util.Arrays.asList(0, 1, 2), teeth, v -> new String[] {"Straight", "Helical", "Herringbone"}[(Integer) v],
-                        v -> new SliderValueSetter(gear, sketch, (byte) 4).accept(v));
-            } else if (teeth != 0 || (Integer) field[2] != 5) {
-                k.startReplaceableGroup(field[0].hashCode());
-                SettingFields.NumberField((String) field[0], ((Number) ((MutableState2) field[1]).getValue()).doubleValue(), "", true, null,
-                        new SliderValueSetter(gear, sketch, (byte) (int) (Integer) field[2]), k, 0, 16);
-                k.endReplaceableGroup();
-            }
+        setterField(k, "Module", gear.scale.getValue(), new SliderValueSetter(gear, sketch, (byte) 1));
+        setterField(k, "Teeth", gear.steps.getValue(), new SliderValueSetter(gear, sketch, (byte) 2));
+        setterField(k, "Thickness", gear.offset.getValue(), new SliderValueSetter(gear, sketch, (byte) 3));
+        choices(k, java.util.Arrays.asList(0, 1, 2), teeth, v -> new String[] {"Straight", "Helical", "Herringbone"}[(Integer) v],
+                v -> new SliderValueSetter(gear, sketch, (byte) 4).accept(v));
+        if (teeth != 0) {
+            setterField(k, "Helix angle", gear.depth.getValue(), new SliderValueSetter(gear, sketch, (byte) 5));
         }
+        setterField(k, "Pressure angle", gear.width.getValue(), new SliderValueSetter(gear, sketch, (byte) 6));
+        setterField(k, "Bore", gear.height.getValue(), new SliderValueSetter(gear, sketch, (byte) 7));
+        setterField(k, "Clearance", gear.angle.getValue(), new SliderValueSetter(gear, sketch, (byte) 8));
     }
 
+    /** A number field for one of a tool's settings, written through the first commit's setter for it; its own group keyed by its label. */
+    static void setterField(hi0 k, String label, Object value, Function1Action setter) {
+        k.startReplaceableGroup(label.hashCode());
+        SettingFields.NumberField(label, ((Number) value).doubleValue(), "", true, null, setter, k, 0, 16);
+        k.endReplaceableGroup();
+    }
+
+    /** A choice between values, two to a row: the current one in brackets; a tap picks one. */
     static void choices(hi0 k, java.util.List<Object> values, Object current, java.util.function.Function<Object, String> label,
             java.util.function.Consumer<Object> pick) {
         for (int at = 0; at < values.size(); at += 2) {
