@@ -29,7 +29,8 @@ public class DrawingSheetTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private Launcher.Screen openBox() throws Exception {
+    /** The box design (Block.pmet) opened, and its drawing sheet with the views laid out. */
+    static Launcher.Screen openBox(TemporaryFolder folder) throws Exception {
         File design = new File(folder.getRoot(), "Block.pmet");
         Files.write(design.toPath(), DesignFileTest.BOX.getBytes(StandardCharsets.UTF_8));
         Launcher.Screen screen = Launcher.Screen.start(Uri.fromFile(design));
@@ -47,7 +48,7 @@ public class DrawingSheetTest {
         return screen.shows(text);
     }
 
-    private static Drawing sheet(Launcher.Screen screen) {
+    static Drawing sheet(Launcher.Screen screen) {
         return ((MainActivity) screen.activity).getViewModel().editor.items.drawing;
     }
 
@@ -99,7 +100,7 @@ public class DrawingSheetTest {
 
     @Test
     public void aDimensionOnTheFrontViewShowsTheBoxsLengthAndIsSaved() throws Exception {
-        Launcher.Screen screen = openBox();
+        Launcher.Screen screen = openBox(folder);
         screen.tap("Dimension");
         // The box is 40 wide and 10 high in the Front view: its two lower corners.
         Corner front = view(screen, ChartPosition.Front);
@@ -130,7 +131,7 @@ public class DrawingSheetTest {
 
     @Test
     public void hiddenLinesAreDashedAndASectionIsAdded() throws Exception {
-        Launcher.Screen screen = openBox();
+        Launcher.Screen screen = openBox(folder);
         Corner iso = view(screen, ChartPosition.Iso);
         tapSheet(screen, iso.x, iso.y);
         assertTrue(screen.describe(), screen.shows("Isometric") && screen.shows("Hidden lines off"));
@@ -181,7 +182,7 @@ public class DrawingSheetTest {
 
     @Test
     public void aNoteAndTheSheetsSettingsAreSaved() throws Exception {
-        Launcher.Screen screen = openBox();
+        Launcher.Screen screen = openBox(folder);
         screen.tap("Note");
         tapSheet(screen, 30, 60);
         typeInto(screen, "Note", 2, "Break sharp edges");

@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.net.Uri;
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -15,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import unnamed.Drawing;
 
 /**
  * The drawing sheet's Sheet panel: a run of typing in one field (Title, Drawn by) is one undo step;
@@ -28,47 +23,31 @@ public class SheetPanelTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private static Drawing sheet(Launcher.Screen screen) {
-        return ((MainActivity) screen.activity).getViewModel().editor.items.drawing;
-    }
-
     /** Types into the text field beside a label: tapped, its text replaced, one key at a time. */
     private static void typeInto(Launcher.Screen screen, String field, String text) {
-        for (Launcher.Label label : screen.labels()) {
-            if (label.text.equals(field)) {
-                screen.tapAt(label.x + 180, label.y);
-                screen.key("ctrl+A");
-                screen.type(text);
-                return;
-            }
-        }
-        throw new AssertionError("no " + field + " in\n" + screen.describe());
+        Launcher.Label label = screen.label(field);
+        screen.tapAt(label.x + 180, label.y);
+        screen.key("ctrl+A");
+        screen.type(text);
     }
 
     @Test
     public void aRunOfTypingInOneFieldIsOneUndoStep() throws Exception {
-        File design = new File(folder.getRoot(), "Block.pmet");
-        Files.write(design.toPath(), DesignFileTest.BOX.getBytes(StandardCharsets.UTF_8));
-        Launcher.Screen screen = Launcher.Screen.start(Uri.fromFile(design));
-        screen.key("shift+W");
-        for (int i = 0; i < 100 && !screen.shows("Front"); i++) {
-            Thread.sleep(50);
-            screen.idle();
-        }
+        Launcher.Screen screen = DrawingSheetTest.openBox(folder);
         screen.tap("Sheet");
         // The views laid out the first time took the design's name as the title.
         assertTrue(screen.describe(), screen.shows("Title") && screen.shows("Drawn by") && screen.shows("Lay out the views again"));
-        assertEquals("Block", sheet(screen).title);
+        assertEquals("Block", DrawingSheetTest.sheet(screen).title);
         typeInto(screen, "Title", "Plate");
         typeInto(screen, "Drawn by", "Ada");
-        assertEquals("Plate", sheet(screen).title);
-        assertEquals("Ada", sheet(screen).drawnBy);
+        assertEquals("Plate", DrawingSheetTest.sheet(screen).title);
+        assertEquals("Ada", DrawingSheetTest.sheet(screen).drawnBy);
         // Undo takes back the run of typing in Drawn by, then the one in Title.
         screen.tap("\u21b6");
-        assertEquals("Plate", sheet(screen).title);
-        assertTrue(sheet(screen).drawnBy == null || sheet(screen).drawnBy.isEmpty());
+        assertEquals("Plate", DrawingSheetTest.sheet(screen).title);
+        assertTrue(DrawingSheetTest.sheet(screen).drawnBy == null || DrawingSheetTest.sheet(screen).drawnBy.isEmpty());
         screen.tap("\u21b6");
-        assertEquals("Block", sheet(screen).title);
+        assertEquals("Block", DrawingSheetTest.sheet(screen).title);
 
         screen.tap("Close");
         assertFalse(screen.describe(), screen.shows("Drawn by") || screen.shows("Lay out the views again"));
