@@ -689,7 +689,7 @@ final class StepBuilder {
         } else {
             SketchPlane plane = planeOf(s.target, "The plane it splits on isn't there any more");
             Vector a = plane.origin;
-            Vector b = plane.origin.add(plane.xAxis);
+            Vector b = plane.origin.add(plane.getNormal());
             pieces = Core.split(s.id, body.handle, new double[]{a.x, a.y, a.z, b.x, b.y, b.z});
         }
         if (pieces.length == 0) {

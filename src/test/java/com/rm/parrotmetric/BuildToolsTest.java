@@ -229,6 +229,19 @@ public class BuildToolsTest {
         assertEquals(0.0, bounds(screen, 1)[3], 1e-9);
     }
 
+    /** Split by Top cuts a box round the origin level: the first piece is its lower half, the whole width and depth. */
+    @Test
+    public void splitByTopCutsTheBoxLevel() throws Exception {
+        Launcher.Screen screen = openSteps(box(3, "Box 1", -20, -15, -5));
+        tapInView(screen, 205, 445, "1 face");
+        find(screen, "split");
+        screen.tap("Top");
+        screen.tap("Done");
+        assertTrue(screen.describe(), screen.shows("2 bodies, 24 triangles") && !screen.shows("Done"));
+        assertTrue(java.util.Arrays.toString(bounds(screen, 0)),
+                java.util.Arrays.equals(new double[]{-20, -15, -5, 20, 15, 0}, bounds(screen, 0)));
+    }
+
     @Test
     public void aCanvasLaysAPictureOnThePickedPlane() throws Exception {
         Launcher.Screen screen = Launcher.Screen.start(null);
