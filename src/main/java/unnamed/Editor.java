@@ -541,6 +541,10 @@ public class Editor {
             refList.add(new FaceRef((Integer) entry.getKey(), ((SketchPlane) entry.getValue()).name));
         }
         Core.fitView();
+        // Picks on a body that is gone (one a step replaced) are gone from the kernel's selection; the counts follow.
+        if (owner instanceof ScreenModel && ((ScreenModel) owner).editor == this) {
+            TapAction.showCounts((ScreenModel) owner);
+        }
     }
 
     /** The plane on a named face of the bodies built so far, or null. */

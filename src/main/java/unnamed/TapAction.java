@@ -57,12 +57,14 @@ public final class TapAction implements Action2 {
         return view.getContext() instanceof com.rm.parrotmetric.MainActivity ? ((com.rm.parrotmetric.MainActivity) view.getContext()).getViewModel() : null;
     }
 
-    /** Counts the picked faces and edges of the model's bodies into the screen state. */
     private void showCounts() {
-        if (!(view.getContext() instanceof com.rm.parrotmetric.MainActivity)) {
-            return;
+        if (view.getContext() instanceof com.rm.parrotmetric.MainActivity) {
+            showCounts(((com.rm.parrotmetric.MainActivity) view.getContext()).getViewModel());
         }
-        ScreenModel model = ((com.rm.parrotmetric.MainActivity) view.getContext()).getViewModel();
+    }
+
+    /** Counts the picked faces and edges of the model's bodies into the screen state (after a tap, and after a build). */
+    static void showCounts(ScreenModel model) {
         java.util.List<String> picked = java.util.Arrays.asList(Core.selection());
         int faces = 0;
         int edges = 0;

@@ -101,6 +101,20 @@ public class FinishToolsTest {
         screen.tap("Cancel");
     }
 
+    /** A fillet replaces the box: the pick of the box's edge goes with it, and Chamfer after it asks for edges. */
+    @Test
+    public void aPickOnTheBodyAStepReplacedIsDropped() throws Exception {
+        Launcher.Screen screen = open();
+        screen.tap("Modify");
+        screen.tap("Fillet");
+        tapInView(screen, 315, 536, "1 edge");
+        screen.tap("Done");
+        assertTrue(screen.describe(), screen.shows("Fi") && !screen.shows("1 edge"));
+        screen.tap("Modify");
+        screen.tap("Chamfer");
+        assertTrue(screen.describe(), screen.shows("Tap the edges to bevel"));
+    }
+
     @Test
     public void aPickedFaceIsLeftOpenByShell() throws Exception {
         Launcher.Screen screen = open();
