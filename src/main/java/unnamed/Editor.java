@@ -74,9 +74,12 @@ public class Editor {
     public final GeometryKernel kernel = GeometryKernel.CORE;
     public final ArrayList views = items.views;
 
-    public final MutableState messages = state(Collections.emptyList());
+    /** The messages shown to the user, each until it is dismissed. */
+    public final MutableState shownMessages = state(Collections.emptyList());
     public final MutableState toastMessage = state(null);
+    /** What the picks measure (Core.measure's lines); messages is the name the measure panel reads it by. */
     public final MutableState measureResult = state(Collections.emptyList());
+    public final MutableState messages = measureResult;
     public final MutableState sectionShown = state(Boolean.FALSE);
     public final MutableState busy = state(Boolean.FALSE);
     /** The component new bodies go into (Put new bodies here, New component…), or null; pendingGroup is its other name. */
@@ -964,11 +967,11 @@ public class Editor {
     // ---------------------------------------------------------------------------------------
     // Messages and flags
 
-    /** Shows a message to the user (it stays in messages until dismissed). */
+    /** Shows a message to the user (it stays in shownMessages until dismissed). */
     public final void showMessage(String message) {
-        ArrayList list = new ArrayList((List) messages.getValue());
+        ArrayList list = new ArrayList((List) shownMessages.getValue());
         list.add(message);
-        messages.setValue(list);
+        shownMessages.setValue(list);
         toastMessage.setValue(message);
     }
 
@@ -977,9 +980,9 @@ public class Editor {
     }
 
     public final void dismissMessage() {
-        List list = (List) messages.getValue();
+        List list = (List) shownMessages.getValue();
         if (!list.isEmpty()) {
-            messages.setValue(new ArrayList(list.subList(1, list.size())));
+            shownMessages.setValue(new ArrayList(list.subList(1, list.size())));
         }
         toastMessage.setValue(null);
     }

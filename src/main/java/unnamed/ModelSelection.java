@@ -29,6 +29,11 @@ public final class ModelSelection {
 
     /** Picked bodies and faces, in pick order: Pair(Integer body index, String face name). */
     public ArrayList selectedItems() {
+        return items(false);
+    }
+
+    /** Picked bodies and faces, and with edges the picked edges too, in pick order: Pair(Integer body index, String name). */
+    private ArrayList items(boolean edges) {
         ArrayList out = new ArrayList();
         ArrayList bodies = editor.bodies;
         for (Object n : pickedNames()) {
@@ -39,14 +44,8 @@ public final class ModelSelection {
                     out.add(new Pair(Integer.valueOf(i), ""));
                     break;
                 }
-                boolean onBody = false;
-                for (String face : Core.faceNames(body.handle)) {
-                    if (face.equals(name)) {
-                        onBody = true;
-                        break;
-                    }
-                }
-                if (onBody) {
+                if (java.util.Arrays.asList(Core.faceNames(body.handle)).contains(name)
+                        || edges && java.util.Arrays.asList(Core.edgeNames(body.handle)).contains(name)) {
                     out.add(new Pair(Integer.valueOf(i), name));
                     break;
                 }
@@ -88,9 +87,9 @@ public final class ModelSelection {
         return selectedItems();
     }
 
-    /** selectedItems under the name the measure panel reads (it takes the first pick's body index). */
+    /** The picked bodies, faces and edges, as the measure panel reads them (it takes the first pick's body index). */
     public ArrayList selection() {
-        return selectedItems();
+        return items(true);
     }
 
     /** The picked names (faces, edges, bodies), the editor's first, then the view's, each once. */

@@ -47,6 +47,8 @@ public final class ShapeInfo extends SheetInfo {
         int command = sketch == null ? -1 : java.util.Arrays.asList("measure", "section", "printcheck", "surfacecheck", "interference").indexOf(name);
         if (command == 0) {
             new CommandDispatcher((byte) 16).invoke(this);
+            // Taps measure the picks again while the panel is open (TapAction).
+            sketch.setMeasuring(true);
             // The command sets the busy flag and leaves it; the measuring is done by now.
             sketch.setLoading(false);
             return;

@@ -47,6 +47,10 @@ public final class TapAction implements Action2 {
                 MeshPicks.follow(model.editor, x, y);
                 // An open edge or face tool (Fillet, Shell, Thread, ...) takes the edges or faces picked now.
                 ToolPicks.follow(model.editor);
+                // The open measure panel shows what the picks measure now.
+                if (model.editor.isMeasuring()) {
+                    model.editor.measureResult.setValue(CollectionUtils.toList(Core.measure()));
+                }
             }
             showCounts();
         });
