@@ -7,15 +7,15 @@ import java.util.List;
 /**
  * A drawing view's projection of the model, as the kernel gives it: the visible lines
  * (primarySegments) and the hidden ones (secondarySegments), each a 12-value row (start xyz and end
- * xyz in the view's plane, then the 3D ends); its outline and box (ProjectedShape) are built from the
- * visible lines.
+ * xyz in the view's plane, then the 3D ends), and its circles and arcs (round edges seen along their
+ * axis); its outline and box (ProjectedShape) are built from the visible lines and the arcs.
  */
 public final class Curve2 extends ProjectedShape {
     public final List primarySegments;
     public final List secondarySegments;
 
-    public Curve2(List primarySegments, List secondarySegments) {
-        super(outline(primarySegments), new ArrayList<SheetArc>());
+    public Curve2(List primarySegments, List secondarySegments, List<SheetArc> arcs) {
+        super(outline(primarySegments), arcs);
         this.primarySegments = primarySegments;
         this.secondarySegments = secondarySegments;
     }

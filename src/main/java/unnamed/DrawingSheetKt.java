@@ -307,7 +307,7 @@ public class DrawingSheetKt extends Results {
     /**
      * What is drawn on the sheet, in sheet mm (y up), as the PDF, DXF and SVG writers (TaskRunner
      * kind 5) take it: the frame, each view's projected lines (hidden ones dashed when the view
-     * shows them) with its name under it, the dimensions, the notes and the title block.
+     * shows them) and circles with its name under it, the dimensions, the notes and the title block.
      */
     public static java.util.List sheetShapes(GestureController controller, ShapeModel2 sheet, String name, String date) {
         java.util.ArrayList out = new java.util.ArrayList();
@@ -326,6 +326,10 @@ public class DrawingSheetKt extends Results {
                 double[] r = (double[]) row;
                 out.add(new LineSegment2(view.x + (r[0] - cx) * scale, view.y + (r[1] - cy) * scale, view.x + (r[3] - cx) * scale,
                         view.y + (r[4] - cy) * scale, PenStyle.Visible));
+            }
+            for (SheetArc a : shape.arcs) {
+                out.add(new Arc2(view.x + (a.centerX - cx) * scale, view.y + (a.centerY - cy) * scale, a.radius * scale, a.startAngle, a.endAngle,
+                        PenStyle.Visible));
             }
             if (view.hiddenLinesShown) {
                 for (Object row : shape.secondarySegments) {
@@ -595,6 +599,13 @@ public class DrawingSheetKt extends Results {
                     LineSegment2 l = (LineSegment2) item;
                     canvas.drawLine(ox + (float) l.x1 * z, oy - (float) l.y1 * z, ox + (float) l.x2 * z, oy - (float) l.y2 * z,
                             l.pen == PenStyle.Hidden ? dashed : line);
+                } else if (item instanceof Arc2) {
+                    // Counter-clockwise in the sheet (y up) is clockwise on the screen (y down).
+                    Arc2 a = (Arc2) item;
+                    float r = (float) a.radius * z;
+                    canvas.drawArc(ox + (float) a.centerX * z - r, oy - (float) a.centerY * z - r, ox + (float) a.centerX * z + r,
+                            oy - (float) a.centerY * z + r, (float) -Math.toDegrees(a.endAngle),
+                            (float) Math.toDegrees(a.endAngle - a.startAngle), false, a.pen == PenStyle.Hidden ? dashed : line);
                 } else if (item instanceof TextAnnotation) {
                     TextAnnotation t = (TextAnnotation) item;
                     // The height is the capital letters' height: the font is about 1.4 times it.

@@ -185,7 +185,7 @@ public class SketchEditor extends Editor {
         double[] view = {normal.x * depth, normal.y * depth, normal.z * depth, -normal.x, -normal.y, -normal.z};
         try {
             double[] rows = com.rm.parrotmetric.Core.projectView(handles, view, true, -1.0);
-            // [n, 12 values per visible line, m, 12 values per hidden line]
+            // [n, 12 values per visible line, m, 12 values per hidden line, k, 12 values per circle or arc]
             int visible = (int) rows[0];
             ArrayList<double[]> primary = new ArrayList<>();
             for (int i = 0; i < visible; i++) {
@@ -197,7 +197,15 @@ public class SketchEditor extends Editor {
             for (int i = 0; i < hidden; i++) {
                 secondary.add(java.util.Arrays.copyOfRange(rows, at + 1 + i * 12, at + 13 + i * 12));
             }
-            return new Curve2(primary, secondary);
+            // Each round one: centre x, y and radius in the view, its start and end angle.
+            at += 1 + hidden * 12;
+            int round = at < rows.length ? (int) rows[at] : 0;
+            ArrayList<SheetArc> arcs = new ArrayList<>();
+            for (int i = 0, r = at + 1; i < round; i++, r += 12) {
+                ArcKind kind = rows[r + 4] - rows[r + 3] >= 2 * Math.PI - 1e-9 ? ArcKind.Circle : ArcKind.Arc;
+                arcs.add(new SheetArc(rows[r], rows[r + 1], rows[r + 2], kind, rows[r + 3], rows[r + 4]));
+            }
+            return new Curve2(primary, secondary, arcs);
         } catch (RuntimeException e) {
             return null;
         }

@@ -31,8 +31,13 @@ public class DrawingSheetTest {
 
     /** The box design (Block.pmet) opened, and its drawing sheet with the views laid out. */
     static Launcher.Screen openBox(TemporaryFolder folder) throws Exception {
+        return openSheet(folder, DesignFileTest.BOX);
+    }
+
+    /** That design opened as Block.pmet, and its drawing sheet with the views laid out. */
+    private static Launcher.Screen openSheet(TemporaryFolder folder, String text) throws Exception {
         File design = new File(folder.getRoot(), "Block.pmet");
-        Files.write(design.toPath(), DesignFileTest.BOX.getBytes(StandardCharsets.UTF_8));
+        Files.write(design.toPath(), text.getBytes(StandardCharsets.UTF_8));
         Launcher.Screen screen = Launcher.Screen.start(Uri.fromFile(design));
         // Modify ▸ More ▸ Drawing, or its key.
         screen.key("shift+W");
@@ -127,6 +132,16 @@ public class DrawingSheetTest {
         // A tap beside every view says what to tap.
         tapSheet(screen, 5, sheet(screen).height() - 5);
         assertTrue(screen.describe(), screen.shows("Tap a corner, an end or a circle in a view"));
+    }
+
+    /** A cylinder 40 across stands on Top: its round edge is a circle in the Top view, and a tap on it gives its Diameter. */
+    @Test
+    public void aTapOnACylindersCircleGivesItsDiameter() throws Exception {
+        Launcher.Screen screen = openSheet(folder, DesignFileTest.BOX.replace("\"Box\"}", "\"Cylinder\"}"));
+        screen.tap("Dimension");
+        Corner top = view(screen, ChartPosition.Top);
+        tapSheet(screen, top.x + 20 * sheet(screen).getScale(top), top.y);
+        assertTrue(screen.describe(), screen.shows("Dimension \u00d840") && screen.shows("\u25cf Diameter"));
     }
 
     @Test
