@@ -387,11 +387,34 @@ public class Editor {
         reset();
     }
 
-    /** Changes the parameters (one undo step). */
+    /**
+     * Changes the parameters (one undo step). The steps whose sizes were typed as expressions (kept
+     * in valuesById, as their tools' size fields keep them) are made again with the new values:
+     * each opens as its tool (DesignCommands.editFeature), takes its expressions and goes back in
+     * its place; the tool that was open stays open.
+     */
     public final void setParameters(ArrayList parameters) {
         beginEdit();
         items.values.clear();
         items.values.addAll(parameters);
+        Object open = activeToolState.getValue();
+        Map names = names();
+        for (Object id : new ArrayList(items.valuesById.keySet())) {
+            activeToolState.setValue(null);
+            ((ScreenModel) owner).commands.editFeature((Integer) id);
+            Object tool = activeToolState.getValue();
+            if (tool instanceof Feature) {
+                for (Object e : ((Map) items.valuesById.get(id)).entrySet()) {
+                    Map.Entry entry = (Map.Entry) e;
+                    SettingFields.retype((Feature) tool, String.valueOf(entry.getKey()), String.valueOf(entry.getValue()), names);
+                }
+                Object step = ((Feature) tool).createAction();
+                if (step instanceof Identifiable) {
+                    items.replace((Identifiable) step);
+                }
+            }
+        }
+        activeToolState.setValue(open);
         endEdit(false);
     }
 
@@ -873,6 +896,8 @@ public class Editor {
         items.replace(s);
         if (!((Feature) tool).gesture.isEmpty()) {
             items.valuesById.put(s.getId(), new LinkedHashMap(((Feature) tool).gesture));
+        } else {
+            items.valuesById.remove(s.getId());
         }
         endEdit(true);
         Object problem = stepProblems.get(Integer.valueOf(s.getId()));

@@ -16,9 +16,10 @@ public final class SettingFields {
         final androidx.compose.runtime.MutableState<Object> text;
         double shown;
 
-        NumberText(double value) {
+        /** A tool opened again shows the text its size was typed as (expression), when it was kept. */
+        NumberText(double value, String expression) {
             this.shown = value;
-            this.text = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(format(value),
+            this.text = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(expression != null ? expression : format(value),
                     androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }
     }
@@ -32,14 +33,14 @@ public final class SettingFields {
         return String.valueOf(rounded);
     }
 
-    /** The number a typed text stands for (units such as "cm" allowed), or null if it isn't one. */
-    static Double parse(String typed) {
+    /** The number a typed text stands for (units such as "cm" allowed, names' values in variables), or null if it isn't one. */
+    static Double parse(String typed, java.util.Map names) {
         String trimmed = typed.trim();
         if (trimmed.isEmpty()) {
             return null;
         }
         try {
-            UnitExpressionParser parser = new UnitExpressionParser(trimmed, Collections.emptyMap());
+            UnitExpressionParser parser = new UnitExpressionParser(trimmed, names);
             double value = parser.parseExpression();
             parser.skipSpaces();
             return parser.position == trimmed.length() ? Double.valueOf(value) : null;
@@ -56,12 +57,49 @@ public final class SettingFields {
      */
     public static void NumberField(String label, double value, String unit, boolean signed, Object modifier,
             Function1Action onChange, Object composer, int changed, int defaults) {
-        hi0 c = MatSupport.composer(composer);
-        Object mod = MatSupport.isDefault(defaults, 4) ? null : modifier;
+        numberField(label, value, unit, signed, MatSupport.isDefault(defaults, 4) ? null : modifier, onChange, Collections.emptyMap(), null,
+                null, MatSupport.composer(composer));
+    }
+
+    /**
+     * A tool's size (the first commit's sizeField): a NumberField whose text may use the design's
+     * parameters (editor.names()). A text that names one is kept in the tool's gesture under key, and
+     * so with its step (Editor.commitTool), which is made again when a parameter changes
+     * (Editor.setParameters); a plain number drops it. The field shows the kept text.
+     */
+    static void sizeField(Editor editor, Feature tool, String key, String label, double value, Function1Action onChange, Object composer) {
+        Object kept = tool.gesture.get(key);
+        numberField(label, value, "", true, null, onChange, editor.names(), kept instanceof String ? (String) kept : null, text -> {
+            if (parse(text, Collections.emptyMap()) != null) {
+                tool.gesture.remove(key);
+            } else {
+                tool.gesture.put(key, text.trim());
+            }
+        }, MatSupport.composer(composer));
+    }
+
+    /**
+     * Types expression into the tool's size kept under key (the name of the tool's field holding its
+     * state, as ToolMenus.row keys it), as its field would; one that doesn't read leaves it.
+     */
+    static void retype(Feature tool, String key, String expression, java.util.Map names) {
+        Double value = parse(expression, names);
+        try {
+            androidx.compose.runtime.MutableState<Object> state = (androidx.compose.runtime.MutableState<Object>) tool.getClass().getField(key).get(tool);
+            if (value != null) {
+                state.setValue(ToolMenus.sameKind((Number) state.getValue(), value));
+            }
+        } catch (ReflectiveOperationException e) {
+            // Not a size of this tool.
+        }
+    }
+
+    private static void numberField(String label, double value, String unit, boolean signed, Object mod, Function1Action onChange,
+            java.util.Map names, String expression, java.util.function.Consumer<String> onExpression, hi0 c) {
         c.W(1314212934);
-        NumberText state = (NumberText) MatSupport.remember(c, () -> new NumberText(value));
+        NumberText state = (NumberText) MatSupport.remember(c, () -> new NumberText(value, expression));
         if (Double.compare(state.shown, value) != 0) {
-            Double typed = parse(String.valueOf(state.text.getValue()));
+            Double typed = parse(String.valueOf(state.text.getValue()), names);
             // The field's own edit comes back as the new value: keep the text as typed then.
             if (typed == null || Double.compare(typed.doubleValue(), value) != 0) {
                 state.text.setValue(format(value));
@@ -70,9 +108,12 @@ public final class SettingFields {
         }
         java.util.function.Consumer<String> onText = text -> {
             state.text.setValue(text);
-            Double number = parse(text);
+            Double number = parse(text, names);
             if (number != null && (signed || number.doubleValue() > 0.0d)) {
                 state.shown = number.doubleValue();
+                if (onExpression != null) {
+                    onExpression.accept(text);
+                }
                 onChange.invoke(number);
             }
         };

@@ -115,7 +115,7 @@ public final class ToolEditPanel {
                 // a yes/no), each its own group keyed by its label.
                 for (ToolMenus.Setting setting : sizes(feature)) {
                     k.startReplaceableGroup(setting.label.hashCode());
-                    ToolMenus.row(k, setting);
+                    ToolMenus.row(k, setting, sketch, feature);
                     k.endReplaceableGroup();
                 }
                 if (feature instanceof PatchBase && !(feature instanceof EmbossTool) && !(feature instanceof PatchTool)) {

@@ -184,15 +184,35 @@ public final class ToolMenus {
 
     /** One setting's row, by what its state holds. */
     static void row(hi0 c, Setting setting) {
+        row(c, setting, null, null);
+    }
+
+    /**
+     * One setting's row of the tool open in editor: a number may be typed with the design's
+     * parameters, kept under the name of the tool's field that holds its state (SettingFields.sizeField).
+     */
+    static void row(hi0 c, Setting setting, Editor editor, Feature tool) {
         MutableState<Object> state = setting.state;
         Object current = state == null ? null : state.getValue();
+        String key = null;
+        for (java.lang.reflect.Field f : tool == null || state == null ? new java.lang.reflect.Field[0] : tool.getClass().getFields()) {
+            try {
+                key = f.get(tool) == state ? f.getName() : key;
+            } catch (IllegalAccessException e) {
+                // Not the field.
+            }
+        }
         if (current instanceof Boolean) {
             SettingFields.CheckboxField(setting.label, (Boolean) current, change(state, v -> v), c, 0);
         } else if (current instanceof Number) {
             // The typed number goes back in the kind of number the state holds (a count stays whole).
             Number kind = (Number) current;
-            SettingFields.NumberField(setting.label, kind.doubleValue(), "", true, null, change(state, v -> sameKind(kind, (Number) v)), c,
-                    0, 16);
+            Function1Action onChange = change(state, v -> sameKind(kind, (Number) v));
+            if (key != null) {
+                SettingFields.sizeField(editor, tool, key, setting.label, kind.doubleValue(), onChange, c);
+            } else {
+                SettingFields.NumberField(setting.label, kind.doubleValue(), "", true, null, onChange, c, 0, 16);
+            }
         } else {
             Modifier2 rowModifier = Equality.padding(EmptyModifier2.INSTANCE, 0.0F, 4.0F);
             MatSupport.row(c, rowModifier, null, UiConstants.CENTER_VERTICALLY, content(k -> {

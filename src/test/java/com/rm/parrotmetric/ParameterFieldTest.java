@@ -13,7 +13,7 @@ import unnamed.Parameter;
 /**
  * A parameter's row in the Parameters panel is its expression in a field: typing a new one that
  * reads as a number changes the parameter (and the values that use it); one naming no known
- * parameter, or itself, is kept only in the field.
+ * parameter, or itself, is kept only in the field. A tool panel's size may name one, and follows it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w411dp-h891dp")
@@ -66,5 +66,29 @@ public class ParameterFieldTest {
         retype(screen, "wall+1");
         assertEquals("4+6", expression(screen, "wall"));
         assertTrue(screen.describe(), screen.shows("= 10") && screen.shows("= 5"));
+    }
+
+    /** A box typed w wide in its panel grows when w does. */
+    @Test
+    public void aBoxWhoseWidthIsAParameterGrowsWithIt() {
+        Launcher.Screen screen = Launcher.Screen.start(null);
+        screen.tap("New design");
+        screen.tap("Modify");
+        screen.tap("More");
+        screen.tap("Parameters");
+        add(screen, "w", "20");
+        screen.key("ESCAPE");
+        screen.tap("Create");
+        screen.tap("Box");
+        ToolsTest.retype(screen, "10", "w");
+        screen.tap("Done");
+        assertEquals(20, FinishToolsTest.bounds(screen, 0)[3] - FinishToolsTest.bounds(screen, 0)[0], 1e-9);
+
+        screen.tap("Modify");
+        screen.tap("More");
+        screen.tap("Parameters");
+        screen.tap("20");
+        retype(screen, "30");
+        assertEquals(30, FinishToolsTest.bounds(screen, 0)[3] - FinishToolsTest.bounds(screen, 0)[0], 1e-9);
     }
 }
