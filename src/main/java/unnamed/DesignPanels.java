@@ -2136,9 +2136,9 @@ public abstract class DesignPanels {
     public static final void showDialog(DialogSpec dialog, kh0 onDismiss, UiComposer composer, int changed) { SketchPanels.showDialog(dialog, onDismiss, composer, changed); }
 
     /**
-     * The section a tool-bar group opens (ExportPanelLambda kind 2): for Sketch, Create, Modify and
-     * Construct the group's tools (showToolCategory), for Inspect the Inspect panels (the menu
-     * button's list); a tool's panel name goes to onSelect, onDismiss closes the section. Any other
+     * The section a tool-bar group opens (ExportPanelLambda kind 2): for Sketch, Create, Modify,
+     * Construct and Inspect the group's tools (showToolCategory); a tool's panel name goes to
+     * onSelect, onDismiss closes the section. Any other
      * mode (a screen, not a group) has no section.
      */
     public static final void showModeSection(DesignMode mode, DocumentState doc, SketchEditor sketch, DesignCommands commands, Function1Action onSelect, Action onDismiss, hi0 composer, int changed) {
@@ -2161,13 +2161,9 @@ public abstract class DesignPanels {
             case Create:
             case Modify:
             case Construct:
+            case Inspect:
                 composer.startReplaceGroup(-1473192900);
                 showToolCategory(ToolCategory.valueOf(mode.name()), doc, sketch, commands, select, dismiss, composer, 0);
-                composer.endReplaceGroup();
-                break;
-            case Inspect:
-                composer.startReplaceGroup(-1473192901);
-                showMenuButton(new ShapeInfo(doc, sketch, commands, select), composer, 0);
                 composer.endReplaceGroup();
                 break;
             default:

@@ -2,21 +2,11 @@ package unnamed;
 
 /**
  * The menu button of the design screen (DesignPanels.showMenuButton). Built with the context it is
- * the surface's content: the Inspect panels (Measure, Section, Print check, Surface check,
- * Interference, Parameters, Parts list), each opening its side panel through context.showPanel.
- * Built with a changed mask it is showMenuButton's restart block.
+ * the surface's content: the Inspect group's tools (ToolRegistry: Measure, the checks, Bill of
+ * materials, Drawing, Parameters), each run in the context (a side panel opens through
+ * context.showPanel). Built with a changed mask it is showMenuButton's restart block.
  */
 public final class MenuButtonLambda extends DesignContent {
-    static final String[][] PANELS = {
-            {"Measure", "measure"},
-            {"Section", "section"},
-            {"Print check", "printcheck"},
-            {"Surface check", "surfacecheck"},
-            {"Interference", "interference"},
-            {"Parameters", "parameters"},
-            {"Parts list", "partslist"},
-    };
-
     public final ShapeInfo context;
     public final int changed;
     private final boolean rerun;
@@ -45,8 +35,10 @@ public final class MenuButtonLambda extends DesignContent {
     @Override
     protected void compose(hi0 composer) {
         row(composer, k -> {
-            for (String[] panel : PANELS) {
-                button(k, panel[0], () -> context.showPanel(panel[1]));
+            for (Object tool : ToolRegistry.TOOLS) {
+                if (((ToolDef) tool).category == ToolCategory.Inspect) {
+                    button(k, ((ToolDef) tool).title, () -> ((ToolDef) tool).run(context));
+                }
             }
         });
     }

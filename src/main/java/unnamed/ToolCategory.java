@@ -5,7 +5,9 @@ public enum ToolCategory implements DialogSpec {
     Sketch("Sketch"),
     Create("Create"),
     Modify("Modify"),
-    Construct("Construct");
+    Construct("Construct"),
+    /** The manual's Inspect: Measure, the checks, Parameters, Bill of materials and Drawing. */
+    Inspect("Inspect");
 
     public final String label;
 

@@ -82,8 +82,9 @@ public final class ToolRegistry {
         return action == 17 ? def : def.shownWhen(HAS_MESH);
     }
 
+    /** An Inspect side panel (measure, the checks, the bill of materials), once there's a body. */
     private static ToolDef panel(String id, String title, String key, boolean basic) {
-        return make(id, title, key, ToolCategory.Modify, basic, HAS_BODY, c -> {
+        return make(id, title, key, ToolCategory.Inspect, basic, HAS_BODY, c -> {
             c.showPanel(id);
             return null;
         });
@@ -178,13 +179,13 @@ public final class ToolRegistry {
             panel("printcheck", "Print check", null, false),
             panel("surfacecheck", "Surface check", null, false),
             panel("interference", "Interference", null, false),
-            panel("partslist", "Parts list", null, false),
+            panel("partslist", "Bill of materials", null, false),
             // The drawing sheet (CommandDispatcher 25); with nothing solid the sheet says so itself.
-            make("drawing", "Drawing", "Shift+W", ToolCategory.Modify, false, ALWAYS, c -> {
+            make("drawing", "Drawing", "Shift+W", ToolCategory.Inspect, false, ALWAYS, c -> {
                 new CommandDispatcher((byte) 25).invoke(c);
                 return null;
             }),
-            make("parameters", "Parameters", null, ToolCategory.Modify, false, ALWAYS, c -> {
+            make("parameters", "Parameters", null, ToolCategory.Inspect, false, ALWAYS, c -> {
                 c.showPanel("parameters");
                 return null;
             }),

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Inspect's checks (Modify ▸ More): Section, Print check, Surface check and Interference. */
+/** Inspect's checks: Section, Print check, Surface check and Interference. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,8 +40,7 @@ public class ChecksTest {
     }
 
     private static void openCheck(Launcher.Screen screen, String check) {
-        screen.tap("Modify");
-        screen.tap("More");
+        screen.tap("Inspect");
         screen.tap(check);
     }
 

@@ -19,7 +19,7 @@ import unnamed.Corner;
 import unnamed.Drawing;
 
 /**
- * The drawing sheet's tools on the box's views (Modify ▸ More ▸ Drawing): a dimension placed with
+ * The drawing sheet's tools on the box's views (Inspect ▸ Drawing): a dimension placed with
  * the Dimension tool, hidden lines, a section view, read back from the saved SVG and DXF.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +34,7 @@ public class DrawingSheetTest {
         File design = new File(folder.getRoot(), "Block.pmet");
         Files.write(design.toPath(), DesignFileTest.BOX.getBytes(StandardCharsets.UTF_8));
         Launcher.Screen screen = Launcher.Screen.start(Uri.fromFile(design));
-        // Modify ▸ More ▸ Drawing, or its key.
+        // Inspect ▸ Drawing, or its key.
         screen.key("shift+W");
         assertTrue(screen.describe(), waitFor(screen, "Front"));
         return screen;

@@ -27,8 +27,7 @@ public class DrawingTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     private static void openDrawing(Launcher.Screen screen) {
-        screen.tap("Modify");
-        screen.tap("More");
+        screen.tap("Inspect");
         screen.tap("Drawing");
     }
 

@@ -151,7 +151,7 @@ public class MeshTest {
         screen.tap("Modify");
         screen.tap("More");
         // A solid box: the mesh tools aren't listed; Separate works on solids too.
-        assertTrue(screen.describe(), screen.shows("Separate") && screen.shows("Drawing"));
+        assertTrue(screen.describe(), screen.shows("Separate") && screen.shows("Stitch"));
         assertFalse(screen.describe(), screen.shows("Reduce") || screen.shows("(Reduce)") || screen.shows("To solid") || screen.shows("Smooth"));
     }
 

@@ -48,8 +48,7 @@ public class ParameterFieldTest {
     public void anExpressionTypedIntoItsFieldChangesTheParameterAndThoseUsingIt() {
         Launcher.Screen screen = Launcher.Screen.start(null);
         screen.tap("New design");
-        screen.tap("Modify");
-        screen.tap("More");
+        screen.tap("Inspect");
         screen.tap("Parameters");
         add(screen, "wall", "3*2");
         add(screen, "lid", "wall/2");
@@ -73,8 +72,7 @@ public class ParameterFieldTest {
     public void aBoxWhoseWidthIsAParameterGrowsWithIt() {
         Launcher.Screen screen = Launcher.Screen.start(null);
         screen.tap("New design");
-        screen.tap("Modify");
-        screen.tap("More");
+        screen.tap("Inspect");
         screen.tap("Parameters");
         add(screen, "w", "20");
         screen.key("ESCAPE");
@@ -84,8 +82,7 @@ public class ParameterFieldTest {
         screen.tap("Done");
         assertEquals(20, FinishToolsTest.bounds(screen, 0)[3] - FinishToolsTest.bounds(screen, 0)[0], 1e-9);
 
-        screen.tap("Modify");
-        screen.tap("More");
+        screen.tap("Inspect");
         screen.tap("Parameters");
         screen.tap("20");
         retype(screen, "30");

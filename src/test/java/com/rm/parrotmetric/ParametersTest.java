@@ -33,8 +33,7 @@ public class ParametersTest {
         screen.tap("New design");
         ScreenModel model = ((MainActivity) screen.activity).getViewModel();
         model.editor.items.values.add(new Parameter("width", "20 + 5"));
-        screen.tap("Modify");
-        screen.tap("More");
+        screen.tap("Inspect");
         screen.tap("Parameters");
         screen.tap("Save as CSV");
         File out = new File(folder.getRoot(), "Parameters.csv");
@@ -58,8 +57,7 @@ public class ParametersTest {
     public void addUseAndRemoveAParameter() {
         Launcher.Screen screen = Launcher.Screen.start(null);
         screen.tap("New design");
-        screen.tap("Modify");
-        screen.tap("More");
+        screen.tap("Inspect");
         screen.tap("Parameters");
         assertTrue(screen.describe(), screen.shows("No parameters yet"));
         screen.tap("Add a parameter");
@@ -85,8 +83,7 @@ public class ParametersTest {
         assertTrue(screen.describe(), screen.shows("wall*2") && !screen.shows("[Width wall*2]") && !screen.shows("That isn't a number"));
 
         screen.tap("Finish");
-        screen.tap("Modify");
-        screen.tap("More");
+        screen.tap("Inspect");
         screen.tap("Parameters");
         screen.tap("Remove wall");
         assertTrue(screen.describe(), screen.shows("No parameters yet"));
