@@ -524,6 +524,7 @@ public class Editor {
         stepProblems.clear();
         BuiltModel next = new BuiltModel();
         StepBuilder builder = new StepBuilder(bodies, held, next.planes);
+        builder.names = names();
         for (Object o : items.active()) {
             Identifiable step = (Identifiable) o;
             try {

@@ -26,11 +26,37 @@ final class StepBuilder {
     final LinkedHashMap planes;
     /** The sketches by step id. */
     final Map<Integer, SketchModel> sketches = new LinkedHashMap<>();
+    /** The parameters' values by name, which a sketch's sizes typed as expressions use. */
+    Map names = Collections.emptyMap();
 
     StepBuilder(ArrayList bodies, List<Long> held, LinkedHashMap planes) {
         this.bodies = bodies;
         this.held = held;
         this.planes = planes;
+    }
+
+    /**
+     * A sketch's sizes typed as expressions (their labels, as CoroutineState keeps them) take the
+     * parameters' values now, and the sketch is solved again when one changed: an angle typed in
+     * degrees keeps its turn's sign; a distance is the expression's size (an offset's label carries
+     * its side). Sizes that no longer fit leave the sketch as it was.
+     */
+    void resize(SketchModel sketch) {
+        SketchSnapshot before = sketch.snapshot();
+        boolean changed = false;
+        for (Object o : sketch.equations) {
+            Constraint c = o instanceof Constraint ? (Constraint) o : null;
+            Double typed = c == null || c.label == null ? null : SettingFields.parse(c.label, names);
+            if (typed != null) {
+                double value = c instanceof AngleConstraint ? Math.copySign(Math.toRadians(Math.abs(typed)), c.getValue()) : Math.abs(typed);
+                changed |= Math.abs(value - c.getValue()) > 1e-9;
+                c.setValue(value);
+            }
+        }
+        if (changed && !sketch.trySolve()) {
+            sketch.restoreState(before);
+            throw new RuntimeException("That doesn't fit the other constraints");
+        }
     }
 
     // ---------------------------------------------------------------------------------------
@@ -40,6 +66,7 @@ final class StepBuilder {
         if (step instanceof SketchSnapshot) {
             SketchSnapshot s = (SketchSnapshot) step;
             planes.put(s.id, planeOf(s.expression, "The sketch's face isn't there any more"));
+            resize(s.sketch);
             sketches.put(s.id, s.sketch);
         } else if (step instanceof Editor.ImportStep) {
             Editor.ImportStep imp = (Editor.ImportStep) step;

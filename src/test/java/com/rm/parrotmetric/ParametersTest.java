@@ -18,7 +18,7 @@ import unnamed.ScreenModel;
 
 /**
  * Parameters: the panel's Save as CSV and Read CSV through the pickers; Add a parameter (Tab moves
- * through its fields), one used in a sketch size, and removed.
+ * through its fields), one used in a sketch size that follows it, and removed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w411dp-h891dp")
@@ -83,8 +83,18 @@ public class ParametersTest {
         assertTrue(screen.describe(), screen.shows("wall*2") && !screen.shows("[Width wall*2]") && !screen.shows("That isn't a number"));
 
         screen.tap("Finish");
+        screen.tap("Create");
+        screen.tap("Extrude");
+        screen.tap("Done");
+        assertEquals(12, FinishToolsTest.bounds(screen, 0)[3] - FinishToolsTest.bounds(screen, 0)[0], 1e-9);
         screen.tap("Inspect");
         screen.tap("Parameters");
+        // A changed value: the sketch's size follows it, and so does what is made from the sketch.
+        screen.tap("3*2");
+        screen.key("ctrl+A");
+        screen.type("5");
+        screen.tap("\u2713");
+        assertEquals(10, FinishToolsTest.bounds(screen, 0)[3] - FinishToolsTest.bounds(screen, 0)[0], 1e-9);
         screen.tap("Remove wall");
         assertTrue(screen.describe(), screen.shows("No parameters yet"));
     }
