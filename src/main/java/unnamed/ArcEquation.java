@@ -18,7 +18,7 @@ public final class ArcEquation implements Equation {
 
     @Override
     public double[] evaluate(ValueCallback read) {
-        return new double[]{Equation.distance(read, arc.centerSlot, arc.endSlot) - Equation.distance(read, arc.centerSlot, arc.startSlot)};
+        return new double[]{Equation.distance(read, arc.centre, arc.end) - Equation.distance(read, arc.centre, arc.start)};
     }
 
     @Override

@@ -102,7 +102,7 @@ public class EmojiLoadCallback {
             return ((PointShape) shape).center;
         }
         if (shape instanceof ThreeSlotSpec) {
-            return ((ThreeSlotSpec) shape).centerSlot;
+            return ((ThreeSlotSpec) shape).centre;
         }
         throw new IllegalArgumentException("Only a circle or an arc has a centre");
     }

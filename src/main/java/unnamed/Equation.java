@@ -120,7 +120,7 @@ public interface Equation {
         }
         if (shape instanceof ThreeSlotSpec) {
             ThreeSlotSpec arc = (ThreeSlotSpec) shape;
-            return distance(read, arc.centerSlot, arc.startSlot);
+            return distance(read, arc.centre, arc.start);
         }
         throw new IllegalArgumentException("That shape has no size");
     }
@@ -136,7 +136,7 @@ public interface Equation {
         }
         if (shape instanceof ThreeSlotSpec) {
             ThreeSlotSpec arc = (ThreeSlotSpec) shape;
-            return distance(read, arc.centerSlot, p) - distance(read, arc.centerSlot, arc.startSlot);
+            return distance(read, arc.centre, p) - distance(read, arc.centre, arc.start);
         }
         // A curve: the distance to the nearest leg between its points.
         List pts = shape.getPoints();
@@ -163,7 +163,7 @@ public interface Equation {
             return direction(read, (PairShape) shape);
         }
         Point centre = shape instanceof PointShape ? ((PointShape) shape).center
-                : shape instanceof ThreeSlotSpec ? ((ThreeSlotSpec) shape).centerSlot : null;
+                : shape instanceof ThreeSlotSpec ? ((ThreeSlotSpec) shape).centre : null;
         if (centre != null) {
             double rx = evalX(p, read) - evalX(centre, read);
             double ry = evalY(p, read) - evalY(centre, read);

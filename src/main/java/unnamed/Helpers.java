@@ -68,9 +68,9 @@ public class Helpers {
         }
         if (shape instanceof ThreeSlotSpec) {
             ThreeSlotSpec arc = (ThreeSlotSpec) shape;
-            double cx = model.xOf(arc.centerSlot);
-            double cy = model.yOf(arc.centerSlot);
-            double start = Math.atan2(model.yOf(arc.startSlot) - cy, model.xOf(arc.startSlot) - cx);
+            double cx = model.xOf(arc.centre);
+            double cy = model.yOf(arc.centre);
+            double start = Math.atan2(model.yOf(arc.start) - cy, model.xOf(arc.start) - cx);
             double radius = model.arcChord(arc);
             return new Pair<>(cx + radius * Math.cos(start + t), cy + radius * Math.sin(start + t));
         }
@@ -82,10 +82,10 @@ public class Helpers {
      * count as a full turn, as the canvas draws it.
      */
     public static double sweepOf(SketchModel model, ThreeSlotSpec arc) {
-        double cx = model.xOf(arc.centerSlot);
-        double cy = model.yOf(arc.centerSlot);
-        double start = Math.atan2(model.yOf(arc.startSlot) - cy, model.xOf(arc.startSlot) - cx);
-        double end = Math.atan2(model.yOf(arc.endSlot) - cy, model.xOf(arc.endSlot) - cx);
+        double cx = model.xOf(arc.centre);
+        double cy = model.yOf(arc.centre);
+        double start = Math.atan2(model.yOf(arc.start) - cy, model.xOf(arc.start) - cx);
+        double end = Math.atan2(model.yOf(arc.end) - cy, model.xOf(arc.end) - cx);
         while (end <= start) {
             end += 2.0d * Math.PI;
         }

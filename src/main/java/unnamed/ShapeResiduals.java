@@ -20,7 +20,7 @@ public final class ShapeResiduals {
         }
         if (shape instanceof ThreeSlotSpec) {
             ThreeSlotSpec arc = (ThreeSlotSpec) shape;
-            return Equation.distance(read, arc.centerSlot, arc.startSlot);
+            return Equation.distance(read, arc.centre, arc.start);
         }
         return 0;
     }

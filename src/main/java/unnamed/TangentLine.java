@@ -31,8 +31,8 @@ public final class TangentLine extends Tangent {
             radius = Equation.value(read, c.valueIndex);
         } else {
             ThreeSlotSpec arc = (ThreeSlotSpec) circle;
-            centre = arc.centerSlot;
-            radius = Equation.distance(read, arc.centerSlot, arc.startSlot);
+            centre = arc.centre;
+            radius = Equation.distance(read, arc.centre, arc.start);
         }
         return new double[]{Math.abs(Equation.lineDistance(read, centre, line)) - radius};
     }

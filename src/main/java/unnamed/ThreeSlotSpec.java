@@ -15,7 +15,9 @@ public final class ThreeSlotSpec extends Constraint {
     public final Point end;
 
     /**
-     * Constraint over three point slots. The constructor null-checks only center and end.
+     * An arc over three point slots, as addArc(centre, start, end) passes them: the first slot
+     * (startSlot) is its centre, the second (centerSlot) its start and the third its end; it runs
+     * counterclockwise from start to end. The constructor null-checks only the start and end.
      */
     public ThreeSlotSpec(int i, Point startSlot, Point centerSlot, Point endSlot, boolean z) {
         super(i, z);
@@ -24,15 +26,15 @@ public final class ThreeSlotSpec extends Constraint {
         this.startSlot = startSlot;
         this.centerSlot = centerSlot;
         this.endSlot = endSlot;
-        this.centre = centerSlot;
-        this.center = centerSlot;
-        this.start = startSlot;
+        this.centre = startSlot;
+        this.center = startSlot;
+        this.start = centerSlot;
         this.end = endSlot;
     }
 
     @Override
     public final List getPoints() {
-        // Points are always listed in the order start, center, end.
+        // Points are always listed in the slots' order: centre, start, end.
         Point[] slots = new Point[3];
         slots[0] = this.startSlot;
         slots[1] = this.centerSlot;

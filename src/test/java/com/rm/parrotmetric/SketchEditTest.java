@@ -141,7 +141,7 @@ public class SketchEditTest {
         typeInto(screen, "2", "50");
         assertShows(screen, "Radius: 2", "The radius is too big for those lines");
         typeInto(screen, "50", "3");
-        assertShows(screen, "13 free");
+        assertShows(screen, "12 free");
         screen.tapAt(250, 100);
         screen.tap("Change \u25be");
         screen.tap("Cut corner");
@@ -163,6 +163,6 @@ public class SketchEditTest {
         screen.tap("Delete");
         assertEquals("PointShape", curves(screen).get(0));
         assertEquals(9, curves(screen).size());
-        assertShows(screen, "13 free");
+        assertShows(screen, "12 free");
     }
 }

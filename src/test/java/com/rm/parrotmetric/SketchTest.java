@@ -122,9 +122,9 @@ public class SketchTest {
         Object[][] shapes = {
             {"Point", new float[] {100, 300}, "2 free"},
             {"Polygon", new float[] {200, 400, 250, 400}, "5 free"},
-            {"Slot", new float[] {100, 600, 200, 600, 200, 650}, "11 free"},
-            {"Ellipse", new float[] {300, 300, 350, 300, 300, 330}, "16 free"},
-            {"Conic", new float[] {100, 500, 200, 500, 150, 450}, "20 free"},
+            {"Slot", new float[] {100, 600, 200, 600, 200, 650}, "9 free"},
+            {"Ellipse", new float[] {300, 300, 350, 300, 300, 330}, "14 free"},
+            {"Conic", new float[] {100, 500, 200, 500, 150, 450}, "18 free"},
         };
         screen.tap("More");
         for (Object[] shape : shapes) {

@@ -131,7 +131,7 @@ public class StepChipTest {
         // (10, 20) and an arc from (10, 0) round (5, 0) to (0, 0).
         String sketch = HistoryTest.SKETCH.replace("[[0.0,0.0,0.0,0.0,10.0,0.0,10.0,20.0,0.0,20.0],[[0,0,1],[1,2,3],[2,4,5],[3,6,7],[4,8,9]],",
                         "[[0.0,0.0,0.0,0.0,10.0,0.0,10.0,20.0,0.0,20.0,5.0,0.0,3.0],[[0,0,1],[1,2,3],[2,4,5],[3,6,7],[4,8,9],[5,10,11]],")
-                .replace("[\"line\",8,false,4,1]],", "[\"line\",8,false,4,1],[\"line\",9,true,1,3],[\"circle\",10,false,3,12],[\"arc\",11,false,2,5,1]],")
+                .replace("[\"line\",8,false,4,1]],", "[\"line\",8,false,4,1],[\"line\",9,true,1,3],[\"circle\",10,false,3,12],[\"arc\",11,false,5,2,1]],")
                 .replace("[],[],9]", "[],[],12]");
         Launcher.Screen screen = open(HistoryTest.design(sketch));
         // A right-click on the chip opens its menu as a long press does.
