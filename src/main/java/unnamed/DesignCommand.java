@@ -374,7 +374,7 @@ public final class DesignCommand extends TracedFunction implements Action2 {
                                                             // value slot.
                                                             double stored = doubled ? newLength / 2.0d : newLength;
                                                             sketchModel.values.set(copiedPoint.valueIndex, stored);
-                                                            Constraint lengthEquation = new LengthEquation(copied, doubled, newLength);
+                                                            Constraint lengthEquation = new RadiusConstraint(copied, doubled, newLength);
                                                             String baseLabel;
                                                             String label;
                                                             if (existing != null && (baseLabel = existing.label) != null) {

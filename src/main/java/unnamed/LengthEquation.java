@@ -3,17 +3,19 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
-/** A circle's radius (or diameter, when doubled) is a length; the length is the value. */
-public final class LengthEquation extends Constraint {
-    public final Shape shape;
+/**
+ * A circle's or arc's radius (or diameter, when doubled) is a length; the length is the value. The
+ * sketch makes it as RadiusConstraint (ArcValue and DataSeries from a typed field), the canvas and
+ * the pattern read it under this name.
+ */
+public abstract class LengthEquation extends ShapeMeasure {
     public final boolean doubled;
     /** The same flag, under the name the sketch canvas reads: the label shows a diameter (Ø), not a radius (R). */
     public final boolean diameter;
     public final double length;
 
-    public LengthEquation(Shape shape, boolean doubled, double length) {
-        super(length);
-        this.shape = shape;
+    protected LengthEquation(Shape shape, boolean doubled, double length) {
+        super(shape, length);
         this.doubled = doubled;
         this.diameter = doubled;
         this.length = length;

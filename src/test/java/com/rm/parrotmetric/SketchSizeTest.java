@@ -65,6 +65,23 @@ public class SketchSizeTest {
     }
 
     @Test
+    public void aCirclesTypedDiameterShowsItsLabel() {
+        Launcher.Screen screen = Launcher.Screen.start(null);
+        screen.tap("New design");
+        screen.tap("Sketch");
+        screen.tap("Top");
+        screen.tap("Circle");
+        screen.tapAt(200, 400);
+        screen.tapAt(250, 400);
+        assertShows(screen, "Diameter", "8.9", "Set");
+        screen.tap("8.9");
+        screen.key("ctrl+A");
+        screen.type("12");
+        screen.tap("\u2713");
+        assertShows(screen, "\u00d812", "1 free");
+    }
+
+    @Test
     public void theDimensionToolSetsACirclesDiameter() {
         Launcher.Screen screen = Launcher.Screen.start(null);
         screen.tap("New design");
