@@ -2268,20 +2268,19 @@ public abstract class SharedUtils {
     }
 
     /**
-     * Face edge points (Vectors relative to the plane's origin) as a reference outline in sketch
-     * coordinates: each point read along the plane's x and y axes, a list of Pairs (closed adds
-     * the first point again at the end).
+     * Brings a face's outline (its corners, Vectors relative to the plane's origin, read along the
+     * plane's x and y axes) into the sketch as buildGraphLayout brings a body's: a closed loop of
+     * lines between fixed points, which the sketch draws and snaps to. Returns what was added.
      */
-    public static List buildCurve(SketchModel model, List edges, Vector xAxis, Vector yAxis, boolean closed) {
-        ArrayList outline = new ArrayList();
-        for (Object edge : edges) {
-            Vector v = (Vector) edge;
-            outline.add(new Pair(Double.valueOf(v.dot(xAxis)), Double.valueOf(v.dot(yAxis))));
+    public static GraphLayout buildCurve(SketchModel model, List edges, Vector xAxis, Vector yAxis, boolean highlighted) {
+        ArrayList segments = new ArrayList();
+        int size = edges.size();
+        for (int i = 0; i < size; i++) {
+            Vector from = (Vector) edges.get(i);
+            Vector to = (Vector) edges.get((i + 1) % size);
+            segments.add(PathSegment.line(from.dot(xAxis), from.dot(yAxis), to.dot(xAxis), to.dot(yAxis)));
         }
-        if (closed && !outline.isEmpty()) {
-            outline.add(outline.get(0));
-        }
-        return outline;
+        return buildGraphLayout(model, segments, highlighted, Collections.emptyList(), true);
     }
 
     public static Point pointOnShape(double x, double y, Shape shape, SketchModel model) {

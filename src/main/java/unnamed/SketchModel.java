@@ -21,7 +21,7 @@ public final class SketchModel {
     public final LinkedHashMap anchors = new LinkedHashMap();
     public final Point origin;
     public final ArrayList extras;
-    /** The extras (reference outlines brought in from a face), under the session's name. */
+    /** The extras (what Project brought in from a face, SharedUtils.buildCurve), under the session's name. */
     public final ArrayList curves;
     /** The extras again, under the name the outline projection adds to. */
     public final ArrayList operations;

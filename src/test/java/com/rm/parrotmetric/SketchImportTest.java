@@ -125,11 +125,10 @@ public class SketchImportTest {
         screen.tap("On selected");
         screen.tap("Bring in");
         screen.tap("Project");
-        // The face's outline comes in as one fixed curve to draw against, its four corners on the face.
-        List<?> curves = sketch(screen).curves;
-        assertEquals(1, curves.size());
-        assertEquals(4, ((List<?>) curves.get(0)).size());
+        // The picked side (30 x 10) comes in as its four sides, lines between fixed corners to draw against.
+        assertEquals(List.of(10.0, 10.0, 30.0, 30.0), lineLengths(sketch(screen)));
+        assertTrue(screen.describe(), screen.shows("Fully set"));
         screen.tap("Undo");
-        assertEquals(0, sketch(screen).curves.size());
+        assertEquals(0, sketch(screen).shapes().size());
     }
 }
