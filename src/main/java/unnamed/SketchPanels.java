@@ -367,9 +367,14 @@ public final class SketchPanels {
                 change.add(toolItem(session, mode, current));
             }
         }
-        change.add(new ScreenItem("Offset", session::startOffset));
-        change.add(new ScreenItem("Round corner", session::startFillet));
-        change.add(new ScreenItem("Cut corner", session::startChamfer));
+        // Offered only once the right things are picked (curves to copy, corners): without them they do nothing.
+        if (!session.selectedCurves().isEmpty()) {
+            change.add(new ScreenItem("Offset", session::startOffset));
+        }
+        if (!session.cornerPoints().isEmpty()) {
+            change.add(new ScreenItem("Round corner", session::startFillet));
+            change.add(new ScreenItem("Cut corner", session::startChamfer));
+        }
         java.util.ArrayList<ScreenItem> copy = new java.util.ArrayList<>();
         copy.add(new ScreenItem("Mirror", session::mirror));
         for (ToolMode2 action : ToolMode2.values()) {

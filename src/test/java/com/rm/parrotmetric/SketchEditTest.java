@@ -1,6 +1,7 @@
 package com.rm.parrotmetric;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -64,6 +65,28 @@ public class SketchEditTest {
         screen.type("5");
         screen.tap("\u2713");
         assertShows(screen, "6 free", "5");
+    }
+
+    @Test
+    public void offsetAndCornersAreOfferedOnceTheRightThingsArePicked() {
+        Launcher.Screen screen = Launcher.Screen.start(null);
+        screen.tap("New design");
+        screen.tap("Sketch");
+        screen.tap("Top");
+        screen.tap("Rectangle");
+        screen.tapAt(150, 300);
+        screen.tapAt(300, 500);
+        screen.key("ESCAPE");
+        // Nothing picked: nothing to offset or round.
+        screen.tap("Change \u25be");
+        assertShows(screen, "Trim");
+        assertFalse(screen.describe(), screen.shows("Offset") || screen.shows("Round corner") || screen.shows("Cut corner"));
+        screen.tap("Change \u25b4");
+        // A corner picked: it can be rounded or cut, but a point has no copy to offset.
+        screen.tapAt(300, 500);
+        screen.tap("Change \u25be");
+        assertShows(screen, "Round corner", "Cut corner");
+        assertFalse(screen.describe(), screen.shows("Offset"));
     }
 
     /** The kinds of the sketch's curves (a "c" after a construction one), in the order drawn. */
