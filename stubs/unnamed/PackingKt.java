@@ -15,7 +15,8 @@ public class PackingKt extends TextUnitKt {
 
     /**
      * The launch splash over the content (MainActivityContent: visible = first launch, not a
-     * recreation): the logo drawn filling the area, taken away once the first screen has been up
+     * recreation): the first commit's splash body (ComposeLambda4 kind 0: the logo and the version
+     * on the surface colour, over the whole area), taken away once the first screen has been up
      * for SPLASH_MILLIS; not visible, nothing. Whether it still shows is remembered state, so a
      * recomposition does not bring it back. The replace group keeps it in its own slot.
      */
@@ -37,7 +38,7 @@ public class PackingKt extends TextUnitKt {
             remembered = shown;
         }
         if (((androidx.compose.runtime.MutableState<Boolean>) remembered).getValue()) {
-            Images.image(painter, SizeModifiers.FILL_MAX_SIZE, null, null, 1f, composer, 0);
+            new ComposeLambda4(painter, (byte) 0).invoke(null, UiComposer.of(composer), 0);
         }
         real.endReplaceGroup();
     }

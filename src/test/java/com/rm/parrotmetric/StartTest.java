@@ -3,8 +3,12 @@ package com.rm.parrotmetric;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -24,6 +28,16 @@ public class StartTest {
     public void startShowsTheStartScreen() {
         Launcher.Screen screen = Launcher.Screen.start(null);
         assertShows(screen, "ParrotMetric", "New design", "Open\u2026", "Settings", "Help");
+    }
+
+    @Test
+    public void theFirstLaunchsSplashShowsTheVersion() {
+        // Drawn as the app comes up, before Screen.start's idling has taken the splash away.
+        Launcher.Screen.end();
+        View root = Robolectric.buildActivity(Launcher.Screen.mainActivity(), new Intent(Intent.ACTION_MAIN)).setup().get().getWindow().getDecorView();
+        Launcher.TextRecorder canvas = new Launcher.TextRecorder(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        root.draw(canvas);
+        assertTrue(canvas.labels.stream().anyMatch(label -> label.text.equals("Version 0.6.3")));
     }
 
     @Test
