@@ -232,8 +232,9 @@ public class ScreenModel implements EditorHost {
             return;
         }
         String known = placed ? name : null;
-        background().execute(() -> {
-            String fileName = known;
+        String[] chosen = placed ? null : choosing != null ? choosing : (choosing = new String[1]);
+        SAVES.execute(() -> {
+            String fileName = known != null ? known : chosen[0];
             if (fileName == null) {
                 java.util.Set<String> taken = target.fileNames();
                 String base = AppStore.titleOf(title);
@@ -242,11 +243,15 @@ public class ScreenModel implements EditorHost {
                 for (int n = 2; taken.contains(fileName); n++) {
                     fileName = stem + " " + n + AppStore.SUFFIX;
                 }
+                chosen[0] = fileName;
             }
             boolean written = target.write(fileName, bytes);
             Long stamp = written ? target.modifiedAt(fileName) : null;
             String savedAs = fileName;
             mainThread().post(() -> {
+                if (choosing == chosen) {
+                    choosing = null;
+                }
                 if (!written) {
                     showError("Couldn't save it in " + target.getName());
                     return;
@@ -260,6 +265,15 @@ public class ScreenModel implements EditorHost {
             });
         });
     }
+
+    /** Folder saves run one at a time, in the order they were made, so the last one's text is the one kept. */
+    private static final java.util.concurrent.Executor SAVES = kotlinx.coroutines.ExecutorsKt.asExecutor(
+            kotlinx.coroutines.Dispatchers.getIO().limitedParallelism(1, null));
+    /**
+     * The file name a save of a design not yet in the folder chose, kept from when it is chosen: a
+     * save made before that one is placed (placeIn) writes the same file instead of choosing anew.
+     */
+    private String[] choosing;
 
     /** The open design is kept in the projects folder under fileName (Save, Rename, Continue and the Start screen's list go by it). */
     public final void placeIn(String fileName) {

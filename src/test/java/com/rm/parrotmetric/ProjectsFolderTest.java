@@ -139,6 +139,24 @@ public class ProjectsFolderTest {
         assertTrue(new String(Files.readAllBytes(new File(projects, "Bracket.pmet").toPath()), StandardCharsets.UTF_8).contains("Box 1"));
     }
 
+    @Test
+    public void twoSavesCloseTogetherWriteOneFile() throws Exception {
+        File hinge = storage.newFile("Hinge.pmet");
+        Files.write(hinge.toPath(), BOX.getBytes(StandardCharsets.UTF_8));
+        Launcher.Screen screen = Launcher.Screen.start(null);
+        screen.tap("Settings");
+        screen.tap("Choose folder\u2026");
+        pickFolder(screen, DocumentTreeProvider.treeUri(projects));
+        screen.handIn(new Intent(Intent.ACTION_VIEW, Uri.fromFile(hinge)));
+        // Going to the background saves the design into the folder; coming back and going again at once saves it again.
+        screen.controller.pause().stop().restart().resume().pause().stop();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            screen.idle();
+        }
+        assertEquals(java.util.Arrays.asList("Hinge.pmet"), sorted(projects.list()));
+    }
+
     private static java.util.List<String> sorted(String[] names) {
         java.util.List<String> list = new java.util.ArrayList<>(java.util.Arrays.asList(names));
         java.util.Collections.sort(list);
