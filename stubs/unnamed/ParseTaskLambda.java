@@ -1,5 +1,6 @@
 // Stand-in for the mesh import's parse step (SuspendTaskLambda kind 4), run on the IO dispatcher:
-// the kernel reads the mesh and reports what it repaired, as ReportSaveJob kind 0 does.
+// the kernel reads the mesh and reports what it repaired, as ReportSaveJob kind 0 does; a mesh it
+// can't read is a failure, not a report.
 package unnamed;
 
 public final class ParseTaskLambda extends SuspendLambdaBase {
@@ -21,14 +22,13 @@ public final class ParseTaskLambda extends SuspendLambdaBase {
         return new ParseTaskLambda(model, bytes, format, completion, kind);
     }
 
-    /** The repair report's text ("" when there is nothing to say); a kernel failure comes back as its message. */
+    /**
+     * The repair report's text ("" when there is nothing to say). A file the kernel can't read
+     * throws its failure on, so the import ends there and adds nothing (Editor.loadBytes shows why).
+     */
     @Override
     public Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
-        try {
-            return com.rm.parrotmetric.Core.repairReport(bytes, ReportType.Repair.ordinal());
-        } catch (RuntimeException e) {
-            return e.getMessage() != null ? e.getMessage() : "";
-        }
+        return com.rm.parrotmetric.Core.repairReport(bytes, ReportType.Repair.ordinal());
     }
 }

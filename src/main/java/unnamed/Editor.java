@@ -440,9 +440,14 @@ public class Editor {
                     : lower.endsWith(".iges") || lower.endsWith(".igs") ? Core.FORMAT_IGES : Core.FORMAT_STL;
             // The import runs as the app's import task (SuspendTaskLambda kind 4: parsed on IO, the
             // repair report shown, then the step added as one change); ModelFormat's order is the
-            // kernel's format number.
+            // kernel's format number. A file the kernel can't read fails the task before the step
+            // is added: only its message is shown.
             ScreenModel m = (ScreenModel) owner;
-            ComposeKt.launch(m.scope, null, new SuspendTaskLambda(m, fileName, ModelFormat.values()[format], bytes, null, (byte) 4), 3);
+            Object unreadable = kotlinx.coroutines.CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, e) -> {
+                showMessage(e.getMessage() != null ? e.getMessage() : "Couldn't read the file");
+                return kotlin.Unit.INSTANCE;
+            });
+            ComposeKt.launch(m.scope, unreadable, new SuspendTaskLambda(m, fileName, ModelFormat.values()[format], bytes, null, (byte) 4), 2);
         } catch (IllegalArgumentException e) {
             showMessage(e.getMessage() != null ? e.getMessage() : "Couldn't read the file");
         } catch (RuntimeException e) {

@@ -115,6 +115,20 @@ public class OpenSaveTest {
         assertShows(screen, "Couldn't read the file", "Block", "Bo");
     }
 
+    @Test
+    public void aTextFileOpenedAsAMeshAddsNoStep() throws Exception {
+        Launcher.Screen screen = Launcher.Screen.start(null);
+        screen.tap("Open\u2026");
+        screen.pick(file("Block.pmet", BOX));
+        assertShows(screen, "1 body, 12 triangles");
+        screen.tap("Create");
+        screen.tap("Import");
+        screen.pick(file("Notes.txt", "Not a mesh"));
+        assertShows(screen, "There are no triangles in the file", "1 body, 12 triangles");
+        screen.key("ESCAPE");
+        assertShows(screen, "1 step");
+    }
+
     /** Taps an item of the main menu: the parrot button at the left end of the top bar. */
     private static void menu(Launcher.Screen screen, String item) {
         screen.tapAt(20, screen.labels().get(0).y);
