@@ -526,6 +526,14 @@ public class Editor {
             }
         }
         held.retainAll(kept);
+        // An inserted design's bodies come in as a component named after it (the link's component);
+        // one the parts list has an entry for stays as it was put (out of it, or into another).
+        for (Object o : bodies) {
+            Item2 b = (Item2) o;
+            if (items.get(b.id) instanceof LinkFeature && !items.byId.containsKey(b.name)) {
+                items.putIn(b.name, ((LinkFeature) items.get(b.id)).component);
+            }
+        }
         // While a component takes new bodies (Put new bodies here), each body a step makes goes in it.
         String component = (String) pendingGroup.getValue();
         if (component != null) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -83,6 +84,23 @@ public class InsertTest {
         screen.tap("From a file\u2026");
         assertEquals("android.intent.action.OPEN_DOCUMENT", screen.pick(elsewhere));
         assertShows(screen, "3 bodies, 36 triangles");
+    }
+
+    @Test
+    public void anInsertedDesignIsAComponentNamedAfterIt() throws Exception {
+        File block = storage.newFile("Block.pmet");
+        File lid = storage.newFile("Lid.pmet");
+        Files.write(block.toPath(), DesignFileTest.BOX.getBytes(StandardCharsets.UTF_8));
+        Files.write(lid.toPath(), DesignFileTest.BOX.getBytes(StandardCharsets.UTF_8));
+        Launcher.Screen screen = Launcher.Screen.start(Uri.fromFile(block));
+        screen.tap("Create");
+        screen.tap("Insert");
+        screen.tap("From a file\u2026");
+        screen.pick(lid);
+        assertShows(screen, "2 bodies, 24 triangles");
+        unnamed.ItemStore items = ((MainActivity) screen.activity).getViewModel().editor.items;
+        assertEquals(java.util.Arrays.asList("Lid"), items.components());
+        assertEquals("Lid", items.get("Lid Box 1").group);
     }
 
     /** Idles until each text shows (the folder is read off the main thread), at most ~5 s. */
