@@ -466,9 +466,14 @@ public class Editor {
                     : lower.endsWith(".iges") || lower.endsWith(".igs") ? Core.FORMAT_IGES : Core.FORMAT_STL;
             // The import runs as the app's import task (SuspendTaskLambda kind 4: parsed on IO, the
             // repair report shown, then the step added as one change); ModelFormat's order is the
-            // kernel's format number.
+            // kernel's format number. A file the kernel can't read fails the task before the step
+            // is added: only its message is shown.
             ScreenModel m = (ScreenModel) owner;
-            ComposeKt.launch(m.scope, null, new SuspendTaskLambda(m, fileName, ModelFormat.values()[format], bytes, null, (byte) 4), 3);
+            Object unreadable = kotlinx.coroutines.CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, e) -> {
+                showMessage(e.getMessage() != null ? e.getMessage() : "Couldn't read the file");
+                return kotlin.Unit.INSTANCE;
+            });
+            ComposeKt.launch(m.scope, unreadable, new SuspendTaskLambda(m, fileName, ModelFormat.values()[format], bytes, null, (byte) 4), 2);
         } catch (IllegalArgumentException e) {
             showMessage(e.getMessage() != null ? e.getMessage() : "Couldn't read the file");
         } catch (RuntimeException e) {
@@ -548,6 +553,14 @@ public class Editor {
             }
         }
         held.retainAll(kept);
+        // An inserted design's bodies come in as a component named after it (the link's component);
+        // one the parts list has an entry for stays as it was put (out of it, or into another).
+        for (Object o : bodies) {
+            Item2 b = (Item2) o;
+            if (items.get(b.id) instanceof LinkFeature && !items.byId.containsKey(b.name)) {
+                items.putIn(b.name, ((LinkFeature) items.get(b.id)).component);
+            }
+        }
         // While a component takes new bodies (Put new bodies here), each body a step makes goes in it.
         String component = (String) pendingGroup.getValue();
         if (component != null) {
