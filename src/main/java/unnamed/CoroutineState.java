@@ -47,6 +47,8 @@ public final class CoroutineState extends ModelOwner {
      * bumps there.
      */
     public final StateHolder2 openItem;
+    /** The session's list scroll state, as DeferredTask2 2 scrolls it. */
+    public final MatScrollState listState = new MatScrollState(0);
     public final androidx.compose.runtime.MutableIntState page = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
     /**
      * The sketch canvas's zoom: world units (mm) per screen pixel (a Double; 0.1 at first, so 100 mm

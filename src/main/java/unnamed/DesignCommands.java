@@ -978,12 +978,9 @@ public final class DesignCommands {
         ComposeKt.launch(controller.scope, null, new DesignOpenTask(controller, folder, entry, null), 3);
     }
 
-    /** A step's problem has been read: its message leaves the step list. */
+    /** editFeature under the name a history chip's Edit calls it (TaskRunner 13 and 15). */
     public final void complete(int stepId) {
-        Editor editor = controller.editor;
-        editor.stepProblems.remove(Integer.valueOf(stepId));
-        // Not rebuilt: a build would bring the message back. The revision makes the list redraw.
-        editor.revision.h(editor.revision.g() + 1);
+        editFeature(stepId);
     }
 
     // The model screen's bound references (SketchScreenContent) call these names.

@@ -792,7 +792,7 @@ public abstract class DesignPanels {
             boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(sketch);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == Slots.EMPTY) {
-                remembered = new ClickLambda(sketch, index, (byte) 0);
+                remembered = new DeferredTask2(sketch, index, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
             Modifier2 clickableModifier = UiKit.clickableWithIndication(handleModifier, null, (Action2) remembered, 255);

@@ -5,21 +5,18 @@ package unnamed;
  * build error and warning it reported (null when none, and always null while suppressed), whether
  * it lies before the rollback marker (active), whether it is suppressed, and the name of its icon.
  */
-public final class FeatureRow {
-    public final int id;
+public final class FeatureRow extends TextItem {
     public final String name;
     public final FeatureKind kind;
-    public final String error;
     public final boolean active;
     public final String warning;
     public final boolean suppressed;
     public final String icon;
 
     public FeatureRow(int id, String name, FeatureKind kind, String error, boolean active, String warning, boolean suppressed, String icon) {
-        this.id = id;
+        super(id, name, suppressed, error, warning);
         this.name = name;
         this.kind = kind;
-        this.error = error;
         this.active = active;
         this.warning = warning;
         this.suppressed = suppressed;

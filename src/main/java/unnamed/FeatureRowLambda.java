@@ -4,7 +4,8 @@ package unnamed;
  * One row of the feature list (DesignPanels.showFeatureItem): the step's name (only its first
  * letters while the list is collapsed; the hint box then shows the whole name), marked when it
  * has an error (!) or a warning (?), in brackets when turned off and dimmed past the rollback
- * position; tapping it opens the step again (its tool), a long press opens the row's menu.
+ * position; tapping it shows the step's build message and opens it again (its tool), a long press
+ * opens the row's menu.
  */
 public final class FeatureRowLambda extends DesignContent {
     public final FeatureRow row;
@@ -40,11 +41,11 @@ public final class FeatureRowLambda extends DesignContent {
         return row.active ? name : "\u00b7 " + name;
     }
 
-    /** A tap opens the step's settings again (its tool); a long press opens the row's menu. */
+    /** A tap says what the last build said about the step and opens its tool again; a long press opens the row's menu. */
     @Override
     protected void compose(hi0 composer) {
-        // editFeature takes the step by its id (ItemStore.get).
-        Runnable edit = () -> commands.editFeature(row.id);
+        // The step's build message first, then its tool (TaskRunner 13).
+        Runnable edit = () -> new TaskRunner(row, commands, sketch, (byte) 13).invoke();
         Runnable menu = () -> menuOpen.setValue(Boolean.TRUE);
         Modifier2 modifier = MatSupport.background(Equality.padding(EmptyModifier2.INSTANCE, 2.0F), Colors.SURFACE_CONTAINER, null)
                 .then(new MatClickElement(true, edit, menu));

@@ -19,10 +19,10 @@ public final class Layouts extends Equality {
     public static final Object MENU_ICON = new Buttons.IconContent(MatGlyphs.MENU, "Menu");
 
     /**
-     * The feature list's box (Box(modifier, contentAlignment, content) as the list calls it): the
-     * content in a box filling modifier, aligned by alignment (top start when null).
+     * The feature list's box (BoxWithConstraints(modifier, contentAlignment, content) as the list
+     * calls it): the content, given the box's constraints, in a box filling modifier.
      */
     public static void listBox(Object modifier, Object alignment, Object content, Object composer, int changed, int defaults) {
-        MatSupport.box(MatSupport.composer(composer), modifier, alignment, false, content);
+        BoxWithConstraints.compose((Modifier2) modifier, content, MatSupport.composer(composer));
     }
 }

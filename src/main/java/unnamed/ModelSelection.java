@@ -83,6 +83,15 @@ public final class ModelSelection {
         return out;
     }
 
+    /** selectedIndices and selectedFaces under the names the history chip's menu reads (FeatureListLambda 1). */
+    public ArrayList C() {
+        return selectedIndices();
+    }
+
+    public ArrayList B() {
+        return selectedFaces();
+    }
+
     /** selectedItems under the name the draft panel reads: Pair(Integer body index, String face name). */
     public ArrayList entries() {
         return selectedItems();

@@ -116,11 +116,11 @@ public final class PlaneMoveAction implements Action2 {
 				boolean hidden = text2.hidden;
 				owner2.beginEdit();
 				// Toggles from the item's recorded hidden flag, not from its current membership in
-				// hiddenIds.
+				// the turned-off steps (sortKeys).
 				if (!hidden) {
-					owner2.store.hiddenIds.add(Integer.valueOf(id2));
+					owner2.store.sortKeys.put(Integer.valueOf(id2), Boolean.TRUE);
 				} else {
-					owner2.store.hiddenIds.remove(Integer.valueOf(id2));
+					owner2.store.sortKeys.remove(Integer.valueOf(id2));
 				}
 				owner2.endEdit(false);
 				return unit2;

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * A row of the step list as the list shows it: the step id, its label, whether the step is hidden,
- * and the error or other message the last build left on it (null when none).
+ * and the error or other message the last build left on it (null when none). The history's rows
+ * (FeatureRow) are these items.
  */
-public final class TextItem {
+public class TextItem {
     public final int id;
     public final String label;
     public final boolean hidden;

@@ -5,6 +5,17 @@ public final class hr0 extends Equality {
     private hr0() {
     }
 
+    /** A history chip's menu items (NodeSetter 23 to 26): Edit, Move to picked face, Save as DXF…, Delete. */
+    public static final ep C = new Applier(-1925630911, false, new NodeSetter((byte) 23));
+    public static final ep D = new Applier(-1925630910, false, new NodeSetter((byte) 24));
+    public static final ep E = new Applier(-1925630909, false, new NodeSetter((byte) 25));
+    public static final ep F = new Applier(-1925630908, false, new NodeSetter((byte) 26));
+
+    /** Modifier.composed(factory). */
+    public static Modifier2 t(Object modifier, ChainList factory) {
+        return composed(modifier, factory);
+    }
+
     /**
      * Dialog(onDismissRequest, properties, content): content shown over the screen in a popup
      * (the Popups stand-in); onDismissRequest runs when it is dismissed.

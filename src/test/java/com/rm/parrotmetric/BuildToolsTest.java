@@ -140,7 +140,7 @@ public class BuildToolsTest {
         assertTrue(screen.describe(), !screen.shows("Tap the face to put it on"));
         screen.tap("Sunk");
         screen.tap("Done");
-        assertTrue(screen.describe(), screen.shows("Em") && !screen.shows("Done"));
+        assertTrue(screen.describe(), screen.shows("Emboss 1") && !screen.shows("Done"));
         EmbossFeature emboss = step(screen, EmbossFeature.class);
         assertTrue(emboss.reversed && emboss.regions.size() == 1);
 
@@ -150,7 +150,7 @@ public class BuildToolsTest {
         screen.tap("Rib");
         assertTrue(screen.describe(), screen.shows("[Rib]") && !screen.shows("Draw an open line in a sketch first"));
         screen.tap("Done");
-        assertTrue(screen.describe(), screen.shows("Ri") && screen.shows("1 body, 24 triangles") && !screen.shows("Done"));
+        assertTrue(screen.describe(), screen.shows("Rib 1") && screen.shows("1 body, 24 triangles") && !screen.shows("Done"));
         LineFeature rib = step(screen, LineFeature.class);
         assertEquals(2.0, rib.scale, 0);
     }
@@ -163,14 +163,14 @@ public class BuildToolsTest {
         screen.tap("Patch");
         assertTrue(screen.describe(), screen.shows("[Sketch areas]") && screen.shows("Fill edges"));
         screen.tap("Done");
-        assertTrue(screen.describe(), screen.shows("Pa") && screen.shows("1 body, 2 triangles") && !screen.shows("Done"));
+        assertTrue(screen.describe(), screen.shows("Patch 1") && screen.shows("1 body, 2 triangles") && !screen.shows("Done"));
         // Thicken the tapped surface, to both sides: 2 mm, 1 mm each way.
         tapInView(screen, 205, 445, "1 face");
         find(screen, "thicken");
         assertTrue(screen.describe(), screen.shows("Thickness") && !screen.shows("Tap the surface"));
         screen.tap("Both sides");
         screen.tap("Done");
-        assertTrue(screen.describe(), screen.shows("Th") && screen.shows("1 body, 12 triangles") && !screen.shows("Done"));
+        assertTrue(screen.describe(), screen.shows("Thicken 1") && screen.shows("1 body, 12 triangles") && !screen.shows("Done"));
         assertTrue(step(screen, ThickenFeature.class).reversed);
         double[] box = bounds(screen, 0);
         assertEquals(-1.0, box[2], 1e-9);
@@ -199,7 +199,7 @@ public class BuildToolsTest {
         assertTrue(screen.describe(), screen.shows("The cut doesn't cross the body") && screen.shows("Done"));
         screen.tap("Right");
         screen.tap("Done");
-        assertTrue(screen.describe(), screen.shows("Sp") && screen.shows("2 bodies, 24 triangles") && !screen.shows("Done"));
+        assertTrue(screen.describe(), screen.shows("Split 1") && screen.shows("2 bodies, 24 triangles") && !screen.shows("Done"));
         // Opened again, it keeps only one side.
         screen.tap("Sp");
         screen.tap("Keep one side");
@@ -214,7 +214,7 @@ public class BuildToolsTest {
         assertTrue(screen.describe(), startsWith(screen, "Tap the face to line it up with, or pick a"));
         tapInView(screen, 325, 575, "2 faces");
         screen.tap("Done");
-        assertTrue(screen.describe(), screen.shows("Al") && !screen.shows("Done"));
+        assertTrue(screen.describe(), screen.shows("Align 1") && !screen.shows("Done"));
         double[] moved = bounds(screen, 1);
         assertEquals(0.0, moved[0], 1e-9);
         assertEquals(40.0, moved[3], 1e-9);
@@ -244,7 +244,7 @@ public class BuildToolsTest {
         screen.key("ctrl+A");
         screen.type("60");
         screen.tap("Done");
-        assertTrue(screen.describe(), screen.shows("Ca") && screen.shows("Nothing yet") && !screen.shows("Done"));
+        assertTrue(screen.describe(), screen.shows("Canvas") && screen.shows("Nothing yet") && !screen.shows("Done"));
         CanvasFeature canvas = step(screen, CanvasFeature.class);
         assertEquals(60.0, canvas.width, 0);
         assertEquals(new ConstantExpression(PlaneEntity.FRONT), canvas.paint);

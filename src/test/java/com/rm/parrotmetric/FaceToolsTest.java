@@ -78,7 +78,7 @@ public class FaceToolsTest {
         modify(screen, "Press pull");
         assertTrue(screen.describe(), screen.shows("Distance") && !screen.shows("Tap the faces") && screen.shows("It adds to the body"));
         refusedThenDone(screen, "1", "0", "The distance can't be 0", "5");
-        assertTrue(screen.describe(), !screen.shows("Done") && screen.shows("Pr") && screen.shows("1 body, 12 triangles"));
+        assertTrue(screen.describe(), !screen.shows("Done") && screen.shows("Press pull 1") && screen.shows("1 body, 12 triangles"));
         assertTrue(step(screen, "Press pull 1") != null);
         assertEquals(45, bounds(screen, 0)[3], 1e-9);
     }
@@ -94,7 +94,7 @@ public class FaceToolsTest {
         tapInView(screen, 350, 450, "2 faces");
         assertTrue(screen.describe(), !screen.shows("Pick the face they pivot on"));
         refusedThenDone(screen, "3", "89", "The angle has to be less than 89°", "5");
-        assertTrue(screen.describe(), !screen.shows("Done") && screen.shows("Dr"));
+        assertTrue(screen.describe(), !screen.shows("Done") && screen.shows("Draft 1"));
         unnamed.RotateFeature draft = (unnamed.RotateFeature) step(screen, "Draft 1");
         assertEquals(Math.toRadians(5), draft.angle, 1e-9);
         assertEquals(java.util.Arrays.asList("F1.2", "F1.6"), draft.faces);
@@ -112,7 +112,7 @@ public class FaceToolsTest {
         tapInView(screen, 205, 445, "1 face");
         assertTrue(screen.describe(), !screen.shows("Tap the faces"));
         screen.tap("Done");
-        assertTrue(screen.describe(), !screen.shows("Done") && screen.shows("De") && screen.shows("1 body, 10 triangles"));
+        assertTrue(screen.describe(), !screen.shows("Done") && screen.shows("Delete face 1") && screen.shows("1 body, 10 triangles"));
         unnamed.DeleteFaceFeature delete = (unnamed.DeleteFaceFeature) step(screen, "Delete face 1");
         assertEquals(java.util.Arrays.asList("F1.2"), delete.faces);
     }
@@ -124,7 +124,7 @@ public class FaceToolsTest {
         // A copy of the end face, 2 out: a surface of its own.
         modify(screen, "Offset surface");
         screen.tap("Done");
-        assertTrue(screen.describe(), screen.shows("Of") && HistoryTest.startsWith(screen, "2 bodies"));
+        assertTrue(screen.describe(), screen.shows("Offset surface 1") && HistoryTest.startsWith(screen, "2 bodies"));
         assertTrue(step(screen, "Offset surface 1") != null);
         // The end face, still picked, goes out to it.
         modify(screen, "Replace face");
@@ -154,7 +154,7 @@ public class FaceToolsTest {
         assertTrue(screen.describe(), !screen.shows("Tap the top face of the wall") && screen.shows("Width") && screen.shows("Height"));
         // Wider than half the face: the kernel's reason.
         refusedThenDone(screen, "1.2", "20", "The lip is too wide for the face", "1.5");
-        assertTrue(screen.describe(), !screen.shows("Done") && screen.shows("Li"));
+        assertTrue(screen.describe(), !screen.shows("Done") && screen.shows("Lip 1"));
         unnamed.LipFeature lip = (unnamed.LipFeature) step(screen, "Lip 1");
         assertEquals("F1.6", lip.face);
         assertEquals(1.5, lip.width, 0);
@@ -179,7 +179,7 @@ public class FaceToolsTest {
         modify(screen, "Snap fit");
         assertTrue(screen.describe(), !HistoryTest.startsWith(screen, "Sketch points on the face the clips") && screen.shows("Overhang"));
         refusedThenDone(screen, "1.5", "0", "Every size has to be more than 0", "1.5");
-        assertTrue(screen.describe(), !screen.shows("Done") && screen.shows("Sn") && HistoryTest.startsWith(screen, "1 body"));
+        assertTrue(screen.describe(), !screen.shows("Done") && screen.shows("Snap fit 1") && HistoryTest.startsWith(screen, "1 body"));
         assertTrue(step(screen, "Snap fit 1") != null);
         // The clip, 8 long, stands on the top (z = 10) at the point.
         assertEquals(18, bounds(screen, 0)[5], 1e-9);
@@ -203,7 +203,7 @@ public class FaceToolsTest {
         screen.tap("Fastener");
         assertTrue(screen.describe(), screen.shows("[Socket cap]") && screen.shows("[Metric]") && screen.shows("[M3]") && screen.shows("Length"));
         screen.tap("Done");
-        assertTrue(screen.describe(), !screen.shows("Done") && screen.shows("Fa") && HistoryTest.startsWith(screen, "2 bodies"));
+        assertTrue(screen.describe(), !screen.shows("Done") && screen.shows("Fastener 1") && HistoryTest.startsWith(screen, "2 bodies"));
         // An M3 socket cap screw on Top: its head 4.5 across and 3 high, its shank 10 down.
         double[] screw = bounds(screen, 1);
         assertEquals(4.5, screw[3] - screw[0], 1e-9);

@@ -91,7 +91,7 @@ public class FinishToolsTest {
         screen.type("1.5");
         screen.tap("\u2713");
         screen.tap("Done");
-        assertTrue(screen.describe(), !screen.shows("Done") && screen.shows("Fi"));
+        assertTrue(screen.describe(), !screen.shows("Done") && screen.shows("Fillet 1"));
         FilletFeature fillet = (FilletFeature) step(screen, "Fillet 1");
         assertEquals(1.5, fillet.radius, 0);
         assertEquals(1, fillet.edges.size());
@@ -110,7 +110,7 @@ public class FinishToolsTest {
         screen.tap("Shell");
         assertTrue(screen.describe(), screen.shows("Thickness") && !screen.shows("Tap the faces"));
         screen.tap("Done");
-        assertTrue(screen.describe(), !screen.shows("Done") && screen.shows("Sh"));
+        assertTrue(screen.describe(), !screen.shows("Done") && screen.shows("Shell 1"));
         ShellFeature shell = (ShellFeature) step(screen, "Shell 1");
         assertEquals(2.0, shell.thickness, 0);
         assertEquals(1, shell.faces.size());
@@ -135,7 +135,7 @@ public class FinishToolsTest {
         screen.tap("Hole");
         assertTrue(screen.describe(), !HistoryTest.startsWith(screen, "Draw points with the Point tool") && screen.shows("3"));
         screen.tap("Done");
-        assertTrue(screen.describe(), !screen.shows("Done") && screen.shows("Ho") && HistoryTest.startsWith(screen, "1 body")
+        assertTrue(screen.describe(), !screen.shows("Done") && screen.shows("Hole 1") && HistoryTest.startsWith(screen, "1 body")
                 && !screen.shows("1 body, 12 triangles"));
         HoleSpec hole = (HoleSpec) step(screen, "Hole 1");
         assertEquals(3.0, hole.depth, 0);
@@ -156,7 +156,7 @@ public class FinishToolsTest {
         tapInView(screen, 300, 500, "1 face");
         assertTrue(screen.describe(), !screen.shows("Tap the round face of a shaft or hole"));
         screen.tap("Done");
-        assertTrue(screen.describe(), !screen.shows("Done") && screen.shows("Th"));
+        assertTrue(screen.describe(), !screen.shows("Done") && screen.shows("Thread 1"));
         ThreadData thread = (ThreadData) step(screen, "Thread 1");
         assertEquals(1.0, thread.pitch, 0);
 
@@ -180,7 +180,7 @@ public class FinishToolsTest {
         tapInView(screen, 205, 445, "1 face");
         screen.tap("Done");
         // Across the Right plane, the original kept: two boxes.
-        assertTrue(screen.describe(), screen.shows("2 bodies, 24 triangles") && screen.shows("Mi") && !screen.shows("Done"));
+        assertTrue(screen.describe(), screen.shows("2 bodies, 24 triangles") && screen.shows("Mirror 1") && !screen.shows("Done"));
         assertTrue(step(screen, "Mirror 1") != null);
     }
 
@@ -191,7 +191,7 @@ public class FinishToolsTest {
         // P: Pattern starts on the picked face's body; Done makes its copies (three in a row).
         screen.key("P");
         screen.tap("Done");
-        assertTrue(screen.describe(), screen.shows("3 bodies, 36 triangles") && screen.shows("Pa") && !screen.shows("Done"));
+        assertTrue(screen.describe(), screen.shows("3 bodies, 36 triangles") && screen.shows("Pattern 1") && !screen.shows("Done"));
     }
 
     @Test
@@ -205,7 +205,7 @@ public class FinishToolsTest {
         screen.key("ctrl+A");
         screen.type("50");
         screen.tap("Done");
-        assertTrue(screen.describe(), screen.shows("Mo") && !screen.shows("Done"));
+        assertTrue(screen.describe(), screen.shows("Move 1") && !screen.shows("Done"));
         // The box (40 wide, from x = 0) has its centre at x = 20 + 50 now.
         Editor editor = editor(screen);
         assertEquals(70, editor.parser.parse(((unnamed.Item2) editor.bodies.get(0)).key)[2], 1e-6);

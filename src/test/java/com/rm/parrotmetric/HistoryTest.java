@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The history chips: a design's steps are built into bodies; a tap opens a step, a long press its menu, and Delete builds the model again. */
+/** The history chips: a design's steps are built into bodies; a tap opens a step, a long press its menu, where Delete builds the model again and Roll back/forward to here move the history's end. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,24 +89,36 @@ public class HistoryTest {
     @Test
     public void aSketchAndAnExtrudeBuildABodyAndDeletingAStepBuildsAgain() throws Exception {
         Launcher.Screen screen = open(design(SKETCH, extrude("NewBody"), BOX));
-        assertTrue(screen.describe(), startsWith(screen, "2 bodies") && screen.shows("Sk") && screen.shows("Ex") && screen.shows("Bo"));
+        assertTrue(screen.describe(), startsWith(screen, "2 bodies") && screen.shows("Sketch 1") && screen.shows("Extrude 1") && screen.shows("Box 1"));
         // A tap opens the step's tool again; Cancel leaves it as it was.
-        screen.tap("Ex");
-        assertTrue(screen.describe(), screen.shows("Done") && screen.shows("Cancel") && !screen.shows("Bo"));
+        screen.tap("Extrude 1");
+        assertTrue(screen.describe(), screen.shows("Done") && screen.shows("Cancel") && !screen.shows("Box 1"));
         screen.tap("Cancel");
         // A long press opens the chip's menu.
-        longPress(screen, "Bo");
+        longPress(screen, "Box 1");
         assertTrue(screen.describe(), screen.shows("Edit") && screen.shows("Delete"));
         screen.tap("Delete");
-        assertTrue(screen.describe(), startsWith(screen, "1 body") && !screen.shows("Bo"));
+        assertTrue(screen.describe(), startsWith(screen, "1 body") && !screen.shows("Box 1"));
     }
 
     @Test
     public void aCutNeedsABodyToCutAndTheStepShowsWhenItCantBeBuilt() throws Exception {
         Launcher.Screen screen = open(design(BOX, SKETCH, extrude("Cut")));
-        assertTrue(screen.describe(), startsWith(screen, "1 body") && screen.shows("Ex"));
-        longPress(screen, "Bo");
+        assertTrue(screen.describe(), startsWith(screen, "1 body") && screen.shows("Extrude 1"));
+        longPress(screen, "Box 1");
         screen.tap("Delete");
-        assertTrue(screen.describe(), screen.shows("Nothing yet") && screen.shows("Ex !"));
+        assertTrue(screen.describe(), screen.shows("Nothing yet") && screen.shows("Extrude 1 !"));
+    }
+
+    @Test
+    public void aChipsMenuRollsTheHistoryBackToItsStepAndForwardAgain() throws Exception {
+        Launcher.Screen screen = open(design(SKETCH, extrude("NewBody"), BOX));
+        longPress(screen, "Extrude 1");
+        screen.tap("Roll back to here");
+        // The box's step is rolled back: its chip is dimmed and its body gone.
+        assertTrue(screen.describe(), startsWith(screen, "1 body") && screen.shows("\u00b7 Box 1"));
+        longPress(screen, "\u00b7 Box 1");
+        screen.tap("Roll forward to here");
+        assertTrue(screen.describe(), startsWith(screen, "2 bodies") && screen.shows("Box 1"));
     }
 }

@@ -89,12 +89,12 @@ public class MeshTest {
         assertTrue(screen.describe(), screen.shows("Done") && screen.shows("Allowed error") && !screen.shows("Tap the mesh"));
         screen.tap("Done");
         waitFor(screen, "1 body, 4 triangles", true);
-        assertTrue(screen.describe(), screen.shows("Re") && body(screen).mesh);
+        assertTrue(screen.describe(), screen.shows("Reduce 1") && body(screen).mesh);
 
         tool(screen, "To solid");
         screen.tap("Done");
         waitFor(screen, "Done", false);
-        assertTrue(screen.describe(), screen.shows("To"));
+        assertTrue(screen.describe(), screen.shows("To solid 1"));
         assertFalse(body(screen).mesh || Core.isMesh(body(screen).handle));
     }
 
@@ -120,7 +120,7 @@ public class MeshTest {
         screen.tap("Done");
         waitFor(screen, "Done", false);
         // Smoothing keeps the triangles; the step is in the history.
-        assertTrue(screen.describe(), screen.shows("Sm") && screen.shows("1 body, 12 triangles") && body(screen).mesh);
+        assertTrue(screen.describe(), screen.shows("Smooth 1") && screen.shows("1 body, 12 triangles") && body(screen).mesh);
     }
 
     @Test
@@ -140,7 +140,7 @@ public class MeshTest {
         waitFor(screen, "Tap the mesh where to erase", false);
         screen.tap("Done");
         waitFor(screen, "Done", false);
-        assertTrue(screen.describe(), screen.shows("Er") && screen.shows("1 body, 4 triangles"));
+        assertTrue(screen.describe(), screen.shows("Erase 1") && screen.shows("1 body, 4 triangles"));
     }
 
     @Test

@@ -98,7 +98,7 @@ public class OpenSaveTest {
         screen.pick(photo);
         assertShows(screen, "Cancel", "Done");
         screen.tap("Done");
-        assertShows(screen, "Ca", "2 bodies, 8 triangles");
+        assertShows(screen, "Canvas", "2 bodies, 8 triangles");
     }
 
     @Test
@@ -106,13 +106,13 @@ public class OpenSaveTest {
         Launcher.Screen screen = Launcher.Screen.start(null);
         screen.tap("Open\u2026");
         screen.pick(file("Block.pmet", BOX));
-        assertShows(screen, "Block", "Bo");
+        assertShows(screen, "Block", "Box 1");
         screen.key("ctrl+O");
         screen.pick(file("Broken.pmet", "{\"format\": \"pmet\", \"steps\": ["));
-        assertShows(screen, "Not a design file (at character 29)", "Block", "Bo");
+        assertShows(screen, "Not a design file (at character 29)", "Block", "Box 1");
         screen.key("ctrl+O");
         screen.pick(new File(folder.getRoot(), "gone.pmet"));
-        assertShows(screen, "Couldn't read the file", "Block", "Bo");
+        assertShows(screen, "Couldn't read the file", "Block", "Box 1");
     }
 
     /** Taps an item of the main menu: the parrot button at the left end of the top bar. */

@@ -132,7 +132,7 @@ public class SculptTest {
         screen.tap("Done");
         settle(screen);
         // The step (its chip "Sc") goes on the box: a sculpted mesh.
-        assertShows(screen, "Sc", "1 body, 1200 triangles");
+        assertShows(screen, "Sculpt 1", "1 body, 1200 triangles");
         assertEquals(java.util.List.of("Sculpt 1"), sculptSteps(screen));
         assertFalse(screen.shows("Its body isn't there any more"));
     }
@@ -164,7 +164,7 @@ public class SculptTest {
         screen.key("ESCAPE");
         screen.key("ESCAPE");
         settle(screen);
-        assertShows(screen, "Sc", "1 body, 1200 triangles");
+        assertShows(screen, "Sculpt 1", "1 body, 1200 triangles");
         assertEquals(java.util.List.of("Sculpt 1"), sculptSteps(screen));
     }
 }

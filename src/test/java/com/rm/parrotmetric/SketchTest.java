@@ -43,7 +43,7 @@ public class SketchTest {
         // Four corners, their sides held level and upright: x and y of two corners are left.
         assertShows(screen, "4 free", "Undo");
         screen.tap("Finish");
-        assertShows(screen, "Sk", "Sketch", "Create");
+        assertShows(screen, "Sketch 1", "Sketch", "Create");
         assertFalse(screen.describe(), screen.shows("Finish"));
         screen.key("BACK");
         assertShows(screen, "Continue Untitled", "1 step");
@@ -57,7 +57,7 @@ public class SketchTest {
         screen.tapAt(250, 400);
         assertShows(screen, "2 free");
         screen.key("ctrl+ENTER");
-        assertShows(screen, "Sk", "Sketch");
+        assertShows(screen, "Sketch 1", "Sketch");
 
         screen.tap("Sketch");
         screen.tap("Right");

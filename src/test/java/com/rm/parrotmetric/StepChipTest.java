@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.NamedPlane;
 import unnamed.SketchSnapshot;
 
-/** A history chip's menu (long press or right-click): a sketch's Move to picked face and Save as DXF…, and the build's message on a step. */
+/** A history chip's menu (long press or right-click): a sketch's Move to picked face and Save as DXF…, Edit; and the build's message on a step. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,22 +78,23 @@ public class StepChipTest {
     @Test
     public void moveToPickedFacePutsTheSketchOnTheFace() throws Exception {
         Launcher.Screen screen = open(HistoryTest.design(HistoryTest.BOX, HistoryTest.SKETCH));
-        // With nothing picked the sketch stays where it is.
-        HistoryTest.longPress(screen, "Sk");
-        assertTrue(screen.describe(), screen.shows("Move to picked face") && screen.shows("Save as DXF\u2026"));
-        screen.tap("Move to picked face");
-        assertTrue(screen.describe(), screen.shows("Pick a plane or a flat face to move it onto") && !screen.shows("Save as DXF\u2026"));
-        assertTrue(String.valueOf(sketchStep(screen).expression), !(sketchStep(screen).expression instanceof NamedPlane));
-
         screen.tapAt(205, 445);
         waitFor(screen, "1 face");
         String face = ((MainActivity) screen.activity).getViewModel().editor.selection.selectedFaces().toString();
-        HistoryTest.longPress(screen, "Sk");
+        HistoryTest.longPress(screen, "Sketch 1");
+        assertTrue(screen.describe(), screen.shows("Move to picked face") && screen.shows("Save as DXF\u2026"));
         screen.tap("Move to picked face");
         assertTrue(String.valueOf(sketchStep(screen).expression), sketchStep(screen).expression instanceof NamedPlane);
         assertTrue(face, face.contains(((NamedPlane) sketchStep(screen).expression).name));
         // It builds there: the chip shows no error.
-        assertTrue(screen.describe(), screen.shows("Sk") && !screen.shows("Sk !"));
+        assertTrue(screen.describe(), screen.shows("Sketch 1") && !screen.shows("Sketch 1 !"));
+
+        // With nothing picked Move to picked face is off: the menu stays and the sketch stays where it is.
+        screen.tapAt(30, 200);
+        Object placed = sketchStep(screen).expression;
+        HistoryTest.longPress(screen, "Sketch 1");
+        screen.tap("Move to picked face");
+        assertTrue(screen.describe(), screen.shows("Save as DXF\u2026") && sketchStep(screen).expression == placed);
     }
 
     /** The entities of a DXF's ENTITIES section: each its type ("LINE", "CIRCLE", ...) and its group codes' values. */
@@ -135,7 +136,7 @@ public class StepChipTest {
                 .replace("[],[],9]", "[],[],12]");
         Launcher.Screen screen = open(HistoryTest.design(sketch));
         // A right-click on the chip opens its menu as a long press does.
-        rightClickAt(screen, "Sk");
+        rightClickAt(screen, "Sketch 1");
         screen.tap("Save as DXF\u2026");
         File dxf = new File(folder.getRoot(), "Out.dxf");
         assertEquals("android.intent.action.CREATE_DOCUMENT", screen.pick(dxf));
@@ -174,13 +175,19 @@ public class StepChipTest {
     }
 
     @Test
-    public void aStepsMenuSaysWhyItCouldntBeBuilt() throws Exception {
+    public void aStepsChipSaysWhyItCouldntBeBuilt() throws Exception {
         // A cut with no body to cut.
         Launcher.Screen screen = open(HistoryTest.design(HistoryTest.SKETCH, HistoryTest.extrude("Cut")));
-        waitFor(screen, "Ex !");
+        waitFor(screen, "Extrude 1 !");
         Object why = ((MainActivity) screen.activity).getViewModel().editor.stepProblems.get(2);
         assertTrue(String.valueOf(why), why instanceof String && !((String) why).isEmpty());
-        HistoryTest.longPress(screen, "Ex !");
-        assertTrue(screen.describe(), screen.shows((String) why) && screen.shows("Edit") && !screen.shows("Save as DXF\u2026"));
+        HistoryTest.longPress(screen, "Extrude 1 !");
+        assertTrue(screen.describe(), screen.shows("Edit") && !screen.shows("Save as DXF\u2026"));
+        screen.tap("Edit");
+        assertTrue(screen.describe(), screen.shows("Done"));
+        screen.tap("Cancel");
+        // A tap on the chip says why, and opens the step.
+        screen.tap("Extrude 1 !");
+        assertTrue(screen.describe(), screen.shows((String) why) && screen.shows("Done"));
     }
 }

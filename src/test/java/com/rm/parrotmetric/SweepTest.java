@@ -59,7 +59,7 @@ public class SweepTest {
         assertTrue(screen.describe(), !screen.shows("Tap an area of a sketch") && !screen.shows("Pick the path to follow") && screen.shows("[New body]")
                 && screen.shows("[Sketch 1]") && !screen.shows("Sketch 2"));
         screen.tap("Done");
-        assertTrue(screen.describe(), screen.shows("Sw") && !screen.shows("Done") && bodies(screen).contains("Sweep 1")
+        assertTrue(screen.describe(), screen.shows("Sweep 1") && !screen.shows("Done") && bodies(screen).contains("Sweep 1")
                 && screen.shows("1 body, 32 triangles"));
     }
 
@@ -72,7 +72,7 @@ public class SweepTest {
         FinishToolsTest.tapInView(screen, 315, 536, "1 edge");
         assertTrue(screen.describe(), !screen.shows("Pick the path to follow"));
         screen.tap("Done");
-        assertTrue(screen.describe(), screen.shows("Sw") && bodies(screen).contains("Sweep 1") && screen.shows("2 bodies, 44 triangles"));
+        assertTrue(screen.describe(), screen.shows("Sweep 1") && bodies(screen).contains("Sweep 1") && screen.shows("2 bodies, 44 triangles"));
     }
 
     @Test
@@ -81,7 +81,7 @@ public class SweepTest {
         String pipe = "{\"type\":\"PipeFeature\",\"fields\":{\"id\":2,\"name\":\"Pipe 1\",\"pathId\":1,\"diameter\":4.0,\"hollow\":true,"
                 + "\"innerDiameter\":2.0,\"mode\":{\"enum\":\"IntersectMode\",\"name\":\"NewBody\"}}}";
         Launcher.Screen screen = open(HistoryTest.design(HistoryTest.SKETCH, pipe));
-        assertTrue(screen.describe(), screen.shows("Pi") && bodies(screen).contains("Pipe 1"));
+        assertTrue(screen.describe(), screen.shows("Pipe 1") && bodies(screen).contains("Pipe 1"));
     }
 
     @Test
@@ -133,6 +133,6 @@ public class SweepTest {
         assertTrue(screen.describe(), screen.shows("It doesn't cut into any body") && screen.shows("[Cut]"));
         screen.tap("New body");
         screen.tap("Done");
-        assertTrue(screen.describe(), screen.shows("Co") && !screen.shows("Done") && screen.shows("1 body, 1920 triangles"));
+        assertTrue(screen.describe(), screen.shows("Coil 1") && !screen.shows("Done") && screen.shows("1 body, 1920 triangles"));
     }
 }

@@ -54,13 +54,13 @@ public class ToolsTest {
         assertTrue(screen.describe(), screen.shows("It doesn't cut into any body") && screen.shows("[Cut]") && screen.shows("Nothing yet"));
         screen.tap("New body");
         screen.tap("Done");
-        assertTrue(screen.describe(), screen.shows("Ex") && !screen.shows("Done"));
+        assertTrue(screen.describe(), screen.shows("Extrude 1") && !screen.shows("Done"));
         assertTrue(bodies(screen).toString(), bodies(screen).contains("Extrude 1"));
 
         screen.tap("Create");
         screen.tap("Cylinder");
         screen.tap("Done");
-        assertTrue(screen.describe(), screen.shows("Cy") && screen.labels().stream().anyMatch(l -> l.text.startsWith("2 bodies,")));
+        assertTrue(screen.describe(), screen.shows("Cylinder 1") && screen.labels().stream().anyMatch(l -> l.text.startsWith("2 bodies,")));
         assertTrue(bodies(screen).toString(), bodies(screen).contains("Cylinder 1"));
     }
 
@@ -126,7 +126,7 @@ public class ToolsTest {
         assertTrue(screen.describe(), screen.shows("[New body]") && screen.shows("Done"));
         screen.tap("Done");
         // The rectangle's area goes round the sketch's axis: a ring, as one body.
-        assertTrue(screen.describe(), screen.shows("Re") && screen.labels().stream().anyMatch(l -> l.text.startsWith("1 body,")));
+        assertTrue(screen.describe(), screen.shows("Revolve 1") && screen.labels().stream().anyMatch(l -> l.text.startsWith("1 body,")));
     }
 
     @Test
@@ -137,7 +137,7 @@ public class ToolsTest {
         // Planes through picked corners or edges wait for them.
         assertTrue(screen.describe(), screen.shows("(Plane through three points)") && screen.shows("(Plane through two edges)"));
         screen.tap("Close");
-        String[][] tools = {{"Offset plane", "Pl"}, {"Axis", "Ax"}, {"Point", "Po"}};
+        String[][] tools = {{"Offset plane", "Plane 1"}, {"Axis", "Axis 1"}, {"Point", "Point 1"}};
         for (String[] tool : tools) {
             screen.tap("Construct");
             screen.tap(tool[0]);
@@ -170,6 +170,6 @@ public class ToolsTest {
         screen.tap("Create");
         screen.tap("Loft");
         screen.tap("Done");
-        assertTrue(screen.describe(), screen.shows("Lo") && bodies(screen).contains("Loft 1"));
+        assertTrue(screen.describe(), screen.shows("Loft 1") && bodies(screen).contains("Loft 1"));
     }
 }
