@@ -33,5 +33,7 @@ public final class AppIcons {
     public static final IconImage VIEWS = new IconImage("Views", TRIANGLE_UP);
     public static final IconImage SHEET = new IconImage("Sheet", COLUMN);
     public static final IconImage VISIBILITY = new IconImage("Visibility", DISC);
+    /** A sketch tool's icon where the tool has none of its own. */
+    public static final IconImage TOOL = new IconImage("Tool", "M8,8 H16 V16 H8 Z");
     public static final IconImage VISIBILITY_OFF = new IconImage("VisibilityOff", HALF);
 }

@@ -29,14 +29,14 @@ public final class ComposableContentLambda implements BinaryLambda {
         return Unit.INSTANCE;
     }
 
-    public final ContentType type;
-    public final IconPainter scheme;
+    public final ToolMode type;
+    public final Painter3 scheme;
     public final String title;
     public final boolean enabled;
 
     public ComposableContentLambda(
-        ContentType type0,
-        IconPainter scheme0,
+        ToolMode type0,
+        Painter3 scheme0,
         String title0,
         boolean enabled0
     ) {

@@ -331,7 +331,9 @@ public final class SketchPanels {
                 k.endReplaceGroup();
                 constrainRow(k, session, current);
             }
-            DesignContent.row(k, r -> {
+            // The tool buttons are wider than a phone's row together with More: the row scrolls sideways.
+            MatSupport.row(k, Scrolling.horizontalScroll(EmptyModifier2.INSTANCE, Scrolling.rememberScrollState(k), true), null,
+                    UiConstants.CENTER_VERTICALLY, ToolMenus.content(r -> {
                 for (ToolMode mode : MAIN_TOOLS) {
                     if (readOnly && mode != ToolMode.Select) {
                         continue;
@@ -341,7 +343,7 @@ public final class SketchPanels {
                 if (!readOnly) {
                     DesignContent.button(r, moreOpen ? "Less" : "More", () -> more.setValue(!moreOpen));
                 }
-            });
+            }));
         });
         real.endReplaceGroup();
     }
@@ -405,7 +407,14 @@ public final class SketchPanels {
         });
     }
 
+    /**
+     * A tool's button: its icon over its name (bold while in hand) and, while a keyboard is attached,
+     * its key on a badge (ComposableContentLambda over the first commit's LabelContent).
+     */
     private static void toolButton(hi0 composer, CoroutineState session, ToolMode mode, Object current) {
-        DesignContent.button(composer, mode == current ? "[" + mode.label + "]" : mode.label, () -> new ActionTask(session, mode, (byte) 15).invoke());
+        Painter3 icon = mode == ToolMode.Select ? AppIcons.SELECT : mode == ToolMode.Dimension ? AppIcons.DIMENSION : mode == ToolMode.Note ? AppIcons.NOTE : AppIcons.TOOL;
+        Modifier2 button = UiKit.clickableWithIndication(SizeModifiers.size(EmptyModifier2.INSTANCE, 72.0F, 56.0F), null,
+                new ActionTask(session, mode, (byte) 15), 255);
+        MatSupport.box(composer, button, CompositionKeys.CENTER, false, new ComposableContentLambda(mode, icon, mode.label, mode == current));
     }
 }

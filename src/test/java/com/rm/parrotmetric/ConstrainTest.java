@@ -39,7 +39,7 @@ public class ConstrainTest {
     private static void line(Launcher.Screen screen, float x1, float y1, float x2, float y2) {
         screen.tapAt(x1, y1);
         screen.tapAt(x2, y2);
-        screen.tap("[Line]");
+        screen.tap("Line");
         screen.tap("Line");
     }
 
@@ -56,7 +56,7 @@ public class ConstrainTest {
     public void aLineIsMadeHorizontalAndAConflictingConstraintIsLeftOut() {
         Launcher.Screen screen = sketch();
         line(screen, 100, 300, 250, 360);
-        screen.tap("[Line]");
+        screen.tap("Line");
         assertTrue(screen.describe(), screen.shows("4 free"));
         assertFalse(screen.describe(), screen.shows("Constrain \u25be"));
         screen.tapAt(150, 320);
@@ -82,7 +82,7 @@ public class ConstrainTest {
         Launcher.Screen screen = sketch();
         line(screen, 100, 300, 250, 360);
         line(screen, 100, 500, 180, 560);
-        screen.tap("[Line]");
+        screen.tap("Line");
         assertTrue(screen.describe(), screen.shows("8 free"));
         screen.tapAt(150, 320);
         screen.tapAt(140, 530);
@@ -108,7 +108,7 @@ public class ConstrainTest {
         Launcher.Screen screen = sketch();
         line(screen, 100, 300, 250, 360);
         line(screen, 100, 500, 180, 560);
-        screen.tap("[Line]");
+        screen.tap("Line");
         // The first line's end and the second's start: two points give Coincident, Horizontal, Vertical.
         screen.tapAt(250, 360);
         screen.tapAt(100, 500);

@@ -60,7 +60,21 @@ public class KeyboardTest {
         screen.tap("Sketch");
         screen.tap("Top");
         screen.key("R");
-        assertShows(screen, "[Rectangle]", "Line");
+        assertTrue(screen.describe(), ((MainActivity) screen.activity).getViewModel().currentState().sketch.tool.getValue() == unnamed.ToolMode.Rectangle);
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-keysexposed-qwerty")
+    public void withAKeyboardTheSketchToolsShowTheirKeys() {
+        // A keyboard attached and open (the qualifiers leave hardKeyboardHidden undefined).
+        org.robolectric.RuntimeEnvironment.getApplication().getResources().getConfiguration().hardKeyboardHidden =
+                android.content.res.Configuration.HARDKEYBOARDHIDDEN_NO;
+        Launcher.Screen screen = Launcher.Screen.start(null);
+        screen.tap("New design");
+        screen.tap("Sketch");
+        screen.tap("Top");
+        // The tool buttons' badges: Line is L, Rectangle R.
+        assertShows(screen, "Line", "L", "Rectangle", "R");
     }
 
     @Test

@@ -33,7 +33,7 @@ public class PatternTest {
         screen.tap("Rectangle");
         screen.tapAt(150, 350);
         screen.tapAt(250, 500);
-        screen.tap("[Rectangle]");
+        screen.tap("Rectangle");
         assertEquals(4, session(screen).sketch.constraints.values().size());
         screen.tapAt(150, 425);
         screen.tap("Copy and move");
@@ -55,7 +55,7 @@ public class PatternTest {
         // The message goes after 3 s, while the line is drawn: the taps still count.
         screen.tapAt(100, 300);
         screen.tapAt(250, 360);
-        screen.tap("[Line]");
+        screen.tap("Line");
         SketchModel sketch = session(screen).sketch;
         PairShape line = (PairShape) sketch.shapes().stream().filter(s -> s instanceof PairShape).findFirst().get();
         double x1 = sketch.xOf(line.first);
@@ -105,7 +105,7 @@ public class PatternTest {
         screen.tap("Top");
         screen.tapAt(100, 300);
         screen.tapAt(250, 360);
-        screen.tap("[Line]");
+        screen.tap("Line");
         return screen;
     }
 

@@ -68,7 +68,8 @@ public class SketchTest {
         assertShows(screen, "4 free");
         // Back first puts the tool down, then finishes the sketch.
         screen.key("BACK");
-        assertShows(screen, "[Select]", "4 free");
+        assertShows(screen, "4 free");
+        assertTrue(screen.describe(), ((MainActivity) screen.activity).getViewModel().currentState().sketch.tool.getValue() == unnamed.ToolMode.Select);
         screen.key("BACK");
         assertShows(screen, "Sketch", "Create");
 
@@ -122,7 +123,7 @@ public class SketchTest {
         Object[][] shapes = {
             {"Point", new float[] {100, 300}, "2 free"},
             {"Polygon", new float[] {200, 400, 250, 400}, "5 free"},
-            {"Slot", new float[] {100, 600, 200, 600, 200, 650}, "11 free"},
+            {"Slot", new float[] {205, 570, 305, 570, 305, 595}, "11 free"},
             {"Ellipse", new float[] {300, 300, 350, 300, 300, 330}, "16 free"},
             {"Conic", new float[] {100, 500, 200, 500, 150, 450}, "20 free"},
         };
