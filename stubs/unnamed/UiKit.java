@@ -24,10 +24,17 @@ public class UiKit {
     }
 
     /**
-     * The side panel of the tool being edited (ToolEditPanel: its name, hint, Cancel and Done).
-     * padding is the inset around the panel in dp (12 when bit 1 of defaults leaves it out).
+     * The panel of the tool being edited (the first commit's ItemEditorContent: the tool's own
+     * settings, Cancel and Done). maxHeight bounds the tool's settings, which scroll (no bound when
+     * bit 1 of defaults leaves it out).
      */
-    public static void featureEditorPanel(SketchEditor sketch, float padding, Object composer, int changed, int defaults) {
-        ToolEditPanel.show(sketch, (defaults & 2) != 0 ? 12f : padding, composer);
+    public static void featureEditorPanel(SketchEditor sketch, float maxHeight, Object composer, int changed, int defaults) {
+        hi0 c = MatSupport.composer(composer);
+        Object tool = sketch.getEditedFeature();
+        c.startReplaceGroup(tool instanceof Feature ? 1183701 : 1183702);
+        if (tool instanceof Feature) {
+            new ItemEditorContent((defaults & 2) != 0 ? Float.NaN : maxHeight, sketch, (Feature) tool).invoke(c, 1);
+        }
+        c.endGroup(false);
     }
 }

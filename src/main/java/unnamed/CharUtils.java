@@ -199,4 +199,14 @@ public class CharUtils {
     public static <T> T rememberScrollState(Object composer) {
         return Widgets.rememberScrollState(composer);
     }
+
+    /** Modifier.verticalScroll(state, enabled) as the tool panel (ItemEditorContent) calls it. */
+    public static Modifier2 rememberSpringSpec(Object modifier, Object state, boolean enabled) {
+        return Widgets.verticalScroll(modifier, state, enabled);
+    }
+
+    /** rememberScrollState() as the tool panel (ItemEditorContent) calls it. */
+    public static <T> T currentScope(Object composer) {
+        return Widgets.rememberScrollState(composer);
+    }
 }

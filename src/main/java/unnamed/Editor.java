@@ -264,6 +264,13 @@ public class Editor {
         return owner.labelOf(name);
     }
 
+    /** What resolves a picked name to the name shown (the tool panel's editor.fonts.resolveName): this editor. */
+    public final Editor fonts = this;
+
+    public final String resolveName(String name) {
+        return displayName(name);
+    }
+
     // ---------------------------------------------------------------------------------------
     // Edits, undo and redo
 
@@ -1028,6 +1035,21 @@ public class Editor {
 
     public final Object activeTool() {
         return activeToolState.getValue();
+    }
+
+    /** The tool open now when it picks what it works on (a SelectionTool: the tool panel names the step it edits); null otherwise. */
+    public final SelectionTool editingTool() {
+        Object tool = activeTool();
+        return tool instanceof SelectionTool ? (SelectionTool) tool : null;
+    }
+
+    /** The history's step names by step id (the tool panel shows the name of the step a tool edits). */
+    public final NameTable nameTable() {
+        NameTable table = new NameTable();
+        for (Object step : items.entries) {
+            table.names.put(((Identifiable) step).getId(), ((Identifiable) step).getName());
+        }
+        return table;
     }
 
     public final void setActiveTool(Object tool) {

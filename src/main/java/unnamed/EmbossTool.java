@@ -7,6 +7,9 @@ public final class EmbossTool extends PatchBase {
     public final StateHolder2 text;
     public final StateHolder2 depth;
     public final StateHolder2 reversed;
+    /** Sunk, and the face tapped to put it on, under the names the tool panel reads them by (reversed, text). */
+    public final StateHolder2 sunk;
+    public final StateHolder2 face;
 
     /**
      * Editing keeps the existing name, text, depth, reversed flag, face and regions. A new tool
@@ -39,6 +42,8 @@ public final class EmbossTool extends PatchBase {
         this.text = NodeInvalidator.stateOf(existing != null ? existing.text : null);
         this.depth = NodeInvalidator.stateOf(Double.valueOf(existing != null ? existing.depth : 1.0d));
         this.reversed = NodeInvalidator.stateOf(Boolean.valueOf(existing != null ? existing.reversed : false));
+        this.sunk = this.reversed;
+        this.face = this.text;
         if (existing != null) {
             setFace(existing.faceId);
             setRegions(existing.regions);

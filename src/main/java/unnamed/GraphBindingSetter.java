@@ -21,70 +21,70 @@ public final class GraphBindingSetter implements ValueCallback {
                 Double d = (Double) obj;
                 // getClass() makes a null argument throw before anything is stored.
                 d.getClass();
-                state.t.setValue(d);
+                state.draftAngle.setValue(d);
                 notifier.V(false);
                 break;
             case 1:
                 IntersectMode intersectMode = (IntersectMode) obj;
                 intersectMode.getClass();
-                state.f.setValue(intersectMode);
+                state.setMode(intersectMode);
                 notifier.V(false);
                 break;
             case 2:
                 Boolean b = (Boolean) obj;
                 b.getClass();
-                state.u.setValue(b);
+                state.midplane.setValue(b);
                 notifier.V(false);
                 break;
             case 3:
                 int intValue = ((Integer) obj).intValue();
-                // 1 sets p and 2 sets m. Any other value clears both.
+                // 1 sets tapered (Through all) and 2 hasFaceRef (Up to). Any other value clears both.
                 boolean z = intValue == 1;
-                state.p.setValue(z);
+                state.tapered.setValue(z);
                 boolean z2 = intValue == 2;
-                state.m.setValue(z2);
+                state.hasFaceRef.setValue(z2);
                 // Choosing 1 switches the mode to Cut unless it is already Intersect or
                 // notifier.b() is empty.
-                if (intValue == 1 && state.d() != IntersectMode.Intersect && !notifier.b().isEmpty()) {
-                    state.f.setValue(IntersectMode.Cut);
+                if (intValue == 1 && state.getMode() != IntersectMode.Intersect && !notifier.b().isEmpty()) {
+                    state.setMode(IntersectMode.Cut);
                 }
                 notifier.V(false);
                 break;
             case 4:
                 int intValue2 = ((Integer) obj).intValue();
-                // Only 2 yields Symmetric, and every other value gives OneSide. q is true only for
-                // 1, so 0 gives OneSide with q false.
+                // Only 2 yields Symmetric, and every other value gives OneSide. reversed is true only for
+                // 1, so 0 gives OneSide with reversed false.
                 CurveSymmetry curveSymmetry = intValue2 == 2 ? CurveSymmetry.Symmetric : CurveSymmetry.OneSide;
-                state.k.setValue(curveSymmetry);
+                state.direction.setValue(curveSymmetry);
                 boolean z3 = intValue2 == 1;
-                state.q.setValue(z3);
+                state.reversed.setValue(z3);
                 notifier.V(false);
                 break;
             case 5:
                 int intValue3 = ((Integer) obj).intValue();
-                // The argument indexes list o, and an out-of-range index throws
+                // The argument indexes the list bodyKind holds (the faces to go up to), and an out-of-range index throws
                 // IndexOutOfBoundsException from List.get.
-                Expression expression = (Expression) ((LabeledPoint) ((List) state.o.getValue()).get(intValue3)).f;
-                state.n.setValue(expression);
+                Expression expression = (Expression) ((Pair) ((List) state.bodyKind.getValue()).get(intValue3)).second;
+                state.face.setValue(expression);
                 notifier.V(false);
                 break;
             case 6:
                 int intValue4 = ((Integer) obj).intValue();
                 CurveSymmetry curveSymmetry2 = (CurveSymmetry) CurveSymmetry.i.get(intValue4);
                 curveSymmetry2.getClass();
-                state.k.setValue(curveSymmetry2);
+                state.direction.setValue(curveSymmetry2);
                 notifier.V(false);
                 break;
             case 7:
                 Double d2 = (Double) obj;
                 d2.doubleValue();
-                state.i.setValue(d2);
+                state.distance.setValue(d2);
                 notifier.V(false);
                 break;
             case 8:
                 Double d3 = (Double) obj;
                 d3.doubleValue();
-                state.j.setValue(d3);
+                state.otherDistance.setValue(d3);
                 notifier.V(false);
                 break;
             case 9:
@@ -92,8 +92,8 @@ public final class GraphBindingSetter implements ValueCallback {
                 // The Boolean is only null-checked. The action always negates the current
                 // distance.
                 double d4 = -state.getDistance();
-                state.i.setValue(d4);
-                ExpressionMap expressionMap = state.a;
+                state.distance.setValue(d4);
+                ExpressionMap expressionMap = state.expressionMap;
                 String forward = (String) expressionMap.get("forward");
                 if (forward != null) {
                     // Toggles the "-(...)" wrapper on the stored "forward" expression, so repeated
@@ -113,19 +113,19 @@ public final class GraphBindingSetter implements ValueCallback {
             case 10:
                 Double d5 = (Double) obj;
                 d5.getClass();
-                state.l.setValue(d5);
+                state.angle.setValue(d5);
                 notifier.V(false);
                 break;
             case 11:
                 Double d6 = (Double) obj;
                 d6.getClass();
-                state.r.setValue(d6);
+                state.taper.setValue(d6);
                 notifier.V(false);
                 break;
             default:
                 Boolean b2 = (Boolean) obj;
                 b2.booleanValue();
-                state.s.setValue(b2);
+                state.hasDraft.setValue(b2);
                 notifier.V(false);
                 break;
         }

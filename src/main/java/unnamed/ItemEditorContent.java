@@ -9,9 +9,9 @@ import java.util.List;
 public final class ItemEditorContent implements BinaryLambda {
     public final float spacing;
     public final Editor viewModel;
-    public final SelectionTool item;
+    public final Feature item;
 
-    public ItemEditorContent(float f, Editor editor, SelectionTool selectionTool) {
+    public ItemEditorContent(float f, Editor editor, Feature selectionTool) {
         this.spacing = f;
         this.viewModel = editor;
         this.item = selectionTool;
@@ -37,7 +37,7 @@ public final class ItemEditorContent implements BinaryLambda {
             // through i0(). Its properties are then set in a fixed order.
             composer.Z();
             boolean inserting = composer.S;
-            NodeFactory nodeFactory = ComposeShapeNode.CONSTRUCTOR;
+            NodeConstructor nodeFactory = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -54,7 +54,7 @@ public final class ItemEditorContent implements BinaryLambda {
             NodeProperty modifierKey = Keys.MODIFIER;
             NodeUpdater.set(modifierKey, composer, modifier2);
             EmptyModifier2 companion = EmptyModifier2.INSTANCE;
-            // The inner column takes this.spacing as its end padding.
+            // The inner column is at most this.spacing high (NaN: no limit) and scrolls.
             Modifier2 modifier3 = CharUtils.rememberSpringSpec(LayoutModifiersKt.horizontalAlignEnd(companion, 0.0f, this.spacing, 1), CharUtils.currentScope(composer), true);
             ColumnLayout columnLayout2 = ColumnLayouts.policy(new ud(12.0f, new Log2((byte) 0)), alignment, composer, 6);
             int compoundKeyHash2 = Long.hashCode(composer.T);
@@ -74,7 +74,7 @@ public final class ItemEditorContent implements BinaryLambda {
             // so every W needs its own q and the keys must stay distinct. The first matching
             // instanceof wins, so moving a subtype below its supertype changes which panel is
             // shown.
-            SelectionTool selectionTool = this.item;
+            Feature selectionTool = this.item;
             boolean isExtrude = selectionTool instanceof ExtrudeTool;
             Editor editor = this.viewModel;
             EmptySentinel emptySlot = EmptySlot.INSTANCE;
@@ -315,6 +315,8 @@ public final class ItemEditorContent implements BinaryLambda {
                 // Unmatched tools still open and close an empty group so the structure stays
                 // balanced.
                 composer.W(-1179908981);
+                // The build's tools of no kind above (the ready-made shapes, Lip, the mesh tools) show the common body.
+                ToolPanels.body(editor, selectionTool, composer);
                 composer.q(false);
             }
             // Shape editing shows only for a ShapeFeature that is also the active tool. Both
@@ -351,6 +353,7 @@ public final class ItemEditorContent implements BinaryLambda {
                 TextRenderer2.draw(name, null, Palette.HINT, textSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                 composer.q(false);
             }
+            ToolPanels.problem(editor, composer);
             // Row for the action buttons, with 8 spacing between them.
             PaddingResult rowLayout = PaddingCalc.of(new ud(8.0f, new Log2((byte) 0)), Keys.OFFSET, composer, 6);
             int compoundKeyHash3 = Long.hashCode(composer.T);

@@ -35,6 +35,13 @@ public class Keys extends CompositionKeys {
     /** Where a progress indicator sits in its box: the centre. */
     public static final BiasAlignment INDICATOR_ALIGNMENT = BiasAlignment.CENTER;
 
+    // The node setters and alignments as the tool panel (ItemEditorContent) reads them: the measure
+    // policy and locals setters, a column's start and a row's top.
+    public static final NodeLambda ALIGN = SET_MEASURE_POLICY;
+    public static final NodeLambda LOCALS = SET_LOCALS;
+    public static final HorizontalAlign ALIGNMENT_TOKEN = HorizontalAlign.START;
+    public static final VerticalAlignment OFFSET = VerticalAlignment.TOP;
+
     protected Keys() {
     }
 

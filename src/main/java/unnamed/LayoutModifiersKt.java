@@ -40,6 +40,11 @@ public abstract class LayoutModifiersKt {
         bothAlignBottom = new AlignmentElement(axis3, new LambdaAdapter(bothBottom, (byte) 12), bothBottom);
     }
 
+    /** Modifier.heightIn(min, max) after the given modifier, with the R8 default mask (bit 0: min unset, bit 1: max unset). */
+    public static Modifier2 horizontalAlignEnd(Modifier2 modifier2, float min, float max, int mask) {
+        return SizeModifiers.heightIn(modifier2, min, max, mask);
+    }
+
     /** Modifier.height(dp) after the given modifier. */
     public static Modifier2 height(Object modifier, float height) {
         return SizeModifiers.height(modifier, height);

@@ -4,7 +4,7 @@ package unnamed;
  * The tool for a To solid step (ToSolidFeature): the mesh body picked (selection, body names; the
  * command starts it with the picked body or the newest mesh) is turned into a solid.
  */
-public final class MeshBodyCommand extends ToolBase {
+public final class MeshBodyCommand extends SolidStep {
     public final String label;
     /** The picked body names (the same state as points). */
     public final StateHolder2 selection;

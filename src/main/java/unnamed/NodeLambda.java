@@ -4,10 +4,10 @@ package unnamed;
  * The layout-node property setters of ComposeUiNode.Companion (SetMeasurePolicy,
  * SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier) that the composer applies to the
  * current node: setter(node, value). They are NodeSetters (the app's setter lambda type) and carry
- * the other names callers hold them by (kp, ComposeKey, CompositionKey). The instances are in
+ * the other names callers hold them by (kp, ComposeKey, CompositionKey, NodeProperty). The instances are in
  * {@link CompositionKeys}.
  */
-public final class NodeLambda implements kp, ComposeKey, CompositionKey {
+public final class NodeLambda implements kp, ComposeKey, CompositionKey, NodeProperty {
     public static final int MEASURE_POLICY = 0;
     public static final int LOCALS = 1;
     public static final int KEY_HASH = 2;

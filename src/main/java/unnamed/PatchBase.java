@@ -9,7 +9,7 @@ import java.util.List;
  * (regions), a face, edges, points along a path, the bodies it acts on, and what it does with
  * them (mode).
  */
-public abstract class PatchBase extends Feature {
+public abstract class PatchBase extends ShapeFeature {
     public final Editor editor;
     /** The step being changed, or null for a new one. */
     public final Identifiable existing;
@@ -24,6 +24,8 @@ public abstract class PatchBase extends Feature {
     private List bodies = new ArrayList();
     private List targets = new ArrayList();
     private IntersectMode mode = IntersectMode.NewBody;
+    /** Values typed as expressions, by key ("forward": the distance; The other way turns its sign round). */
+    public final ExpressionMap expressionMap = new ExpressionMap();
 
     protected PatchBase(Editor editor, Identifiable existing) {
         this.editor = editor;
@@ -45,6 +47,11 @@ public abstract class PatchBase extends Feature {
 
     public void setFace(Integer face) {
         setProfileId(face);
+    }
+
+    /** The picked areas under the name the tool panel counts them by (Emboss). */
+    public List getAreas() {
+        return getRegions();
     }
 
     public Integer getProfileId() {

@@ -33,6 +33,11 @@ public abstract class SelectionTool extends Feature {
         return getSelection();
     }
 
+    /** The step the tool edits (a new step's id is in no history yet). */
+    public ToolTarget getTarget() {
+        return new ToolTarget(getId());
+    }
+
     public FeatureValue createAction() {
         return (FeatureValue) build();
     }

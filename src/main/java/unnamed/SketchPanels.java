@@ -19,7 +19,7 @@ public final class SketchPanels {
     public static void floatingPanel(SketchEditor sketch, float width, Object composer, int changed, int defaults) {
         hi0 c = MatSupport.composer(composer);
         MatSupport.box(c, SizeModifiers.width(EmptyModifier2.INSTANCE, width), null, false, ToolMenus.content(k ->
-                UiKit.featureEditorPanel(sketch, 12.0F, k, 0, 0)));
+                UiKit.featureEditorPanel(sketch, 0.0F, k, 0, 2)));
     }
 
     /** The open tool category (a DialogSpec; null: none) gets a row to close it: onDismiss gets the category. */

@@ -11,6 +11,8 @@ public final class ThickenTool extends FacePickTool {
     public final String name;
     public final StateHolder2 thickness;
     public final StateHolder2 reversed;
+    /** Both sides, under the name the tool panel reads it by (the same state as reversed). */
+    public final StateHolder2 bothSides;
 
     public ThickenTool(final Editor editor, final ThickenFeature feature) {
         super(editor, feature);
@@ -44,6 +46,7 @@ public final class ThickenTool extends FacePickTool {
         // A new feature starts with thickness 2.0 and not reversed.
         this.thickness = NodeInvalidator.createState(feature != null ? feature.thickness : 2.0);
         this.reversed = NodeInvalidator.createState(feature != null ? feature.reversed : false);
+        this.bothSides = this.reversed;
         if (feature != null) {
             // When editing, the feature's target is preselected so createAction works without a
             // new tap.

@@ -33,6 +33,11 @@ public abstract class ToolBase extends Arrangement {
         return (List) points.getValue();
     }
 
+    /** What was picked, under the name the tool panel reads it by. */
+    public List getItems() {
+        return getPoints();
+    }
+
     public List getSelected() {
         return getPoints();
     }

@@ -129,25 +129,379 @@ public final class ToolPanels {
     /**
      * A joint's panel (ItemEditorContent's PickComponentsStep branch; ComposeCallback2 restarts it):
      * the tool panel's choices for the joint (the component that moves, what it is held to, the
-     * kind) and its values (where it turns or slides, its limits), as ToolEditPanel shows them.
+     * kind) and its values (where it turns or slides, its limits).
      */
     public static void pick(Editor owner, PickComponentsStep joint, Composer composer, int changed) {
         composer.startRestartGroup(-1007976755);
         hi0 c = MatSupport.composer(composer);
-        column(c, (kotlin.jvm.functions.Function0<Object>) () -> {
-            ToolEditPanel.buildChoices(c, joint.editor, joint);
-            for (ToolMenus.Setting setting : ToolEditPanel.sizes(joint)) {
-                c.startReplaceableGroup(setting.label.hashCode());
-                ToolMenus.row(c, setting);
-                c.endReplaceableGroup();
-            }
-            return kotlin.Unit.INSTANCE;
-        });
+        body(owner, joint, c);
         ScopeUpdate update = composer.endRestartGroup();
         if (update != null) {
             update.block = new ComposeCallback2(owner, joint, changed, (byte) 0);
         }
     }
+
+    // ---- the tool panel's bodies (ItemEditorContent shows the one of the open tool) ----
+
+    public static void extrude(Editor editor, ExtrudeTool tool, Composer composer, int changed) {
+        body(editor, tool, composer);
+    }
+
+    public static void revolve(Editor editor, RevolveFeature tool, Composer composer, int changed) {
+        body(editor, tool, composer);
+    }
+
+    public static void chamfer(Editor editor, ChamferFilletFeature tool, Composer composer, int changed) {
+        body(editor, tool, composer);
+    }
+
+    public static void faceSelection(Editor editor, FaceSelectionStep tool, Composer composer, int changed) {
+        body(editor, tool, composer);
+    }
+
+    public static void hole(Editor editor, HoleFeature tool, Composer composer, int changed) {
+        body(editor, tool, composer);
+    }
+
+    public static void snapFit(Editor editor, SnapFitTool tool, Composer composer, int changed) {
+        body(editor, tool, composer);
+    }
+
+    public static void mirror(Editor editor, MirrorTool tool, Composer composer, int changed) {
+        body(editor, tool, composer);
+    }
+
+    public static void pattern(Editor editor, PatternTool tool, Composer composer, int changed) {
+        body(editor, tool, composer);
+    }
+
+    public static void combine(Editor editor, CombineNode tool, Composer composer, int changed) {
+        body(editor, tool, composer);
+    }
+
+    public static void split(Editor editor, SplitFeatureModel tool, Composer composer, int changed) {
+        body(editor, tool, composer);
+    }
+
+    public static void moveScale(Editor editor, MoveScaleToolState tool, Composer composer, int changed) {
+        body(editor, tool, composer);
+    }
+
+    public static void sketch(Editor editor, SketchFeature tool, Composer composer, int changed) {
+        body(editor, tool, composer);
+    }
+
+    public static void erase(Editor editor, EraseTool tool, Composer composer, int changed) {
+        body(editor, tool, composer);
+    }
+
+    public static void drawLine(Editor editor, DrawLineTool tool, Composer composer, int changed) {
+        body(editor, tool, composer);
+    }
+
+    public static void plane(Editor editor, PlaneNodeFactory tool, Composer composer, int changed) {
+        body(editor, tool, composer);
+    }
+
+    public static void axis(Editor editor, AxisTool tool, Composer composer, int changed) {
+        body(editor, tool, composer);
+    }
+
+    public static void point(Editor editor, PointNode tool, Composer composer, int changed) {
+        body(editor, tool, composer);
+    }
+
+    public static void fillet(Editor editor, FilletTool tool, Composer composer, int changed) {
+        body(editor, tool, composer);
+    }
+
+    public static void align(Editor editor, AlignToolState tool, Composer composer, int changed) {
+        body(editor, tool, composer);
+    }
+
+    public static void sweep(Editor editor, SweepPath tool, Composer composer, int changed) {
+        body(editor, tool, composer);
+    }
+
+    public static void extend(Editor editor, ExtendTool tool, Composer composer, int changed) {
+        body(editor, tool, composer);
+    }
+
+    public static void coil(Editor editor, CoilNodeFactory tool, Composer composer, int changed) {
+        body(editor, tool, composer);
+    }
+
+    public static void gear(Editor editor, GearState tool, Composer composer, int changed) {
+        body(editor, tool, composer);
+    }
+
+    public static void fastener(Editor editor, FastenerModel tool, Composer composer, int changed) {
+        body(editor, tool, composer);
+    }
+
+    public static void scale(Editor editor, ScaleTransform tool, Composer composer, int changed) {
+        body(editor, tool, composer);
+    }
+
+    public static void thread(Editor editor, ThreadState tool, Composer composer, int changed) {
+        body(editor, tool, composer);
+    }
+
+    public static void circle(Editor editor, CircleTool tool, Composer composer, int changed) {
+        body(editor, tool, composer);
+    }
+
+    public static void guide(Editor editor, GuideCreator tool, Composer composer, int changed) {
+        body(editor, tool, composer);
+    }
+
+    public static void canvas(Editor editor, CanvasElement tool, Composer composer, int changed) {
+        body(editor, tool, composer);
+    }
+
+    /**
+     * What a new solid does with the bodies it meets (the manual's four choices), two to a row so
+     * they fit across a phone; Emboss and Patch make no solid of their own and have none.
+     */
+    public static void shapeEdit(Editor editor, ShapeFeature tool, Composer composer, int changed) {
+        hi0 k = MatSupport.composer(composer);
+        SketchEditor sketch = (SketchEditor) editor;
+        k.startReplaceableGroup(tool instanceof EmbossTool || tool instanceof PatchTool ? 1183708 : 1183709);
+        if (!(tool instanceof EmbossTool) && !(tool instanceof PatchTool)) {
+            choices(k, java.util.Arrays.asList((Object[]) IntersectMode.values()), tool.getMode(), v -> ((IntersectMode) v).label, v -> {
+                tool.setMode((IntersectMode) v);
+                sketch.toolProblem.setValue(null);
+                sketch.builds.h(sketch.builds.g() + 1);
+            });
+        }
+        k.endReplaceableGroup();
+    }
+
+    /**
+     * The body of a tool panel: the tool's header (its name; what to do next until the tool makes a
+     * step), then its choices and sizes: the edge, face and hole tools' kinds, an offset plane's
+     * distance, a point's place, the gear's settings, the sketch and surface tools' choices, the
+     * sizes (ToolMenus' rows), a sweep's path, a coil's plane and body, which way a press pull goes,
+     * Erase's take-back.
+     */
+    public static void body(Editor editor, Feature feature, Composer composer) {
+        hi0 k = MatSupport.composer(composer);
+        SketchEditor sketch = (SketchEditor) editor;
+        // The prompt shows until the tool's input is complete (it makes a step).
+        String instruction = feature.createAction() == null ? feature.getInstruction() : null;
+        // A choice of the tool's that isn't snapshot state (its body mode) redraws through this.
+        sketch.builds.g();
+        header(titleOf(sketch, feature), ToolIcons.DEFAULT_ICON, Palette.LABEL, null, k, 0);
+        // The prompt comes and goes (a tap on a mesh, say): its own group, so what follows keeps its place.
+        k.startReplaceableGroup(instruction != null && !instruction.isEmpty() ? 1183703 : 1183704);
+        if (instruction != null && !instruction.isEmpty()) {
+            ToolMenus.text(k, instruction, Equality.padding(EmptyModifier2.INSTANCE, 0.0F, 2.0F), false);
+        }
+        k.endReplaceableGroup();
+        if (feature instanceof ChamferFilletFeature) {
+            // How the edges are rounded or cut (the manual's choices).
+            ChamferFilletFeature edgeTool = (ChamferFilletFeature) feature;
+            StateHolder2 kindState = edgeTool.chamfer ? edgeTool.sizeMode : edgeTool.radiusType;
+            k.startReplaceableGroup(1183710);
+            choices(k, java.util.Arrays.asList(edgeTool.chamfer ? (Object[]) SizeMode.values() : (Object[]) FilletKind.values()),
+                    kindState.getValue(), v -> v instanceof SizeMode ? ((SizeMode) v).label : ((FilletKind) v).label, v -> {
+                        kindState.setValue(v);
+                        sketch.toolProblem.setValue(null);
+                    });
+            k.endReplaceableGroup();
+        } else if (feature instanceof HoleFeature) {
+            // The hole's top, then what the screw needs: any size, or a heat-set insert, a
+            // self-tapping or a clearance hole for a screw size (HoleFeature.applyStandard
+            // takes its sizes from the tables).
+            HoleFeature hole = (HoleFeature) feature;
+            Object standard = hole.holeStandardState.getValue();
+            String size = String.valueOf(hole.holeSizeState.getValue());
+            k.startReplaceableGroup(1183711);
+            choices(k, java.util.Arrays.asList((Object[]) HoleType.values()), hole.getHoleType(), v -> ((HoleType) v).label, v -> {
+                hole.holeTypeState.setValue(v);
+                if (standard != null) {
+                    hole.applyStandard((HoleStandard) standard, size);
+                }
+                sketch.toolProblem.setValue(null);
+            });
+            choices(k, java.util.Arrays.asList(null, HoleStandard.Insert, HoleStandard.Tapped, HoleStandard.Clearance), standard,
+                    v -> v == null ? "Any size" : v == HoleStandard.Tapped ? "Self-tap" : ((HoleStandard) v).label, v -> {
+                        if (v == null) {
+                            hole.holeStandardState.setValue(null);
+                        } else {
+                            hole.applyStandard((HoleStandard) v, size);
+                        }
+                        sketch.toolProblem.setValue(null);
+                    });
+            if (standard != null) {
+                choices(k, java.util.Arrays.asList("M2", "M2.5", "M3", "M4", "M5"), size, String::valueOf, v -> {
+                    hole.applyStandard((HoleStandard) standard, (String) v);
+                    sketch.toolProblem.setValue(null);
+                });
+            }
+            k.endReplaceableGroup();
+        }
+        if (feature instanceof PlaneNodeFactory && ((PlaneNodeFactory) feature).mode == PlaneMode.Offset) {
+            // An offset plane's distance (below 0: the other way), through the first commit's SettingsValueSetter.
+            PlaneNodeFactory plane = (PlaneNodeFactory) feature;
+            k.startReplaceableGroup(1183720);
+            setterField(k, "Distance", plane.positionY.getValue(), new SettingsValueSetter(plane, sketch, (byte) 1));
+            k.endReplaceableGroup();
+        }
+        if (feature instanceof PointNode) {
+            // How the point is placed (the manual: at a place you type, at a corner or round edge, where three
+            // planes meet) and, typed, its X, Y and Z, through the first commit's SliderCallback.
+            PointNode point = (PointNode) feature;
+            k.startReplaceableGroup(1183721);
+            choices(k, EnumLookup.VALUES, point.getType(), v -> ((PointMode) v).label,
+                    v -> new SliderCallback(sketch, point).invoke(EnumLookup.VALUES.indexOf(v)));
+            if (point.getType() == PointMode.Fixed) {
+                setterField(k, "X", point.x.getValue(), new SliderCallback(point, sketch, (byte) 1));
+                setterField(k, "Y", point.y.getValue(), new SliderCallback(point, sketch, (byte) 2));
+                setterField(k, "Z", point.z.getValue(), new SliderCallback(point, sketch, (byte) 3));
+            }
+            k.endReplaceableGroup();
+        }
+        if (feature instanceof GearState) {
+            k.startReplaceableGroup(1183719);
+            gear(k, sketch, (GearState) feature);
+            k.endReplaceableGroup();
+        }
+        if (feature instanceof DrawLineTool || feature instanceof SplitFeatureModel || feature instanceof CanvasElement || feature instanceof LipTool
+                || feature instanceof FastenerModel || feature instanceof SnapFitTool || feature instanceof AlignToolState
+                || feature instanceof PickComponentsStep) {
+            k.startReplaceableGroup(1183712);
+            buildChoices(k, sketch, feature);
+            k.endReplaceableGroup();
+        }
+        // The tool's sizes (ToolMenus' rows: a number field for a number, a tick box for
+        // a yes/no), each its own group keyed by its label.
+        for (ToolMenus.Setting setting : sizes(feature)) {
+            k.startReplaceableGroup(setting.label.hashCode());
+            ToolMenus.row(k, setting);
+            k.endReplaceableGroup();
+        }
+        k.startReplaceableGroup(feature instanceof SweepPath ? 1183717 : 1183718);
+        if (feature instanceof SweepPath && ((SweepPath) feature).getSegmentCount() != null) {
+            // The path to follow: a sketch other than the profile's (Editor.findPairs leaves it out).
+            SweepPath sweep = (SweepPath) feature;
+            java.util.List<Object> paths = new java.util.ArrayList<>();
+            java.util.Map<Object, String> names = new java.util.HashMap<>();
+            for (Object o : sweep.editor.findPairs(sweep.getSegmentCount())) {
+                paths.add(((ValuePair) o).second);
+                names.put(((ValuePair) o).second, String.valueOf(((ValuePair) o).first));
+            }
+            Object current = (Boolean) sweep.isPolyline.getValue() ? null : sweep.segmentCount.getValue();
+            choices(k, paths, current, names::get, v -> {
+                sweep.isPolyline.setValue(false);
+                sweep.segmentCount.setValue(v);
+                sketch.toolProblem.setValue(null);
+            });
+        }
+        k.endReplaceableGroup();
+        k.startReplaceableGroup(feature instanceof CoilNodeFactory ? 1183715 : 1183716);
+        if (feature instanceof CoilNodeFactory) {
+            // The plane it stands on (its places, items3), through the first commit's setter.
+            CoilNodeFactory coil = (CoilNodeFactory) feature;
+            java.util.List<Object> places = new java.util.ArrayList<>(coil.items3);
+            Object place = null;
+            for (Object o : places) {
+                place = java.util.Objects.equals(((Pair) o).second, coil.position.getValue()) ? o : place;
+            }
+            choices(k, places, place, v -> String.valueOf(((Pair) v).first), v -> {
+                new StateSetterLambda(coil, sketch, (byte) 0).invoke(places.indexOf(v));
+                sketch.toolProblem.setValue(null);
+            });
+            // What the coil does with the bodies it meets (CoilMenu's Body), as a new solid's four choices.
+            StateHolder2 body = ((CoilNodeFactory) feature).bodyType;
+            choices(k, java.util.Arrays.asList((Object[]) IntersectMode.values()), body.getValue(), v -> ((IntersectMode) v).label, v -> {
+                body.setValue(v);
+                sketch.toolProblem.setValue(null);
+            });
+        }
+        k.endReplaceableGroup();
+        boolean pressPull = feature instanceof FaceSelectionStep && ((FaceSelectionStep) feature).mode == ModelingTool.PressPull;
+        k.startReplaceableGroup(pressPull ? 1183713 : 1183714);
+        if (pressPull) {
+            // Which way it goes (the manual: a distance above 0 adds to the body).
+            double by = ((FaceSelectionStep) feature).getAngle();
+            String way = by > 0 ? "It adds to the body" : by < 0 ? "It takes from the body" : "It doesn't move";
+            ToolMenus.text(k, way, Equality.padding(EmptyModifier2.INSTANCE, 0.0F, 2.0F), false);
+        }
+        k.endReplaceableGroup();
+        if (feature instanceof EraseTool) {
+            // Erase and fill: each tap on the mesh is a spot; this takes the newest back.
+            DesignContent.row(k, r -> DesignContent.button(r, "Take back the last", () -> MeshPicks.takeBack((EraseTool) feature)));
+        }
+    }
+
+    /** The reason the last Done couldn't make the step (Editor.commitTool), above Done; nothing while there is none. */
+    public static void problem(Editor editor, Composer composer) {
+        hi0 k = MatSupport.composer(composer);
+        Object problem = editor.toolProblem.getValue();
+        k.startReplaceableGroup(problem != null ? 1183705 : 1183706);
+        if (problem != null) {
+            ToolMenus.text(k, String.valueOf(problem), Equality.padding(EmptyModifier2.INSTANCE, 0.0F, 2.0F), false);
+        }
+        k.endReplaceableGroup();
+    }
+
+    /** A tool's header (TextRunUi): its icon in the colour, its name, and what is picked or what to do under it (none when null). */
+    public static void header(String title, Painter3 icon, long color, String subtitle, Composer composer, int changed) {
+        TextRunUi.render(title, (PainterSource) icon, color, subtitle, (UiComposer) (Object) composer, changed);
+    }
+
+    /** A count and its noun: "1 area", "3 areas". */
+    public static String countLabel(int count, String one, String many) {
+        return count + " " + (count == 1 ? one : many);
+    }
+
+    /** What to do while nothing is picked, then the names of what is. */
+    public static String hint(String prompt, java.util.List items) {
+        if (items.isEmpty()) {
+            return prompt;
+        }
+        StringBuilder names = new StringBuilder();
+        for (Object item : items) {
+            names.append(names.length() == 0 ? "" : ", ").append(item);
+        }
+        return names.toString();
+    }
+
+    /** One of a few options, two to a row (the current one in brackets); a tap gives onPick the option's index. */
+    public static void dropdown(java.util.List options, int selected, ValueCallback onPick, Composer composer, int changed) {
+        java.util.List<Object> indices = new java.util.ArrayList<>();
+        for (int i = 0; i < options.size(); i++) {
+            indices.add(i);
+        }
+        choices(MatSupport.composer(composer), indices, selected, v -> String.valueOf(options.get((Integer) v)), onPick::invoke);
+    }
+
+    /**
+     * A tool's number setting (key names it for the tool's expressions): its label, a field holding
+     * value and the unit after it; onChange gets each number typed (when signed is false, only one
+     * above 0). Its own group keyed by its label.
+     */
+    public static void sizeField(Editor editor, Feature tool, String key, String label, double value, String unit, boolean signed,
+            ValueCallback onChange, Composer composer, int changed) {
+        hi0 k = MatSupport.composer(composer);
+        k.startReplaceableGroup(label.hashCode());
+        SettingFields.NumberField(label, value, unit, signed, null, onChange, k, 0, 16);
+        k.endReplaceableGroup();
+    }
+
+    /** A yes/no setting: a tick box with its label. */
+    public static void checkbox(String label, boolean value, ValueCallback onChange, Composer composer, int changed) {
+        SettingFields.CheckboxField(label, value, onChange, MatSupport.composer(composer), 0);
+    }
+
+    /** One of the panel's buttons (Cancel, Done): its label on the fill colour, in the room the modifier gives it. */
+    public static void actionButton(String label, long fill, long stroke, Modifier2 modifier, Action2 onClick, Composer composer, int changed) {
+        Modifier2 button = MatSupport.clickable(MatSupport.background(Equality.padding(MatSupport.modifier(modifier), 2.0F), fill, null), true,
+                (Runnable) onClick::invoke);
+        ToolMenus.text(MatSupport.composer(composer), label, Equality.padding(button, 10.0F, 8.0F), false);
+    }
+
 
     // ---- pieces ----
 
@@ -199,5 +553,394 @@ public final class ToolPanels {
         }
         session.setPickedList(null);
         session.setRevision(session.revision.get() + 1);
+    }
+
+    /**
+     * The sizes an edge or face tool asks for, under the manual's names: Fillet's radius (start and
+     * end radius, or width, by its kind) and Chamfer's distance (and the other distance or angle,
+     * and Swap sides); Shell's wall thickness, Press pull's and Offset surface's distance,
+     * Draft's angle; Hole's diameter and depth (HoleFeature keeps the diameter in depthState and
+     * the depth in topDiameterState), All the way through and the counterbore's or countersink's
+     * size; Thread's pitch, clearance and Only
+     * draw it; the mesh tools' Allowed error, Longest edge, Steps or Wall, Erase's Size; Move's X, Y, Z
+     * and Angle, Scale's factors.
+     */
+    static java.util.List<ToolMenus.Setting> sizes(Feature tool) {
+        java.util.List<ToolMenus.Setting> out = new java.util.ArrayList<>();
+        if (tool instanceof ChamferFilletFeature) {
+            ChamferFilletFeature f = (ChamferFilletFeature) tool;
+            if (f.chamfer) {
+                SizeMode mode = f.getSizeMode();
+                out.add(ToolMenus.s("Distance", f.size));
+                if (mode != SizeMode.Equal) {
+                    // The second distance, or the angle in degrees (createAction turns it to radians).
+                    out.add(ToolMenus.s(mode == SizeMode.DistanceAngle ? "Angle" : "Other distance", f.variableSize));
+                    out.add(ToolMenus.s("Swap sides", f.flag));
+                }
+            } else if (f.getRadiusType() == FilletKind.Variable) {
+                out.add(ToolMenus.s("Start", f.size));
+                out.add(ToolMenus.s("End", f.variableSize));
+            } else {
+                out.add(ToolMenus.s(f.getRadiusType() == FilletKind.Across ? "Width" : "Radius", f.size));
+            }
+        } else if (tool instanceof FaceSelectionStep) {
+            FaceSelectionStep f = (FaceSelectionStep) tool;
+            switch (f.mode) {
+                case Shell:
+                    out.add(ToolMenus.s("Thickness", f.angle));
+                    break;
+                case PressPull:
+                case OffsetSurface:
+                    out.add(ToolMenus.s("Distance", f.angle));
+                    break;
+                case Draft:
+                    out.add(ToolMenus.s("Angle", f.angle));
+                    break;
+                default:
+                    break;
+            }
+        } else if (tool instanceof HoleFeature) {
+            HoleFeature h = (HoleFeature) tool;
+            out.add(ToolMenus.s("Diameter", h.depthState));
+            out.add(ToolMenus.s("Depth", h.topDiameterState));
+            out.add(ToolMenus.s("All the way through", h.throughHoleState));
+            if (h.getHoleType() == HoleType.Counterbore) {
+                out.add(ToolMenus.s("Counterbore diameter", h.counterboreDiameterState));
+                out.add(ToolMenus.s("Counterbore depth", h.counterboreDepthState));
+            } else if (h.getHoleType() == HoleType.Countersink) {
+                out.add(ToolMenus.s("Countersink diameter", h.counterboreDiameterState));
+            }
+        } else if (tool instanceof PlaneTool) {
+            // A ready-made shape's sizes, those its shape uses, under the names PrimitiveShape gives them.
+            PlaneTool p = (PlaneTool) tool;
+            PrimitiveShape shape = p.getShape();
+            String[] labels = {shape.size1, shape.size2, shape.size3};
+            Object[] states = {p.size1, p.size2, p.size3};
+            for (int i = 0; i < labels.length; i++) {
+                if (!labels[i].isEmpty()) {
+                    out.add(ToolMenus.s(labels[i], states[i]));
+                }
+            }
+        } else if (tool instanceof ThreadState) {
+            // ThreadData reads the pitch from the state named diameter and the clearance from hole.
+            ThreadState t = (ThreadState) tool;
+            out.add(ToolMenus.s("Pitch", t.diameter));
+            out.add(ToolMenus.s("Clearance", t.hole));
+            out.add(ToolMenus.s("Only draw it", t.flagged));
+        } else if (tool instanceof MeshOperationTool) {
+            // The mesh tools' one size, under the manual's names.
+            MeshOperationTool m = (MeshOperationTool) tool;
+            String label = m.operation == MeshOperation.Reduce ? "Allowed error" : m.operation == MeshOperation.Remesh ? "Longest edge"
+                    : m.operation == MeshOperation.Smooth ? "Steps" : "Wall";
+            out.add(ToolMenus.s(label, m.amount));
+        } else if (tool instanceof EraseTool) {
+            // How big the next spot is.
+            out.add(ToolMenus.s("Size", ((EraseTool) tool).strokeWidth));
+        } else if (tool instanceof DrawLineTool) {
+            // Rib and Web: the wall's thickness (scale), and the side it grows to (closed).
+            DrawLineTool l = (DrawLineTool) tool;
+            out.add(ToolMenus.s("Thickness", l.scale));
+            out.add(ToolMenus.s("Grow the other way", l.closed));
+        } else if (tool instanceof AlignToolState) {
+            // AlignToolState keeps the gap under angleDegrees, centred under isFlipped, same way under isVertical.
+            AlignToolState a = (AlignToolState) tool;
+            out.add(ToolMenus.s("Gap", a.angleDegrees));
+            out.add(ToolMenus.s("Line up the middles", a.isFlipped));
+            out.add(ToolMenus.s("Face the same way", a.isVertical));
+        } else if (tool instanceof CanvasElement) {
+            // The picture's width, where its centre is on its plane, how far it's turned (degrees) and how solid it shows (%).
+            CanvasElement c = (CanvasElement) tool;
+            out.add(ToolMenus.s("Width", c.width));
+            out.add(ToolMenus.s("X", c.offsetX));
+            out.add(ToolMenus.s("Y", c.offsetY));
+            out.add(ToolMenus.s("Turned", c.rotationRadians));
+            out.add(ToolMenus.s("Opacity", c.opacity));
+        } else if (tool instanceof LipTool) {
+            LipTool l = (LipTool) tool;
+            out.add(ToolMenus.s("Width", l.width));
+            out.add(ToolMenus.s("Height", l.height));
+            if (l.lid.getValue() != null) {
+                out.add(ToolMenus.s("Gap", l.gap));
+            }
+        } else if (tool instanceof SnapFitTool) {
+            // SnapFitTool keeps Length, Width, Thickness, Overhang, Hook and Gap in this order.
+            SnapFitTool f = (SnapFitTool) tool;
+            out.add(ToolMenus.s("Length", f.snapWidth));
+            out.add(ToolMenus.s("Width", f.snapHeight));
+            out.add(ToolMenus.s("Thickness", f.snapDepth));
+            out.add(ToolMenus.s("Overhang", f.snapOffsetX));
+            out.add(ToolMenus.s("Hook", f.snapOffsetY));
+            out.add(ToolMenus.s("Gap", f.snapTolerance));
+        } else if (tool instanceof FastenerModel) {
+            // A screw's length (a nut or a washer has none).
+            FastenerModel f = (FastenerModel) tool;
+            if (!ListItem.Nut.equals(f.socketCap.getValue()) && !ListItem.Washer.equals(f.socketCap.getValue())) {
+                out.add(ToolMenus.s("Length", f.length));
+            }
+        } else if (tool instanceof PickComponentsStep) {
+            // Where the joint has it (PickComponentsStep.createAction reads the three values by kind:
+            // turns in degrees, slides in mm), then its turn and slide limits.
+            PickComponentsStep j = (PickComponentsStep) tool;
+            String[] values = JOINT_VALUES.get(j.getType());
+            Object[] states = {j.angle1, j.angle2, j.angle3};
+            for (int i = 0; i < values.length; i++) {
+                out.add(ToolMenus.s(values[i], states[i]));
+            }
+            if (j.hasSpan()) {
+                out.add(ToolMenus.s("Limit the turn", j.hasAngles));
+                if (j.hasAngleRange()) {
+                    out.add(ToolMenus.s("Turn from", j.startAngle));
+                    out.add(ToolMenus.s("Turn to", j.endAngle));
+                }
+            }
+            if (j.usesSlide()) {
+                out.add(ToolMenus.s("Limit the slide", j.limited));
+                if (j.isLimited()) {
+                    out.add(ToolMenus.s("Slide from", j.minLimit));
+                    out.add(ToolMenus.s("Slide to", j.maxLimit));
+                }
+            }
+        } else if (tool instanceof CoilNodeFactory) {
+            // The coil's sizes and its hand (as ToolMenus.CoilMenu names them; its Body choice is in show).
+            CoilNodeFactory k = (CoilNodeFactory) tool;
+            out.add(ToolMenus.s("Outer radius", k.outerRadius));
+            out.add(ToolMenus.s("Inner radius", k.innerRadius));
+            out.add(ToolMenus.s("Pitch", k.pitch));
+            out.add(ToolMenus.s("Turns", k.turns));
+            out.add(ToolMenus.s("Wire diameter", k.wireDiameter));
+            out.add(ToolMenus.s("Length", k.length));
+            out.add(ToolMenus.s("Clockwise", k.clockwise));
+        } else if (tool instanceof MoveScaleToolState) {
+            // Move's distances and turn, or Scale's factors (as ToolMenus.MoveScaleMenu names them).
+            MoveScaleToolState m = (MoveScaleToolState) tool;
+            if (m.isScale) {
+                out.add(ToolMenus.s("Uniform", m.isUniform));
+                out.add(ToolMenus.s("Scale", m.scaleFactor));
+                out.add(ToolMenus.s("Scale Y", m.scaleY));
+                out.add(ToolMenus.s("Scale Z", m.scaleZ));
+            } else {
+                out.add(ToolMenus.s("X", m.offsetX));
+                out.add(ToolMenus.s("Y", m.offsetY));
+                out.add(ToolMenus.s("Z", m.offsetZ));
+                out.add(ToolMenus.s("Angle", m.angleDegrees));
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The choices of the sketch and surface tools, under the manual's names: Rib or Web and the
+     * sketch whose line it grows from; Split By a plane (Top, Front or Right) or By a body, and what it keeps; Align's plane.
+     */
+    static void buildChoices(hi0 k, SketchEditor sketch, Feature feature) {
+        Runnable changed = () -> sketch.toolProblem.setValue(null);
+        if (feature instanceof DrawLineTool) {
+            DrawLineTool l = (DrawLineTool) feature;
+            choices(k, java.util.Arrays.asList(Boolean.FALSE, Boolean.TRUE), l.flipped.getValue(), v -> (Boolean) v ? "Web" : "Rib", v -> {
+                l.flipped.setValue(v);
+                changed.run();
+            });
+            java.util.List<Object> sketches = new java.util.ArrayList<>(sketch.lineCandidates());
+            if (sketches.size() > 1) {
+                Object current = null;
+                for (Object o : sketches) {
+                    current = java.util.Objects.equals(((Pair) o).second, l.radius.getValue()) ? o : current;
+                }
+                choices(k, sketches, current, v -> String.valueOf(((Pair) v).first), v -> {
+                    l.radius.setValue(((Pair) v).second);
+                    changed.run();
+                });
+            }
+        } else if (feature instanceof SplitFeatureModel) {
+            SplitFeatureModel m = (SplitFeatureModel) feature;
+            choices(k, java.util.Arrays.asList(Boolean.FALSE, Boolean.TRUE), m.twoStep.getValue(), v -> (Boolean) v ? "By a body" : "By a plane", v -> {
+                m.twoStep.setValue(v);
+                changed.run();
+            });
+            if (!m.isTwoStep()) {
+                planeChoices(k, m.target, changed);
+            }
+            // Both pieces as bodies, or only one side (SplitFeatureModel keeps it under faceIndex).
+            choices(k, java.util.Arrays.asList(0, 1, 2), m.getFaceIndex(), v -> SPLIT_KEEP[(Integer) v], v -> {
+                m.faceIndex.setValue(v);
+                changed.run();
+            });
+        } else if (feature instanceof AlignToolState) {
+            // Once the face to move is tapped, a plane can be what it lines up with instead of a face.
+            AlignToolState a = (AlignToolState) feature;
+            if (a.selectedFaceId.getValue() != null) {
+                planeChoices(k, a.target, changed);
+            }
+        } else if (feature instanceof PickComponentsStep) {
+            // A joint (the manual's Joints): the component that moves, the one it's held to or In
+            // place, and the kind.
+            PickComponentsStep j = (PickComponentsStep) feature;
+            java.util.List<Object> components = new java.util.ArrayList<>(j.editor.getNameList());
+            ToolMenus.text(k, "Moving", null, false);
+            choices(k, components, j.title.getValue(), String::valueOf, v -> {
+                j.title.setValue(v);
+                if (v.equals(j.subtitle.getValue())) {
+                    j.subtitle.setValue(null);
+                }
+                changed.run();
+            });
+            java.util.List<Object> heldTo = new java.util.ArrayList<>();
+            heldTo.add(null);
+            for (Object c : components) {
+                if (!c.equals(j.title.getValue())) {
+                    heldTo.add(c);
+                }
+            }
+            ToolMenus.text(k, "Joined to", null, false);
+            choices(k, heldTo, j.subtitle.getValue(), v -> v == null ? "In place" : String.valueOf(v), v -> {
+                j.subtitle.setValue(v);
+                changed.run();
+            });
+            choices(k, java.util.Arrays.asList((Object[]) JointKind.values()), j.getType(), v -> ((JointKind) v).label, v -> {
+                j.type.setValue(v);
+                changed.run();
+            });
+        } else if (feature instanceof CanvasElement) {
+            // The plane the picture lies on (CanvasElement keeps it under paint).
+            planeChoices(k, ((CanvasElement) feature).paint, changed);
+        } else if (feature instanceof SnapFitTool) {
+            // Catch in: the part of the face tapped gets a recess for each hook; No catch goes without.
+            SnapFitTool f = (SnapFitTool) feature;
+            Object face = f.faceId.getValue();
+            if (face != null) {
+                String part = String.valueOf(face);
+                for (Object body : sketch.bodies) {
+                    Item2 b = (Item2) body;
+                    if (java.util.Arrays.asList(com.rm.parrotmetric.Core.faceNames(b.handle)).contains(face)) {
+                        part = b.name;
+                    }
+                }
+                String catchIn = "Catch in " + part;
+                choices(k, java.util.Arrays.asList(null, face), face, v -> v == null ? "No catch" : catchIn, v -> {
+                    f.faceId.setValue(v);
+                    changed.run();
+                });
+            }
+        } else if (feature instanceof LipTool) {
+            // Groove in: no lid, or the body that gets a groove the lip fits into.
+            LipTool l = (LipTool) feature;
+            java.util.List<Object> lids = new java.util.ArrayList<>();
+            lids.add(null);
+            for (Object body : sketch.bodies) {
+                // Any body but the one the lip stands on.
+                Item2 b = (Item2) body;
+                if (!java.util.Arrays.asList(com.rm.parrotmetric.Core.faceNames(b.handle)).contains(l.face.getValue())) {
+                    lids.add(b.name);
+                }
+            }
+            choices(k, lids, l.lid.getValue(), v -> v == null ? "No groove" : "Groove in " + v, v -> {
+                l.lid.setValue(v);
+                changed.run();
+            });
+        } else if (feature instanceof FastenerModel) {
+            // What it is (Socket cap, Hex bolt, Countersunk, Nut, Washer), Metric or Inch sizes, the
+            // size, and New body or Cut (a pocket it fits in).
+            FastenerModel f = (FastenerModel) feature;
+            choices(k, new java.util.ArrayList<>(ListItem.FASTENER_HEADS), f.socketCap.getValue(), String::valueOf, v -> {
+                f.socketCap.setValue(v);
+                changed.run();
+            });
+            boolean inch = Boolean.TRUE.equals(f.hasSize.getValue());
+            choices(k, java.util.Arrays.asList(Boolean.FALSE, Boolean.TRUE), inch, v -> (Boolean) v ? "Inch" : "Metric", v -> {
+                if (!v.equals(f.hasSize.getValue())) {
+                    f.hasSize.setValue(v);
+                    f.size.setValue((Boolean) v ? ListItem.INCH_SIZES.get(0) : "M3");
+                }
+                changed.run();
+            });
+            choices(k, new java.util.ArrayList<>(inch ? ListItem.INCH_SIZES : ListItem.METRIC_SIZES), f.size.getValue(), String::valueOf, v -> {
+                f.size.setValue(v);
+                changed.run();
+            });
+            choices(k, java.util.Arrays.asList(IntersectMode.NewBody, IntersectMode.Cut), f.bodyType.getValue(), v -> ((IntersectMode) v).label,
+                    v -> {
+                        f.bodyType.setValue(v);
+                        changed.run();
+                    });
+        }
+    }
+
+    /** The names of a joint's values by its kind (a Rigid one has none). */
+    static final java.util.Map<JointKind, String[]> JOINT_VALUES = new java.util.EnumMap<>(JointKind.class);
+
+    static {
+        JOINT_VALUES.put(JointKind.Rigid, new String[0]);
+        JOINT_VALUES.put(JointKind.Turn, new String[]{"Turn"});
+        JOINT_VALUES.put(JointKind.Slide, new String[]{"Slide"});
+        JOINT_VALUES.put(JointKind.Both, new String[]{"Turn", "Slide"});
+        JOINT_VALUES.put(JointKind.Planar, new String[]{"Turn", "Slide x", "Slide y"});
+        JOINT_VALUES.put(JointKind.Ball, new String[]{"Turn round x", "Turn round y", "Turn round z"});
+        JOINT_VALUES.put(JointKind.Slot, new String[]{"Turn", "Slide", "Slot angle"});
+    }
+
+    /** Split's choices of what it keeps, by SplitFeature.faceIndex. */
+    static final String[] SPLIT_KEEP = {"Keep both", "Keep one side", "Keep the other side"};
+
+    /** Top, Front or Right, as the plane a tool keeps in state. */
+    private static void planeChoices(hi0 k, StateHolder2 state, Runnable changed) {
+        java.util.List<Object> planes = java.util.Arrays.asList(new ConstantExpression(PlaneEntity.TOP), new ConstantExpression(PlaneEntity.FRONT),
+                new ConstantExpression(PlaneEntity.RIGHT));
+        choices(k, planes, state.getValue(), String::valueOf, v -> {
+            state.setValue(v);
+            changed.run();
+        });
+    }
+
+    /**
+     * The gear's settings in the manual's order (Module, Teeth, Thickness, the teeth's kind with the
+     * Helix angle for helical and herringbone ones, Pressure angle, Bore, Clearance), each written
+     * through the first commit's SliderValueSetter of its kind.
+     */
+    static void gear(hi0 k, SketchEditor sketch, GearState gear) {
+        int teeth = ((Number) gear.count.getValue()).intValue();
+        setterField(k, "Module", gear.scale.getValue(), new SliderValueSetter(gear, sketch, (byte) 1));
+        setterField(k, "Teeth", gear.steps.getValue(), new SliderValueSetter(gear, sketch, (byte) 2));
+        setterField(k, "Thickness", gear.offset.getValue(), new SliderValueSetter(gear, sketch, (byte) 3));
+        choices(k, java.util.Arrays.asList(0, 1, 2), teeth, v -> new String[] {"Straight", "Helical", "Herringbone"}[(Integer) v],
+                v -> new SliderValueSetter(gear, sketch, (byte) 4).accept(v));
+        if (teeth != 0) {
+            setterField(k, "Helix angle", gear.depth.getValue(), new SliderValueSetter(gear, sketch, (byte) 5));
+        }
+        setterField(k, "Pressure angle", gear.width.getValue(), new SliderValueSetter(gear, sketch, (byte) 6));
+        setterField(k, "Bore", gear.height.getValue(), new SliderValueSetter(gear, sketch, (byte) 7));
+        setterField(k, "Clearance", gear.angle.getValue(), new SliderValueSetter(gear, sketch, (byte) 8));
+    }
+
+    /** A number field for one of a tool's settings, written through the first commit's setter for it; its own group keyed by its label. */
+    static void setterField(hi0 k, String label, Object value, Function1Action setter) {
+        k.startReplaceableGroup(label.hashCode());
+        SettingFields.NumberField(label, ((Number) value).doubleValue(), "", true, null, setter, k, 0, 16);
+        k.endReplaceableGroup();
+    }
+
+    /** A choice between values, two to a row: the current one in brackets; a tap picks one. */
+    static void choices(hi0 k, java.util.List<Object> values, Object current, java.util.function.Function<Object, String> label,
+            java.util.function.Consumer<Object> pick) {
+        for (int at = 0; at < values.size(); at += 2) {
+            int first = at;
+            DesignContent.row(k, r -> {
+                for (int i = first; i < Math.min(first + 2, values.size()); i++) {
+                    Object value = values.get(i);
+                    String text = label.apply(value);
+                    DesignContent.button(r, java.util.Objects.equals(value, current) ? "[" + text + "]" : text, () -> pick.accept(value));
+                }
+            });
+        }
+    }
+
+    /** The tool's label, else its name, else the title of the tool last started (its ToolRegistry entry). */
+    static String titleOf(SketchEditor sketch, Feature tool) {
+        String name = tool.getName();
+        if (name != null && !name.isEmpty()) {
+            return name;
+        }
+        Object id = sketch.lastToolId.getValue();
+        ToolDef def = id instanceof String ? ToolRegistry.find((String) id) : null;
+        return def != null ? def.title : "";
     }
 }

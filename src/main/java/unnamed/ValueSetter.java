@@ -4,7 +4,7 @@ package unnamed;
  * One class serves five setters, selected by kind. Each writes the tool property and then calls
  * invalidate(false).
  */
-public final class ValueSetter implements ValueCallback {
+public final class ValueSetter implements ValueCallback, Action2 {
 
     public final byte kind;
 
@@ -15,11 +15,34 @@ public final class ValueSetter implements ValueCallback {
     /** The state kinds 7 and 8 write (no tool, no view model). */
     public final MutableState2 state;
 
+    /** The editor whose open tool kinds 0 and 1 cancel or finish as buttons (no tool, no view model). */
+    public final Editor editor;
+
     public ValueSetter(Feature tool, SketchEditor viewModel, byte kind) {
         this.kind = kind;
         this.tool = tool;
         this.viewModel = viewModel;
         this.state = null;
+        this.editor = null;
+    }
+
+    /** Kinds 0 and 1 as the tool panel's buttons (ItemEditorContent): Cancel and Done on the editor's open tool. */
+    public ValueSetter(Editor editor, byte kind) {
+        this.kind = kind;
+        this.tool = null;
+        this.viewModel = null;
+        this.state = null;
+        this.editor = editor;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (kind == 0) {
+            editor.cancelTool();
+        } else {
+            editor.commitTool();
+        }
+        return Unit.INSTANCE;
     }
 
     /**
@@ -32,6 +55,7 @@ public final class ValueSetter implements ValueCallback {
         this.tool = null;
         this.viewModel = null;
         this.state = state;
+        this.editor = null;
     }
 
     @Override

@@ -181,7 +181,7 @@ public class BuildToolsTest {
         find(screen, "stitch");
         tapInView(screen, 375, 375, "1 face");
         screen.tap("Done");
-        assertTrue(screen.describe(), screen.shows("Tap the surfaces to stitch") && screen.shows("2 bodies, 4 triangles"));
+        assertTrue(screen.describe(), screen.shows("Patch 3") && screen.shows("2 bodies, 4 triangles"));
         tapInView(screen, 175, 475, "2 faces");
         screen.tap("Done");
         assertTrue(screen.describe(), screen.shows("St") && screen.shows("1 body, 4 triangles") && !screen.shows("Done"));
