@@ -143,8 +143,39 @@ public final class ToolPanels {
 
     // ---- the tool panel's bodies (ItemEditorContent shows the one of the open tool) ----
 
+    /**
+     * Extrude, through the first commit's GraphBindingSetter: a Distance, or Up to a face picked
+     * from those it can reach; which way (One side, Both sides, Two sides with the other side's
+     * distance) and The other way.
+     */
     public static void extrude(Editor editor, ExtrudeTool tool, Composer composer, int changed) {
         body(editor, tool, composer);
+        hi0 k = MatSupport.composer(composer);
+        SketchEditor sketch = (SketchEditor) editor;
+        boolean upTo = tool.hasFace();
+        choices(k, java.util.Arrays.asList("Distance", "Up to"), upTo ? "Up to" : "Distance", String::valueOf,
+                v -> new GraphBindingSetter(tool, sketch, (byte) 3).accept("Up to".equals(v) ? 2 : 0));
+        k.startReplaceableGroup(upTo ? 1183730 : 1183731);
+        if (upTo) {
+            java.util.List faces = (java.util.List) tool.bodyKind.getValue();
+            java.util.List<Object> indices = new java.util.ArrayList<>();
+            Object current = null;
+            for (int i = 0; i < faces.size(); i++) {
+                indices.add(i);
+                current = java.util.Objects.equals(((Pair) faces.get(i)).second, tool.face.getValue()) ? i : current;
+            }
+            choices(k, indices, current, v -> String.valueOf(((Pair) faces.get((Integer) v)).first),
+                    v -> new GraphBindingSetter(tool, sketch, (byte) 5).accept(v));
+        } else {
+            setterField(k, "Distance", tool.getDistance(), new GraphBindingSetter(tool, sketch, (byte) 7));
+            choices(k, java.util.Arrays.asList((Object[]) CurveSymmetry.values()), tool.getDirection(), v -> ((CurveSymmetry) v).label,
+                    v -> new GraphBindingSetter(tool, sketch, (byte) 6).accept(((CurveSymmetry) v).ordinal()));
+            if (tool.getDirection() == CurveSymmetry.TwoSides) {
+                setterField(k, "Other distance", tool.otherDistance.getValue(), new GraphBindingSetter(tool, sketch, (byte) 8));
+            }
+            checkbox("The other way", tool.getDistance() < 0, new GraphBindingSetter(tool, sketch, (byte) 9), k, 0);
+        }
+        k.endReplaceableGroup();
     }
 
     public static void revolve(Editor editor, RevolveFeature tool, Composer composer, int changed) {

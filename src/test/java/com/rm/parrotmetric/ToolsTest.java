@@ -104,6 +104,16 @@ public class ToolsTest {
         assertEquals(64, gear[3] - gear[0], 1e-9);
     }
 
+    /** Extrude's panel has the Distance: 5 typed makes the rectangle's solid 5 high. */
+    @Test
+    public void anExtrudeTakesTheDistanceTypedInItsPanel() {
+        Launcher.Screen screen = rectangleThen(150, 350, 250, 500, "Extrude");
+        retype(screen, "10", "5");
+        screen.tap("Done");
+        double[] box = FinishToolsTest.bounds(screen, 0);
+        assertEquals(5, box[5] - box[2], 1e-9);
+    }
+
     @Test
     public void theOtherPrimitivesAndAGearEachMakeABody() {
         Launcher.Screen screen = Launcher.Screen.start(null);
