@@ -178,8 +178,13 @@ public final class ToolPanels {
         k.endReplaceableGroup();
     }
 
+    /** Revolve: how far it goes round the sketch's axis (the manual: an angle; 360 a full turn). */
     public static void revolve(Editor editor, RevolveFeature tool, Composer composer, int changed) {
         body(editor, tool, composer);
+        hi0 k = MatSupport.composer(composer);
+        k.startReplaceableGroup(1183732);
+        ToolMenus.row(k, ToolMenus.s("Angle", tool.angleDegrees));
+        k.endReplaceableGroup();
     }
 
     public static void chamfer(Editor editor, ChamferFilletFeature tool, Composer composer, int changed) {

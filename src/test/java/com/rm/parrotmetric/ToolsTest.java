@@ -139,6 +139,16 @@ public class ToolsTest {
         assertTrue(screen.describe(), screen.shows("Re") && screen.labels().stream().anyMatch(l -> l.text.startsWith("1 body,")));
     }
 
+    /** Revolve's panel has the angle: a quarter turn of the rectangle beside the axis stays on its side of it. */
+    @Test
+    public void aRectangleIsRevolvedByTheAngleTyped() {
+        Launcher.Screen screen = rectangleThen(250, 350, 300, 500, "Revolve");
+        retype(screen, "360", "90");
+        screen.tap("Done");
+        double[] ring = FinishToolsTest.bounds(screen, 0);
+        assertEquals(0, ring[0], 1e-9);
+    }
+
     @Test
     public void constructMakesAPlaneAnAxisAndAPoint() {
         Launcher.Screen screen = Launcher.Screen.start(null);
