@@ -203,24 +203,73 @@ public final class ToolPanels {
         body(editor, tool, composer);
     }
 
+    /** Mirror: the plane it mirrors across (Top, Front or Right) and Keep the original. */
     public static void mirror(Editor editor, MirrorTool tool, Composer composer, int changed) {
         body(editor, tool, composer);
+        hi0 k = MatSupport.composer(composer);
+        SketchEditor sketch = (SketchEditor) editor;
+        choices(k, java.util.Arrays.asList(new PlaneExpression(PlaneEntity.TOP), new PlaneExpression(PlaneEntity.FRONT),
+                new PlaneExpression(PlaneEntity.RIGHT)), tool.plane.getValue(), String::valueOf, v -> {
+                    ((MutableStateImpl) tool.plane).setValue(v);
+                    sketch.toolProblem.setValue(null);
+                });
+        k.startReplaceableGroup(1183733);
+        ToolMenus.row(k, ToolMenus.s("Keep the original", tool.keepOriginal));
+        k.endReplaceableGroup();
     }
 
+    /**
+     * Pattern: how many (the original is one), In a row the given spacing apart or Round by the
+     * angle, and the axis it goes along or round.
+     */
     public static void pattern(Editor editor, PatternTool tool, Composer composer, int changed) {
         body(editor, tool, composer);
+        hi0 k = MatSupport.composer(composer);
+        SketchEditor sketch = (SketchEditor) editor;
+        boolean round = ((Number) tool.radius.getValue()).doubleValue() > 0;
+        choices(k, java.util.Arrays.asList(Boolean.FALSE, Boolean.TRUE), round, v -> (Boolean) v ? "Round" : "In a row", v -> {
+            tool.radius.setValue((Boolean) v ? 20.0 : 0.0);
+            sketch.toolProblem.setValue(null);
+        });
+        k.startReplaceableGroup(round ? 1183734 : 1183735);
+        ToolMenus.row(k, ToolMenus.s("Count", tool.segments));
+        ToolMenus.row(k, round ? ToolMenus.s("Angle", tool.angleDegrees) : ToolMenus.s("Spacing", tool.speed));
+        k.endReplaceableGroup();
+        choices(k, java.util.Arrays.asList(ScaleMode.X, ScaleMode.Y, ScaleMode.Z), tool.colour.getValue(), v -> "Along " + v, v -> {
+            tool.colour.setValue(v);
+            sketch.toolProblem.setValue(null);
+        });
     }
 
+    /** Combine: Join, Cut or Intersect, and Keep the others. */
     public static void combine(Editor editor, CombineNode tool, Composer composer, int changed) {
         body(editor, tool, composer);
+        hi0 k = MatSupport.composer(composer);
+        SketchEditor sketch = (SketchEditor) editor;
+        choices(k, java.util.Arrays.asList((Object[]) CombineMode.values()), tool.combineMode.getValue(), v -> ((CombineMode) v).label, v -> {
+            tool.combineMode.setValue(v);
+            sketch.toolProblem.setValue(null);
+        });
+        k.startReplaceableGroup(1183736);
+        ToolMenus.row(k, ToolMenus.s("Keep the others", tool.keepOriginal));
+        k.endReplaceableGroup();
     }
 
     public static void split(Editor editor, SplitFeatureModel tool, Composer composer, int changed) {
         body(editor, tool, composer);
     }
 
+    /** Move: besides its distances and angle, the axis it turns about and Copy (the bodies moved stay where they were too). */
     public static void moveScale(Editor editor, MoveScaleToolState tool, Composer composer, int changed) {
         body(editor, tool, composer);
+        hi0 k = MatSupport.composer(composer);
+        k.startReplaceableGroup(tool.isScale ? 1183737 : 1183738);
+        if (!tool.isScale) {
+            choices(k, java.util.Arrays.asList(ScaleMode.X, ScaleMode.Y, ScaleMode.Z), tool.rotationAxis.getValue(), v -> "Turn about " + v,
+                    v -> tool.rotationAxis.setValue(v));
+            ToolMenus.row(k, ToolMenus.s("Copy", tool.isClockwise));
+        }
+        k.endReplaceableGroup();
     }
 
     public static void sketch(Editor editor, SketchFeature tool, Composer composer, int changed) {

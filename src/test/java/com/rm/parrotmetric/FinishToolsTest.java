@@ -194,6 +194,17 @@ public class FinishToolsTest {
         assertTrue(screen.describe(), screen.shows("3 bodies, 36 triangles") && screen.shows("Pa") && !screen.shows("Done"));
     }
 
+    /** Pattern's panel has the count: 2 typed makes the box and one copy. */
+    @Test
+    public void patternMakesAsManyAsTheCountTyped() throws Exception {
+        Launcher.Screen screen = open();
+        tapInView(screen, 205, 445, "1 face");
+        screen.key("P");
+        ToolsTest.retype(screen, "3", "2");
+        screen.tap("Done");
+        assertTrue(screen.describe(), screen.shows("2 bodies, 24 triangles") && !screen.shows("Done"));
+    }
+
     @Test
     public void moveShiftsTheBodyOfThePickedFaceByTheTypedDistance() throws Exception {
         Launcher.Screen screen = open();

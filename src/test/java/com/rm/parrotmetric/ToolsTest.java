@@ -65,7 +65,7 @@ public class ToolsTest {
     }
 
     /** Types text into the first field that shows shown, in place of its text, and closes its keypad (✓). */
-    private static void retype(Launcher.Screen screen, String shown, String text) {
+    static void retype(Launcher.Screen screen, String shown, String text) {
         screen.tap(shown);
         screen.key("ctrl+A");
         screen.type(text);
