@@ -336,8 +336,19 @@ public final class ToolPanels {
         body(editor, tool, composer);
     }
 
+    /** Loft: what it does with the bodies it meets, its twist (degrees) and Ruled (straight from one sketch to the next). */
     public static void guide(Editor editor, GuideCreator tool, Composer composer, int changed) {
         body(editor, tool, composer);
+        hi0 k = MatSupport.composer(composer);
+        SketchEditor sketch = (SketchEditor) editor;
+        choices(k, java.util.Arrays.asList((Object[]) IntersectMode.values()), tool.bodyType.getValue(), v -> ((IntersectMode) v).label, v -> {
+            tool.bodyType.setValue(v);
+            sketch.toolProblem.setValue(null);
+        });
+        k.startReplaceableGroup(1183739);
+        ToolMenus.row(k, ToolMenus.s("Twist", tool.angleDegrees));
+        ToolMenus.row(k, ToolMenus.s("Ruled", tool.flipped));
+        k.endReplaceableGroup();
     }
 
     public static void canvas(Editor editor, CanvasElement tool, Composer composer, int changed) {
@@ -432,6 +443,13 @@ public final class ToolPanels {
             k.startReplaceableGroup(1183720);
             setterField(k, "Distance", plane.positionY.getValue(), new SettingsValueSetter(plane, sketch, (byte) 1));
             k.endReplaceableGroup();
+        } else if (feature instanceof PlaneNodeFactory && ((PlaneNodeFactory) feature).mode == PlaneMode.Angle) {
+            // An angled plane's angle (degrees) and a plane along an edge's place on it (percent, 0 to 100), through the same setter.
+            PlaneNodeFactory plane = (PlaneNodeFactory) feature;
+            setterField(k, "Angle", plane.positionX.getValue(), new SettingsValueSetter(plane, sketch, (byte) 3));
+        } else if (feature instanceof PlaneNodeFactory && ((PlaneNodeFactory) feature).mode == PlaneMode.AlongEdge) {
+            PlaneNodeFactory plane = (PlaneNodeFactory) feature;
+            setterField(k, "Along the edge (%)", plane.percent.getValue(), new SettingsValueSetter(plane, sketch, (byte) 2));
         }
         if (feature instanceof PointNode) {
             // How the point is placed (the manual: at a place you type, at a corner or round edge, where three
@@ -444,6 +462,22 @@ public final class ToolPanels {
                 setterField(k, "X", point.x.getValue(), new SliderCallback(point, sketch, (byte) 1));
                 setterField(k, "Y", point.y.getValue(), new SliderCallback(point, sketch, (byte) 2));
                 setterField(k, "Z", point.z.getValue(), new SliderCallback(point, sketch, (byte) 3));
+            }
+            k.endReplaceableGroup();
+        }
+        if (feature instanceof AxisTool) {
+            // How the axis is placed and, fixed, the way it goes (along X, Y or Z) and where it goes through.
+            AxisTool axis = (AxisTool) feature;
+            k.startReplaceableGroup(1183722);
+            choices(k, java.util.Arrays.asList((Object[]) AxisMode.values()), axis.getMode(), v -> ((AxisMode) v).label, v -> {
+                axis.mode.setValue(v);
+                sketch.toolProblem.setValue(null);
+            });
+            if (axis.getMode() == AxisMode.Fixed) {
+                choices(k, java.util.Arrays.asList(ScaleMode.X, ScaleMode.Y, ScaleMode.Z), axis.scale.getValue(), v -> "Along " + v, axis.scale::setValue);
+                ToolMenus.row(k, ToolMenus.s("X", axis.offsetX));
+                ToolMenus.row(k, ToolMenus.s("Y", axis.offsetY));
+                ToolMenus.row(k, ToolMenus.s("Z", axis.offsetZ));
             }
             k.endReplaceableGroup();
         }
