@@ -362,8 +362,9 @@ final class StepBuilder {
         SketchPlane from = down == 0 ? plane : SketchPlane.copy(plane, null, plane.origin.minus(plane.getNormal().normalized().scale(down)), 1);
         PointColumns c = new PointColumns(pts);
         double scale = e.tapered ? e.taper : 1;
+        // The draft (the panel's Taper angle) is kept in degrees, as the kernel takes it; the twist in radians.
         long h = hold(Core.extrude(e.id, from.toArray(), c.xs, c.ys, c.zs, (int[]) regions.sizes, (int[]) regions.ids, (double[]) regions.values,
-                up + down, Math.toDegrees(e.draftAngle), Math.toDegrees(e.angle), scale));
+                up + down, e.draftAngle, Math.toDegrees(e.angle), scale));
         place(e.id, e.name, h, e.mode, e.bodies);
     }
 

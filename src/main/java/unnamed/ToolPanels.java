@@ -7,7 +7,9 @@ import java.util.List;
  * The sketch session's small panels, under their R8 names (each restarts itself through
  * SwitchingLambda with the kind noted): i the list of shapes under a tap to pick one from (7),
  * o what a sketch text is tied to (8), g the value being typed for a dimension (9), h a one-line
- * label (10), r the curve-action panel of move, scale and patterns (11).
+ * label (10), r the curve-action panel of move, scale and patterns (11). And the model screen's
+ * tool panel (ItemEditorContent): each tool's body (extrude, revolve, ... canvas: the common body
+ * and the tool's own settings), shapeEdit, and the header, field, choice and button pieces.
  */
 public final class ToolPanels {
     private ToolPanels() {
@@ -146,7 +148,7 @@ public final class ToolPanels {
     /**
      * Extrude, through the first commit's GraphBindingSetter: a Distance, or Up to a face picked
      * from those it can reach; which way (One side, Both sides, Two sides with the other side's
-     * distance) and The other way.
+     * distance), The other way, and Taper with its angle.
      */
     public static void extrude(Editor editor, ExtrudeTool tool, Composer composer, int changed) {
         body(editor, tool, composer);
@@ -174,6 +176,13 @@ public final class ToolPanels {
                 setterField(k, "Other distance", tool.otherDistance.getValue(), new GraphBindingSetter(tool, sketch, (byte) 8));
             }
             checkbox("The other way", tool.getDistance() < 0, new GraphBindingSetter(tool, sketch, (byte) 9), k, 0);
+        }
+        k.endReplaceableGroup();
+        // Taper: the sides lean in (or out, below 0) by the angle, in degrees.
+        checkbox("Taper", tool.hasDraft(), new GraphBindingSetter(tool, sketch, (byte) 12), k, 0);
+        k.startReplaceableGroup(tool.hasDraft() ? 1183740 : 1183741);
+        if (tool.hasDraft()) {
+            setterField(k, "Taper angle", tool.draftAngle.getValue(), new GraphBindingSetter(tool, sketch, (byte) 0));
         }
         k.endReplaceableGroup();
     }
