@@ -104,6 +104,16 @@ public class ToolsTest {
         assertEquals(64, gear[3] - gear[0], 1e-9);
     }
 
+    /** Extrude's panel has the Distance: 5 typed makes the rectangle's solid 5 high. */
+    @Test
+    public void anExtrudeTakesTheDistanceTypedInItsPanel() {
+        Launcher.Screen screen = rectangleThen(150, 350, 250, 500, "Extrude");
+        retype(screen, "10", "5");
+        screen.tap("Done");
+        double[] box = FinishToolsTest.bounds(screen, 0);
+        assertEquals(5, box[5] - box[2], 1e-9);
+    }
+
     @Test
     public void theOtherPrimitivesAndAGearEachMakeABody() {
         Launcher.Screen screen = Launcher.Screen.start(null);
@@ -127,6 +137,16 @@ public class ToolsTest {
         screen.tap("Done");
         // The rectangle's area goes round the sketch's axis: a ring, as one body.
         assertTrue(screen.describe(), screen.shows("Revolve 1") && screen.labels().stream().anyMatch(l -> l.text.startsWith("1 body,")));
+    }
+
+    /** Revolve's panel has the angle: a quarter turn of the rectangle beside the axis stays on its side of it. */
+    @Test
+    public void aRectangleIsRevolvedByTheAngleTyped() {
+        Launcher.Screen screen = rectangleThen(250, 350, 300, 500, "Revolve");
+        retype(screen, "360", "90");
+        screen.tap("Done");
+        double[] ring = FinishToolsTest.bounds(screen, 0);
+        assertEquals(0, ring[0], 1e-9);
     }
 
     @Test
