@@ -6,7 +6,7 @@ package unnamed;
  * scale 64, sectionLabel 128: a set bit keeps the default (null for a new view, the old value for
  * a copy).
  */
-public final class ChartItem extends Corner implements DrawingElement {
+public final class ChartItem extends Corner implements DrawingElement, Chart {
 
     public ChartItem(int id, ChartPosition position, double x, double y, boolean hiddenLinesShown, Double cutDepth, Double scale, String sectionLabel) {
         super(id, position, x, y, hiddenLinesShown, cutDepth, scale, sectionLabel);

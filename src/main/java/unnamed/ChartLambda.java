@@ -1,26 +1,26 @@
 package unnamed;
 
 /**
- * The suspend block the drawing screen launches when a scale is picked for a view of the sheet
- * (StateDispatcher kind 8): the view (matched by id) gets the new scale as one undo step of the
- * controller's sheet history. The edit does not suspend, so the block completes at once.
+ * The suspend block the drawing screen launches when a section's Cut at is changed in the picked
+ * view's row (StateDispatcher kind 8, from ComposableLambda kind 0): the section's cut moves to
+ * that depth (DrawingController.applyDimension: the view projected there, then kept).
  */
 public final class ChartLambda implements BinaryLambda {
     public final DrawingController controller;
     public final ChartItem view;
-    public final double scale;
+    public final double depth;
     public final Object continuation;
 
-    public ChartLambda(DrawingController controller, ChartItem view, double scale, Object continuation) {
+    public ChartLambda(DrawingController controller, ChartItem view, double depth, Object continuation) {
         this.controller = controller;
         this.view = view;
-        this.scale = scale;
+        this.depth = depth;
         this.continuation = continuation;
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object continuation) {
-        controller.history.push(new TrackRateUpdater(view.id, scale), true);
-        return kotlin.Unit.INSTANCE;
+        return controller.applyDimension(view.id, depth, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
     }
 }

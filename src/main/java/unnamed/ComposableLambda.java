@@ -44,8 +44,8 @@ public final class ComposableLambda implements BinaryLambda {
                 NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
                 NodeSetter setLocalMap = UiConstants.SET_LOCAL_MAP;
                 NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-                PickTarget target = (PickTarget) first;
-                DrawingSheet sheet = (DrawingSheet) second;
+                GestureTarget target = (GestureTarget) first;
+                Drawing sheet = (Drawing) second;
                 LaunchScope scope = (LaunchScope) third;
                 DrawingController controller = (DrawingController) fourth;
                 Composer composer = (Composer) composerObject;
@@ -136,7 +136,7 @@ public final class ComposableLambda implements BinaryLambda {
                                     // The cached callback is reused unless an input changed or the
                                     // slot still holds the empty sentinel on the first pass.
                                     if (entryChanged || onChange == emptyValue) {
-                                        onChange = new PairCallback(controller, entry, (byte) 14);
+                                        onChange = new TaskDispatcher(controller, entry, (byte) 14);
                                         composer.updateRememberedValue(onChange);
                                     }
                                     Chips.chip("Change", false, (Action2) onChange, composer, 54);
@@ -157,19 +157,19 @@ public final class ComposableLambda implements BinaryLambda {
                                         composer.end(false);
                                         break afterGroup;
                                     }
-                                    DimensionType type = edge.type;
-                                    DimensionType hole = DimensionType.Hole;
-                                    DimensionType radius = DimensionType.Radius;
-                                    DimensionType diameter = DimensionType.Diameter;
+                                    DimensionKind type = edge.type;
+                                    DimensionKind hole = DimensionKind.Hole;
+                                    DimensionKind radius = DimensionKind.Radius;
+                                    DimensionKind diameter = DimensionKind.Diameter;
                                     // Diameter, Radius and Hole edges get the second selector;
                                     // every other type gets the Horizontal, Vertical, Aligned
                                     // selector.
                                     if (type != diameter && type != radius && type != hole) {
                                         composer.startReplaceGroup(-1750012768);
-                                        DimensionType[] types = new DimensionType[3];
-                                        DimensionType vertical = DimensionType.Vertical;
-                                        DimensionType aligned = DimensionType.Aligned;
-                                        types[0] = DimensionType.Horizontal;
+                                        DimensionKind[] types = new DimensionKind[3];
+                                        DimensionKind vertical = DimensionKind.Vertical;
+                                        DimensionKind aligned = DimensionKind.Aligned;
+                                        types[0] = DimensionKind.Horizontal;
                                         types[1] = vertical;
                                         types[2] = aligned;
                                         // options and labels are index-aligned, so Horizontal
@@ -202,7 +202,7 @@ public final class ComposableLambda implements BinaryLambda {
                                             // The last argument differs between the two selectors
                                             // (1 here, 0 for the radial one), so the two kinds of
                                             // edge use separate callbacks.
-                                            onSelect = new ListSelectCallback(controller, edge, options, (byte) 1);
+                                            onSelect = new ItemClickHandler(controller, edge, options, (byte) 1);
                                             composer.updateRememberedValue(onSelect);
                                         }
                                         Controls.segmentedSelector(labels, selected, (ValueListener) onSelect, composer, 6);
@@ -212,7 +212,7 @@ public final class ComposableLambda implements BinaryLambda {
                                         composer.startReplaceGroup(-1750359038);
                                         // Order must match the labels below: index 0 is
                                         // "Diameter", 1 "Radius", 2 "Hole".
-                                        List options = Lists.of(new DimensionType[]{diameter, radius, hole});
+                                        List options = Lists.of(new DimensionKind[]{diameter, radius, hole});
                                         Modifier boxModifier = RowModifiers.alignInRow(empty);
                                         BoxPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
                                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -234,7 +234,7 @@ public final class ComposableLambda implements BinaryLambda {
                                         boolean edgeChanged = composer.changedInstance(controller) | composer.changedInstance(edge);
                                         Object onSelect = composer.rememberedValue();
                                         if (edgeChanged || onSelect == emptyValue) {
-                                            onSelect = new ListSelectCallback(controller, edge, options, (byte) 0);
+                                            onSelect = new ItemClickHandler(controller, edge, options, (byte) 0);
                                             composer.updateRememberedValue(onSelect);
                                         }
                                         Controls.segmentedSelector(labels, selected, (ValueListener) onSelect, composer, 6);
@@ -300,7 +300,7 @@ public final class ComposableLambda implements BinaryLambda {
                                             | composer.changedInstance(item);
                                     Object onCutChange = composer.rememberedValue();
                                     if (itemChanged || onCutChange == emptyValue) {
-                                        onCutChange = new ScopedCallback(scope, controller, item, (byte) 8);
+                                        onCutChange = new StateDispatcher(scope, controller, item, (byte) 8);
                                         composer.updateRememberedValue(onCutChange);
                                     }
                                     Controls.numberField("Cut at", depth, "mm", true, null, (ValueListener) onCutChange, composer, 3462, 16);
@@ -313,7 +313,7 @@ public final class ComposableLambda implements BinaryLambda {
                                                 | composer.changedInstance(item);
                                         Object onSection = composer.rememberedValue();
                                         if (itemChanged || onSection == emptyValue) {
-                                            onSection = new TripleCallback(scope, controller, item, (byte) 6);
+                                            onSection = new TaskRunner(scope, controller, item, (byte) 6);
                                             composer.updateRememberedValue(onSection);
                                         }
                                         Chips.chip("Section", false, (Action2) onSection, composer, 54);
@@ -332,7 +332,7 @@ public final class ComposableLambda implements BinaryLambda {
                                 boolean itemChanged = composer.changedInstance(controller) | composer.changedInstance(item);
                                 Object onToggleHidden = composer.rememberedValue();
                                 if (itemChanged || onToggleHidden == emptyValue) {
-                                    onToggleHidden = new PairCallback(controller, item, (byte) 13);
+                                    onToggleHidden = new TaskDispatcher(controller, item, (byte) 13);
                                     composer.updateRememberedValue(onToggleHidden);
                                 }
                                 Chips.chip(hiddenLabel, hiddenShown, (Action2) onToggleHidden, composer, 0);
@@ -390,7 +390,7 @@ public final class ComposableLambda implements BinaryLambda {
                         if (optionChanged || onClick == emptyValue) {
                             // Each click callback captures its own label together with onSelect
                             // and onDismiss.
-                            onClick = new TripleCallback(onSelect, label, onDismiss, (byte) 23);
+                            onClick = new TaskRunner(onSelect, label, onDismiss, (byte) 23);
                             composer.updateRememberedValue(onClick);
                         }
                         Surfaces.clickableSurface((Action2) onClick, fill, false, shape, containerColor, contentColor, 0.0F, null,

@@ -77,6 +77,18 @@ public class DrawingController {
         selection.setValue(target);
     }
 
+    /**
+     * Deletes what is picked (DispatchFunction kind 23: a view goes with its dimensions) as one
+     * undo step, and picks nothing.
+     */
+    public void deletePicked() {
+        HitTarget picked = selection.getValue();
+        if (picked instanceof GestureTarget) {
+            history.push(new DispatchFunction(picked, (byte) 23), true);
+            setSelection(null);
+        }
+    }
+
     /** Selects what was just made (a new note). */
     public void setTarget(HitTarget target) {
         setSelection(target);

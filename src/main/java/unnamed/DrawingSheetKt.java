@@ -51,7 +51,14 @@ public class DrawingSheetKt extends Results {
             if (sheetOpen) {
                 settings(c, sketch, sheet, ui, name);
             }
-            selectionBar(c, ui, sheet);
+            // What is picked, with what can be done to it: the first commit's picked-item row
+            // (ComposableLambda kind 0), shown while something is picked.
+            Object picked = controller.getSelection().getValue();
+            c.W(1183703);
+            if (picked != null) {
+                new ComposableLambda(picked, sheet, ui.commands.controller.scope, ui.touches, (byte) 0).invoke(c, 0);
+            }
+            c.q(false);
             if (noteOpen) {
                 SnapHelper.TextFieldRow("Note", ui.noteShown(notePlace), new ValueCallback() {
                     @Override
@@ -149,18 +156,6 @@ public class DrawingSheetKt extends Results {
         };
         new SheetSettingsContent(sheet, editor, ui.commands.controller.scope, ui.controller, name, close).invoke(c, 0);
         c.endReplaceableGroup();
-    }
-
-    /** A row of choices (labels, or enum values with a label), the chosen one marked; a tap hands its index on. */
-    static void choices(hi0 c, java.util.List options, int selected, ValueCallback onChoose, int unused) {
-        MatSupport.row(c, Equality.padding(SizeModifiers.FILL_MAX_WIDTH, 8.0f, 0.0f), null, UiConstants.CENTER_VERTICALLY, ErrorUtil.content(r -> {
-            for (int i = 0; i < options.size(); i++) {
-                Object option = options.get(i);
-                String label = option instanceof PaperSize ? ((PaperSize) option).label : String.valueOf(option);
-                int index = i;
-                ErrorUtil.helpButton(r, (i == selected ? "\u25cf " : "") + label, () -> onChoose.invoke(Integer.valueOf(index)));
-            }
-        }));
     }
 
     /**
@@ -279,24 +274,6 @@ public class DrawingSheetKt extends Results {
             }
         }
 
-        /** A section through the view (the first commit's GestureController.addLabelledFeature). */
-        void addSection(Corner view) {
-            launch((scope, continuation) -> controller.addLabelledFeature(view, (kotlin.coroutines.Continuation) continuation));
-        }
-
-        /** The section's cut moved to depth mm (DrawingController.applyDimension: projected again, then kept). */
-        void cutAt(Corner view, double depth) {
-            // Each keystroke asks again: an earlier cut still being projected is dropped, so the
-            // last one typed is the one kept.
-            if (cutting != null) {
-                cutting.cancel(null);
-            }
-            cutting = launch((scope, continuation) -> touches.applyDimension(view.id, depth, (kotlin.coroutines.Continuation) continuation));
-        }
-
-        /** The cut being projected (cutAt), or null. */
-        private kotlinx.coroutines.Job cutting;
-
         @SuppressWarnings({"unchecked", "rawtypes"})
         private kotlinx.coroutines.Job launch(kotlin.jvm.functions.Function2 block) {
             return kotlinx.coroutines.BuildersKt.launch(commands.controller.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
@@ -413,124 +390,6 @@ public class DrawingSheetKt extends Results {
     }
 
     /**
-     * What is picked on the sheet, with what can be done to it (the first commit's selection row,
-     * ComposableLambda kind 0): a view by its name, with Section (a cut through it, not for the
-     * isometric view) or the section's cut depth, its hidden lines switched on or off, and Delete;
-     * a dimension with its value; a note with Change and Delete.
-     */
-    static void selectionBar(hi0 c, SheetScreen ui, ShapeModel2 sheet) {
-        Object picked = ui.controller.getSelection().getValue();
-        SketchEditor editor = ui.editor;
-        if (picked instanceof CornerTarget) {
-            Corner view = null;
-            for (Corner v : sheet.views) {
-                if (v.id == ((CornerTarget) picked).id) {
-                    view = v;
-                }
-            }
-            if (view == null) {
-                return;
-            }
-            Corner item = view;
-            MatSupport.row(c, Equality.padding(SizeModifiers.FILL_MAX_WIDTH, 12.0f, 4.0f), null, UiConstants.CENTER_VERTICALLY, ErrorUtil.content(r -> {
-                text(r, item.sectionLabel != null ? "Section " + item.sectionLabel + "-" + item.sectionLabel : item.position.label, null, true);
-                if (item.cutDepth == null && item.position != ChartPosition.Iso) {
-                    ErrorUtil.helpButton(r, "Section", () -> ui.addSection(item));
-                }
-                // The chip's label says how the view shows its hidden lines; a tap switches them.
-                ErrorUtil.helpButton(r, item.hiddenLinesShown ? "Hidden lines shown" : "Hidden lines off",
-                        () -> editor.dispatch(new DispatchFunction(item, (byte) 21), true));
-                ErrorUtil.helpButton(r, "Delete", () -> deletePicked(ui));
-            }));
-            if (item.cutDepth != null) {
-                SnapHelper.TextFieldRow("Cut at (mm)", number(item.cutDepth), new ValueCallback() {
-                    @Override
-                    public Object invoke(Object value) {
-                        try {
-                            ui.cutAt(item, Double.parseDouble(String.valueOf(value).trim().replace(',', '.')));
-                        } catch (NumberFormatException e) {
-                            ui.controller.getMessage().setValue("That isn't a number");
-                        }
-                        return kotlin.Unit.INSTANCE;
-                    }
-                }, c, 0);
-            }
-        } else if (picked instanceof ShapeTarget) {
-            Edge dim = null;
-            for (Edge d : sheet.dimensions) {
-                if (d.id == ((ShapeTarget) picked).id) {
-                    dim = d;
-                }
-            }
-            if (dim == null) {
-                return;
-            }
-            Edge item = dim;
-            MatSupport.row(c, Equality.padding(SizeModifiers.FILL_MAX_WIDTH, 12.0f, 4.0f), null, UiConstants.CENTER_VERTICALLY, ErrorUtil.content(r -> {
-                text(r, "Dimension " + dimensionText(ui, sheet, item), null, true);
-                ErrorUtil.helpButton(r, "Delete", () -> deletePicked(ui));
-            }));
-            // What it measures (the first commit's two selectors): a straight one across, up or
-            // along; a round one as a diameter, a radius or a hole callout.
-            boolean round = item.type == DimensionKind.Diameter || item.type == DimensionKind.Radius || item.type == DimensionKind.Hole;
-            java.util.List<DimensionKind> kinds = round ? java.util.Arrays.asList(DimensionKind.Diameter, DimensionKind.Radius, DimensionKind.Hole)
-                    : java.util.Arrays.asList(DimensionKind.Horizontal, DimensionKind.Vertical, DimensionKind.Aligned);
-            java.util.ArrayList<String> labels = new java.util.ArrayList<>();
-            for (DimensionKind kind : kinds) {
-                labels.add(kind.label);
-            }
-            // The first commit's selector handler: the chosen kind as one undoable sheet change.
-            choices(c, labels, kinds.indexOf(item.type), new ItemClickHandler(ui.controller, item, kinds, round ? (byte) 0 : (byte) 1), 0);
-        } else if (picked instanceof CircleTarget) {
-            CircleEntry note = null;
-            for (CircleEntry n : sheet.notes) {
-                if (n.id == ((CircleTarget) picked).id) {
-                    note = n;
-                }
-            }
-            if (note == null) {
-                return;
-            }
-            CircleEntry item = note;
-            MatSupport.row(c, Equality.padding(SizeModifiers.FILL_MAX_WIDTH, 12.0f, 4.0f), null, UiConstants.CENTER_VERTICALLY, ErrorUtil.content(r -> {
-                text(r, item.text.split("\n", -1)[0], null, true);
-                ErrorUtil.helpButton(r, "Change", () -> {
-                    ui.noteText.setValue("");
-                    ui.noteOf = null;
-                    ui.controller.getPreview().setValue(new Triple(item.x, item.y, item));
-                });
-                ErrorUtil.helpButton(r, "Delete", () -> deletePicked(ui));
-            }));
-        }
-    }
-
-    /** The text a dimension shows on the sheet (its value, as DimensionPrimitives draws it). */
-    static String dimensionText(SheetScreen ui, ShapeModel2 sheet, Edge dim) {
-        for (Corner view : sheet.views) {
-            Curve2 shape = view.id == dim.vertexId ? ui.controller.findShape(view) : null;
-            if (shape != null) {
-                java.util.ArrayList<DrawPrimitive> primitives = new java.util.ArrayList<>();
-                DimensionPrimitives.buildDimensionPrimitives(sheet, view, shape, dim, primitives, ui.controller.getLabelPositions().get(dim.id));
-                for (DrawPrimitive p : primitives) {
-                    if (p instanceof TextPrimitive) {
-                        return ((TextPrimitive) p).text;
-                    }
-                }
-            }
-        }
-        return "";
-    }
-
-    /** Deletes what is picked (DispatchFunction kind 23: a view goes with its dimensions). */
-    static void deletePicked(SheetScreen ui) {
-        Object picked = ui.controller.getSelection().getValue();
-        if (picked instanceof GestureTarget) {
-            ui.editor.dispatch(new DispatchFunction(picked, (byte) 23), true);
-            ui.controller.select(null);
-        }
-    }
-
-    /**
      * Paints the sheet's shapes (sheet mm, y up) into the box: visible lines solid, hidden ones
      * dashed, texts at their anchor. The first paint, and any after the box or the paper changed
      * size, fits the sheet to the box.
@@ -635,10 +494,6 @@ public class DrawingSheetKt extends Results {
             }
             canvas.restore();
         }
-    }
-
-    static String number(double v) {
-        return Math.abs(v - Math.rint(v)) < 1e-6 ? String.valueOf(Math.round(v)) : String.format(Locale.ROOT, "%.2f", v);
     }
 
     /** A line of text on the screen (bold for titles). */

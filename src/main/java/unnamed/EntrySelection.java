@@ -1,17 +1,16 @@
 package unnamed;
 
 /**
- * A note picked on the sheet together with the point it was picked at (the note's own x and y when
- * the pick comes from the note list). It is a CircleTarget, so it equals a plain tap target of the
- * same note id.
+ * A note to change together with the point it stands at: the sheet's note preview (x, y, the
+ * note), as a second tap on a note sets it, which opens the note entry with the note's text.
  */
-public final class EntrySelection extends CircleTarget {
+public final class EntrySelection extends Triple<Double, Double, CircleEntry> {
     public final Double x;
     public final Double y;
     public final CircleEntry circle;
 
     public EntrySelection(Double x, Double y, CircleEntry circle) {
-        super(circle.id);
+        super(x, y, circle);
         this.x = x;
         this.y = y;
         this.circle = circle;

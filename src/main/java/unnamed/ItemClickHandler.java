@@ -19,6 +19,11 @@ public final class ItemClickHandler implements ValueCallback {
         this.kinds = kinds;
     }
 
+    /** The selector of the sheet's picked-item row (ComposableLambda kind 0) hands the touch side of the sheet's controller. */
+    public ItemClickHandler(DrawingController controller, Edge dim, List kinds, byte b) {
+        this(controller.gestures, dim, kinds, b);
+    }
+
     @Override
     public final Object j(Object obj) {
         int intValue = (Integer) obj;

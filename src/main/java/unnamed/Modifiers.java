@@ -45,6 +45,9 @@ public final class Modifiers extends Equality {
     /** The tool bar's row arrangement: the buttons spread evenly over the bar (Arrangement.SpaceEvenly). */
     public static final ArrangementSpec TOOLBAR_ARRANGEMENT = Arrangements.SPACE_EVENLY;
 
+    /** The overflow (⋮) icon of a button that drops down a menu (ComposableLambda kind 5). */
+    public static final Object ICON_CONTENT = new Buttons.IconContent(MatGlyphs.MORE, "More");
+
     /** Modifier.onGloballyPositioned(listener): the listener gets the layout's coordinates after each placement. */
     public static Modifier2 withListener(Object modifier, Object listener) {
         return ((Modifier2) modifier).then(new OnPositionedElement((kh0) listener));

@@ -7,7 +7,7 @@ package unnamed;
  * the other names callers hold them by (kp, ComposeKey, CompositionKey). The instances are in
  * {@link CompositionKeys}.
  */
-public final class NodeLambda implements kp, ComposeKey, CompositionKey {
+public final class NodeLambda extends NodeSetter implements kp, ComposeKey, CompositionKey {
     public static final int MEASURE_POLICY = 0;
     public static final int LOCALS = 1;
     public static final int KEY_HASH = 2;
@@ -16,7 +16,7 @@ public final class NodeLambda implements kp, ComposeKey, CompositionKey {
     public final int property;
 
     NodeLambda(int property) {
-
+        super((byte) property);
         this.property = property;
     }
 
@@ -24,6 +24,7 @@ public final class NodeLambda implements kp, ComposeKey, CompositionKey {
     public static final int MENU_ICON = 28;
 
     public NodeLambda(byte kind) {
+        super(kind);
         this.property = kind;
     }
 

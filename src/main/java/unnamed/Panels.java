@@ -229,4 +229,12 @@ public final class Panels {
             body.compose(k);
         }));
     }
+
+    /**
+     * The side panel ComposableLambda kind 3 restarts. No file in the build calls that kind, and its
+     * body is in no file, so running it says so.
+     */
+    public static void panel(Action2 action, Modifier modifier, PanelState state, PanelStyle style, Object composer, int changed) {
+        throw new UnsupportedOperationException("Panels.panel has no body here");
+    }
 }

@@ -10,6 +10,14 @@ public final class StateAction implements Action2 {
     owner = drawingController;
   }
 
+  /**
+   * ComposableLambda kinds 2 and 5 make this class over a state holder (kinds 1, 20 and 21), whose
+   * bodies are in no file; no file in the build calls those kinds, so making one says so.
+   */
+  public StateAction(StateHolder holder, byte b) {
+    throw new UnsupportedOperationException("StateAction kind " + b + " over a state holder has no body here");
+  }
+
   @Override
   public final Object run() {
     byte b = state;

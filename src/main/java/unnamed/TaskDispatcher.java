@@ -25,6 +25,11 @@ public final class TaskDispatcher implements Action2 {
         this.second = second;
     }
 
+    /** Kinds 13 and 14 from the sheet's picked-item row (ComposableLambda kind 0), which holds the touch side of the sheet's controller. */
+    public TaskDispatcher(DrawingController controller, Object second, byte kind) {
+        this(controller.gestures, second, kind);
+    }
+
     @Override
     public final Object a() {
         byte kind = this.kind;
@@ -329,7 +334,7 @@ public final class TaskDispatcher implements Action2 {
                 Double x = circle.x;
                 Double y = circle.y;
                 EntrySelection selection = new EntrySelection(x, y, circle);
-                viewDataCache2.getSelection().setValue(selection);
+                viewDataCache2.getPreview().setValue(selection);
                 return unit;
             }
             case 15: {

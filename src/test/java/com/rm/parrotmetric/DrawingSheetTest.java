@@ -16,7 +16,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.ChartPosition;
 import unnamed.Corner;
+import unnamed.DimensionKind;
 import unnamed.Drawing;
+import unnamed.Edge;
 
 /**
  * The drawing sheet's tools on the box's views (Inspect ▸ Drawing): a dimension placed with
@@ -112,7 +114,7 @@ public class DrawingSheetTest {
         double scale = sheet(screen).getScale(front);
         tapSheet(screen, front.x - 20 * scale, front.y - 5 * scale);
         tapSheet(screen, front.x + 20 * scale, front.y - 5 * scale);
-        assertTrue(screen.describe(), screen.shows("Dimension 40") && screen.shows("40"));
+        assertTrue(screen.describe(), screen.shows("40") && screen.shows("Across"));
         assertEquals(1, sheet(screen).dimensions.size());
         // The design's undo takes it away and brings it back.
         screen.tap("\u21b6");
@@ -127,7 +129,7 @@ public class DrawingSheetTest {
 
         // Measured up instead of across, the two lower corners are 0 apart.
         screen.tap("Up");
-        assertTrue(screen.describe(), screen.shows("Dimension 0") && screen.shows("\u25cf Up"));
+        assertTrue(screen.describe(), ((Edge) sheet(screen).dimensions.get(0)).type == DimensionKind.Vertical && screen.shows("0"));
 
         // A tap beside every view says what to tap.
         tapSheet(screen, 5, sheet(screen).height() - 5);
@@ -141,7 +143,8 @@ public class DrawingSheetTest {
         screen.tap("Dimension");
         Corner top = view(screen, ChartPosition.Top);
         tapSheet(screen, top.x + 20 * sheet(screen).getScale(top), top.y);
-        assertTrue(screen.describe(), screen.shows("Dimension \u00d840") && screen.shows("\u25cf Diameter"));
+        assertTrue(screen.describe(), screen.shows("\u00d840") && screen.shows("Diameter")
+                && ((Edge) sheet(screen).dimensions.get(0)).type == DimensionKind.Diameter);
     }
 
     @Test
@@ -164,7 +167,10 @@ public class DrawingSheetTest {
         assertTrue(svg, svg.contains(">Section A-A</text>"));
 
         // The new section is picked: Cut at moves its cut (mm along the way the view looks).
-        typeInto(screen, "Cut at (mm)", 1, "12");
+        // Its field, in the picked view's row, shows where the cut is now.
+        screen.tap("-15");
+        screen.key("ctrl+A");
+        screen.type("12");
         Double depth = null;
         for (int i = 0; i < 100 && !Double.valueOf(12.0).equals(depth); i++) {
             Thread.sleep(20);
@@ -176,6 +182,27 @@ public class DrawingSheetTest {
             }
         }
         assertEquals(Double.valueOf(12.0), depth);
+    }
+
+    /** A view picked on the sheet says what can be done to it: a section's cut depth is in Cut at. */
+    @Test
+    public void aPickedSectionShowsCutAt() throws Exception {
+        Launcher.Screen screen = openBox(folder);
+        Corner front = view(screen, ChartPosition.Front);
+        tapSheet(screen, front.x, front.y);
+        assertTrue(screen.describe(), screen.shows("Section") && !screen.shows("Cut at"));
+        screen.tap("Section");
+        assertTrue(screen.describe(), waitFor(screen, "Section A-A"));
+        tapSheet(screen, front.x, front.y);
+        assertTrue(screen.describe(), !screen.shows("Cut at"));
+        Corner section = null;
+        for (Object item : sheet(screen).views) {
+            if ("A".equals(((Corner) item).sectionLabel)) {
+                section = (Corner) item;
+            }
+        }
+        tapSheet(screen, section.x, section.y);
+        assertTrue(screen.describe(), screen.shows("Cut at"));
     }
 
     private static Launcher.Label label(Launcher.Screen screen, String text, int nth) {
