@@ -49,24 +49,27 @@ public final class ManualText {
         composer.q(false);
     }
 
-    /** One block of a chapter: a heading, a paragraph, a bullet ("•") or a numbered step. */
+    /**
+     * One block of a chapter: a heading, a paragraph, a bullet ("•") or a numbered step; each takes
+     * the column's width, so that it starts at the left however short it is.
+     */
     public static void entry(ManualBlock block, hi0 composer) {
         String text = plain(block.text);
         composer.W(block.kind.ordinal());
         switch (block.kind) {
             case Heading:
-                text(composer, text, Equality.padding(EmptyModifier2.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), 19, true, Colors.ON_SURFACE);
+                text(composer, text, Equality.padding(SizeModifiers.FILL_MAX_WIDTH, 0.0f, 8.0f, 0.0f, 0.0f, 13), 19, true, Colors.ON_SURFACE);
                 break;
             case Step:
-                text(composer, stepNumber(block) + ".  " + text, Equality.padding(EmptyModifier2.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), 15,
+                text(composer, stepNumber(block) + ".  " + text, Equality.padding(SizeModifiers.FILL_MAX_WIDTH, 8.0f, 0.0f, 0.0f, 0.0f, 14), 15,
                         false, Colors.ON_SURFACE);
                 break;
             case Bullet:
-                text(composer, "\u2022  " + text, Equality.padding(EmptyModifier2.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), 15, false,
+                text(composer, "\u2022  " + text, Equality.padding(SizeModifiers.FILL_MAX_WIDTH, 8.0f, 0.0f, 0.0f, 0.0f, 14), 15, false,
                         Colors.ON_SURFACE);
                 break;
             default:
-                text(composer, text, null, 15, false, Colors.ON_SURFACE);
+                text(composer, text, SizeModifiers.FILL_MAX_WIDTH, 15, false, Colors.ON_SURFACE);
                 break;
         }
         composer.q(false);

@@ -1,5 +1,6 @@
 package com.rm.parrotmetric;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -52,6 +53,8 @@ public class ManualTest {
         // Numbering starts again after the next heading.
         assertTrue(text, text.contains("1.  Tap inside the rectangle, outside the circle."));
         assertTrue(text, text.contains("3.  Type 5 for the distance and tap Done."));
+        // A short heading starts at the left, as the paragraph under it does.
+        assertEquals(text, screen.label("On the start screen, tap New design. The model screen").x, screen.label("Starting").x, 1f);
         // Back closes the chapter first, then Help.
         screen.key("BACK");
         assertShows(screen, "Help", "Mouse and keyboard");
