@@ -178,7 +178,7 @@ public class DesignScreens {
      * AlertDialog(onDismissRequest, confirmButton, dismissButton, title, text): a popup surface
      * with the title, the text and the buttons at the end.
      */
-    private static void dialog(Object onDismiss, Object confirmButton, Object dismissButton, Object title, Object text, Object composer) {
+    static void dialog(Object onDismiss, Object confirmButton, Object dismissButton, Object title, Object text, Object composer) {
         Object body = new kotlin.jvm.functions.Function2<Object, Object, Object>() {
             @Override
             public Object invoke(Object innerComposer, Object innerChanged) {

@@ -206,14 +206,22 @@ public final class Panels {
         }
         MutableState<Object> text = (MutableState<Object>) remembered;
         c.endReplaceableGroup();
-        sheet(composer, title, cancel, k -> {
-            // The field takes the dialog's width, so an empty one can be tapped too.
-            TextFields.basicTextField(text.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
-                text.setValue(TextFields.textOf(value));
-                return kotlin.Unit.INSTANCE;
-            }, SizeModifiers.FILL_MAX_WIDTH, true, null, null, null, true, 1, 1, null, null, null, null, k, 0, 0, 0);
-            ToolMenus.button(k, "OK", () -> confirm.invoke(String.valueOf(text.getValue()).trim()));
-        });
+        Action2 ok = new Action2() {
+            @Override
+            public Object invoke() {
+                return confirm.invoke(String.valueOf(text.getValue()).trim());
+            }
+        };
+        // A dialog over the screen, as the WebDAV server's: the title, the field, then Cancel and OK.
+        DesignScreens.dialog(cancel, ToolMenus.content(k -> DesignScreens.labeledButton("OK", null, true, ok, k, 0, 2)),
+                ToolMenus.content(k -> DesignScreens.labeledButton("Cancel", null, true, cancel, k, 0, 2)), new ButtonKit.TextContent(title),
+                ToolMenus.content(k -> {
+                    // The field takes the dialog's width, so an empty one can be tapped too.
+                    TextFields.basicTextField(text.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+                        text.setValue(TextFields.textOf(value));
+                        return kotlin.Unit.INSTANCE;
+                    }, SizeModifiers.FILL_MAX_WIDTH, true, null, null, null, true, 1, 1, null, null, null, null, k, 0, 0, 0);
+                }), composer);
     }
 
     // ---- the pieces

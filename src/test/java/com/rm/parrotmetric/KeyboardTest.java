@@ -111,7 +111,7 @@ public class KeyboardTest {
         Launcher.Screen screen = Launcher.Screen.start(null);
         screen.tap("New design");
         screen.tap("Untitled");
-        screen.tap("Untitled#2");
+        screen.tap("Untitled#3");
         // Ctrl+A selects the field's text, so typing replaces it.
         screen.key("ctrl+A");
         screen.type("Plate");

@@ -32,11 +32,11 @@ public class RenameTest {
         }
     }
 
-    /** Taps the design's name, clears the field and types name in it, then OK. */
+    /** Taps the design's name, clears the dialog's field (the name's third showing) and types name in it, then OK. */
     private static void rename(Launcher.Screen screen, String current, String name) {
         screen.tap(current + "#1");
-        assertShows(screen, "Rename", "OK");
-        screen.tap(current + "#2");
+        assertShows(screen, "Rename", "OK", "Cancel");
+        screen.tap(current + "#3");
         for (int i = 0; i < current.length(); i++) {
             screen.key("DEL");
         }

@@ -128,7 +128,7 @@ public class WebDavTest {
 
         // Renaming the design moves its file on the server, then saves it there under its new title.
         screen.tap("Untitled#1");
-        screen.tap("Untitled#2");
+        screen.tap("Untitled#3");
         for (int i = 0; i < "Untitled".length(); i++) {
             screen.key("DEL");
         }
