@@ -101,10 +101,8 @@ public final class LinearPolicy extends Layout
                 cross = Math.max(cross, crossSize(p));
             }
         }
+        // As Compose's RowColumnMeasurePolicy: weighted children that don't fill leave the rest unused.
         int main = Math.max(fixedSpace + weightedSpace + totalSpacing, mainMin);
-        if (totalWeight > 0f && bounded) {
-            main = Math.max(main, mainMax);
-        }
         if (bounded) {
             main = Math.min(main, mainMax);
         }

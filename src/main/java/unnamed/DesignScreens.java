@@ -188,7 +188,8 @@ public class DesignScreens {
                         Colors.SURFACE_CONTAINER_HIGH, shape), shape), new DimensionsElement(280f, Float.NaN, 560f, Float.NaN, true)), 24f);
                 MatSupport.startNode(inner, LinearPolicy.column(new Spacing(16f, null), BiasAlignment.START), surface);
                 MatSupport.withContentColor(inner, Colors.ON_SURFACE, () -> MatSupport.content2(title, inner, 0));
-                MatSupport.withContentColor(inner, Colors.ON_SURFACE_VARIANT, () -> MatSupport.content2(text, inner, 0));
+                // The text has the room the title and the buttons leave (AlertDialog's weight(1f, fill = false)): a long one scrolls.
+                MatSupport.withContentColor(inner, Colors.ON_SURFACE_VARIANT, () -> MatSupport.box(inner, new WeightModifier(1f, false), null, false, text));
                 MatSupport.startNode(inner, LinearPolicy.row(Arrangements.END, BiasAlignment.CENTER), SizeModifiers.FILL_MAX_WIDTH);
                 MatSupport.content2(dismissButton, inner, 0);
                 MatSupport.content2(confirmButton, inner, 0);

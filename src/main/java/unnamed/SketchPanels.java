@@ -105,33 +105,29 @@ public final class SketchPanels {
             return true;
         };
         Modifier2 fieldModifier = ComposeKit.focusable(Modifiers.focusRequester(ComposeUtils.onKeyEvent(EmptyModifier2.INSTANCE, keys), field), true, null);
-        MatSupport.box(c, fieldModifier, null, false, ToolMenus.content(b -> DesignContent.column(b, k -> {
-            DesignContent.row(k, r -> {
-                DesignContent.text(r, "Find a command", true);
-                DesignContent.button(r, "Close", () -> onDismiss.invoke());
-            });
+        // On a panel over the screen: what is typed, then the matches, which scroll.
+        DesignScreens.dialog(onDismiss, closeButton(onDismiss), null, new ButtonKit.TextContent("Find a command"), ToolMenus.content(b ->
+                MatSupport.box(b, fieldModifier, null, false, ToolMenus.content(d -> DesignContent.column(d, l -> {
             if (!typed.isEmpty()) {
-                DesignContent.text(k, typed, false);
+                DesignContent.text(l, typed, false);
             }
-            for (KeyBinding binding : matches) {
-                String keyNames = String.join(" / ", (List<String>) binding.keys);
-                DesignContent.button(k, keyNames.isEmpty() ? binding.title : binding.title + "  " + keyNames, () -> {
-                    onDismiss.invoke();
-                    binding.run();
-                });
-            }
-        })));
+            scrolling(l, k -> {
+                for (KeyBinding binding : matches) {
+                    String keyNames = String.join(" / ", (List<String>) binding.keys);
+                    DesignContent.button(k, keyNames.isEmpty() ? binding.title : binding.title + "  " + keyNames, () -> {
+                        onDismiss.invoke();
+                        binding.run();
+                    });
+                }
+            });
+        })))), c);
         real.endReplaceGroup();
     }
 
-    /** The key list: each binding's keys and title, under its group's name. */
+    /** The key list, on a panel over the screen: each binding's keys and title, under its group's name; the list scrolls. */
     public static void showItemPanel(List bindings, zg0 onDismiss, UiComposer composer, int changed) {
         hi0 c = MatSupport.composer(composer);
-        DesignContent.column(c, k -> {
-            DesignContent.row(k, r -> {
-                DesignContent.text(r, "Keys", true);
-                DesignContent.button(r, "Close", () -> onDismiss.invoke());
-            });
+        DesignScreens.dialog(onDismiss, closeButton(onDismiss), null, new ButtonKit.TextContent("Keys"), ToolMenus.content(l -> scrolling(l, k -> {
             String group = null;
             for (Object item : bindings) {
                 KeyBinding binding = (KeyBinding) item;
@@ -142,7 +138,18 @@ public final class SketchPanels {
                 String keys = String.join(" / ", (List<String>) binding.keys);
                 DesignContent.text(k, (keys.isEmpty() ? "" : keys + "   ") + binding.title, false);
             }
-        });
+        })), c);
+    }
+
+    /** The panels' Close button. */
+    private static Object closeButton(zg0 onDismiss) {
+        return ToolMenus.content(k -> Buttons.textButton(onDismiss, null, true, null, null, null, new ButtonKit.TextContent("Close"), k, 0, 0));
+    }
+
+    /** A column as wide as its room that scrolls when it is taller. */
+    private static void scrolling(hi0 composer, ToolMenus.Body body) {
+        MatSupport.column(composer, Scrolling.verticalScroll(SizeModifiers.FILL_MAX_WIDTH, Scrolling.rememberScrollState(composer), true), null, null,
+                ToolMenus.content(body));
     }
 
     /**

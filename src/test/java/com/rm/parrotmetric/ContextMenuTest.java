@@ -54,8 +54,8 @@ public class ContextMenuTest {
         screen.idle();
     }
 
-    /** Drags the menu up until text is on the screen (891 high). */
-    private static void scrollTo(Launcher.Screen screen, String text) {
+    /** Drags the menu (or a list) up until text is on the screen (891 high). */
+    static void scrollTo(Launcher.Screen screen, String text) {
         for (int i = 0; i < 10; i++) {
             for (Launcher.Label label : screen.labels()) {
                 if (label.text.equals(text) && label.y < 850) {

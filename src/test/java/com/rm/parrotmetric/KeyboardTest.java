@@ -35,6 +35,9 @@ public class KeyboardTest {
                 "Ctrl+E   Export", "F1   Help", "Edit", "Ctrl+Z   Undo", "Ctrl+Shift+Z / Ctrl+Y   Redo", "View", "V / F6   Fit the view",
                 "1   Front view", "0   Home view", "S   Find a tool", "?   List the keys", "Tools (Create)", "E   Extrude", "Tools (Modify)",
                 "P   Pattern", "I   Measure");
+        // On a phone the list runs off the screen: it scrolls to its last group.
+        ContextMenuTest.scrollTo(screen, "?   List the keys");
+        assertTrue(screen.describe(), screen.label("?   List the keys").y < 850);
         screen.key("ESCAPE");
         assertFalse(screen.describe(), screen.shows("Ctrl+N   New design"));
         assertShows(screen, "Nothing yet");
