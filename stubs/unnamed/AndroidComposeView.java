@@ -340,6 +340,27 @@ public class AndroidComposeView extends ViewGroup {
         return handled || action == MotionEvent.ACTION_DOWN;
     }
 
+    /**
+     * A mouse button's press or release goes where the touches of its gesture go: to the embedded
+     * view that took the button's down (the interop filter's view), else nowhere; the layout nodes
+     * read the buttons from the touches.
+     */
+    @Override
+    public boolean dispatchGenericMotionEvent(MotionEvent event) {
+        int action = event.getActionMasked();
+        if (action != MotionEvent.ACTION_BUTTON_PRESS && action != MotionEvent.ACTION_BUTTON_RELEASE) {
+            return super.dispatchGenericMotionEvent(event);
+        }
+        if (interopTarget == null) {
+            return false;
+        }
+        MotionEvent local = MotionEvent.obtain(event);
+        local.offsetLocation(-interopTarget.getLeft(), -interopTarget.getTop());
+        boolean handled = interopTarget.dispatchGenericMotionEvent(local);
+        local.recycle();
+        return handled;
+    }
+
     /** Whether every hit pointer node sits on a layout node that holds the view's holder. */
     private static boolean onlyAncestorsOf(List<Coordinator.Hit> hits, View view) {
         if (!(view instanceof ViewHost)) {

@@ -6,7 +6,9 @@
 // [--pick FILE] [--life background|foreground|restart] [--view FILE] [--send FILE] ... (LABEL#N: the N-th
 // label reading LABEL; --pick answers the file or folder picker that the app opened last with FILE;
 // --view/--send hand a file in to the running app, as another app's VIEW or SEND does; --at X,Y taps
-// at that point of the screen in pixels, --drag X1,Y1,X2,Y2 drags a finger from one point to the other)
+// at that point of the screen in pixels, --drag X1,Y1,X2,Y2 drags a finger from one point to the other;
+// --hold LABEL|X,Y holds a finger on the label or at the point (a long press), --right-click LABEL|X,Y clicks a mouse's
+// right button there)
 package com.rm.parrotmetric;
 
 import android.app.Activity;
@@ -78,6 +80,8 @@ public final class Launcher {
                     case "--view": screen.handIn(new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(value).getAbsoluteFile()))); break;
                     case "--at": { float[] p = numbers(value, 2); screen.tapAt(p[0], p[1]); break; }
                     case "--drag": { float[] p = numbers(value, 4); screen.drag(p[0], p[1], p[2], p[3]); break; }
+                    case "--hold": { float[] p = screen.place(value); screen.holdAt(p[0], p[1]); break; }
+                    case "--right-click": { float[] p = screen.place(value); screen.rightClick(p[0], p[1]); break; }
                     case "--send": screen.handIn(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(value).getAbsoluteFile()))); break;
                     default: throw new IllegalArgumentException("unknown option " + option);
                 }
@@ -299,6 +303,27 @@ public final class Launcher {
          * content description it is): down and up there.
          */
         public void tap(String label) {
+            Label target = find(label);
+            tapAt(target.x, target.y);
+        }
+
+        /** A press held for 600 ms (a long press) on the drawn text that a tap on label would land on. */
+        public void hold(String label) {
+            Label target = find(label);
+            holdAt(target.x, target.y);
+        }
+
+        /** The point "X,Y" in screen pixels, else where tap(value) lands. */
+        float[] place(String value) {
+            if (value.matches("\\s*-?[0-9.]+\\s*,\\s*-?[0-9.]+\\s*")) {
+                return numbers(value, 2);
+            }
+            Label target = find(value);
+            return new float[] {target.x, target.y};
+        }
+
+        /** The drawn text that tap(label) lands on; fails with the screen when there is none. */
+        private Label find(String label) {
             Label target = null;
             List<Label> all = labels();
             for (Label l : all) {
@@ -321,21 +346,66 @@ public final class Launcher {
                 }
             }
             if (target == null) throw new AssertionError("no \"" + label + "\" on the screen:\n" + describe());
-            tapAt(target.x, target.y);
+            return target;
         }
 
         /** A finger down and up at (x, y) in screen pixels. */
         public void tapAt(float x, float y) {
+            press(x, y, 80);
+        }
+
+        /** A finger held down at (x, y) in screen pixels for 600 ms (a long press), then up. */
+        public void holdAt(float x, float y) {
+            press(x, y, 600);
+        }
+
+        /** A finger down at (x, y) and up there millis later. */
+        private void press(float x, float y, long millis) {
             View root = root();
             long now = SystemClock.uptimeMillis();
             MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
             root.dispatchTouchEvent(down);
             idle();
-            MotionEvent up = MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x, y, 0);
+            MotionEvent up = MotionEvent.obtain(now, now + millis, MotionEvent.ACTION_UP, x, y, 0);
             root.dispatchTouchEvent(up);
             down.recycle();
             up.recycle();
             idle();
+        }
+
+        /**
+         * A mouse's right button pressed and let go at (x, y) in screen pixels, as a device sends it:
+         * the button down (a touch with the button held), its press, its release and the button up.
+         */
+        public void rightClick(float x, float y) {
+            View root = root();
+            long now = SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(mouse(now, now, MotionEvent.ACTION_DOWN, x, y, MotionEvent.BUTTON_SECONDARY));
+            root.dispatchGenericMotionEvent(mouse(now, now, MotionEvent.ACTION_BUTTON_PRESS, x, y, MotionEvent.BUTTON_SECONDARY));
+            idle();
+            root.dispatchGenericMotionEvent(mouse(now, now + 50, MotionEvent.ACTION_BUTTON_RELEASE, x, y, 0));
+            root.dispatchTouchEvent(mouse(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+            idle();
+        }
+
+        /** A mouse's event at (x, y) with buttons held; a button press or release names the right button as its own. */
+        private static MotionEvent mouse(long downTime, long time, int action, float x, float y, int buttons) {
+            MotionEvent.PointerProperties properties = new MotionEvent.PointerProperties();
+            properties.toolType = MotionEvent.TOOL_TYPE_MOUSE;
+            MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
+            coords.x = x;
+            coords.y = y;
+            MotionEvent event = MotionEvent.obtain(downTime, time, action, 1, new MotionEvent.PointerProperties[] {properties},
+                    new MotionEvent.PointerCoords[] {coords}, 0, buttons, 1, 1, 0, 0, android.view.InputDevice.SOURCE_MOUSE, 0);
+            if (action == MotionEvent.ACTION_BUTTON_PRESS || action == MotionEvent.ACTION_BUTTON_RELEASE) {
+                try {
+                    // setActionButton is hidden from the SDK's stubs; the device's input sets it.
+                    MotionEvent.class.getMethod("setActionButton", int.class).invoke(event, MotionEvent.BUTTON_SECONDARY);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            return event;
         }
 
         /** A finger down at (x1, y1), moved in steps to (x2, y2), and up there (screen pixels). */

@@ -58,7 +58,7 @@ public class ConfigurationsTest {
         screen.tap("Close");
 
         // The box step turned off: the chosen configuration differs now (Update); kept as another one.
-        HistoryTest.longPress(screen, "Bo");
+        screen.hold("Bo");
         screen.tap("Turn off");
         assertFalse(screen.describe(), screen.shows("1 body, 12 triangles"));
         parameters(screen);
@@ -76,7 +76,7 @@ public class ConfigurationsTest {
         // Update keeps the design as it is now in the chosen one; Remove takes it away.
         screen.tap("Close");
         // A turned-off step's chip reads "(Bo)".
-        HistoryTest.longPress(screen, "(Bo)");
+        screen.hold("(Bo)");
         screen.tap("Turn on");
         parameters(screen);
         screen.tap("Update");

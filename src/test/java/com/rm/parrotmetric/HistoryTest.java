@@ -3,9 +3,6 @@ package com.rm.parrotmetric;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -68,24 +65,6 @@ public class HistoryTest {
         return false;
     }
 
-    /** A press on the drawn text held for 600 ms: the chip's long press. */
-    static void longPress(Launcher.Screen screen, String text) {
-        Launcher.Label target = null;
-        for (Launcher.Label label : screen.labels()) {
-            if (label.text.equals(text)) {
-                target = label;
-                break;
-            }
-        }
-        assertTrue(screen.describe(), target != null);
-        View root = screen.activity.getWindow().getDecorView();
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, target.x, target.y, 0));
-        screen.idle();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 600, MotionEvent.ACTION_UP, target.x, target.y, 0));
-        screen.idle();
-    }
-
     @Test
     public void aSketchAndAnExtrudeBuildABodyAndDeletingAStepBuildsAgain() throws Exception {
         Launcher.Screen screen = open(design(SKETCH, extrude("NewBody"), BOX));
@@ -95,7 +74,7 @@ public class HistoryTest {
         assertTrue(screen.describe(), screen.shows("Done") && screen.shows("Cancel") && !screen.shows("Bo"));
         screen.tap("Cancel");
         // A long press opens the chip's menu.
-        longPress(screen, "Bo");
+        screen.hold("Bo");
         assertTrue(screen.describe(), screen.shows("Edit") && screen.shows("Delete"));
         screen.tap("Delete");
         assertTrue(screen.describe(), startsWith(screen, "1 body") && !screen.shows("Bo"));
@@ -105,7 +84,7 @@ public class HistoryTest {
     public void aCutNeedsABodyToCutAndTheStepShowsWhenItCantBeBuilt() throws Exception {
         Launcher.Screen screen = open(design(BOX, SKETCH, extrude("Cut")));
         assertTrue(screen.describe(), startsWith(screen, "1 body") && screen.shows("Ex"));
-        longPress(screen, "Bo");
+        screen.hold("Bo");
         screen.tap("Delete");
         assertTrue(screen.describe(), screen.shows("Nothing yet") && screen.shows("Ex !"));
     }

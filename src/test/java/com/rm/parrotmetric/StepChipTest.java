@@ -3,9 +3,6 @@ package com.rm.parrotmetric;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -31,33 +28,6 @@ public class StepChipTest {
         return HistoryTest.open(folder, text);
     }
 
-    /** A mouse's right button pressed and let go on the drawn text. */
-    private static void rightClickAt(Launcher.Screen screen, String text) throws Exception {
-        Launcher.Label target = null;
-        for (Launcher.Label label : screen.labels()) {
-            if (label.text.equals(text)) {
-                target = label;
-                break;
-            }
-        }
-        assertTrue(screen.describe(), target != null);
-        View root = screen.activity.getWindow().getDecorView();
-        android.view.MotionEvent.PointerProperties properties = new android.view.MotionEvent.PointerProperties();
-        properties.toolType = MotionEvent.TOOL_TYPE_MOUSE;
-        android.view.MotionEvent.PointerCoords coords = new android.view.MotionEvent.PointerCoords();
-        coords.x = target.x;
-        coords.y = target.y;
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, new MotionEvent.PointerProperties[] {properties},
-                new MotionEvent.PointerCoords[] {coords}, 0, MotionEvent.BUTTON_SECONDARY, 1, 1, 0, 0, android.view.InputDevice.SOURCE_MOUSE, 0);
-        root.dispatchTouchEvent(down);
-        screen.idle();
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, new MotionEvent.PointerProperties[] {properties},
-                new MotionEvent.PointerCoords[] {coords}, 0, 0, 1, 1, 0, 0, android.view.InputDevice.SOURCE_MOUSE, 0);
-        root.dispatchTouchEvent(up);
-        screen.idle();
-    }
-
     private static void waitFor(Launcher.Screen screen, String text) throws Exception {
         for (int i = 0; i < 100 && !screen.shows(text); i++) {
             Thread.sleep(20);
@@ -79,7 +49,7 @@ public class StepChipTest {
     public void moveToPickedFacePutsTheSketchOnTheFace() throws Exception {
         Launcher.Screen screen = open(HistoryTest.design(HistoryTest.BOX, HistoryTest.SKETCH));
         // With nothing picked the sketch stays where it is.
-        HistoryTest.longPress(screen, "Sk");
+        screen.hold("Sk");
         assertTrue(screen.describe(), screen.shows("Move to picked face") && screen.shows("Save as DXF\u2026"));
         screen.tap("Move to picked face");
         assertTrue(screen.describe(), screen.shows("Pick a plane or a flat face to move it onto") && !screen.shows("Save as DXF\u2026"));
@@ -88,7 +58,7 @@ public class StepChipTest {
         screen.tapAt(205, 445);
         waitFor(screen, "1 face");
         String face = ((MainActivity) screen.activity).getViewModel().editor.selection.selectedFaces().toString();
-        HistoryTest.longPress(screen, "Sk");
+        screen.hold("Sk");
         screen.tap("Move to picked face");
         assertTrue(String.valueOf(sketchStep(screen).expression), sketchStep(screen).expression instanceof NamedPlane);
         assertTrue(face, face.contains(((NamedPlane) sketchStep(screen).expression).name));
@@ -135,7 +105,7 @@ public class StepChipTest {
                 .replace("[],[],9]", "[],[],12]");
         Launcher.Screen screen = open(HistoryTest.design(sketch));
         // A right-click on the chip opens its menu as a long press does.
-        rightClickAt(screen, "Sk");
+        screen.rightClick(screen.label("Sk").x, screen.label("Sk").y);
         screen.tap("Save as DXF\u2026");
         File dxf = new File(folder.getRoot(), "Out.dxf");
         assertEquals("android.intent.action.CREATE_DOCUMENT", screen.pick(dxf));
@@ -180,7 +150,7 @@ public class StepChipTest {
         waitFor(screen, "Ex !");
         Object why = ((MainActivity) screen.activity).getViewModel().editor.stepProblems.get(2);
         assertTrue(String.valueOf(why), why instanceof String && !((String) why).isEmpty());
-        HistoryTest.longPress(screen, "Ex !");
+        screen.hold("Ex !");
         assertTrue(screen.describe(), screen.shows((String) why) && screen.shows("Edit") && !screen.shows("Save as DXF\u2026"));
     }
 }
