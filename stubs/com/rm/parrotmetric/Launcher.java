@@ -17,6 +17,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.net.Uri;
+import android.opengl.GLSurfaceView;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyCharacterMap;
@@ -219,6 +220,59 @@ public final class Launcher {
             for (int i = 0; i < 20; i++) {
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             }
+            surface();
+        }
+
+        /** The GL view whose surface the renderer was last told of, and that surface's width and height. */
+        private GLSurfaceView surfaceView;
+        private final int[] surfaceSize = new int[2];
+
+        /**
+         * As a device's GL thread does once the GL view is laid out: its renderer hears that the
+         * surface was made (for a new view) and its size, whenever that changes, on the view's thread.
+         */
+        private void surface() {
+            GLSurfaceView view = glView(activity.getWindow().getDecorView());
+            if (view == null || view.getWidth() == 0 || view.getHeight() == 0
+                    || view == surfaceView && surfaceSize[0] == view.getWidth() && surfaceSize[1] == view.getHeight()) {
+                return;
+            }
+            boolean created = view != surfaceView;
+            int width = view.getWidth();
+            int height = view.getHeight();
+            surfaceView = view;
+            surfaceSize[0] = width;
+            surfaceSize[1] = height;
+            try {
+                java.lang.reflect.Field field = GLSurfaceView.class.getDeclaredField("mRenderer");
+                field.setAccessible(true);
+                GLSurfaceView.Renderer renderer = (GLSurfaceView.Renderer) field.get(view);
+                view.queueEvent(() -> {
+                    if (created) {
+                        renderer.onSurfaceCreated(null, null);
+                    }
+                    renderer.onSurfaceChanged(null, width, height);
+                });
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("the GL view keeps no renderer", e);
+            }
+        }
+
+        /** The first GLSurfaceView in the view tree, or null. */
+        private static GLSurfaceView glView(View view) {
+            if (view instanceof GLSurfaceView) {
+                return (GLSurfaceView) view;
+            }
+            if (view instanceof android.view.ViewGroup) {
+                android.view.ViewGroup group = (android.view.ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    GLSurfaceView found = glView(group.getChildAt(i));
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            return null;
         }
 
         private View root() {

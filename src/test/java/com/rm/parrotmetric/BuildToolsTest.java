@@ -136,7 +136,7 @@ public class BuildToolsTest {
         assertTrue(screen.describe(), screen.shows("Tap the face to put it on") && screen.shows("[Raised]") && screen.shows("Depth"));
         screen.tap("Done");
         assertTrue(screen.describe(), screen.shows("Tap the face to put it on"));
-        tapInView(screen, 205, 445, "1 face");
+        tapInView(screen, 84, 423, "1 face");
         assertTrue(screen.describe(), !screen.shows("Tap the face to put it on"));
         screen.tap("Sunk");
         screen.tap("Done");
@@ -165,7 +165,7 @@ public class BuildToolsTest {
         screen.tap("Done");
         assertTrue(screen.describe(), screen.shows("Pa") && screen.shows("1 body, 2 triangles") && !screen.shows("Done"));
         // Thicken the tapped surface, to both sides: 2 mm, 1 mm each way.
-        tapInView(screen, 205, 445, "1 face");
+        tapInView(screen, 84, 423, "1 face");
         find(screen, "thicken");
         assertTrue(screen.describe(), screen.shows("Thickness") && !screen.shows("Tap the surface"));
         screen.tap("Both sides");
@@ -179,10 +179,10 @@ public class BuildToolsTest {
         // Two surfaces side by side: Stitch makes nothing until both are tapped, then one body.
         screen = openSteps(sketch(1, 0.0, true, 0, 0, 20, 0, 20, 30, 0, 30), sketch(2, 0.0, true, 20, 0, 40, 0, 40, 30, 20, 30), patch(3, 1), patch(4, 2));
         find(screen, "stitch");
-        tapInView(screen, 375, 375, "1 face");
+        tapInView(screen, 154, 394, "1 face");
         screen.tap("Done");
         assertTrue(screen.describe(), screen.shows("Tap the surfaces to stitch") && screen.shows("2 bodies, 4 triangles"));
-        tapInView(screen, 175, 475, "2 faces");
+        tapInView(screen, 72, 435, "2 faces");
         screen.tap("Done");
         assertTrue(screen.describe(), screen.shows("St") && screen.shows("1 body, 4 triangles") && !screen.shows("Done"));
     }
@@ -191,7 +191,7 @@ public class BuildToolsTest {
     public void splitCutsTheBoxOnAPlaneThroughItAndAlignPutsAFaceOnAnother() throws Exception {
         // The box from x = -20 to 20: Top only touches it; Right cuts it in two.
         Launcher.Screen screen = openSteps(box(3, "Box 1", -20, 0, 0));
-        tapInView(screen, 205, 445, "1 face");
+        tapInView(screen, 84, 423, "1 face");
         find(screen, "split");
         assertTrue(screen.describe(), screen.shows("[By a plane]") && screen.shows("[Right]"));
         screen.tap("Top");
@@ -210,9 +210,9 @@ public class BuildToolsTest {
         screen = openSteps(BOX, box(4, "Box 2", -20, -20, 30));
         find(screen, "align");
         assertTrue(screen.describe(), screen.shows("Tap the flat face to move") && screen.shows("Gap"));
-        tapInView(screen, 325, 275, "1 face");
+        tapInView(screen, 134, 353, "1 face");
         assertTrue(screen.describe(), startsWith(screen, "Tap the face to line it up with, or pick a"));
-        tapInView(screen, 325, 575, "2 faces");
+        tapInView(screen, 134, 476, "2 faces");
         screen.tap("Done");
         assertTrue(screen.describe(), screen.shows("Al") && !screen.shows("Done"));
         double[] moved = bounds(screen, 1);
@@ -223,7 +223,7 @@ public class BuildToolsTest {
         // Or the face goes onto a plane: Right (x = 0).
         screen = openSteps(BOX, box(4, "Box 2", -20, -20, 30));
         find(screen, "align");
-        tapInView(screen, 325, 275, "1 face");
+        tapInView(screen, 134, 353, "1 face");
         screen.tap("Right");
         screen.tap("Done");
         assertEquals(0.0, bounds(screen, 1)[3], 1e-9);

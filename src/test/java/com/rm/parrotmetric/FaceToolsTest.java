@@ -86,12 +86,12 @@ public class FaceToolsTest {
     @Test
     public void draftTiltsTheFacesAboutThePivotFace() throws Exception {
         Launcher.Screen screen = open(DesignFileTest.BOX);
-        tapInView(screen, 205, 445, "1 face");
+        tapInView(screen, 84, 423, "1 face");
         modify(screen, "Draft");
         assertTrue(screen.describe(), screen.shows("Pick the face they pivot on") && screen.shows("Angle"));
         // Turned to look down on it (a drag off the box), the top is the face it pivots on.
         screen.drag(100, 300, 100, 400);
-        tapInView(screen, 350, 450, "2 faces");
+        tapInView(screen, 144, 425, "2 faces");
         assertTrue(screen.describe(), !screen.shows("Pick the face they pivot on"));
         refusedThenDone(screen, "3", "89", "The angle has to be less than 89°", "5");
         assertTrue(screen.describe(), !screen.shows("Done") && screen.shows("Dr"));
@@ -120,7 +120,7 @@ public class FaceToolsTest {
     @Test
     public void replaceFaceGrowsTheBoxOutToAnOffsetSurface() throws Exception {
         Launcher.Screen screen = open(DesignFileTest.BOX);
-        tapInView(screen, 205, 445, "1 face");
+        tapInView(screen, 84, 423, "1 face");
         // A copy of the end face, 2 out: a surface of its own.
         modify(screen, "Offset surface");
         screen.tap("Done");
@@ -133,7 +133,7 @@ public class FaceToolsTest {
         assertTrue(screen.describe(), screen.shows("Pick the surface they go up to") && screen.shows("Done"));
         // Turned a little (a drag off the box), the surface stands clear of the box.
         screen.drag(100, 300, 200, 300);
-        tapInView(screen, 375, 625, "2 faces");
+        tapInView(screen, 154, 497, "2 faces");
         screen.tap("Done");
         assertTrue(screen.describe(), !screen.shows("Done") && screen.shows("Re"));
         assertTrue(step(screen, "Replace face 1") != null);
@@ -145,7 +145,7 @@ public class FaceToolsTest {
         Launcher.Screen screen = open(DesignFileTest.BOX);
         // Turned to look down on it, the top face.
         screen.drag(100, 300, 100, 400);
-        tapInView(screen, 350, 450, "1 face");
+        tapInView(screen, 144, 425, "1 face");
         // Modify ▸ More: the long list scrolls up to Lip.
         screen.tap("Modify");
         screen.tap("More");

@@ -77,7 +77,7 @@ public class FinishToolsTest {
         screen.tap("Fillet");
         assertTrue(screen.describe(), screen.shows("Tap the edges to round") && screen.shows("Radius"));
         // The top edge of the face toward the camera, where the kernel's view frame has it (the box is 40 × 30 × 10).
-        tapInView(screen, 315, 536, "1 edge");
+        tapInView(screen, 129, 460, "1 edge");
         assertTrue(screen.describe(), screen.shows("1 edge") && !screen.shows("Tap the edges to round"));
         // A radius the body can't take: the kernel's reason shows above Done and the tool stays open.
         screen.tap("2");

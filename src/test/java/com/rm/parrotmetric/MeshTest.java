@@ -110,12 +110,12 @@ public class MeshTest {
         assertTrue(screen.describe(), screen.shows("Tap the mesh"));
         screen.tap("Done");
         assertTrue("Done without a body keeps the tool open\n" + screen.describe(), screen.shows("Tap the mesh"));
-        screen.tapAt(300, 445);
+        screen.tapAt(123, 423);
         waitFor(screen, "Tap the mesh", false);
         // A tap beside the mesh picks nothing: the tool has no body again.
-        screen.tapAt(100, 445);
+        screen.tapAt(41, 423);
         waitFor(screen, "Tap the mesh", true);
-        screen.tapAt(300, 445);
+        screen.tapAt(123, 423);
         waitFor(screen, "Tap the mesh", false);
         screen.tap("Done");
         waitFor(screen, "Done", false);
@@ -129,14 +129,14 @@ public class MeshTest {
         tool(screen, "Erase");
         assertTrue(screen.describe(), screen.shows("Tap the mesh where to erase"));
         // Beside the mesh: no spot.
-        screen.tapAt(100, 445);
+        screen.tapAt(41, 423);
         screen.tap("Done");
         assertTrue(screen.describe(), screen.shows("Tap the mesh where to erase"));
-        screen.tapAt(300, 445);
+        screen.tapAt(123, 423);
         waitFor(screen, "Tap the mesh where to erase", false);
         screen.tap("Take back the last");
         waitFor(screen, "Tap the mesh where to erase", true);
-        screen.tapAt(300, 445);
+        screen.tapAt(123, 423);
         waitFor(screen, "Tap the mesh where to erase", false);
         screen.tap("Done");
         waitFor(screen, "Done", false);

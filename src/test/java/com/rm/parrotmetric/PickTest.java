@@ -47,4 +47,14 @@ public class PickTest {
         tapInView(screen, 205, 445, "1 face", false);
         assertTrue(screen.describe(), !screen.shows("1 face") && Core.selection().length == 0);
     }
+
+    @Test
+    public void inTheTopViewATapOnTheBoxPicksIt() throws Exception {
+        File file = new File(folder.getRoot(), "Block.pmet");
+        Files.write(file.toPath(), BOX.getBytes(StandardCharsets.UTF_8));
+        Launcher.Screen screen = Launcher.Screen.start(Uri.fromFile(file));
+        screen.key("3");
+        tapInView(screen, 205, 445, "1 face", true);
+        assertTrue(screen.describe(), screen.shows("1 face"));
+    }
 }

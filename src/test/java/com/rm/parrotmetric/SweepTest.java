@@ -69,7 +69,7 @@ public class SweepTest {
         rectangleThenSweep(screen);
         assertTrue(screen.describe(), screen.shows("Pick the path to follow"));
         // The box's top edge toward the camera is the path.
-        FinishToolsTest.tapInView(screen, 315, 536, "1 edge");
+        FinishToolsTest.tapInView(screen, 129, 460, "1 edge");
         assertTrue(screen.describe(), !screen.shows("Pick the path to follow"));
         screen.tap("Done");
         assertTrue(screen.describe(), screen.shows("Sw") && bodies(screen).contains("Sweep 1") && screen.shows("2 bodies, 44 triangles"));
