@@ -85,7 +85,9 @@ public final class ParrotGlSurfaceView extends GLSurfaceView {
             this.downTime = motionEvent.getEventTime();
             this.lastX = motionEvent.getX();
             this.lastY = motionEvent.getY();
-            this.dragging = false;
+            // A mouse's right button opens the model's menu (the generic button press): its click is
+            // no tap or hold here, so the picks the menu works on stay.
+            this.dragging = motionEvent.isButtonPressed(MotionEvent.BUTTON_SECONDARY);
             this.multiTouch = false;
             return true;
         }

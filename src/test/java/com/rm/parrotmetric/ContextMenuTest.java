@@ -3,10 +3,6 @@ package com.rm.parrotmetric;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
-import android.os.SystemClock;
-import android.view.InputDevice;
-import android.view.MotionEvent;
-import android.view.View;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -35,25 +31,6 @@ public class ContextMenuTest {
         assertTrue(text + " missing in\n" + screen.describe(), screen.shows(text));
     }
 
-    /** A mouse's right button pressed on the model view at (x, y) of the screen. */
-    private static void rightClick(Launcher.Screen screen, float x, float y) throws Exception {
-        View view = ((MainActivity) screen.activity).glView;
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        MotionEvent.PointerProperties properties = new MotionEvent.PointerProperties();
-        properties.toolType = MotionEvent.TOOL_TYPE_MOUSE;
-        MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
-        coords.x = x - at[0];
-        coords.y = y - at[1];
-        long now = SystemClock.uptimeMillis();
-        MotionEvent press = MotionEvent.obtain(now, now, MotionEvent.ACTION_BUTTON_PRESS, 1, new MotionEvent.PointerProperties[] {properties},
-                new MotionEvent.PointerCoords[] {coords}, 0, MotionEvent.BUTTON_SECONDARY, 1, 1, 0, 0, InputDevice.SOURCE_MOUSE, 0);
-        MotionEvent.class.getMethod("setActionButton", int.class).invoke(press, MotionEvent.BUTTON_SECONDARY);
-        view.dispatchGenericMotionEvent(press);
-        press.recycle();
-        screen.idle();
-    }
-
     /** Drags the menu (or a list) up until text is on the screen (891 high). */
     static void scrollTo(Launcher.Screen screen, String text) {
         for (int i = 0; i < 10; i++) {
@@ -72,13 +49,13 @@ public class ContextMenuTest {
         Files.write(file.toPath(), DesignFileTest.BOX.getBytes(StandardCharsets.UTF_8));
         Launcher.Screen screen = Launcher.Screen.start(Uri.fromFile(file));
         // With nothing picked there is nothing to hide or clear.
-        rightClick(screen, 205, 445);
+        screen.rightClick(205, 445);
         waitFor(screen, "Fit the view");
         assertTrue(screen.describe(), !screen.shows("Hide") && !screen.shows("Clear selection"));
         screen.key("ESCAPE");
         screen.tapAt(205, 445);
         waitFor(screen, "1 face");
-        rightClick(screen, 205, 445);
+        screen.rightClick(205, 445);
         waitFor(screen, "Clear selection");
         // The menu lists the tools first; it scrolls to the rest.
         scrollTo(screen, "Hide");
@@ -88,7 +65,7 @@ public class ContextMenuTest {
         assertTrue(screen.describe(), screen.shows("1 body hidden") && screen.shows("Show all"));
         screen.tap("Show all");
         assertTrue(screen.describe(), !((MainActivity) screen.activity).getViewModel().editor.items.get("Box 1").hidden && !screen.shows("Show all"));
-        rightClick(screen, 205, 445);
+        screen.rightClick(205, 445);
         scrollTo(screen, "Clear selection");
         screen.tap("Clear selection");
         assertTrue(screen.describe(), !screen.shows("1 face") && !screen.shows("Clear selection"));
@@ -103,7 +80,7 @@ public class ContextMenuTest {
         screen.tap("Shell");
         assertTrue(screen.describe(), screen.shows("Thickness"));
         screen.tap("Cancel");
-        rightClick(screen, 205, 445);
+        screen.rightClick(205, 445);
         waitFor(screen, "Repeat Shell");
         screen.tap("Repeat Shell");
         assertTrue(screen.describe(), screen.shows("Thickness") && screen.shows("Done") && !screen.shows("Repeat Shell"));
@@ -116,7 +93,7 @@ public class ContextMenuTest {
         Launcher.Screen screen = Launcher.Screen.start(Uri.fromFile(file));
         screen.tapAt(205, 445);
         waitFor(screen, "1 face");
-        rightClick(screen, 205, 445);
+        screen.rightClick(205, 445);
         waitFor(screen, "Clear selection");
         scrollTo(screen, "Isolate");
         screen.tap("Isolate");
