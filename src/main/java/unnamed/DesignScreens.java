@@ -178,7 +178,7 @@ public class DesignScreens {
      * AlertDialog(onDismissRequest, confirmButton, dismissButton, title, text): a popup surface
      * with the title, the text and the buttons at the end.
      */
-    private static void dialog(Object onDismiss, Object confirmButton, Object dismissButton, Object title, Object text, Object composer) {
+    static void dialog(Object onDismiss, Object confirmButton, Object dismissButton, Object title, Object text, Object composer) {
         Object body = new kotlin.jvm.functions.Function2<Object, Object, Object>() {
             @Override
             public Object invoke(Object innerComposer, Object innerChanged) {
@@ -188,7 +188,8 @@ public class DesignScreens {
                         Colors.SURFACE_CONTAINER_HIGH, shape), shape), new DimensionsElement(280f, Float.NaN, 560f, Float.NaN, true)), 24f);
                 MatSupport.startNode(inner, LinearPolicy.column(new Spacing(16f, null), BiasAlignment.START), surface);
                 MatSupport.withContentColor(inner, Colors.ON_SURFACE, () -> MatSupport.content2(title, inner, 0));
-                MatSupport.withContentColor(inner, Colors.ON_SURFACE_VARIANT, () -> MatSupport.content2(text, inner, 0));
+                // The text has the room the title and the buttons leave (AlertDialog's weight(1f, fill = false)): a long one scrolls.
+                MatSupport.withContentColor(inner, Colors.ON_SURFACE_VARIANT, () -> MatSupport.box(inner, new WeightModifier(1f, false), null, false, text));
                 MatSupport.startNode(inner, LinearPolicy.row(Arrangements.END, BiasAlignment.CENTER), SizeModifiers.FILL_MAX_WIDTH);
                 MatSupport.content2(dismissButton, inner, 0);
                 MatSupport.content2(confirmButton, inner, 0);
