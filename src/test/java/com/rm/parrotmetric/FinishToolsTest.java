@@ -107,7 +107,7 @@ public class FinishToolsTest {
         Launcher.Screen screen = open();
         screen.tap("Modify");
         screen.tap("Fillet");
-        tapInView(screen, 315, 536, "1 edge");
+        tapInView(screen, 129, 460, "1 edge");
         screen.tap("Done");
         assertTrue(screen.describe(), screen.shows("Fillet 1") && !screen.shows("1 edge"));
         screen.tap("Modify");

@@ -49,9 +49,9 @@ public class MeasureTest {
     @Test
     public void aTappedFaceShowsItsAreaAndAnEdgeItsLength() throws Exception {
         Launcher.Screen screen = measure();
-        FinishToolsTest.tapInView(screen, 205, 445, "Face area 3 cm\u00b2");
+        FinishToolsTest.tapInView(screen, 84, 423, "Face area 3 cm\u00b2");
         assertTrue(screen.describe(), screen.shows("Face area 3 cm\u00b2") && !screen.shows("Tap edges or faces"));
-        FinishToolsTest.tapInView(screen, 315, 536, "Edge length 30 mm");
+        FinishToolsTest.tapInView(screen, 129, 460, "Edge length 30 mm");
         for (String line : new String[] {"Edge length 30 mm", "Distance 0 mm", "Angle 0\u00b0", "Mass 14.88 g solid"}) {
             assertTrue(line + " missing in\n" + screen.describe(), screen.shows(line));
         }
