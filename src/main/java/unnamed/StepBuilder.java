@@ -685,7 +685,12 @@ final class StepBuilder {
                 -2 * n.y * n.x, 1 - 2 * n.y * n.y, -2 * n.y * n.z, 2 * d * n.y,
                 -2 * n.z * n.x, -2 * n.z * n.y, 1 - 2 * n.z * n.z, 2 * d * n.z,
                 0, 0, 0, 1};
-        for (Item2 b : bodiesNamed(m.selections)) {
+        // Features: the bodies the steps ticked made, made again across the plane; else the bodies picked.
+        List<Item2> picked = new ArrayList<>();
+        for (Object id : m.selectedFeatures == null ? Collections.emptyList() : m.selectedFeatures) {
+            picked.add(bodyMadeBy(((Number) id).intValue()));
+        }
+        for (Item2 b : picked.isEmpty() ? bodiesNamed(m.selections) : picked) {
             long h = hold(Core.transform(m.id, b.handle, matrix, "mirror"));
             if (m.keepOriginal) {
                 bodies.add(new Item2(m.id, h, b.name + " (mirrored)", Core.isMesh(h), null));

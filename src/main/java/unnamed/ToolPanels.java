@@ -212,11 +212,44 @@ public final class ToolPanels {
         body(editor, tool, composer);
     }
 
-    /** Mirror: the plane it mirrors across (Top, Front or Right) and Keep the original. */
+    /**
+     * Mirror: Bodies (those picked) or Features (the steps ticked, each step that made a body), the
+     * plane it mirrors across (Top, Front or Right) and Keep the original.
+     */
     public static void mirror(Editor editor, MirrorTool tool, Composer composer, int changed) {
         body(editor, tool, composer);
         hi0 k = MatSupport.composer(composer);
         SketchEditor sketch = (SketchEditor) editor;
+        choices(k, java.util.Arrays.asList(Boolean.FALSE, Boolean.TRUE), tool.hasFeatures(), v -> (Boolean) v ? "Features" : "Bodies", v -> {
+            ((MutableStateImpl) tool.useFeatures).setValue(v);
+            sketch.toolProblem.setValue(null);
+        });
+        k.startReplaceableGroup(tool.hasFeatures() ? 1183742 : 1183743);
+        if (tool.hasFeatures()) {
+            java.util.List ticked = (java.util.List) tool.features.getValue();
+            for (Object step : editor.items.entries) {
+                Integer id = step instanceof Identifiable ? ((Identifiable) step).getId() : null;
+                boolean made = false;
+                for (Object b : editor.bodies) {
+                    made |= id != null && id != tool.index && ((Item2) b).id == id;
+                }
+                if (made) {
+                    SettingFields.CheckboxField(((Identifiable) step).getName(), ticked.contains(id), new Function1Action() {
+                        @Override
+                        public Object invoke(Object v) {
+                            java.util.List next = new java.util.ArrayList(ticked);
+                            if (!next.remove(id)) {
+                                next.add(id);
+                            }
+                            ((MutableStateImpl) tool.features).setValue(next);
+                            sketch.toolProblem.setValue(null);
+                            return kotlin.Unit.INSTANCE;
+                        }
+                    }, k, 0);
+                }
+            }
+        }
+        k.endReplaceableGroup();
         choices(k, java.util.Arrays.asList(new PlaneExpression(PlaneEntity.TOP), new PlaneExpression(PlaneEntity.FRONT),
                 new PlaneExpression(PlaneEntity.RIGHT)), tool.plane.getValue(), String::valueOf, v -> {
                     ((MutableStateImpl) tool.plane).setValue(v);

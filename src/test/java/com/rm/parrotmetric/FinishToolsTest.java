@@ -198,6 +198,20 @@ public class FinishToolsTest {
         assertTrue(step(screen, "Mirror 1") != null);
     }
 
+    /** Mirror on Features asks for them; the box's step ticked is made again across Right. */
+    @Test
+    public void mirrorOfFeaturesMirrorsTheStepTicked() throws Exception {
+        Launcher.Screen screen = open();
+        screen.tap("Modify");
+        screen.tap("Mirror");
+        screen.tap("Features");
+        assertTrue(screen.describe(), screen.shows("Tick the features to mirror"));
+        screen.tap("Box 1");
+        screen.tap("Done");
+        assertTrue(screen.describe(), screen.shows("2 bodies, 24 triangles") && screen.shows("Mirror 1") && !screen.shows("Done"));
+        assertEquals(-40, bounds(screen, 1)[0], 1e-6);
+    }
+
     @Test
     public void patternRepeatsTheBodyOfThePickedFace() throws Exception {
         Launcher.Screen screen = open();
