@@ -109,7 +109,7 @@ public class FinishToolsTest {
         screen.tap("Fillet");
         tapInView(screen, 315, 536, "1 edge");
         screen.tap("Done");
-        assertTrue(screen.describe(), screen.shows("Fi") && !screen.shows("1 edge"));
+        assertTrue(screen.describe(), screen.shows("Fillet 1") && !screen.shows("1 edge"));
         screen.tap("Modify");
         screen.tap("Chamfer");
         assertTrue(screen.describe(), screen.shows("Tap the edges to bevel"));
