@@ -26,6 +26,9 @@ final class StepBuilder {
     final LinkedHashMap planes;
     /** The sketches by step id. */
     final Map<Integer, SketchModel> sketches = new LinkedHashMap<>();
+    /** The gears built and the planes through their centres, by step id (a gear beside one goes by them). */
+    private final Map<Integer, GearData> gears = new LinkedHashMap<>();
+    private final Map<Integer, SketchPlane> gearPlanes = new LinkedHashMap<>();
     /** The parameters' values by name, which a sketch's sizes typed as expressions use. */
     Map names = Collections.emptyMap();
 
@@ -140,9 +143,21 @@ final class StepBuilder {
             GearData g = (GearData) step;
             SketchPlane plane = planeOf(g.plane, "The gear's plane isn't there any more");
             plane = SketchPlane.copy(plane, null, at(plane, g.originX, g.originY, 0), 1);
+            // Beside a gear made before it (planeId): on its plane, with its module and its helix the other way, the
+            // pitch circles touching, rotationOffset round from it.
+            GearData beside = g.planeId == null ? null : gears.get(g.planeId);
+            double module = beside == null ? g.pitch : beside.pitch;
+            double helix = beside == null ? g.helixAngle : -beside.helixAngle;
+            if (beside != null) {
+                SketchPlane p = gearPlanes.get(beside.id);
+                double apart = module * (beside.teeth + g.teeth) / 2;
+                plane = SketchPlane.copy(p, null, at(p, apart * Math.cos(g.rotationOffset), apart * Math.sin(g.rotationOffset), 0), 1);
+            }
+            gears.put(g.id, g);
+            gearPlanes.put(g.id, plane);
             // GearState's setters (the manual's order) keep the module under pitch, the thickness under module, the
             // bore under addendum and the clearance under dedendum.
-            long h = hold(Core.gear(g.id, plane.toArray(), g.pitch, g.teeth, g.pitch * 2.25, g.module, (int) Math.round(Math.toDegrees(g.helixAngle)),
+            long h = hold(Core.gear(g.id, plane.toArray(), module, g.teeth, module * 2.25, g.module, (int) Math.round(Math.toDegrees(helix)),
                     g.dedendum, g.addendum, 0, false, 0, 0));
             place(g.id, g.name, h, g.intersectMode, null);
         } else if (step instanceof CoilValue) {

@@ -1070,6 +1070,32 @@ public final class ToolPanels {
         setterField(k, "Pressure angle", gear.width.getValue(), new SliderValueSetter(gear, sketch, (byte) 6));
         setterField(k, "Bore", gear.height.getValue(), new SliderValueSetter(gear, sketch, (byte) 7));
         setterField(k, "Clearance", gear.angle.getValue(), new SliderValueSetter(gear, sketch, (byte) 8));
+        // Beside a gear made before it (StateDispatcher 23: 0 none, else that gear), Round from it, and how far apart their centres are.
+        java.util.ArrayList<Object> gears = new java.util.ArrayList<>();
+        java.util.List<Object> indices = new java.util.ArrayList<>(java.util.Arrays.asList(0));
+        GearData beside = null;
+        for (Object step : sketch.items.entries) {
+            if (step instanceof GearData && ((GearData) step).id == gear.featureId) {
+                break;
+            } else if (step instanceof GearData) {
+                gears.add(step);
+                indices.add(gears.size());
+                beside = java.util.Objects.equals(((GearData) step).id, gear.planeId.getValue()) ? (GearData) step : beside;
+            }
+        }
+        if (!gears.isEmpty()) {
+            ToolMenus.text(k, "Beside", null, false);
+            choices(k, indices, beside == null ? 0 : gears.indexOf(beside) + 1,
+                    v -> (Integer) v == 0 ? "No gear" : ((GearData) gears.get((Integer) v - 1)).name, new StateDispatcher(gear, gears, sketch, (byte) 23)::invoke);
+        }
+        if (beside != null) {
+            setterField(k, "Round from it", gear.spacing.getValue(), new SliderValueSetter(gear, sketch, (byte) 9));
+            ToolMenus.text(k, "Centres " + number(beside.pitch * (beside.teeth + teeth(gear)) / 2) + " mm apart", null, false);
+        }
+    }
+
+    private static int teeth(GearState gear) {
+        return (int) ((Number) gear.steps.getValue()).doubleValue();
     }
 
     /** A number field for one of a tool's settings, written through the first commit's setter for it; its own group keyed by its label. */

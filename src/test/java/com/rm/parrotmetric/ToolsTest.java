@@ -104,6 +104,23 @@ public class ToolsTest {
         assertEquals(64, gear[3] - gear[0], 1e-9);
     }
 
+    /** A gear Beside another meshes with it: two of 20 teeth, module 2, have their centres 40 apart. */
+    @Test
+    public void aGearBesideAnotherMeshesWithIt() {
+        Launcher.Screen screen = Launcher.Screen.start(null);
+        screen.tap("New design");
+        screen.tap("Create");
+        screen.tap("Gear");
+        screen.tap("Done");
+        screen.tap("Create");
+        screen.tap("Gear");
+        screen.tap("Gear 1");
+        assertTrue(screen.describe(), screen.shows("[Gear 1]") && screen.shows("Centres 40 mm apart"));
+        screen.tap("Done");
+        double[] gear = FinishToolsTest.bounds(screen, 1);
+        assertEquals(40, (gear[0] + gear[3]) / 2, 1e-9);
+    }
+
     /** Extrude's panel has the Distance: 5 typed makes the rectangle's solid 5 high. */
     @Test
     public void anExtrudeTakesTheDistanceTypedInItsPanel() {
