@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * The Extrude step: the sketch's areas (regions of the sketch profileId) pushed out distance on
  * one side and otherDistance on the other, or up to a face (face), with a twist angle (radians),
- * a taper (tapered: scale at the far end), a draft angle (radians), and what it does with the
+ * Through all (tapered: distance and otherDistance only say which ways), a draft angle (radians), and what it does with the
  * bodies it meets (mode, bodies). A midplane extrude goes the same distance both ways.
  */
 public final class ExtrudeFeature extends FeatureValue {

@@ -396,6 +396,18 @@ final class StepBuilder {
             SketchPlane to = planeOf(e.face, "The face it goes up to isn't there any more");
             up = to.origin.minus(plane.origin).dot(plane.getNormal().normalized());
             down = 0;
+        } else if (e.tapered) {
+            // Through all (ExtrudeTool gives 1 or -1 one way, 1 and 1 both ways): as far as the bodies reach from the sketch.
+            double reach = 0;
+            for (Object o : bodies) {
+                double[] b = Core.bounds(((Item2) o).handle);
+                for (int corner = 0; corner < 8; corner++) {
+                    Vector p = new Vector(b[(corner & 1) * 3], b[1 + (corner >> 1 & 1) * 3], b[2 + (corner >> 2) * 3]);
+                    reach = Math.max(reach, Math.abs(p.minus(plane.origin).dot(plane.getNormal().normalized())));
+                }
+            }
+            up *= reach;
+            down *= reach;
         }
         if (up + down == 0) {
             throw new RuntimeException("The distance can't be 0");
@@ -403,7 +415,7 @@ final class StepBuilder {
         // Both sides: the profile starts down below the sketch and goes up + down.
         SketchPlane from = down == 0 ? plane : SketchPlane.copy(plane, null, plane.origin.minus(plane.getNormal().normalized().scale(down)), 1);
         PointColumns c = new PointColumns(pts);
-        double scale = e.tapered ? e.taper : 1;
+        double scale = 1;
         // The draft (the panel's Taper angle) is kept in degrees, as the kernel takes it; the twist in radians.
         long h = hold(Core.extrude(e.id, from.toArray(), c.xs, c.ys, c.zs, (int[]) regions.sizes, (int[]) regions.ids, (double[]) regions.values,
                 up + down, e.draftAngle, Math.toDegrees(e.angle), scale));

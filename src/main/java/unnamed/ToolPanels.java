@@ -155,10 +155,17 @@ public final class ToolPanels {
         hi0 k = MatSupport.composer(composer);
         SketchEditor sketch = (SketchEditor) editor;
         boolean upTo = tool.hasFace();
-        choices(k, java.util.Arrays.asList("Distance", "Up to"), upTo ? "Up to" : "Distance", String::valueOf,
-                v -> new GraphBindingSetter(tool, sketch, (byte) 3).accept("Up to".equals(v) ? 2 : 0));
-        k.startReplaceableGroup(upTo ? 1183730 : 1183731);
-        if (upTo) {
+        boolean throughAll = (Boolean) tool.tapered.getValue();
+        java.util.List<Object> extents = java.util.Arrays.asList("Distance", "Through all", "Up to");
+        choices(k, extents, upTo ? "Up to" : throughAll ? "Through all" : "Distance", String::valueOf,
+                v -> new GraphBindingSetter(tool, sketch, (byte) 3).accept(extents.indexOf(v)));
+        k.startReplaceableGroup(upTo ? 1183730 : throughAll ? 1183744 : 1183731);
+        if (throughAll) {
+            // Which ways it goes through (GraphBindingSetter 4: one side, the other, both).
+            int way = tool.getDirection() != CurveSymmetry.OneSide ? 2 : (Boolean) tool.reversed.getValue() ? 1 : 0;
+            choices(k, java.util.Arrays.asList(0, 1, 2), way, v -> new String[] {"One side", "The other way", "Both sides"}[(Integer) v],
+                    v -> new GraphBindingSetter(tool, sketch, (byte) 4).accept(v));
+        } else if (upTo) {
             java.util.List faces = (java.util.List) tool.bodyKind.getValue();
             java.util.List<Object> indices = new java.util.ArrayList<>();
             Object current = null;

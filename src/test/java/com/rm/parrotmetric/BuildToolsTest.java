@@ -230,6 +230,19 @@ public class BuildToolsTest {
     }
 
     /** Split by Top cuts a box round the origin level: the first piece is its lower half, the whole width and depth. */
+    /** Extrude Through all, the other way, cuts through the box from a sketch 20 above it (10 down would reach nothing). */
+    @Test
+    public void anExtrudeThroughAllCutsThroughTheBox() throws Exception {
+        Launcher.Screen screen = open(sketch(30.0, true, 10, 5, 30, 5, 30, 25, 10, 25));
+        screen.tap("Create");
+        screen.tap("Extrude");
+        screen.tap("Through all");
+        screen.tap("The other way");
+        screen.tap("Cut");
+        screen.tap("Done");
+        assertTrue(screen.describe(), screen.shows("Extrude 1") && screen.shows("1 body, 32 triangles") && !screen.shows("Done"));
+    }
+
     @Test
     public void splitByTopCutsTheBoxLevel() throws Exception {
         Launcher.Screen screen = openSteps(box(3, "Box 1", -20, -15, -5));
