@@ -840,11 +840,13 @@ public final class ToolPanels {
             out.add(ToolMenus.s("Hook", f.snapOffsetY));
             out.add(ToolMenus.s("Gap", f.snapTolerance));
         } else if (tool instanceof FastenerModel) {
-            // A screw's length (a nut or a washer has none).
+            // A screw's length (a nut or a washer has none), and where it stands on its plane.
             FastenerModel f = (FastenerModel) tool;
             if (!ListItem.Nut.equals(f.socketCap.getValue()) && !ListItem.Washer.equals(f.socketCap.getValue())) {
                 out.add(ToolMenus.s("Length", f.length));
             }
+            out.add(ToolMenus.s("X", f.offsetX));
+            out.add(ToolMenus.s("Y", f.offsetY));
         } else if (tool instanceof PickComponentsStep) {
             // Where the joint has it (PickComponentsStep.createAction reads the three values by kind:
             // turns in degrees, slides in mm), then its turn and slide limits.
@@ -1007,7 +1009,7 @@ public final class ToolPanels {
             });
         } else if (feature instanceof FastenerModel) {
             // What it is (Socket cap, Hex bolt, Countersunk, Nut, Washer), Metric or Inch sizes, the
-            // size, and New body or Cut (a pocket it fits in).
+            // size, New body or Cut (a pocket it fits in), and the plane it stands on.
             FastenerModel f = (FastenerModel) feature;
             choices(k, new java.util.ArrayList<>(ListItem.FASTENER_HEADS), f.socketCap.getValue(), String::valueOf, v -> {
                 f.socketCap.setValue(v);
@@ -1028,6 +1030,12 @@ public final class ToolPanels {
             choices(k, java.util.Arrays.asList(IntersectMode.NewBody, IntersectMode.Cut), f.bodyType.getValue(), v -> ((IntersectMode) v).label,
                     v -> {
                         f.bodyType.setValue(v);
+                        changed.run();
+                    });
+            // The plane it stands on (head); X and Y (its sizes) are where on it.
+            choices(k, java.util.Arrays.asList(new PlaneExpression(PlaneEntity.TOP), new PlaneExpression(PlaneEntity.FRONT),
+                    new PlaneExpression(PlaneEntity.RIGHT)), f.head.getValue(), String::valueOf, v -> {
+                        f.head.setValue(v);
                         changed.run();
                     });
         }

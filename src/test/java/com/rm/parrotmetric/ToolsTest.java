@@ -121,6 +121,21 @@ public class ToolsTest {
         assertEquals(40, (gear[0] + gear[3]) / 2, 1e-9);
     }
 
+    /** A fastener stands on the plane picked, where X puts it: on Front, 20 along, its screw lies level. */
+    @Test
+    public void aFastenerStandsOnThePlaneAndAtTheXTyped() {
+        Launcher.Screen screen = Launcher.Screen.start(null);
+        screen.tap("New design");
+        screen.tap("Create");
+        screen.tap("Fastener");
+        screen.tap("Front");
+        retype(screen, "0", "20");
+        screen.tap("Done");
+        double[] screw = FinishToolsTest.bounds(screen, 0);
+        assertEquals(20, (screw[0] + screw[3]) / 2, 1e-9);
+        assertTrue(java.util.Arrays.toString(screw), screw[4] - screw[1] > screw[5] - screw[2]);
+    }
+
     /** Extrude's panel has the Distance: 5 typed makes the rectangle's solid 5 high. */
     @Test
     public void anExtrudeTakesTheDistanceTypedInItsPanel() {
