@@ -26,6 +26,9 @@ final class StepBuilder {
     final LinkedHashMap planes;
     /** The sketches by step id. */
     final Map<Integer, SketchModel> sketches = new LinkedHashMap<>();
+    /** The gears built and the planes through their centres, by step id (a gear beside one goes by them). */
+    private final Map<Integer, GearData> gears = new LinkedHashMap<>();
+    private final Map<Integer, SketchPlane> gearPlanes = new LinkedHashMap<>();
     /** The parameters' values by name, which a sketch's sizes typed as expressions use. */
     Map names = Collections.emptyMap();
 
@@ -140,9 +143,21 @@ final class StepBuilder {
             GearData g = (GearData) step;
             SketchPlane plane = planeOf(g.plane, "The gear's plane isn't there any more");
             plane = SketchPlane.copy(plane, null, at(plane, g.originX, g.originY, 0), 1);
+            // Beside a gear made before it (planeId): on its plane, with its module and its helix the other way, the
+            // pitch circles touching, rotationOffset round from it.
+            GearData beside = g.planeId == null ? null : gears.get(g.planeId);
+            double module = beside == null ? g.pitch : beside.pitch;
+            double helix = beside == null ? g.helixAngle : -beside.helixAngle;
+            if (beside != null) {
+                SketchPlane p = gearPlanes.get(beside.id);
+                double apart = module * (beside.teeth + g.teeth) / 2;
+                plane = SketchPlane.copy(p, null, at(p, apart * Math.cos(g.rotationOffset), apart * Math.sin(g.rotationOffset), 0), 1);
+            }
+            gears.put(g.id, g);
+            gearPlanes.put(g.id, plane);
             // GearState's setters (the manual's order) keep the module under pitch, the thickness under module, the
             // bore under addendum and the clearance under dedendum.
-            long h = hold(Core.gear(g.id, plane.toArray(), g.pitch, g.teeth, g.pitch * 2.25, g.module, (int) Math.round(Math.toDegrees(g.helixAngle)),
+            long h = hold(Core.gear(g.id, plane.toArray(), module, g.teeth, module * 2.25, g.module, (int) Math.round(Math.toDegrees(helix)),
                     g.dedendum, g.addendum, 0, false, 0, 0));
             place(g.id, g.name, h, g.intersectMode, null);
         } else if (step instanceof CoilValue) {
@@ -381,6 +396,18 @@ final class StepBuilder {
             SketchPlane to = planeOf(e.face, "The face it goes up to isn't there any more");
             up = to.origin.minus(plane.origin).dot(plane.getNormal().normalized());
             down = 0;
+        } else if (e.tapered) {
+            // Through all (ExtrudeTool gives 1 or -1 one way, 1 and 1 both ways): as far as the bodies reach from the sketch.
+            double reach = 0;
+            for (Object o : bodies) {
+                double[] b = Core.bounds(((Item2) o).handle);
+                for (int corner = 0; corner < 8; corner++) {
+                    Vector p = new Vector(b[(corner & 1) * 3], b[1 + (corner >> 1 & 1) * 3], b[2 + (corner >> 2) * 3]);
+                    reach = Math.max(reach, Math.abs(p.minus(plane.origin).dot(plane.getNormal().normalized())));
+                }
+            }
+            up *= reach;
+            down *= reach;
         }
         if (up + down == 0) {
             throw new RuntimeException("The distance can't be 0");
@@ -388,7 +415,7 @@ final class StepBuilder {
         // Both sides: the profile starts down below the sketch and goes up + down.
         SketchPlane from = down == 0 ? plane : SketchPlane.copy(plane, null, plane.origin.minus(plane.getNormal().normalized().scale(down)), 1);
         PointColumns c = new PointColumns(pts);
-        double scale = e.tapered ? e.taper : 1;
+        double scale = 1;
         // The draft (the panel's Taper angle) is kept in degrees, as the kernel takes it; the twist in radians.
         long h = hold(Core.extrude(e.id, from.toArray(), c.xs, c.ys, c.zs, (int[]) regions.sizes, (int[]) regions.ids, (double[]) regions.values,
                 up + down, e.draftAngle, Math.toDegrees(e.angle), scale));
@@ -685,7 +712,12 @@ final class StepBuilder {
                 -2 * n.y * n.x, 1 - 2 * n.y * n.y, -2 * n.y * n.z, 2 * d * n.y,
                 -2 * n.z * n.x, -2 * n.z * n.y, 1 - 2 * n.z * n.z, 2 * d * n.z,
                 0, 0, 0, 1};
-        for (Item2 b : bodiesNamed(m.selections)) {
+        // Features: the bodies the steps ticked made, made again across the plane; else the bodies picked.
+        List<Item2> picked = new ArrayList<>();
+        for (Object id : m.selectedFeatures == null ? Collections.emptyList() : m.selectedFeatures) {
+            picked.add(bodyMadeBy(((Number) id).intValue()));
+        }
+        for (Item2 b : picked.isEmpty() ? bodiesNamed(m.selections) : picked) {
             long h = hold(Core.transform(m.id, b.handle, matrix, "mirror"));
             if (m.keepOriginal) {
                 bodies.add(new Item2(m.id, h, b.name + " (mirrored)", Core.isMesh(h), null));

@@ -155,10 +155,17 @@ public final class ToolPanels {
         hi0 k = MatSupport.composer(composer);
         SketchEditor sketch = (SketchEditor) editor;
         boolean upTo = tool.hasFace();
-        choices(k, java.util.Arrays.asList("Distance", "Up to"), upTo ? "Up to" : "Distance", String::valueOf,
-                v -> new GraphBindingSetter(tool, sketch, (byte) 3).accept("Up to".equals(v) ? 2 : 0));
-        k.startReplaceableGroup(upTo ? 1183730 : 1183731);
-        if (upTo) {
+        boolean throughAll = (Boolean) tool.tapered.getValue();
+        java.util.List<Object> extents = java.util.Arrays.asList("Distance", "Through all", "Up to");
+        choices(k, extents, upTo ? "Up to" : throughAll ? "Through all" : "Distance", String::valueOf,
+                v -> new GraphBindingSetter(tool, sketch, (byte) 3).accept(extents.indexOf(v)));
+        k.startReplaceableGroup(upTo ? 1183730 : throughAll ? 1183744 : 1183731);
+        if (throughAll) {
+            // Which ways it goes through (GraphBindingSetter 4: one side, the other, both).
+            int way = tool.getDirection() != CurveSymmetry.OneSide ? 2 : (Boolean) tool.reversed.getValue() ? 1 : 0;
+            choices(k, java.util.Arrays.asList(0, 1, 2), way, v -> new String[] {"One side", "The other way", "Both sides"}[(Integer) v],
+                    v -> new GraphBindingSetter(tool, sketch, (byte) 4).accept(v));
+        } else if (upTo) {
             java.util.List faces = (java.util.List) tool.bodyKind.getValue();
             java.util.List<Object> indices = new java.util.ArrayList<>();
             Object current = null;
@@ -212,11 +219,44 @@ public final class ToolPanels {
         body(editor, tool, composer);
     }
 
-    /** Mirror: the plane it mirrors across (Top, Front or Right) and Keep the original. */
+    /**
+     * Mirror: Bodies (those picked) or Features (the steps ticked, each step that made a body), the
+     * plane it mirrors across (Top, Front or Right) and Keep the original.
+     */
     public static void mirror(Editor editor, MirrorTool tool, Composer composer, int changed) {
         body(editor, tool, composer);
         hi0 k = MatSupport.composer(composer);
         SketchEditor sketch = (SketchEditor) editor;
+        choices(k, java.util.Arrays.asList(Boolean.FALSE, Boolean.TRUE), tool.hasFeatures(), v -> (Boolean) v ? "Features" : "Bodies", v -> {
+            ((MutableStateImpl) tool.useFeatures).setValue(v);
+            sketch.toolProblem.setValue(null);
+        });
+        k.startReplaceableGroup(tool.hasFeatures() ? 1183742 : 1183743);
+        if (tool.hasFeatures()) {
+            java.util.List ticked = (java.util.List) tool.features.getValue();
+            for (Object step : editor.items.entries) {
+                Integer id = step instanceof Identifiable ? ((Identifiable) step).getId() : null;
+                boolean made = false;
+                for (Object b : editor.bodies) {
+                    made |= id != null && id != tool.index && ((Item2) b).id == id;
+                }
+                if (made) {
+                    SettingFields.CheckboxField(((Identifiable) step).getName(), ticked.contains(id), new Function1Action() {
+                        @Override
+                        public Object invoke(Object v) {
+                            java.util.List next = new java.util.ArrayList(ticked);
+                            if (!next.remove(id)) {
+                                next.add(id);
+                            }
+                            ((MutableStateImpl) tool.features).setValue(next);
+                            sketch.toolProblem.setValue(null);
+                            return kotlin.Unit.INSTANCE;
+                        }
+                    }, k, 0);
+                }
+            }
+        }
+        k.endReplaceableGroup();
         choices(k, java.util.Arrays.asList(new PlaneExpression(PlaneEntity.TOP), new PlaneExpression(PlaneEntity.FRONT),
                 new PlaneExpression(PlaneEntity.RIGHT)), tool.plane.getValue(), String::valueOf, v -> {
                     ((MutableStateImpl) tool.plane).setValue(v);
@@ -800,11 +840,13 @@ public final class ToolPanels {
             out.add(ToolMenus.s("Hook", f.snapOffsetY));
             out.add(ToolMenus.s("Gap", f.snapTolerance));
         } else if (tool instanceof FastenerModel) {
-            // A screw's length (a nut or a washer has none).
+            // A screw's length (a nut or a washer has none), and where it stands on its plane.
             FastenerModel f = (FastenerModel) tool;
             if (!ListItem.Nut.equals(f.socketCap.getValue()) && !ListItem.Washer.equals(f.socketCap.getValue())) {
                 out.add(ToolMenus.s("Length", f.length));
             }
+            out.add(ToolMenus.s("X", f.offsetX));
+            out.add(ToolMenus.s("Y", f.offsetY));
         } else if (tool instanceof PickComponentsStep) {
             // Where the joint has it (PickComponentsStep.createAction reads the three values by kind:
             // turns in degrees, slides in mm), then its turn and slide limits.
@@ -967,7 +1009,7 @@ public final class ToolPanels {
             });
         } else if (feature instanceof FastenerModel) {
             // What it is (Socket cap, Hex bolt, Countersunk, Nut, Washer), Metric or Inch sizes, the
-            // size, and New body or Cut (a pocket it fits in).
+            // size, New body or Cut (a pocket it fits in), and the plane it stands on.
             FastenerModel f = (FastenerModel) feature;
             choices(k, new java.util.ArrayList<>(ListItem.FASTENER_HEADS), f.socketCap.getValue(), String::valueOf, v -> {
                 f.socketCap.setValue(v);
@@ -988,6 +1030,12 @@ public final class ToolPanels {
             choices(k, java.util.Arrays.asList(IntersectMode.NewBody, IntersectMode.Cut), f.bodyType.getValue(), v -> ((IntersectMode) v).label,
                     v -> {
                         f.bodyType.setValue(v);
+                        changed.run();
+                    });
+            // The plane it stands on (head); X and Y (its sizes) are where on it.
+            choices(k, java.util.Arrays.asList(new PlaneExpression(PlaneEntity.TOP), new PlaneExpression(PlaneEntity.FRONT),
+                    new PlaneExpression(PlaneEntity.RIGHT)), f.head.getValue(), String::valueOf, v -> {
+                        f.head.setValue(v);
                         changed.run();
                     });
         }
@@ -1037,6 +1085,32 @@ public final class ToolPanels {
         setterField(k, "Pressure angle", gear.width.getValue(), new SliderValueSetter(gear, sketch, (byte) 6));
         setterField(k, "Bore", gear.height.getValue(), new SliderValueSetter(gear, sketch, (byte) 7));
         setterField(k, "Clearance", gear.angle.getValue(), new SliderValueSetter(gear, sketch, (byte) 8));
+        // Beside a gear made before it (StateDispatcher 23: 0 none, else that gear), Round from it, and how far apart their centres are.
+        java.util.ArrayList<Object> gears = new java.util.ArrayList<>();
+        java.util.List<Object> indices = new java.util.ArrayList<>(java.util.Arrays.asList(0));
+        GearData beside = null;
+        for (Object step : sketch.items.entries) {
+            if (step instanceof GearData && ((GearData) step).id == gear.featureId) {
+                break;
+            } else if (step instanceof GearData) {
+                gears.add(step);
+                indices.add(gears.size());
+                beside = java.util.Objects.equals(((GearData) step).id, gear.planeId.getValue()) ? (GearData) step : beside;
+            }
+        }
+        if (!gears.isEmpty()) {
+            ToolMenus.text(k, "Beside", null, false);
+            choices(k, indices, beside == null ? 0 : gears.indexOf(beside) + 1,
+                    v -> (Integer) v == 0 ? "No gear" : ((GearData) gears.get((Integer) v - 1)).name, new StateDispatcher(gear, gears, sketch, (byte) 23)::invoke);
+        }
+        if (beside != null) {
+            setterField(k, "Round from it", gear.spacing.getValue(), new SliderValueSetter(gear, sketch, (byte) 9));
+            ToolMenus.text(k, "Centres " + number(beside.pitch * (beside.teeth + teeth(gear)) / 2) + " mm apart", null, false);
+        }
+    }
+
+    private static int teeth(GearState gear) {
+        return (int) ((Number) gear.steps.getValue()).doubleValue();
     }
 
     /** A number field for one of a tool's settings, written through the first commit's setter for it; its own group keyed by its label. */
