@@ -21,6 +21,13 @@ public final class ChartLambda implements BinaryLambda {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object continuation) {
+        // Each keystroke asks again: an earlier cut still being projected is dropped, so the last
+        // one typed is the one kept.
+        kotlinx.coroutines.Job job = ((kotlin.coroutines.Continuation<?>) continuation).getContext().get(kotlinx.coroutines.Job.Key);
+        if (controller.cutting != null && controller.cutting != job) {
+            controller.cutting.cancel(null);
+        }
+        controller.cutting = job;
         return controller.applyDimension(view.id, depth, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
     }
 }

@@ -24,6 +24,8 @@ public class DrawingController {
     public final MutableState<String> message;
     public final MutableState<List<Candidate>> candidates;
     private final Map<Integer, ProjectedShape> shapes = new HashMap<>();
+    /** The section cut being projected (ChartLambda), or null. */
+    kotlinx.coroutines.Job cutting;
     /**
      * The first commit's sheet controller (GestureController.kt) when this one works for the sheet
      * screen: the tool, the selection, the message, the preview and the hole candidates are its

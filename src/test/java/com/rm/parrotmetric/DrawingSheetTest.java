@@ -96,10 +96,12 @@ public class DrawingSheetTest {
         return saved(screen, file);
     }
 
-    /** The file's text once it is written. */
+    /** The file's text once it is written (its length has stopped growing). */
     private static String saved(Launcher.Screen screen, File file) throws Exception {
-        for (int i = 0; i < 100 && !(file.exists() && file.length() > 0); i++) {
-            Thread.sleep(20);
+        long length = -1;
+        for (int i = 0; i < 100 && !(file.length() > 0 && file.length() == length); i++) {
+            length = file.length();
+            Thread.sleep(50);
             screen.idle();
         }
         return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
