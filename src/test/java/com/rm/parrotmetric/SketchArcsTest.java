@@ -69,10 +69,7 @@ public class SketchArcsTest {
         screen.tapAt(250, 400);
         screen.tapAt(250, 430);
         assertShows(screen, "Length", "10", "Width", "9.1");
-        screen.tap("9.1");
-        screen.key("ctrl+A");
-        screen.type("6");
-        screen.tap("\u2713");
+        SketchEditTest.typeInto(screen, "9.1", "6");
         // Each cap is half a circle 6 across, its ends on the two sides; the centres stay 10 apart.
         SketchModel sketch = sketch(screen);
         ThreeSlotSpec cap = firstArc(sketch);
@@ -96,10 +93,7 @@ public class SketchArcsTest {
         screen.tapAt(300, 500);
         screen.tap("Change \u25be");
         screen.tap("Round corner");
-        screen.tap("2");
-        screen.key("ctrl+A");
-        screen.type("4");
-        screen.tap("\u2713");
+        SketchEditTest.typeInto(screen, "2", "4");
         SketchModel sketch = sketch(screen);
         List<Double> lengths = new ArrayList<>();
         for (Object shape : sketch.shapes()) {

@@ -98,7 +98,7 @@ public class SketchEditTest {
         return kinds;
     }
 
-    private static void typeInto(Launcher.Screen screen, String shown, String typed) {
+    static void typeInto(Launcher.Screen screen, String shown, String typed) {
         screen.tap(shown);
         screen.key("ctrl+A");
         screen.type(typed);
