@@ -70,8 +70,8 @@ public class Editor {
     public final ProgressHolder progress = new ProgressHolder(0);
     /** Counts the versions kept of the design (a save-a-version bumps it); the versions list redraws when it moves. */
     public final IntState versionCounter = new IntStateValue(0);
-    /** The geometry kernel the editor measures faces with. */
-    public final GeometryKernel kernel = GeometryKernel.CORE;
+    /** The geometry kernel the editor builds and measures with: DataReader's kernel role (its two-int constructor, variant 17). */
+    public final DataReader kernel = new DataReader(0, 0);
     public final ArrayList views = items.views;
 
     /** The messages shown to the user, each until it is dismissed. */
@@ -528,7 +528,7 @@ public class Editor {
      */
     public void rebuild() {
         for (Long h : held) {
-            Core.release(h);
+            kernel.release(h);
         }
         held.clear();
         ArrayList<String> before = new ArrayList<>();
@@ -538,7 +538,7 @@ public class Editor {
         bodies.clear();
         stepProblems.clear();
         BuiltModel next = new BuiltModel();
-        StepBuilder builder = new StepBuilder(bodies, held, next.planes);
+        StepBuilder builder = new StepBuilder(kernel, bodies, held, next.planes);
         builder.names = names();
         for (Object o : items.active()) {
             Identifiable step = (Identifiable) o;
@@ -556,7 +556,7 @@ public class Editor {
         }
         for (Long h : held) {
             if (!kept.contains(h)) {
-                Core.release(h);
+                kernel.release(h);
             }
         }
         held.retainAll(kept);
@@ -598,9 +598,9 @@ public class Editor {
     private SketchPlane faceplane(NamedPlane ref) {
         for (Object o : bodies) {
             Item2 b = (Item2) o;
-            for (String f : Core.faceNames(b.handle)) {
+            for (Object f : kernel.faceNames(b.handle)) {
                 if (f.equals(ref.faceId)) {
-                    return ref.project(Core.facePlane(b.handle, f), null);
+                    return ref.project(kernel.facePlane(b.handle, (String) f), null);
                 }
             }
         }
@@ -1132,7 +1132,7 @@ public class Editor {
                 Item2 body = (Item2) item;
                 if (java.util.Objects.equals(body.key, key)) {
                     try {
-                        return Core.properties(body.handle);
+                        return kernel.properties(body.handle);
                     } catch (RuntimeException e) {
                         return null;
                     }
@@ -1156,9 +1156,9 @@ public class Editor {
                 if (!java.util.Objects.equals(body.key, key)) {
                     continue;
                 }
-                for (String face : Core.faceNames(body.handle)) {
+                for (Object face : kernel.faceNames(body.handle)) {
                     if (face.equals(faceName)) {
-                        return Core.facePlane(body.handle, faceName);
+                        return kernel.facePlane(body.handle, faceName);
                     }
                 }
             }

@@ -7,31 +7,33 @@ import com.rm.parrotmetric.Core;
 import java.util.List;
 
 public interface GeometryKernel {
-    /** The kernel as the editor reaches it (Editor.kernel): the calls below, straight to Core. */
-    GeometryKernel CORE = new GeometryKernel() {
-    };
+    /** DataReader's kernel calls the look-ups below go through (each a kernel failure as a ModelException). */
+    double[] facePlane(long body, String faceName);
+
+    List faceNames(long body);
+
+    double[] bounds(long body);
+
+    Vector bodyCentre(long body);
+
+    double[] pointAlongEdge(long body, String name, double t);
 
     /**
      * A face's plane: a point on it (slots 0..2), its normal (3..5) and an in-plane axis (6..8).
      * A kernel failure comes back as a ModelException with the kernel's message.
      */
     default double[] measure(long body, String face) {
-        try {
-            return Core.facePlane(body, face);
-        } catch (RuntimeException e) {
-            String message = e.getMessage();
-            throw new ModelException(message == null ? "That couldn't be done" : message, 0);
-        }
+        return facePlane(body, face);
     }
 
     /** The names of a body's faces. */
     default List faceIds(long body) {
-        return java.util.Arrays.asList(Core.faceNames(body));
+        return faceNames(body);
     }
 
     /** A body's bounds: min xyz, then max xyz. */
     default double[] boundingBox(long body) {
-        return Core.bounds(body);
+        return bounds(body);
     }
 
     /**
@@ -40,16 +42,17 @@ public interface GeometryKernel {
      */
     default double[] measureAt(long body, String name) {
         if (name == null || name.isEmpty()) {
-            return Core.bodyCentre(body);
+            Vector centre = bodyCentre(body);
+            return new double[]{centre.x, centre.y, centre.z};
         }
         for (String edge : Core.edgeNames(body)) {
             if (edge.equals(name)) {
-                return Core.alongEdge(body, name, 0.5);
+                return pointAlongEdge(body, name, 0.5);
             }
         }
-        for (String face : Core.faceNames(body)) {
+        for (Object face : faceNames(body)) {
             if (face.equals(name)) {
-                return Core.facePlane(body, name);
+                return facePlane(body, name);
             }
         }
         return null;

@@ -9,7 +9,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Builds the design's steps one after another into bodies through the kernel ({@link Core}), as
+ * Builds the design's steps one after another into bodies through the kernel ({@link DataReader}'s calls, {@link Core}'s
+ * where DataReader has none), as
  * Editor.rebuild runs them: a sketch gives a plane (and its closed loops for the steps that take
  * its areas), a solid step makes a body and joins it to, cuts it from or intersects it with the
  * bodies it meets (IntersectMode), a step on faces or edges changes the body that has them, a
@@ -18,6 +19,8 @@ import java.util.Map;
  * keeps its message as the step's problem and goes on with the next step.
  */
 final class StepBuilder {
+    /** The kernel the steps are built through (Editor.kernel). */
+    final DataReader kernel;
     /** The built bodies (Item2), in the order they were made. */
     final ArrayList bodies;
     /** Every handle the build holds, released on the next build. */
@@ -32,7 +35,8 @@ final class StepBuilder {
     /** The parameters' values by name, which a sketch's sizes typed as expressions use. */
     Map names = Collections.emptyMap();
 
-    StepBuilder(ArrayList bodies, List<Long> held, LinkedHashMap planes) {
+    StepBuilder(DataReader kernel, ArrayList bodies, List<Long> held, LinkedHashMap planes) {
+        this.kernel = kernel;
         this.bodies = bodies;
         this.held = held;
         this.planes = planes;
@@ -73,13 +77,13 @@ final class StepBuilder {
             sketches.put(s.id, s.sketch);
         } else if (step instanceof Editor.ImportStep) {
             Editor.ImportStep imp = (Editor.ImportStep) step;
-            long h = hold(Core.importBody(imp.id, imp.data, imp.format));
+            long h = hold(kernel.importBody(imp.id, imp.data, imp.format));
             bodies.add(new Item2(imp.id, h, imp.name, Core.isMesh(h), null));
         } else if (step instanceof PrimitiveFeature) {
             // PrimitiveShape's order is the kernel's kind (0 box, 1 cylinder, 2 sphere, 3 cone, 4 torus).
             PrimitiveFeature p = (PrimitiveFeature) step;
             SketchPlane plane = planeOf(p.plane, "The shape's plane isn't there any more");
-            long h = hold(Core.primitive(p.id, plane.toArray(), p.shape.ordinal(), p.size1, p.size2, p.size3, 0, 0));
+            long h = hold(kernel.createPrimitive(p.id, plane, p.shape.ordinal(), p.size1, p.size2, p.size3, 0, 0));
             bodies.add(new Item2(p.id, h, p.name, false, null));
         } else if (step instanceof ExtrudeFeature) {
             extrude((ExtrudeFeature) step);
@@ -87,20 +91,17 @@ final class StepBuilder {
             RevolveParams r = (RevolveParams) step;
             int sketchId = r.bodyId == null ? 0 : r.bodyId;
             SketchPlane plane = sketchPlane(sketchId);
-            List pts = profile(sketchId, r.selection);
-            PointColumns c = new PointColumns(pts);
-            Holder regions = new Holder(regionList(r.selection));
-            long h = hold(Core.revolve(r.id, plane.toArray(), c.xs, c.ys, c.zs, (int[]) regions.sizes, (int[]) regions.ids,
-                    (double[]) regions.values, Math.toDegrees(r.angle), 0, 0, 0, 0));
+            ArrayList pts = profile(sketchId, r.selection);
+            long h = hold(kernel.revolve(r.id, plane, pts, regionList(r.selection), Math.toDegrees(r.angle), 0, 0, 0, 0));
             place(r.id, r.name, h, r.mode, r.targets);
         } else if (step instanceof RibFeature) {
             RibFeature r = (RibFeature) step;
             SketchPlane plane = sketchPlane(r.sketchId);
-            PointColumns c = new PointColumns(allPoints(r.sketchId));
+            ArrayList pts = allPoints(r.sketchId);
             Item2 target = meeting(plane);
-            long h = hold(Core.rib(r.id, target == null ? 0L : target.handle, plane.toArray(), c.xs, c.ys, c.zs, r.thickness, r.otherWay, r.web));
+            long h = hold(kernel.rib(r.id, target == null ? 0L : target.handle, plane, pts, r.thickness, r.otherWay, r.web));
             if (target != null) {
-                replace(target, hold(Core.combine(r.id, target.handle, h, 0)));
+                replace(target, hold(kernel.combine(r.id, target.handle, h, IntersectMode.Join)));
             } else {
                 bodies.add(new Item2(r.id, h, r.name, false, null));
             }
@@ -114,26 +115,24 @@ final class StepBuilder {
         } else if (step instanceof SweepData) {
             SweepData s = (SweepData) step;
             SketchPlane plane = sketchPlane(s.segmentCount);
-            PointColumns c = new PointColumns(profile(s.segmentCount, s.points));
-            Holder regions = new Holder(regionList(s.points));
+            ArrayList pts = profile(s.segmentCount, s.points);
             // The path: a sketch's line (SegmentCountData keeps the path sketch's id), or edges
             // picked on the model (PolylineData), which the kernel follows on their body.
-            PointColumns path = new PointColumns(Collections.emptyList());
-            double[] pathPlane = plane.toArray();
+            List path = Collections.emptyList();
+            SketchPlane pathPlane = plane;
             long pathBody = 0L;
             String[] edges = new String[0];
             if (s.path instanceof SegmentCountData) {
                 int pathId = ((SegmentCountData) s.path).segments;
-                path = new PointColumns(allPoints(pathId));
-                pathPlane = sketchPlane(pathId).toArray();
+                path = allPoints(pathId);
+                pathPlane = sketchPlane(pathId);
             } else if (s.path instanceof PolylineData && !((PolylineData) s.path).points.isEmpty()) {
                 edges = (String[]) ((PolylineData) s.path).points.stream().map(String::valueOf).toArray(String[]::new);
                 pathBody = bodyWith(edges[0]).handle;
             } else {
                 throw new RuntimeException("Pick the path to follow");
             }
-            long h = hold(Core.sweep(s.id, plane.toArray(), c.xs, c.ys, c.zs, (int[]) regions.sizes, (int[]) regions.ids,
-                    (double[]) regions.values, pathPlane, path.xs, path.ys, path.zs, pathBody, edges));
+            long h = hold(kernel.sweep(s.id, plane, pts, regionList(s.points), new SolveContext(pathPlane, path, pathBody, java.util.Arrays.asList(edges))));
             place(s.id, s.name, h, s.intersectMode, null);
         } else if (step instanceof LoftFeature) {
             loft((LoftFeature) step);
@@ -157,13 +156,13 @@ final class StepBuilder {
             gearPlanes.put(g.id, plane);
             // GearState's setters (the manual's order) keep the module under pitch, the thickness under module, the
             // bore under addendum and the clearance under dedendum.
-            long h = hold(Core.gear(g.id, plane.toArray(), module, g.teeth, module * 2.25, g.module, (int) Math.round(Math.toDegrees(helix)),
+            long h = hold(kernel.gear(g.id, plane, module, g.teeth, module * 2.25, g.module, (int) Math.round(Math.toDegrees(helix)),
                     g.dedendum, g.addendum, 0, false, 0, 0));
             place(g.id, g.name, h, g.intersectMode, null);
         } else if (step instanceof CoilValue) {
             CoilValue k = (CoilValue) step;
             SketchPlane plane = planeOf(k.position, "The coil's plane isn't there any more");
-            long h = hold(Core.coil(k.id, plane.toArray(), k.pitch, k.turns, k.outerRadius * 2, k.wireDiameter, 1, 0, !k.clockwise));
+            long h = hold(kernel.coil(k.id, plane, k.pitch, k.turns, k.outerRadius * 2, k.wireDiameter, 1, 0, !k.clockwise));
             place(k.id, k.name, h, k.bodyType, null);
         } else if (step instanceof FastenerData) {
             fastener((FastenerData) step);
@@ -191,7 +190,7 @@ final class StepBuilder {
         } else if (step instanceof TextSpec) {
             TextSpec t = (TextSpec) step;
             Item2 body = bodyNamed(t.key);
-            double[] b = Core.bounds(body.handle);
+            double[] b = kernel.bounds(body.handle);
             // The words' outline: a box as long as the text, size high, on the body's top.
             double len = t.text == null ? 0 : t.text.length() * t.size * 0.6;
             if (len <= 0) {
@@ -209,7 +208,7 @@ final class StepBuilder {
             // closed grows it the other way.
             LineFeature l = (LineFeature) step;
             SketchPlane plane = sketchPlane(l.lineId);
-            PointColumns c = new PointColumns(allPoints(l.lineId));
+            ArrayList pts = allPoints(l.lineId);
             Item2 target = meeting(plane);
             if (target == null) {
                 throw new RuntimeException("There's no body for it to meet");
@@ -217,7 +216,7 @@ final class StepBuilder {
             if (l.scale <= 0) {
                 throw new RuntimeException("The thickness must be more than 0");
             }
-            replace(target, hold(Core.rib(l.id, target.handle, plane.toArray(), c.xs, c.ys, c.zs, l.scale, l.closed, l.flipped)));
+            replace(target, hold(kernel.rib(l.id, target.handle, plane, pts, l.scale, l.closed, l.flipped)));
         } else if (step instanceof FilletFeature) {
             FilletFeature f = (FilletFeature) step;
             Item2 body = bodyWith(first(f.edges));
@@ -237,7 +236,7 @@ final class StepBuilder {
         } else if (step instanceof OffsetSurfaceFeature) {
             OffsetSurfaceFeature f = (OffsetSurfaceFeature) step;
             Item2 body = bodyWith(first(f.faces));
-            long h = hold(Core.offsetSurface(f.featureId, body.handle, names(f.faces), f.distance));
+            long h = hold(kernel.offsetSurface(f.featureId, body.handle, nameList(f.faces), f.distance));
             bodies.add(new Item2(f.featureId, h, f.featureName, false, null));
         } else if (step instanceof ShellFeature) {
             ShellFeature f = (ShellFeature) step;
@@ -280,13 +279,11 @@ final class StepBuilder {
             PatchDefinition p = (PatchDefinition) step;
             if (p.face != null) {
                 SketchPlane plane = sketchPlane(p.face);
-                PointColumns c = new PointColumns(profile(p.face, p.edges));
-                Holder regions = new Holder(regionList(p.edges));
-                long h = hold(Core.patch(p.id, plane.toArray(), c.xs, c.ys, c.zs, (int[]) regions.sizes, (int[]) regions.ids, (double[]) regions.values));
+                long h = hold(kernel.patchSurface(p.id, plane, profile(p.face, p.edges), regionList(p.edges)));
                 bodies.add(new Item2(p.id, h, p.name, false, null));
             } else {
                 Item2 body = bodyWith(first(p.points));
-                long h = hold(Core.patchEdges(p.id, body.handle, names(p.points)));
+                long h = hold(kernel.patchEdges(p.id, body.handle, nameList(p.points)));
                 bodies.add(new Item2(p.id, h, p.name, false, null));
             }
         } else if (step instanceof ThickenFeature) {
@@ -311,11 +308,11 @@ final class StepBuilder {
         } else if (step instanceof StitchFeature) {
             StitchFeature s = (StitchFeature) step;
             List<Item2> parts = bodiesNamed(s.bodies);
-            long[] hs = new long[parts.size()];
-            for (int i = 0; i < hs.length; i++) {
-                hs[i] = parts.get(i).handle;
+            ArrayList hs = new ArrayList();
+            for (Item2 part : parts) {
+                hs.add(part.handle);
             }
-            long h = hold(Core.stitch(s.id, hs));
+            long h = hold(kernel.stitch(s.id, hs));
             Item2 firstPart = parts.get(0);
             replace(firstPart, h);
             for (int i = 1; i < parts.size(); i++) {
@@ -332,7 +329,7 @@ final class StepBuilder {
         } else if (step instanceof MeshSeparate) {
             MeshSeparate m = (MeshSeparate) step;
             Item2 body = bodyWith(first(m.points));
-            long[] pieces = Core.separate(m.id, body.handle);
+            long[] pieces = CollectionUtils.flattenAll(kernel.separate(m.id, body.handle));
             int at = bodies.indexOf(body);
             bodies.remove(at);
             for (int i = 0; i < pieces.length; i++) {
@@ -352,7 +349,7 @@ final class StepBuilder {
             // A new sculpt's tag is the id of the body it was sculpted on (ScreenModel.openSculpt).
             Item2 body = bodyMadeBy(sculptedBodyId(s));
             byte[] data = s.bytes != null ? s.bytes : s.data;
-            replace(body, hold(Core.sculptedBody(s.id, data == null ? new byte[0] : data, body.handle)));
+            replace(body, hold(kernel.sculptedBody(s.id, data == null ? new byte[0] : data, body.handle)));
         } else if (step instanceof LinkFeature) {
             // An inserted design (DesignCommands.addDesignFile keeps its text): its own steps are
             // built apart, and its bodies come in moved by the link's offset, under its name.
@@ -360,13 +357,13 @@ final class StepBuilder {
             ItemStore inserted = new ItemStore();
             DesignParser.read(DesignParser.parse(link.text), inserted);
             ArrayList made = new ArrayList();
-            StepBuilder builder = new StepBuilder(made, held, new LinkedHashMap());
+            StepBuilder builder = new StepBuilder(kernel, made, held, new LinkedHashMap());
             for (Object o : inserted.active()) {
                 builder.build(o);
             }
             for (Object o : made) {
                 Item2 b = (Item2) o;
-                long h = hold(Core.transform(link.featureId, b.handle, translation(link.dx, link.dy, link.dz), "move"));
+                long h = hold(kernel.transform(link.featureId, b.handle, translation(link.dx, link.dy, link.dz), "move"));
                 bodies.add(new Item2(link.featureId, h, link.component + " " + b.name, Core.isMesh(h), null));
             }
         } else if (step instanceof CanvasFeature) {
@@ -387,8 +384,7 @@ final class StepBuilder {
 
     private void extrude(ExtrudeFeature e) {
         SketchPlane plane = sketchPlane(e.profileId);
-        List pts = profile(e.profileId, e.regions);
-        Holder regions = new Holder(regionList(e.regions));
+        ArrayList pts = profile(e.profileId, e.regions);
         double up = e.distance;
         double down = e.otherDistance;
         if (e.face != null) {
@@ -400,7 +396,7 @@ final class StepBuilder {
             // Through all (ExtrudeTool gives 1 or -1 one way, 1 and 1 both ways): as far as the bodies reach from the sketch.
             double reach = 0;
             for (Object o : bodies) {
-                double[] b = Core.bounds(((Item2) o).handle);
+                double[] b = kernel.bounds(((Item2) o).handle);
                 for (int corner = 0; corner < 8; corner++) {
                     Vector p = new Vector(b[(corner & 1) * 3], b[1 + (corner >> 1 & 1) * 3], b[2 + (corner >> 2) * 3]);
                     reach = Math.max(reach, Math.abs(p.minus(plane.origin).dot(plane.getNormal().normalized())));
@@ -414,11 +410,9 @@ final class StepBuilder {
         }
         // Both sides: the profile starts down below the sketch and goes up + down.
         SketchPlane from = down == 0 ? plane : SketchPlane.copy(plane, null, plane.origin.minus(plane.getNormal().normalized().scale(down)), 1);
-        PointColumns c = new PointColumns(pts);
         double scale = 1;
         // The draft (the panel's Taper angle) is kept in degrees, as the kernel takes it; the twist in radians.
-        long h = hold(Core.extrude(e.id, from.toArray(), c.xs, c.ys, c.zs, (int[]) regions.sizes, (int[]) regions.ids, (double[]) regions.values,
-                up + down, e.draftAngle, Math.toDegrees(e.angle), scale));
+        long h = hold(kernel.extrude(e.id, from, pts, regionList(e.regions), up + down, e.draftAngle, Math.toDegrees(e.angle), scale));
         place(e.id, e.name, h, e.mode, e.bodies);
     }
 
@@ -428,19 +422,12 @@ final class StepBuilder {
             throw new RuntimeException("A loft needs two or more sketches");
         }
         int n = sections.size();
-        double[] planeData = new double[9 * n];
-        int[] counts = new int[n];
-        ArrayList all = new ArrayList();
+        ArrayList profiles = new ArrayList();
         for (int i = 0; i < n; i++) {
             int sketchId = sketchIdOf(sections.get(i));
-            System.arraycopy(sketchPlane(sketchId).toArray(), 0, planeData, 9 * i, 9);
-            List pts = allPoints(sketchId);
-            counts[i] = pts.size();
-            all.addAll(pts);
+            profiles.add(new Selection2(allPoints(sketchId), null, sketchPlane(sketchId)));
         }
-        PointColumns c = new PointColumns(all);
-        long h = hold(Core.loft(l.featureId, planeData, counts, c.xs, c.ys, c.zs, new int[0], new int[0], new double[0], !l.ruled, 0.01, false,
-                new double[9], new int[0], new int[0], new double[0], 0L, new String[0]));
+        long h = hold(kernel.loft(l.featureId, profiles, !l.ruled, 0.01, null));
         place(l.featureId, l.name, h, l.operation, null);
     }
 
@@ -458,14 +445,13 @@ final class StepBuilder {
             throw new RuntimeException("Draw points with the Point tool in a sketch first");
         }
         PointColumns c = new PointColumns(items);
-        double[] xy = new double[2 * c.size()];
+        ArrayList xy = new ArrayList();
         for (int i = 0; i < c.size(); i++) {
-            xy[2 * i] = c.xs[i];
-            xy[2 * i + 1] = c.ys[i];
+            xy.add(new ValuePair(c.xs[i], c.ys[i]));
         }
         double diameter = s.depth;
         double through = s.topDiameter;
-        long tool = hold(Core.holeTool(s.holeId, plane.toArray(), xy, diameter, through <= 0 ? 10000 : through, s.holeType.ordinal(), 0,
+        long tool = hold(kernel.cutHole(s.holeId, plane, xy, diameter, through <= 0 ? 10000 : through, s.holeType.ordinal(), 0,
                 s.holeType == HoleType.Simple ? 0 : s.counterboreDiameter));
         place(s.holeId, s.holeName, tool, IntersectMode.Cut, null);
     }
@@ -485,17 +471,17 @@ final class StepBuilder {
         if ("nut".equals(kind) || "washer".equals(kind)) {
             boolean nut = "nut".equals(kind);
             double thick = nut ? 0.8 * d : 0.2 * d;
-            long ring = hold(Core.primitive(f.id, plane.toArray(), 1, nut ? 1.8 * d : 2 * d, thick, 0, 0, 0));
-            long hole = hold(Core.primitive(f.id, plane.toArray(), 1, nut ? d : 1.08 * d, thick, 0, 0, 0));
-            h = hold(Core.combine(f.id, ring, hole, 1));
+            long ring = hold(kernel.createPrimitive(f.id, plane, 1, nut ? 1.8 * d : 2 * d, thick, 0, 0, 0));
+            long hole = hold(kernel.createPrimitive(f.id, plane, 1, nut ? d : 1.08 * d, thick, 0, 0, 0));
+            h = hold(kernel.combine(f.id, ring, hole, IntersectMode.Cut));
         } else {
             double across = "hex_bolt".equals(kind) ? 1.7 * d : "countersunk".equals(kind) ? 2 * d : 1.5 * d;
             double high = "hex_bolt".equals(kind) ? 0.7 * d : "countersunk".equals(kind) ? 0.6 * d : d;
-            long head = hold(Core.primitive(f.id, plane.toArray(), 1, across, high, 0, 0, 0));
+            long head = hold(kernel.createPrimitive(f.id, plane, 1, across, high, 0, 0, 0));
             // The shank goes down from the head's plane: a cylinder of the screw's size and length.
             SketchPlane down = new PlaneEntity(plane.name, plane.origin.minus(plane.getNormal().normalized().scale(f.length)), plane.xAxis, plane.yAxis);
-            long shank = hold(Core.primitive(f.id, down.toArray(), 1, d, f.length, 0, 0, 0));
-            h = hold(Core.combine(f.id, head, shank, 0));
+            long shank = hold(kernel.createPrimitive(f.id, down, 1, d, f.length, 0, 0, 0));
+            h = hold(kernel.combine(f.id, head, shank, IntersectMode.Join));
         }
         place(f.id, f.name, h, f.bodyType, null);
     }
@@ -513,29 +499,28 @@ final class StepBuilder {
             throw new RuntimeException("Sketch points on the face the clips stand on first");
         }
         PointColumns c = new PointColumns(items);
-        double[] xy = new double[2 * c.size()];
+        ArrayList xy = new ArrayList();
         for (int i = 0; i < c.size(); i++) {
-            xy[2 * i] = c.xs[i];
-            xy[2 * i + 1] = c.ys[i];
+            xy.add(new ValuePair(c.xs[i], c.ys[i]));
         }
         Item2 body = meeting(plane);
         if (body == null) {
             throw new RuntimeException("There's no body under the sketch");
         }
-        double[] centre = Core.bodyCentre(body.handle);
+        Vector centre = kernel.bodyCentre(body.handle);
         SnapFitDimensions d = s.dimensions;
-        long clips = hold(Core.snapFitTool(s.id, plane.toArray(), xy, centre, d.width, d.height, d.depth, d.offsetX, d.offsetY, d.tolerance,
+        long clips = hold(kernel.snapFit(s.id, plane, xy, centre, new SnapParams(d.width, d.height, d.depth, d.offsetX, d.offsetY, d.tolerance),
                 false, s.name));
         if (s.faceId != null) {
             Item2 other = bodyWith(s.faceId);
             if (other != body) {
                 double g = d.tolerance;
-                long recess = hold(Core.snapFitTool(s.id, plane.toArray(), xy, centre, d.width + g, d.height + 2 * g, d.depth + g,
-                        d.offsetX + g, d.offsetY + 2 * g, 0, false, s.name));
-                replace(other, hold(Core.combine(s.id, other.handle, recess, 1)));
+                long recess = hold(kernel.snapFit(s.id, plane, xy, centre, new SnapParams(d.width + g, d.height + 2 * g, d.depth + g,
+                        d.offsetX + g, d.offsetY + 2 * g, 0), false, s.name));
+                replace(other, hold(kernel.combine(s.id, other.handle, recess, IntersectMode.Cut)));
             }
         }
-        replace(body, hold(Core.combine(s.id, body.handle, clips, 0)));
+        replace(body, hold(kernel.combine(s.id, body.handle, clips, IntersectMode.Join)));
     }
 
     /**
@@ -544,24 +529,24 @@ final class StepBuilder {
      */
     private void lip(LipFeature l) {
         Item2 body = bodyWith(l.face);
-        double[] top = Core.facePlane(body.handle, l.face);
-        replace(body, hold(Core.lipTool(l.id, body.handle, l.face, l.width, l.height, 0, "lip")));
+        double[] top = kernel.facePlane(body.handle, l.face);
+        replace(body, hold(kernel.addLip(l.id, body.handle, l.face, l.width, l.height, 0, "lip")));
         if (l.lid != null) {
             Item2 lid = bodyNamed(l.lid);
             String under = null;
             double most = 0;
-            for (String f : Core.faceNames(lid.handle)) {
-                double[] p = Core.facePlane(lid.handle, f);
+            for (Object f : kernel.faceNames(lid.handle)) {
+                double[] p = kernel.facePlane(lid.handle, (String) f);
                 double facing = -(p[3] * top[3] + p[4] * top[4] + p[5] * top[5]);
                 if (facing > most + 1e-9) {
                     most = facing;
-                    under = f;
+                    under = (String) f;
                 }
             }
             if (under == null) {
                 throw new RuntimeException("The lid has no face turned to the lip");
             }
-            replace(lid, hold(Core.lipTool(l.id, lid.handle, under, l.width + 2 * l.gap, l.height + l.gap, 0, "groove")));
+            replace(lid, hold(kernel.addLip(l.id, lid.handle, under, l.width + 2 * l.gap, l.height + l.gap, 0, "groove")));
         }
     }
 
@@ -605,7 +590,7 @@ final class StepBuilder {
             if (targets != null && !targets.isEmpty() && !targets.contains(b.name) && !targets.contains(b.key)) {
                 continue;
             }
-            if (Core.overlapVolume(b.handle, h) > 0) {
+            if (kernel.overlapVolume(b.handle, h) > 0) {
                 met.add(b);
             }
         }
@@ -613,7 +598,7 @@ final class StepBuilder {
             if (met.isEmpty()) {
                 bodies.add(new Item2(id, h, name, false, null));
             } else {
-                replace(met.get(0), hold(Core.combine(id, met.get(0).handle, h, 0)));
+                replace(met.get(0), hold(kernel.combine(id, met.get(0).handle, h, mode)));
             }
             return;
         }
@@ -621,7 +606,7 @@ final class StepBuilder {
             throw new RuntimeException(mode == IntersectMode.Cut ? "It doesn't cut into any body" : "It doesn't overlap any body");
         }
         for (Item2 b : met) {
-            replace(b, hold(Core.combine(id, b.handle, h, mode == IntersectMode.Cut ? 1 : 2)));
+            replace(b, hold(kernel.combine(id, b.handle, h, mode)));
         }
     }
 
@@ -633,7 +618,7 @@ final class StepBuilder {
         matrix = multiply(rotation(m.axis, m.angle), matrix);
         matrix = multiply(translation(m.dx, m.dy, m.dz), matrix);
         for (Item2 b : bodiesNamed(m.bodies)) {
-            long h = hold(Core.transform(m.id, b.handle, matrix, "move"));
+            long h = hold(kernel.transform(m.id, b.handle, matrix, "move"));
             if (m.copy) {
                 bodies.add(new Item2(m.id, h, m.name + " " + b.name, Core.isMesh(h), null));
             } else {
@@ -657,7 +642,7 @@ final class StepBuilder {
         }
         double[] matrix = translation(shift.x, shift.y, shift.z);
         for (Item2 b : bodiesNamed(a.bodies.isEmpty() ? Collections.singletonList(body.name) : a.bodies)) {
-            replace(b, hold(Core.transform(a.id, b.handle, matrix, "align")));
+            replace(b, hold(kernel.transform(a.id, b.handle, matrix, "align")));
         }
     }
 
@@ -675,7 +660,7 @@ final class StepBuilder {
                     Vector d = dir.scale(a.spacing * i);
                     matrix = translation(d.x, d.y, d.z);
                 }
-                long h = hold(Core.transform(a.id, b.handle, matrix, "array"));
+                long h = hold(kernel.transform(a.id, b.handle, matrix, "array"));
                 bodies.add(new Item2(a.id, h, b.name + " (" + (i + 1) + ")", Core.isMesh(h), null));
             }
         }
@@ -696,7 +681,7 @@ final class StepBuilder {
                     Vector d = axis.scale(p.speed * i);
                     matrix = translation(d.x, d.y, d.z);
                 }
-                long h = hold(Core.transform(p.id, b.handle, matrix, "pattern"));
+                long h = hold(kernel.transform(p.id, b.handle, matrix, "pattern"));
                 bodies.add(new Item2(p.id, h, b.name + " (" + (i + 1) + ")", Core.isMesh(h), null));
             }
         }
@@ -718,7 +703,7 @@ final class StepBuilder {
             picked.add(bodyMadeBy(((Number) id).intValue()));
         }
         for (Item2 b : picked.isEmpty() ? bodiesNamed(m.selections) : picked) {
-            long h = hold(Core.transform(m.id, b.handle, matrix, "mirror"));
+            long h = hold(kernel.transform(m.id, b.handle, matrix, "mirror"));
             if (m.keepOriginal) {
                 bodies.add(new Item2(m.id, h, b.name + " (mirrored)", Core.isMesh(h), null));
             } else {
@@ -729,11 +714,11 @@ final class StepBuilder {
 
     private void combine(CombineFeature c) {
         Item2 target = bodyNamed(c.target);
-        int code = c.mode == CombineMode.Cut ? 1 : c.mode == CombineMode.Intersect ? 2 : 0;
+        IntersectMode code = c.mode == CombineMode.Cut ? IntersectMode.Cut : c.mode == CombineMode.Intersect ? IntersectMode.Intersect : IntersectMode.Join;
         long h = target.handle;
         List<Item2> tools = bodiesNamed(c.others);
         for (Item2 t : tools) {
-            h = hold(Core.combine(c.id, h, t.handle, code));
+            h = hold(kernel.combine(c.id, h, t.handle, code));
         }
         replace(target, h);
         if (!c.keepOriginal) {
@@ -745,12 +730,12 @@ final class StepBuilder {
         Item2 body = bodyNamed(s.bodyId);
         long[] pieces;
         if (s.toolBodyId != null) {
-            pieces = Core.splitBy(s.id, body.handle, bodyNamed(s.toolBodyId).handle);
+            pieces = CollectionUtils.flattenAll(kernel.splitBy(s.id, body.handle, bodyNamed(s.toolBodyId).handle));
         } else {
             SketchPlane plane = planeOf(s.target, "The plane it splits on isn't there any more");
             Vector a = plane.origin;
             Vector b = plane.origin.add(plane.getNormal());
-            pieces = Core.split(s.id, body.handle, new double[]{a.x, a.y, a.z, b.x, b.y, b.z});
+            pieces = CollectionUtils.flattenAll(kernel.split(s.id, body.handle, a, b));
         }
         if (pieces.length == 0) {
             throw new RuntimeException("It doesn't cut the body in two");
@@ -819,9 +804,9 @@ final class StepBuilder {
             NamedPlane named = (NamedPlane) ref;
             for (Object o : bodies) {
                 Item2 b = (Item2) o;
-                for (String f : Core.faceNames(b.handle)) {
+                for (Object f : kernel.faceNames(b.handle)) {
                     if (f.equals(named.faceId)) {
-                        return named.project(Core.facePlane(b.handle, f), null);
+                        return named.project(kernel.facePlane(b.handle, (String) f), null);
                     }
                 }
             }
@@ -848,7 +833,7 @@ final class StepBuilder {
     }
 
     /** The closed loops of a sketch the regions pick (every loop when none are given), as points. */
-    private List profile(int sketchId, Object regions) {
+    private ArrayList profile(int sketchId, Object regions) {
         sketchPlane(sketchId);
         SketchModel sketch = sketches.get(sketchId);
         List picked = regionList(regions);
@@ -889,7 +874,7 @@ final class StepBuilder {
     }
 
     /** Every point of a sketch's curves (open lines too), as (x, y) pairs. */
-    private List allPoints(int sketchId) {
+    private ArrayList allPoints(int sketchId) {
         sketchPlane(sketchId);
         ArrayList out = new ArrayList();
         for (FillRegion.Loop loop : FillRegion.loopsOf(sketches.get(sketchId))) {
@@ -982,7 +967,7 @@ final class StepBuilder {
     private Item2 meeting(SketchPlane plane) {
         for (Object o : bodies) {
             Item2 b = (Item2) o;
-            double[] box = Core.bounds(b.handle);
+            double[] box = kernel.bounds(b.handle);
             Vector p = plane.origin;
             double e = 1e-6;
             if (p.x >= box[0] - e && p.y >= box[1] - e && p.z >= box[2] - e && p.x <= box[3] + e && p.y <= box[4] + e && p.z <= box[5] + e) {
@@ -997,7 +982,7 @@ final class StepBuilder {
         if (name != null) {
             for (Object o : bodies) {
                 Item2 b = (Item2) o;
-                if (name.equals(b.name) || contains(Core.faceNames(b.handle), name) || contains(Core.edgeNames(b.handle), name)) {
+                if (name.equals(b.name) || kernel.faceNames(b.handle).contains(name) || contains(Core.edgeNames(b.handle), name)) {
                     return b;
                 }
             }
@@ -1054,7 +1039,7 @@ final class StepBuilder {
     }
 
     private SketchPlane facePlane(Item2 body, String face) {
-        return new NamedPlane(face, null, false).project(Core.facePlane(body.handle, face), null);
+        return new NamedPlane(face, null, false).project(kernel.facePlane(body.handle, face), null);
     }
 
     private Vector direction(Expression ref) {
@@ -1088,6 +1073,11 @@ final class StepBuilder {
             out[i] = String.valueOf(names.get(i));
         }
         return out;
+    }
+
+    /** The names as the kernel's calls on names take them (DataReader's: a list of strings). */
+    private static ArrayList nameList(List names) {
+        return new ArrayList(java.util.Arrays.asList(names(names)));
     }
 
     private static double[] numbers(List values) {
