@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import com.rm.parrotmetric.Core;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,11 +51,11 @@ public final class BillOfMaterials {
             Double volume = null;
             try {
                 // volume (mm³), area, centre xyz, box size xyz, triangles
-                double[] p = Core.properties(body.handle);
+                double[] p = editor.kernel.properties(body.handle);
                 volume = p[0];
                 size = new vd2(p[5], p[6], p[7]);
                 if (component != null) {
-                    double[] box = Core.bounds(body.handle);
+                    double[] box = editor.kernel.bounds(body.handle);
                     double[] before = boxOf.get(component);
                     for (int i = 0; before != null && i < 3; i++) {
                         box[i] = Math.min(box[i], before[i]);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.rm.parrotmetric.Core;
-
 import java.util.List;
 
 /**
@@ -25,7 +23,7 @@ public final class Model extends DesignModel {
         for (Object o : editor.bodies) {
             Item2 b = (Item2) o;
             if (b.id == id || b.handle == id) {
-                return Core.bounds(b.handle);
+                return editor.kernel.bounds(b.handle);
             }
         }
         return new double[6];

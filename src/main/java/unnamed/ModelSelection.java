@@ -44,7 +44,7 @@ public final class ModelSelection {
                     out.add(new Pair(Integer.valueOf(i), ""));
                     break;
                 }
-                if (java.util.Arrays.asList(Core.faceNames(body.handle)).contains(name)
+                if (editor.kernel.faceNames(body.handle).contains(name)
                         || edges && java.util.Arrays.asList(Core.edgeNames(body.handle)).contains(name)) {
                     out.add(new Pair(Integer.valueOf(i), name));
                     break;

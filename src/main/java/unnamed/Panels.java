@@ -129,7 +129,7 @@ public final class Panels {
 
     /**
      * Interference: each pair of bodies that overlap, and by how much, as the kernel measures the
-     * shared volume (Core.overlapVolume, in cm\u00b3 as Measure gives volumes).
+     * shared volume (DataReader.overlapVolume, in cm\u00b3 as Measure gives volumes).
      */
     public static void interferencePanel(SketchEditor sketch, Action2 close, UiComposer composer, int changed) {
         sheet(composer, "Interference", close, c -> {
@@ -144,7 +144,7 @@ public final class Panels {
                     }
                     Item2 a = (Item2) bodies.get(i);
                     Item2 b = (Item2) bodies.get(j);
-                    double overlap = com.rm.parrotmetric.Core.overlapVolume(a.handle, b.handle);
+                    double overlap = sketch.kernel.overlapVolume(a.handle, b.handle);
                     if (overlap > 0) {
                         found++;
                         ToolMenus.text(c, sketch.displayName(a.name) + " and " + sketch.displayName(b.name) + " overlap by "

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.rm.parrotmetric.Core;
-
 /**
  * Where a sketch's "bring in the face's edges" finds them (CoroutineState.faceSource) when the
  * sketch stands on a plane that names no face (a main plane, a plane step, a mesh plane): the
@@ -27,17 +25,17 @@ public final class PlaneFallback implements Action2 {
         Vector normal = plane.getNormal().normalized();
         for (Object o : controller.editor.bodies) {
             Item2 body = (Item2) o;
-            for (String face : Core.faceNames(body.handle)) {
+            for (Object face : controller.editor.kernel.faceNames(body.handle)) {
                 double[] p;
                 try {
-                    p = Core.facePlane(body.handle, face);
+                    p = controller.editor.kernel.facePlane(body.handle, (String) face);
                 } catch (RuntimeException e) {
                     continue;
                 }
                 Vector faceNormal = new Vector(p[3], p[4], p[5]).normalized();
                 Vector offset = new Vector(p[0], p[1], p[2]).minus(plane.origin);
                 if (Math.abs(Math.abs(faceNormal.dot(normal)) - 1.0) < TOLERANCE && Math.abs(offset.dot(normal)) < TOLERANCE) {
-                    FaceEdges edges = SketchPlaneRef.outline(body.handle, face, plane);
+                    FaceEdges edges = SketchPlaneRef.outline(body.handle, (String) face, plane);
                     if (edges != null) {
                         return edges;
                     }

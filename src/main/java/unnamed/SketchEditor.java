@@ -141,16 +141,6 @@ public class SketchEditor extends Editor {
         }
     }
 
-    /** The kernel queries the drawing code makes. */
-    public static final class Kernel {
-        /** A body's box: min xyz then max xyz. */
-        public double[] boundingBox(long shape) {
-            return com.rm.parrotmetric.Core.bounds(shape);
-        }
-    }
-
-    private final Kernel kernel = new Kernel();
-
     public final Scene getScene() {
         ArrayList<Item2> built = new ArrayList<>();
         for (Object body : bodies) {
@@ -159,10 +149,6 @@ public class SketchEditor extends Editor {
             }
         }
         return built.isEmpty() ? null : new Scene(built);
-    }
-
-    public final Kernel getKernel() {
-        return kernel;
     }
 
     /**

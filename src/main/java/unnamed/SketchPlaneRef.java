@@ -31,7 +31,7 @@ public final class SketchPlaneRef implements Action2 {
         String face = ((NamedPlane) reference).faceId;
         for (Object o : controller.editor.bodies) {
             Item2 body = (Item2) o;
-            for (String f : Core.faceNames(body.handle)) {
+            for (Object f : controller.editor.kernel.faceNames(body.handle)) {
                 if (f.equals(face)) {
                     return outline(body.handle, face, plane);
                 }

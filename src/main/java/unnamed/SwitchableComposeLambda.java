@@ -670,7 +670,7 @@ public final class SwitchableComposeLambda implements BinaryLambda {
                            if (match != null) {
                               double[] bounds;
                               try {
-                                 bounds = modelView.getKernel().boundingBox(match.handle);
+                                 bounds = modelView.kernel.boundingBox(match.handle);
                               } catch (RuntimeException e) {
                                  // Only RuntimeException is caught here. Any other throwable from
                                  // the kernel still propagates out of composition.

@@ -74,7 +74,7 @@ public final class TapAction implements Action2 {
         int edges = 0;
         for (Object o : model.editor.bodies) {
             long handle = ((Item2) o).handle;
-            for (String name : Core.faceNames(handle)) {
+            for (Object name : model.editor.kernel.faceNames(handle)) {
                 faces += picked.contains(name) ? 1 : 0;
             }
             for (String name : Core.edgeNames(handle)) {

@@ -981,7 +981,7 @@ public final class ToolPanels {
                 String part = String.valueOf(face);
                 for (Object body : sketch.bodies) {
                     Item2 b = (Item2) body;
-                    if (java.util.Arrays.asList(com.rm.parrotmetric.Core.faceNames(b.handle)).contains(face)) {
+                    if (sketch.kernel.faceNames(b.handle).contains(face)) {
                         part = b.name;
                     }
                 }
@@ -999,7 +999,7 @@ public final class ToolPanels {
             for (Object body : sketch.bodies) {
                 // Any body but the one the lip stands on.
                 Item2 b = (Item2) body;
-                if (!java.util.Arrays.asList(com.rm.parrotmetric.Core.faceNames(b.handle)).contains(l.face.getValue())) {
+                if (!sketch.kernel.faceNames(b.handle).contains(l.face.getValue())) {
                     lids.add(b.name);
                 }
             }
