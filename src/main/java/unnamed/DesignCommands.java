@@ -630,6 +630,12 @@ public final class DesignCommands {
         if (plane != null) {
             SketchPlaneExpression sketchPlane = new SketchPlaneExpression(plane);
             pair = new Pair(sketchPlane, plane);
+            // A plane step's plane (listed under Sketch) keeps the sketch on the step, as On selected does.
+            for (Object o : model.getPlanes()) {
+                if (model.currentModel().planes.get(((Pair) o).first) == plane) {
+                    pair = new Pair(new FixedRef((Integer) ((Pair) o).first), plane);
+                }
+            }
         } else {
             float currentYaw = controller.currentState().yaw;
             ModelSelection selection = model.selection;

@@ -375,11 +375,113 @@ final class StepBuilder {
         } else if (step instanceof Ref) {
             Ref r = (Ref) step;
             SketchPlane base = planeOf(r.plane, "The plane it starts from isn't there any more");
+            // Each kind is placed from the values its step keeps; only an offset plane is its base moved by the offset.
+            if (r.mode != PlaneMode.Offset) {
+                base = placed(r, base);
+            }
             Vector n = base.getNormal().normalized();
-            double offset = r.flip ? -r.offset : r.offset;
+            double offset = r.mode != PlaneMode.Offset ? 0 : r.flip ? -r.offset : r.offset;
             planes.put(r.id, new PlaneEntity(r.name, base.origin.add(n.scale(offset)), base.xAxis, r.flip ? base.yAxis.scale(-1) : base.yAxis));
         }
         // Points, axes, joints, images and other records make no body.
+    }
+
+    /**
+     * A plane step other than an offset one, as the manual has it: turned about its base's X axis
+     * by the angle; halfway between its base and the second plane; through three corners (each
+     * picked edge's start); through two straight edges; touching a round face, turned round it by
+     * the angle; square to an edge at the ratio along it.
+     */
+    private SketchPlane placed(Ref r, SketchPlane base) {
+        Vector n = base.getNormal().normalized();
+        switch (r.mode) {
+            case Angle:
+                return new PlaneEntity(r.name, base.origin, base.xAxis, base.yAxis.scale(Math.cos(r.angle)).add(n.scale(Math.sin(r.angle))));
+            case Midway: {
+                SketchPlane other = planeOf(r.reference, "The second plane isn't there any more");
+                Vector m = other.getNormal().normalized();
+                m = m.dot(n) < 0 ? m.scale(-1) : m;
+                // Where the two planes are as far off: (n + m) . p = n . o1 + m . o2.
+                Vector sum = n.add(m);
+                double k = n.dot(base.origin) + m.dot(other.origin);
+                Vector origin = base.origin.add(sum.scale((k - sum.dot(base.origin)) / sum.dot(sum)));
+                Vector along = sum.normalized();
+                Vector x = base.xAxis.minus(along.scale(base.xAxis.dot(along))).normalized();
+                return new PlaneEntity(r.name, origin, x, along.cross(x));
+            }
+            case ThreePoints: {
+                if (r.points == null || r.points.size() < 3) {
+                    throw new RuntimeException("Pick three corners");
+                }
+                Vector a = edgePoint(String.valueOf(r.points.get(0)), 0);
+                return through(r.name, a, edgePoint(String.valueOf(r.points.get(1)), 0).minus(a), edgePoint(String.valueOf(r.points.get(2)), 0).minus(a));
+            }
+            case TwoEdges: {
+                if (r.selectedEdges == null || r.selectedEdges.size() < 2) {
+                    throw new RuntimeException("Pick two straight edges");
+                }
+                String first = String.valueOf(r.selectedEdges.get(0));
+                String second = String.valueOf(r.selectedEdges.get(1));
+                Vector a = edgePoint(first, 0);
+                Vector b = edgePoint(second, 0).minus(a);
+                Vector c = edgePoint(second, 1).minus(a);
+                return through(r.name, a, edgePoint(first, 1).minus(a), b.length() > c.length() ? b : c);
+            }
+            case Tangent: {
+                long body = bodyWith(r.text, false);
+                double[] f = Core.facePlane(body, r.text);
+                double[] shape = Core.shapeOf(body, r.text, false);
+                if (shape[0] != 1) {
+                    throw new RuntimeException("That isn't a round face");
+                }
+                // A round face's plane: its centre, a way out from its axis, and its axis.
+                Vector axis = new Vector(f[6], f[7], f[8]).normalized();
+                Vector out = new Vector(f[3], f[4], f[5]).normalized();
+                Vector u = out.scale(Math.cos(r.angle)).add(axis.cross(out).scale(Math.sin(r.angle)));
+                return new PlaneEntity(r.name, new Vector(f[0], f[1], f[2]).add(u.scale(shape[7])), axis, u.cross(axis));
+            }
+            case AlongEdge: {
+                String edge = first(r.selectedEdges);
+                if (edge == null) {
+                    throw new RuntimeException("Pick an edge");
+                }
+                Vector d = edgePoint(edge, 1).minus(edgePoint(edge, 0)).normalized();
+                if (d.length() < 1e-9) {
+                    throw new RuntimeException("That edge isn't straight");
+                }
+                Vector x = (Math.abs(d.z) < 0.9 ? d.cross(new Vector(0, 0, 1)) : d.cross(new Vector(1, 0, 0))).normalized();
+                return new PlaneEntity(r.name, edgePoint(edge, r.ratio), x, d.cross(x));
+            }
+            default:
+                return base;
+        }
+    }
+
+    /** The plane through a point and two ways from it (along the first); refused when they are in a line. */
+    private static SketchPlane through(String name, Vector origin, Vector first, Vector second) {
+        Vector normal = first.cross(second);
+        if (normal.length() < 1e-9) {
+            throw new RuntimeException("They are in a line");
+        }
+        Vector x = first.normalized();
+        return new PlaneEntity(name, origin, x, normal.normalized().cross(x));
+    }
+
+    /** The point at t (0 to 1) along an edge of the bodies built so far. */
+    private Vector edgePoint(String edge, double t) {
+        double[] p = Core.alongEdge(bodyWith(edge, true), edge, t);
+        return new Vector(p[0], p[1], p[2]);
+    }
+
+    /** The handle of the body built so far that has the edge (or face) named. */
+    private long bodyWith(String name, boolean edge) {
+        for (Object o : bodies) {
+            long h = ((Item2) o).handle;
+            if (name != null && contains(edge ? Core.edgeNames(h) : Core.faceNames(h), name)) {
+                return h;
+            }
+        }
+        throw new RuntimeException(edge ? "The edge isn't there any more" : "The face isn't there any more");
     }
 
     // ---------------------------------------------------------------------------------------

@@ -274,7 +274,7 @@ public final class ToolRegistry {
 
     /**
      * The Sketch category's entries: a new sketch on what is picked (On selected) or on Top, Front
-     * or Right, then the design's own sketches: each opens that sketch for editing.
+     * or Right or a construction plane, then the design's own sketches: each opens that sketch for editing.
      */
     public static ArrayList sketchTools(SketchEditor sketch) {
         ArrayList out = new ArrayList();
@@ -282,6 +282,14 @@ public final class ToolRegistry {
         out.add(sketchOn("sketch-top", "Top", null, PlaneEntity.TOP));
         out.add(sketchOn("sketch-front", "Front", null, PlaneEntity.FRONT));
         out.add(sketchOn("sketch-right", "Right", null, PlaneEntity.RIGHT));
+        // The plane steps made under Construct, each starting a sketch on its plane.
+        for (Object o : sketch.getPlanes()) {
+            Object id = ((Pair) o).first;
+            out.add(make("sketch-plane:" + id, String.valueOf(((Pair) o).second), null, ToolCategory.Sketch, true, ALWAYS, c -> {
+                c.commands.addFeature((SketchPlane) c.sketch.currentModel().planes.get(id));
+                return null;
+            }));
+        }
         for (Object step : sketch.items.entries) {
             if (step instanceof SketchSnapshot) {
                 SketchSnapshot snapshot = (SketchSnapshot) step;

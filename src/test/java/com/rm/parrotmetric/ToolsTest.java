@@ -208,6 +208,34 @@ public class ToolsTest {
         org.junit.Assert.assertEquals(5, ((unnamed.PointFeature) steps.get(2)).x, 0);
     }
 
+    /** A new design with a plane made under Construct by the tool named, its field retyped. */
+    static Launcher.Screen planeBy(String tool, String shown, String text) {
+        Launcher.Screen screen = Launcher.Screen.start(null);
+        screen.tap("New design");
+        screen.tap("Construct");
+        screen.tap(tool);
+        retype(screen, shown, text);
+        screen.tap("Done");
+        return screen;
+    }
+
+    /** An offset plane is listed under Sketch after Right: a sketch on it lies 25 above Top. */
+    @Test
+    public void aSketchOnAnOffsetPlaneLiesAboveTop() {
+        Launcher.Screen screen = planeBy("Offset plane", "10", "25");
+        screen.tap("Sketch");
+        screen.tap("Plane 1");
+        assertEquals(25, ((MainActivity) screen.activity).getViewModel().currentState().sketch.documentContext.origin.z, 1e-9);
+    }
+
+    /** An angled plane typed 30° is built turned 30° from Top. */
+    @Test
+    public void anAngledPlaneIsBuiltAtTheAngleTyped() {
+        unnamed.Editor editor = ((MainActivity) planeBy("Angled plane", "45", "30").activity).getViewModel().editor;
+        unnamed.SketchPlane plane = (unnamed.SketchPlane) editor.currentModel().planes.get(((unnamed.Ref) editor.items.entries.get(0)).id);
+        assertEquals(30, Math.toDegrees(Math.acos(plane.getNormal().normalized().z)), 1e-9);
+    }
+
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
