@@ -4,7 +4,7 @@ import com.rm.parrotmetric.Core;
 
 /**
  * A tap on the 3D view, run on the GL thread: an area of a finished sketch under (x, y) is picked
- * (SketchAreas), else the kernel picks what lies under it (a double tap is passed on as such), then the view is redrawn and, on the main thread, the model screen's
+ * (SketchAreas), else a construction plane, axis or point under it (ConstructionPicks), else the kernel picks what lies under it (a double tap is passed on as such), then the view is redrawn and, on the main thread, the model screen's
  * selection counts ("1 face", "2 edges") are set from what is picked now.
  */
 public final class TapAction implements Action2 {
@@ -35,12 +35,23 @@ public final class TapAction implements Action2 {
             });
             return kotlin.Unit.INSTANCE;
         }
+        // A construction plane, axis or point under it (with no body in front) is picked by its name.
+        String construction = model != null ? ConstructionPicks.at(model.editor, x, y) : null;
+        if (construction != null) {
+            view.requestRender();
+            view.post(() -> {
+                ConstructionPicks.toggle(model.editor, construction);
+                showCounts();
+            });
+            return kotlin.Unit.INSTANCE;
+        }
         Core.tap(x, y, doubleTap);
         view.requestRender();
         view.post(() -> {
-            // A tap on empty space clears what is picked, the areas too.
+            // A tap on empty space clears what is picked, the areas and construction steps too.
             if (model != null && Core.selection().length == 0) {
                 SketchAreas.clear(model.editor);
+                ConstructionPicks.clear(model.editor);
             }
             if (model != null) {
                 // An open mesh tool takes the body tapped.
@@ -67,7 +78,7 @@ public final class TapAction implements Action2 {
         }
     }
 
-    /** Counts the picked faces and edges of the model's bodies into the screen state (after a tap, and after a build). */
+    /** Counts the picked faces and edges of the model's bodies and the construction steps picked into the screen state (after a tap, and after a build). */
     static void showCounts(ScreenModel model) {
         java.util.List<String> picked = java.util.Arrays.asList(Core.selection());
         int faces = 0;
@@ -82,11 +93,20 @@ public final class TapAction implements Action2 {
             }
         }
         int areas = SketchAreas.picked(model.editor).size();
+        // Construction steps picked: a plane counts as a plane, an axis as an edge, a point as a corner.
+        int planes = 0;
+        int corners = 0;
+        for (Object name : model.editor.selectedNames) {
+            int kind = ConstructionPicks.kind(model.editor, name);
+            planes += kind == 1 ? 1 : 0;
+            edges += kind == 2 ? 1 : 0;
+            corners += kind == 3 ? 1 : 0;
+        }
         ModelState s = model.currentState();
-        if (s.selectedFaces != faces || s.selectedEdges != edges || s.selectedAreas != areas) {
-            // Mask 67108849: only the face, edge and area counts are taken from the arguments.
-            model.updateState(ModelState.copy(s, null, faces, edges, areas, 0, 0, 0f, 0f, null, null, null, null, null, null, null, null,
-                    false, null, null, false, false, null, false, null, null, 67108849));
+        if (s.selectedFaces != faces || s.selectedEdges != edges || s.selectedAreas != areas || s.selectedPlanes != planes || s.selectedCorners != corners) {
+            // Mask 67108801: only the face, edge, area, plane and corner counts are taken from the arguments.
+            model.updateState(ModelState.copy(s, null, faces, edges, areas, planes, corners, 0f, 0f, null, null, null, null, null, null, null, null,
+                    false, null, null, false, false, null, false, null, null, 67108801));
         }
     }
 }

@@ -48,6 +48,17 @@ public class PickTest {
         assertTrue(screen.describe(), !screen.shows("1 face") && Core.selection().length == 0);
     }
 
+    /** A construction plane is picked where it lies (the count names it), and On selected sketches on it. */
+    @Test
+    public void aTapOnAConstructionPlanePicksItForOnSelected() throws Exception {
+        Launcher.Screen screen = ToolsTest.planeBy("Offset plane", "10", "25");
+        tapInView(screen, 205, 445, "1 plane", true);
+        assertTrue(screen.describe(), screen.shows("1 plane"));
+        screen.tap("Sketch");
+        screen.tap("On selected");
+        assertEquals(25, ((MainActivity) screen.activity).getViewModel().currentState().sketch.documentContext.origin.z, 1e-9);
+    }
+
     @Test
     public void inTheTopViewATapOnTheBoxPicksIt() throws Exception {
         File file = new File(folder.getRoot(), "Block.pmet");
