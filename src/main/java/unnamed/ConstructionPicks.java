@@ -29,7 +29,7 @@ public final class ConstructionPicks {
         // What is behind the front of a body's box is hidden by it (the view picks bodies by their boxes).
         double bestDepth = Double.POSITIVE_INFINITY;
         for (Object b : editor.bodies) {
-            bestDepth = Math.min(bestDepth, boxDepth(Core.bounds(((Item2) b).handle), o, d));
+            bestDepth = Math.min(bestDepth, boxDepth(editor.kernel.bounds(((Item2) b).handle), o, d));
         }
         String best = null;
         Map planes = editor.currentModel().planes;
@@ -104,12 +104,12 @@ public final class ConstructionPicks {
         for (Object o : editor.bodies) {
             long h = ((Item2) o).handle;
             if (a.mode == AxisMode.Edge && java.util.Arrays.asList(Core.edgeNames(h)).contains(name)) {
-                double[] s = Core.alongEdge(h, name, 0);
-                double[] e = Core.alongEdge(h, name, 1);
+                double[] s = editor.kernel.pointAlongEdge(h, name, 0);
+                double[] e = editor.kernel.pointAlongEdge(h, name, 1);
                 return new Vector[]{new Vector(s[0], s[1], s[2]), new Vector(e[0] - s[0], e[1] - s[1], e[2] - s[2])};
             }
-            if (a.mode == AxisMode.Round && java.util.Arrays.asList(Core.faceNames(h)).contains(name)) {
-                double[] f = Core.facePlane(h, name);
+            if (a.mode == AxisMode.Round && editor.kernel.faceNames(h).contains(name)) {
+                double[] f = editor.kernel.facePlane(h, name);
                 return new Vector[]{new Vector(f[0], f[1], f[2]), new Vector(f[6], f[7], f[8])};
             }
         }

@@ -426,8 +426,8 @@ final class StepBuilder {
             }
             case Tangent: {
                 long body = bodyWith(r.text, false);
-                double[] f = Core.facePlane(body, r.text);
-                double[] shape = Core.shapeOf(body, r.text, false);
+                double[] f = kernel.facePlane(body, r.text);
+                double[] shape = kernel.shapeOf(body, r.text, false);
                 if (shape[0] != 1) {
                     throw new RuntimeException("That isn't a round face");
                 }
@@ -466,7 +466,7 @@ final class StepBuilder {
 
     /** The point at t (0 to 1) along an edge of the bodies built so far. */
     private Vector edgePoint(String edge, double t) {
-        double[] p = Core.alongEdge(bodyWith(edge, true), edge, t);
+        double[] p = kernel.pointAlongEdge(bodyWith(edge, true), edge, t);
         return new Vector(p[0], p[1], p[2]);
     }
 
