@@ -14,7 +14,8 @@ import java.util.Map;
  * <pre>[values, points, shapes, rules, texts, nextId]
  * shape: ["line", id, construction, p1, p2] | ["circle", id, construction, centre, radius index]
  *      | ["arc", id, construction, start, centre, end] | ["curve", id, construction, type, closed, tension, [points]]
- * rule:  [class name, arg, ...] with points as {"p": id} and shapes as {"s": id}
+ * rule:  [class name, arg, ...] with points as {"p": id} and shapes as {"s": id}, then {"label": text}
+ *        for a size typed as an expression
  * text:  [id, point, text, height, bold, angle, align]</pre>
  */
 public final class SketchCopier {
@@ -50,6 +51,11 @@ public final class SketchCopier {
             rule.add(eq.getClass().getSimpleName());
             for (Object a : eq.args()) {
                 rule.add(ref(a));
+            }
+            if (eq instanceof Constraint && ((Constraint) eq).label != null) {
+                Map label = new HashMap();
+                label.put("label", ((Constraint) eq).label);
+                rule.add(label);
             }
             rules.add(rule);
         }
@@ -176,8 +182,10 @@ public final class SketchCopier {
         }
         for (Object o : (List) saved.get(3)) {
             List r = (List) o;
-            Object[] args = new Object[r.size() - 1];
-            for (int k = 1; k < r.size(); k++) {
+            Object last = r.get(r.size() - 1);
+            String label = last instanceof Map && ((Map) last).containsKey("label") ? (String) ((Map) last).get("label") : null;
+            Object[] args = new Object[r.size() - (label != null ? 2 : 1)];
+            for (int k = 1; k <= args.length; k++) {
                 Object a = r.get(k);
                 if (a instanceof Map && ((Map) a).containsKey("p")) {
                     a = points.get(i(((Map) a).get("p")));
@@ -186,7 +194,11 @@ public final class SketchCopier {
                 }
                 args[k - 1] = a;
             }
-            m.equations.add(rule((String) r.get(0), args));
+            Equation rule = rule((String) r.get(0), args);
+            if (label != null) {
+                ((Constraint) rule).label = label;
+            }
+            m.equations.add(rule);
         }
         for (Object o : (List) saved.get(4)) {
             List t = (List) o;

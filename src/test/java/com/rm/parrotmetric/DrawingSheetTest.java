@@ -97,7 +97,7 @@ public class DrawingSheetTest {
     }
 
     /** The file's text once it is written (its length has stopped growing). */
-    private static String saved(Launcher.Screen screen, File file) throws Exception {
+    static String saved(Launcher.Screen screen, File file) throws Exception {
         long length = -1;
         for (int i = 0; i < 100 && !(file.length() > 0 && file.length() == length); i++) {
             length = file.length();

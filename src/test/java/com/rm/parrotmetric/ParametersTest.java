@@ -3,6 +3,7 @@ package com.rm.parrotmetric;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.net.Uri;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -97,5 +98,38 @@ public class ParametersTest {
         assertEquals(10, FinishToolsTest.bounds(screen, 0)[3] - FinishToolsTest.bounds(screen, 0)[0], 1e-9);
         screen.tap("Remove wall");
         assertTrue(screen.describe(), screen.shows("No parameters yet"));
+    }
+
+    @Test
+    public void aSizeTypedAsAnExpressionFollowsItsParameterInTheDesignOpenedAgain() throws Exception {
+        Launcher.Screen screen = Launcher.Screen.start(null);
+        screen.tap("New design");
+        ((MainActivity) screen.activity).getViewModel().editor.items.values.add(new Parameter("wall", "3*2"));
+        screen.tap("Sketch");
+        screen.tap("Top");
+        screen.tap("Rectangle");
+        screen.tapAt(150, 350);
+        screen.key("TAB");
+        screen.type("wall*2");
+        screen.key("TAB");
+        screen.type("5");
+        screen.key("ENTER");
+        screen.tap("Finish");
+        screen.tap("Create");
+        screen.tap("Extrude");
+        screen.tap("Done");
+        File design = new File(folder.getRoot(), "Walls.pmet");
+        screen.key("ctrl+S");
+        screen.pick(design);
+        DrawingSheetTest.saved(screen, design);
+
+        screen = Launcher.Screen.start(Uri.fromFile(design));
+        screen.tap("Inspect");
+        screen.tap("Parameters");
+        screen.tap("3*2");
+        screen.key("ctrl+A");
+        screen.type("5");
+        screen.tap("\u2713");
+        assertEquals(10, FinishToolsTest.bounds(screen, 0)[3] - FinishToolsTest.bounds(screen, 0)[0], 1e-9);
     }
 }
