@@ -277,6 +277,8 @@ public final class DesignCommands {
             // This edit stays open while the sketch is edited. finishPendingPlacement closes it
             // with endEdit(false), because pendingPlacement is null for an existing sketch.
             model.beginEdit();
+            // The sketch is edited as a copy in the step's place, so the undo step keeps it as it was.
+            model.items.replace(snapshot = new SketchSnapshot(snapshot.id, snapshot.name, snapshot.expression, SketchCopier.copy(snapshot.sketch)));
             controller.pendingPlacement = null;
             Expression style = snapshot.style;
             CoroutineState sketch = new CoroutineState(plane, snapshot.label, snapshot.sketch, controller.sketchOptions,

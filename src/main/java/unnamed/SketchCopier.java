@@ -210,6 +210,20 @@ public final class SketchCopier {
         return m;
     }
 
+    /**
+     * A copy of the sketch that shares nothing that can change with it (a sketch edit works on one, so
+     * undo keeps the sketch as it was): what restore makes, with the texts' outlines and fonts.
+     */
+    public static SketchModel copy(SketchModel m) {
+        SketchModel c = restore(collect(m));
+        for (Object o : m.getAnchors()) {
+            Anchor a = (Anchor) o;
+            c.anchors.put(a.id, new Anchor(a.id, (Point) c.points.get(a.point.id), a.text, a.height, a.bold, a.angle, a.outline, a.style, a.align));
+        }
+        c.nextTextId = m.nextTextId;
+        return c;
+    }
+
     /** Makes a rule of the named class from its constructor arguments. */
     private static Equation rule(String name, Object[] args) {
         try {

@@ -81,6 +81,21 @@ public final class SketchSnapshot extends FeatureValue {
         return rh.A(new Object[] {Integer.valueOf(this.id), this.expression, list});
     }
 
+    /** Steps alike when their sketches save alike (an edit that changed nothing keeps no undo step). */
+    @Override
+    public boolean equals(Object other) {
+        if (other == this || !(other instanceof SketchSnapshot) || sketch == null || ((SketchSnapshot) other).sketch == null) {
+            return other == this;
+        }
+        SketchSnapshot o = (SketchSnapshot) other;
+        return id == o.id && name.equals(o.name) && expression.equals(o.expression) && SketchCopier.collect(sketch).equals(SketchCopier.collect(o.sketch));
+    }
+
+    @Override
+    public int hashCode() {
+        return id;
+    }
+
     @Override
     public final int getTypeId() {
         return this.id;

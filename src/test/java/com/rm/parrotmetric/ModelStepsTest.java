@@ -70,6 +70,32 @@ public class ModelStepsTest {
     }
 
     @Test
+    public void undoTakesASketchEditBackAndRedoBringsItAgain() {
+        Launcher.Screen screen = Launcher.Screen.start(null);
+        screen.tap("New design");
+        screen.tap("Sketch");
+        screen.tap("Top");
+        screen.tap("Rectangle");
+        screen.tapAt(150, 300);
+        screen.tapAt(250, 400);
+        screen.key("ESCAPE");
+        screen.tap("Finish");
+        screen.tap("Sketch 1");
+        screen.tap("Circle");
+        screen.drag(300, 500, 340, 500);
+        assertShows(screen, "7 free");
+        screen.tap("Finish");
+        screen.tap(UNDO);
+        screen.tap("Sketch 1");
+        assertShows(screen, "4 free");
+        // Looked at and finished unchanged: no step of its own, so the redo stays.
+        screen.tap("Finish");
+        screen.tap(REDO);
+        screen.tap("Sketch 1");
+        assertShows(screen, "7 free");
+    }
+
+    @Test
     public void aNewStepAfterUndoDropsTheRedoAndNewDesignDropsBoth() {
         Launcher.Screen screen = Launcher.Screen.start(null);
         screen.tap("New design");
