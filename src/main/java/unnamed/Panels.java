@@ -205,6 +205,8 @@ public final class Panels {
             c.updateRememberedValue(remembered);
         }
         MutableState<Object> text = (MutableState<Object>) remembered;
+        // The field takes the keys as the dialog opens, as the text sheet's words do.
+        FocusHandle focus = (FocusHandle) MatSupport.remember(c, TextSheet::focusOnOpen);
         c.endReplaceableGroup();
         Action2 ok = new Action2() {
             @Override
@@ -216,11 +218,11 @@ public final class Panels {
         DesignScreens.dialog(cancel, ToolMenus.content(k -> DesignScreens.labeledButton("OK", null, true, ok, k, 0, 2)),
                 ToolMenus.content(k -> DesignScreens.labeledButton("Cancel", null, true, cancel, k, 0, 2)), new ButtonKit.TextContent(title),
                 ToolMenus.content(k -> {
-                    // The field takes the dialog's width, so an empty one can be tapped too.
-                    TextFields.basicTextField(text.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+                    // The field takes the dialog's width and shows as the WebDAV dialog's fields do, also when empty.
+                    TextFieldKt.TextField(text.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
                         text.setValue(TextFields.textOf(value));
                         return kotlin.Unit.INSTANCE;
-                    }, SizeModifiers.FILL_MAX_WIDTH, true, null, null, null, true, 1, 1, null, null, null, null, k, 0, 0, 0);
+                    }, Modifiers.focusRequester(SizeModifiers.FILL_MAX_WIDTH, focus), true, null, null, null, true, 1, 1, null, null, null, null, k, 0, 0, 0);
                 }), composer);
     }
 

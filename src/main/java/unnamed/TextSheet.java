@@ -37,7 +37,7 @@ public final class TextSheet {
     }
 
     /** The words' field takes the keyboard once the sheet is on screen (a few frames at most). */
-    private static FocusHandle focusOnOpen() {
+    static FocusHandle focusOnOpen() {
         FocusHandle handle = new FocusHandle();
         android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
         Runnable[] attempt = new Runnable[1];

@@ -113,10 +113,8 @@ public class PartsListTest {
         assertTrue(screen.describe(), screen.shows("No bodies yet") && screen.shows("Nothing yet"));
     }
 
-    /** Types a name into the New component dialog (its field under the title: empty, so tapped by its place) and OKs it. */
+    /** Types a name into the New component dialog (its field has the keys as it opens) and OKs it. */
     private static void name(Launcher.Screen screen, String name) {
-        Launcher.Label ok = screen.label("OK");
-        screen.tapAt(ok.x, (ok.y + screen.label("New component").y) / 2);
         screen.type(name);
         screen.tap("OK");
     }
