@@ -1,6 +1,7 @@
 package unnamed;
 
-/** The fixed revolve axes; DEFAULT is the sketch's Y axis, which a new Revolve starts with. */
+/** The fixed revolve axes; DEFAULT is the sketch's Y axis, which a new Revolve starts with, X_AXIS its X axis. */
 public enum ProfileKind implements ProfileItem {
-    DEFAULT
+    DEFAULT,
+    X_AXIS
 }

@@ -29,6 +29,8 @@ final class StepBuilder {
     /** The gears built and the planes through their centres, by step id (a gear beside one goes by them). */
     private final Map<Integer, GearData> gears = new LinkedHashMap<>();
     private final Map<Integer, SketchPlane> gearPlanes = new LinkedHashMap<>();
+    /** The Axis steps by step id (a revolve can turn about one). */
+    private final Map<Integer, AxisDefinition> axes = new LinkedHashMap<>();
     /** The parameters' values by name, which a sketch's sizes typed as expressions use. */
     Map names = Collections.emptyMap();
 
@@ -90,8 +92,9 @@ final class StepBuilder {
             List pts = profile(sketchId, r.selection);
             PointColumns c = new PointColumns(pts);
             Holder regions = new Holder(regionList(r.selection));
+            double[] axis = revolveAxis(r.profile, sketchId, plane);
             long h = hold(Core.revolve(r.id, plane.toArray(), c.xs, c.ys, c.zs, (int[]) regions.sizes, (int[]) regions.ids,
-                    (double[]) regions.values, Math.toDegrees(r.angle), 0, 0, 0, 0));
+                    (double[]) regions.values, Math.toDegrees(r.angle), axis[0], axis[1], axis[2], 0));
             place(r.id, r.name, h, r.mode, r.targets);
         } else if (step instanceof RibFeature) {
             RibFeature r = (RibFeature) step;
@@ -372,6 +375,8 @@ final class StepBuilder {
         } else if (step instanceof CanvasFeature) {
             // A picture to trace over makes no body; its plane must still be there.
             planeOf(((CanvasFeature) step).paint, "The canvas's plane isn't there any more");
+        } else if (step instanceof AxisDefinition) {
+            axes.put(((AxisDefinition) step).id, (AxisDefinition) step);
         } else if (step instanceof Ref) {
             Ref r = (Ref) step;
             SketchPlane base = planeOf(r.plane, "The plane it starts from isn't there any more");
@@ -420,6 +425,49 @@ final class StepBuilder {
         long h = hold(Core.extrude(e.id, from.toArray(), c.xs, c.ys, c.zs, (int[]) regions.sizes, (int[]) regions.ids, (double[]) regions.values,
                 up + down, e.draftAngle, Math.toDegrees(e.angle), scale));
         place(e.id, e.name, h, e.mode, e.bodies);
+    }
+
+    /**
+     * A revolve's axis (RevolveParams.profile) in the sketch's plane, as Core.revolve takes it: its way along the sketch's x
+     * and y (axisStart, axisEnd; 0 and 0 the sketch's Y axis) and how far it is moved square to that (offset). A line of the
+     * sketch goes through its ends; an Axis step (fixed along X, Y or Z through its offsets) is taken as it lies on the plane.
+     */
+    private double[] revolveAxis(Profile profile, int sketchId, SketchPlane plane) {
+        if (!(profile instanceof AxisChoice)) {
+            return new double[]{profile == ProfileKind.X_AXIS ? 1 : 0, 0, 0};
+        }
+        AxisChoice choice = (AxisChoice) profile;
+        double x, y, dx, dy;
+        if (choice.step) {
+            AxisDefinition a = axes.get(choice.id);
+            if (a == null) {
+                throw new RuntimeException("The axis isn't there any more");
+            }
+            Vector at = new Vector(a.offsetX, a.offsetY, a.offsetZ).minus(plane.origin);
+            Vector way = new Vector(a.scale == ScaleMode.X ? 1 : 0, a.scale == ScaleMode.Y ? 1 : 0, a.scale == ScaleMode.Z ? 1 : 0);
+            x = at.dot(plane.xAxis);
+            y = at.dot(plane.yAxis);
+            dx = way.dot(plane.xAxis);
+            dy = way.dot(plane.yAxis);
+        } else {
+            SketchModel sketch = sketches.get(sketchId);
+            Segment line = null;
+            for (Shape shape : sketch.shapes()) {
+                line = shape instanceof Segment && shape.id == choice.id ? (Segment) shape : line;
+            }
+            if (line == null) {
+                throw new RuntimeException("The axis isn't in the sketch any more");
+            }
+            x = sketch.getX(line.first);
+            y = sketch.getY(line.first);
+            dx = sketch.getX(line.second) - x;
+            dy = sketch.getY(line.second) - y;
+        }
+        double len = Math.hypot(dx, dy);
+        if (len < 1e-9) {
+            throw new RuntimeException("The axis doesn't lie along the sketch's plane");
+        }
+        return new double[]{dx / len, dy / len, (x * dy - y * dx) / len};
     }
 
     private void loft(LoftFeature l) {

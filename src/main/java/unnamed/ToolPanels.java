@@ -194,10 +194,37 @@ public final class ToolPanels {
         k.endReplaceableGroup();
     }
 
-    /** Revolve: how far it goes round the sketch's axis (the manual: an angle; 360 a full turn). */
+    /**
+     * Revolve: the axis it turns about (the first commit's StateDispatcher 16 picks it from the list: the sketch's Y axis
+     * or X axis, each line of the sketch, each Axis step before it) and how far it goes round it (the manual: an angle; 360 a full turn).
+     */
     public static void revolve(Editor editor, RevolveFeature tool, Composer composer, int changed) {
         body(editor, tool, composer);
         hi0 k = MatSupport.composer(composer);
+        java.util.ArrayList<Object> axes = new java.util.ArrayList<>(java.util.Arrays.asList(ProfileKind.DEFAULT, ProfileKind.X_AXIS));
+        java.util.List<Object> names = new java.util.ArrayList<>(java.util.Arrays.asList("Y axis", "X axis"));
+        for (Object step : editor.items.entries) {
+            if (step instanceof FeatureValue && ((FeatureValue) step).getId() == tool.featureId) {
+                break;
+            } else if (step instanceof SketchSnapshot && java.util.Objects.equals(((SketchSnapshot) step).id, tool.getBodyId())) {
+                int line = 0;
+                for (Shape shape : ((SketchSnapshot) step).sketch.shapes()) {
+                    if (shape instanceof PairShape) {
+                        axes.add(new AxisChoice(false, shape.id));
+                        names.add("Line " + ++line);
+                    }
+                }
+            } else if (step instanceof AxisDefinition) {
+                axes.add(new AxisChoice(true, ((AxisDefinition) step).id));
+                names.add(((AxisDefinition) step).name);
+            }
+        }
+        java.util.List<Object> indices = new java.util.ArrayList<>();
+        for (int i = 0; i < axes.size(); i++) {
+            indices.add(i);
+        }
+        choices(k, indices, axes.indexOf(tool.profile.getValue()), v -> String.valueOf(names.get((Integer) v)),
+                new StateDispatcher(tool, axes, editor, (byte) 16)::invoke);
         k.startReplaceableGroup(1183732);
         ToolMenus.row(k, ToolMenus.s("Angle", tool.angleDegrees));
         k.endReplaceableGroup();

@@ -181,6 +181,16 @@ public class ToolsTest {
         assertEquals(0, ring[0], 1e-9);
     }
 
+    /** Revolve's axis: about the sketch's X axis the rectangle beside its Y axis keeps to its side of that (about Y it goes round it). */
+    @Test
+    public void aRectangleIsRevolvedAboutTheXAxis() {
+        Launcher.Screen screen = rectangleThen(250, 350, 300, 500, "Revolve");
+        screen.tap("X axis");
+        screen.tap("Done");
+        double[] ring = FinishToolsTest.bounds(screen, 0);
+        assertTrue(java.util.Arrays.toString(ring), ring[0] > 0 && ring[2] < 0);
+    }
+
     @Test
     public void constructMakesAPlaneAnAxisAndAPoint() {
         Launcher.Screen screen = Launcher.Screen.start(null);
