@@ -472,6 +472,11 @@ final class StepBuilder {
 
     private void loft(LoftFeature l) {
         List sections = l.sections == null ? Collections.emptyList() : l.sections;
+        if (l.guide instanceof PointCountGuide) {
+            // The guide's sketch is no section.
+            sections = new ArrayList(sections);
+            sections.removeIf(o -> sketchIdOf(o) == ((PointCountGuide) l.guide).count);
+        }
         if (sections.size() < 2) {
             throw new RuntimeException("A loft needs two or more sketches");
         }
@@ -487,8 +492,37 @@ final class StepBuilder {
             all.addAll(pts);
         }
         PointColumns c = new PointColumns(all);
-        long h = hold(Core.loft(l.featureId, planeData, counts, c.xs, c.ys, c.zs, new int[0], new int[0], new double[0], !l.ruled, 0.01, false,
-                new double[9], new int[0], new int[0], new double[0], 0L, new String[0]));
+        // Twist (radians): each section turned round its centre on its plane, the last by the twist and those between in step.
+        for (int i = 0, at = 0; i < n; at += counts[i++]) {
+            double turn = l.twist * i / (n - 1);
+            double cx = 0;
+            double cy = 0;
+            for (int j = at; j < at + counts[i]; j++) {
+                cx += c.xs[j] / counts[i];
+                cy += c.ys[j] / counts[i];
+            }
+            for (int j = at; j < at + counts[i]; j++) {
+                double x = c.xs[j] - cx;
+                double y = c.ys[j] - cy;
+                c.xs[j] = cx + x * Math.cos(turn) - y * Math.sin(turn);
+                c.ys[j] = cy + x * Math.sin(turn) + y * Math.cos(turn);
+            }
+        }
+        // Follow a guide (LoftFeature.guide): a sketch's line (PointCountGuide keeps that sketch's id), or edges picked on the
+        // model (PointListGuide), which the kernel follows on their body, as LoftTask passes a guide.
+        double[] guidePlane = new double[9];
+        PointColumns guide = new PointColumns(Collections.emptyList());
+        long guideBody = 0L;
+        String[] edges = new String[0];
+        if (l.guide instanceof PointCountGuide) {
+            guidePlane = sketchPlane(((PointCountGuide) l.guide).count).toArray();
+            guide = new PointColumns(allPoints(((PointCountGuide) l.guide).count));
+        } else if (l.guide instanceof PointListGuide) {
+            edges = names(((PointListGuide) l.guide).points);
+            guideBody = bodyWith(first(((PointListGuide) l.guide).points)).handle;
+        }
+        long h = hold(Core.loft(l.featureId, planeData, counts, c.xs, c.ys, c.zs, new int[0], new int[0], new double[0], !l.ruled, 0.01,
+                l.guide != null, guidePlane, new int[]{guide.size()}, new int[0], guide.interleaved(), guideBody, edges));
         place(l.featureId, l.name, h, l.operation, null);
     }
 

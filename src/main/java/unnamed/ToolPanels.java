@@ -412,7 +412,10 @@ public final class ToolPanels {
         body(editor, tool, composer);
     }
 
-    /** Loft: what it does with the bodies it meets, its twist (degrees) and Ruled (straight from one sketch to the next). */
+    /**
+     * Loft: what it does with the bodies it meets, its twist (degrees), Ruled (straight from one sketch to the next) and Follow
+     * a guide: a line from a sketch (chosen here; StepBuilder leaves that sketch out of the sections) or edges picked in the view (ToolPicks).
+     */
     public static void guide(Editor editor, GuideCreator tool, Composer composer, int changed) {
         body(editor, tool, composer);
         hi0 k = MatSupport.composer(composer);
@@ -424,6 +427,23 @@ public final class ToolPanels {
         k.startReplaceableGroup(1183739);
         ToolMenus.row(k, ToolMenus.s("Twist", tool.angleDegrees));
         ToolMenus.row(k, ToolMenus.s("Ruled", tool.flipped));
+        ToolMenus.row(k, ToolMenus.s("Follow a guide", tool.hasCustomShape));
+        k.endReplaceableGroup();
+        k.startReplaceableGroup(tool.isCustomShape() ? 1183781 : 1183782);
+        if (tool.isCustomShape()) {
+            java.util.List<Object> paths = new java.util.ArrayList<>();
+            java.util.Map<Object, String> names = new java.util.HashMap<>();
+            for (Object o : editor.findPairs(null)) {
+                paths.add(((ValuePair) o).second);
+                names.put(((ValuePair) o).second, String.valueOf(((ValuePair) o).first));
+            }
+            Object current = (Boolean) tool.usesPathShape.getValue() ? null : tool.pointCount.getValue();
+            choices(k, paths, current, names::get, v -> {
+                tool.usesPathShape.setValue(false);
+                tool.pointCount.setValue(v);
+                sketch.toolProblem.setValue(null);
+            });
+        }
         k.endReplaceableGroup();
     }
 

@@ -122,6 +122,14 @@ public final class ToolPicks {
                 sweep.points.setValue(edges);
                 sweep.isPolyline.setValue(true);
             }
+        } else if (tool instanceof GuideCreator && ((GuideCreator) tool).isCustomShape()) {
+            // Loft's Follow a guide: edges picked on the model are the guide, in pick order.
+            GuideCreator loft = (GuideCreator) tool;
+            ArrayList edges = picked(editor, 1);
+            if (!edges.isEmpty()) {
+                loft.pointsList.setValue(edges);
+                loft.usesPathShape.setValue(true);
+            }
         } else if (tool instanceof AlignToolState) {
             // The flat face to move (its body moves), then the face to line it up with.
             AlignToolState align = (AlignToolState) tool;

@@ -221,9 +221,8 @@ public class ToolsTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    @Test
-    public void aLoftJoinsTheDesignsSketches() throws Exception {
-        // The 10 x 20 rectangle on Top, and the same 30 mm above it.
+    /** The 10 x 20 rectangle on Top and the same 30 mm above it, opened, then Loft. */
+    private Launcher.Screen loftOfTwoSketches() throws Exception {
         String upper = HistoryTest.SKETCH.replace("\"id\":1,\"name\":\"Sketch 1\"", "\"id\":2,\"name\":\"Sketch 2\"")
                 .replace("\"z\":0.0}},\"xAxis\"", "\"z\":30.0}},\"xAxis\"");
         File file = new File(folder.getRoot(), "Steps.pmet");
@@ -231,7 +230,23 @@ public class ToolsTest {
         Launcher.Screen screen = Launcher.Screen.start(Uri.fromFile(file));
         screen.tap("Create");
         screen.tap("Loft");
+        return screen;
+    }
+
+    @Test
+    public void aLoftJoinsTheDesignsSketches() throws Exception {
+        Launcher.Screen screen = loftOfTwoSketches();
         screen.tap("Done");
         assertTrue(screen.describe(), screen.shows("Loft 1") && bodies(screen).contains("Loft 1"));
+    }
+
+    /** Loft's Twist turns the last section by the angle: the 10 x 20 rectangle turned 90° at the top makes the loft 20 across both ways. */
+    @Test
+    public void aLoftTwistedTurnsItsLastSection() throws Exception {
+        Launcher.Screen screen = loftOfTwoSketches();
+        retype(screen, "0", "90");
+        screen.tap("Done");
+        double[] loft = FinishToolsTest.bounds(screen, 0);
+        assertEquals(20, loft[3] - loft[0], 1e-9);
     }
 }
