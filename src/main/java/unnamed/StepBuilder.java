@@ -32,6 +32,8 @@ final class StepBuilder {
     /** The gears built and the planes through their centres, by step id (a gear beside one goes by them). */
     private final Map<Integer, GearData> gears = new LinkedHashMap<>();
     private final Map<Integer, SketchPlane> gearPlanes = new LinkedHashMap<>();
+    /** The Axis steps by step id (a revolve can turn about one). */
+    private final Map<Integer, AxisDefinition> axes = new LinkedHashMap<>();
     /** The parameters' values by name, which a sketch's sizes typed as expressions use. */
     Map names = Collections.emptyMap();
 
@@ -92,7 +94,8 @@ final class StepBuilder {
             int sketchId = r.bodyId == null ? 0 : r.bodyId;
             SketchPlane plane = sketchPlane(sketchId);
             ArrayList pts = profile(sketchId, r.selection);
-            long h = hold(kernel.revolve(r.id, plane, pts, regionList(r.selection), Math.toDegrees(r.angle), 0, 0, 0, 0));
+            double[] axis = revolveAxis(r.profile, sketchId, plane);
+            long h = hold(kernel.revolve(r.id, plane, pts, regionList(r.selection), Math.toDegrees(r.angle), axis[0], axis[1], axis[2], 0));
             place(r.id, r.name, h, r.mode, r.targets);
         } else if (step instanceof RibFeature) {
             RibFeature r = (RibFeature) step;
@@ -369,6 +372,8 @@ final class StepBuilder {
         } else if (step instanceof CanvasFeature) {
             // A picture to trace over makes no body; its plane must still be there.
             planeOf(((CanvasFeature) step).paint, "The canvas's plane isn't there any more");
+        } else if (step instanceof AxisDefinition) {
+            axes.put(((AxisDefinition) step).id, (AxisDefinition) step);
         } else if (step instanceof Ref) {
             Ref r = (Ref) step;
             SketchPlane base = planeOf(r.plane, "The plane it starts from isn't there any more");
@@ -518,8 +523,56 @@ final class StepBuilder {
         place(e.id, e.name, h, e.mode, e.bodies);
     }
 
+    /**
+     * A revolve's axis (RevolveParams.profile) in the sketch's plane, as Core.revolve takes it: its way along the sketch's x
+     * and y (axisStart, axisEnd; 0 and 0 the sketch's Y axis) and how far it is moved square to that (offset). A line of the
+     * sketch goes through its ends; an Axis step (fixed along X, Y or Z through its offsets) is taken as it lies on the plane.
+     */
+    private double[] revolveAxis(Profile profile, int sketchId, SketchPlane plane) {
+        if (!(profile instanceof AxisChoice)) {
+            return new double[]{profile == ProfileKind.X_AXIS ? 1 : 0, 0, 0};
+        }
+        AxisChoice choice = (AxisChoice) profile;
+        double x, y, dx, dy;
+        if (choice.step) {
+            AxisDefinition a = axes.get(choice.id);
+            if (a == null) {
+                throw new RuntimeException("The axis isn't there any more");
+            }
+            Vector at = new Vector(a.offsetX, a.offsetY, a.offsetZ).minus(plane.origin);
+            Vector way = new Vector(a.scale == ScaleMode.X ? 1 : 0, a.scale == ScaleMode.Y ? 1 : 0, a.scale == ScaleMode.Z ? 1 : 0);
+            x = at.dot(plane.xAxis);
+            y = at.dot(plane.yAxis);
+            dx = way.dot(plane.xAxis);
+            dy = way.dot(plane.yAxis);
+        } else {
+            SketchModel sketch = sketches.get(sketchId);
+            Segment line = null;
+            for (Shape shape : sketch.shapes()) {
+                line = shape instanceof Segment && shape.id == choice.id ? (Segment) shape : line;
+            }
+            if (line == null) {
+                throw new RuntimeException("The axis isn't in the sketch any more");
+            }
+            x = sketch.getX(line.first);
+            y = sketch.getY(line.first);
+            dx = sketch.getX(line.second) - x;
+            dy = sketch.getY(line.second) - y;
+        }
+        double len = Math.hypot(dx, dy);
+        if (len < 1e-9) {
+            throw new RuntimeException("The axis doesn't lie along the sketch's plane");
+        }
+        return new double[]{dx / len, dy / len, (x * dy - y * dx) / len};
+    }
+
     private void loft(LoftFeature l) {
         List sections = l.sections == null ? Collections.emptyList() : l.sections;
+        if (l.guide instanceof PointCountGuide) {
+            // The guide's sketch is no section.
+            sections = new ArrayList(sections);
+            sections.removeIf(o -> sketchIdOf(o) == ((PointCountGuide) l.guide).count);
+        }
         if (sections.size() < 2) {
             throw new RuntimeException("A loft needs two or more sketches");
         }
@@ -527,10 +580,38 @@ final class StepBuilder {
         ArrayList profiles = new ArrayList();
         for (int i = 0; i < n; i++) {
             int sketchId = sketchIdOf(sections.get(i));
-            profiles.add(new Selection2(allPoints(sketchId), null, sketchPlane(sketchId)));
+            profiles.add(new Selection2(turned(allPoints(sketchId), l.twist * i / (n - 1)), null, sketchPlane(sketchId)));
         }
-        long h = hold(kernel.loft(l.featureId, profiles, !l.ruled, 0.01, null));
+        // Follow a guide (LoftFeature.guide): a sketch's line (PointCountGuide keeps that sketch's id), or edges picked on the
+        // model (PointListGuide), which the kernel follows on their body, as LoftTask passes a guide.
+        SolveContext guide = null;
+        if (l.guide instanceof PointCountGuide) {
+            int guideId = ((PointCountGuide) l.guide).count;
+            guide = new SolveContext(sketchPlane(guideId), allPoints(guideId), 0L, Collections.emptyList());
+        } else if (l.guide instanceof PointListGuide) {
+            List edges = ((PointListGuide) l.guide).points;
+            guide = new SolveContext(null, Collections.emptyList(), bodyWith(first(edges)).handle, java.util.Arrays.asList(names(edges)));
+        }
+        long h = hold(kernel.loft(l.featureId, profiles, !l.ruled, 0.01, guide));
         place(l.featureId, l.name, h, l.operation, null);
+    }
+
+    /** A section's points turned round their centre on its plane by turn (radians): Twist, the last section by the twist and those between in step. */
+    private static ArrayList turned(List points, double turn) {
+        PointColumns c = new PointColumns(points);
+        double cx = 0;
+        double cy = 0;
+        for (int j = 0; j < c.size(); j++) {
+            cx += c.xs[j] / c.size();
+            cy += c.ys[j] / c.size();
+        }
+        ArrayList out = new ArrayList();
+        for (int j = 0; j < c.size(); j++) {
+            double x = c.xs[j] - cx;
+            double y = c.ys[j] - cy;
+            out.add(new double[]{cx + x * Math.cos(turn) - y * Math.sin(turn), cy + x * Math.sin(turn) + y * Math.cos(turn), c.zs[j]});
+        }
+        return out;
     }
 
     private void hole(HoleSpec s) {

@@ -181,6 +181,16 @@ public class ToolsTest {
         assertEquals(0, ring[0], 1e-9);
     }
 
+    /** Revolve's axis: about the sketch's X axis the rectangle beside its Y axis keeps to its side of that (about Y it goes round it). */
+    @Test
+    public void aRectangleIsRevolvedAboutTheXAxis() {
+        Launcher.Screen screen = rectangleThen(250, 350, 300, 500, "Revolve");
+        screen.tap("X axis");
+        screen.tap("Done");
+        double[] ring = FinishToolsTest.bounds(screen, 0);
+        assertTrue(java.util.Arrays.toString(ring), ring[0] > 0 && ring[2] < 0);
+    }
+
     @Test
     public void constructMakesAPlaneAnAxisAndAPoint() {
         Launcher.Screen screen = Launcher.Screen.start(null);
@@ -239,9 +249,8 @@ public class ToolsTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    @Test
-    public void aLoftJoinsTheDesignsSketches() throws Exception {
-        // The 10 x 20 rectangle on Top, and the same 30 mm above it.
+    /** The 10 x 20 rectangle on Top and the same 30 mm above it, opened, then Loft. */
+    private Launcher.Screen loftOfTwoSketches() throws Exception {
         String upper = HistoryTest.SKETCH.replace("\"id\":1,\"name\":\"Sketch 1\"", "\"id\":2,\"name\":\"Sketch 2\"")
                 .replace("\"z\":0.0}},\"xAxis\"", "\"z\":30.0}},\"xAxis\"");
         File file = new File(folder.getRoot(), "Steps.pmet");
@@ -249,7 +258,23 @@ public class ToolsTest {
         Launcher.Screen screen = Launcher.Screen.start(Uri.fromFile(file));
         screen.tap("Create");
         screen.tap("Loft");
+        return screen;
+    }
+
+    @Test
+    public void aLoftJoinsTheDesignsSketches() throws Exception {
+        Launcher.Screen screen = loftOfTwoSketches();
         screen.tap("Done");
         assertTrue(screen.describe(), screen.shows("Loft 1") && bodies(screen).contains("Loft 1"));
+    }
+
+    /** Loft's Twist turns the last section by the angle: the 10 x 20 rectangle turned 90° at the top makes the loft 20 across both ways. */
+    @Test
+    public void aLoftTwistedTurnsItsLastSection() throws Exception {
+        Launcher.Screen screen = loftOfTwoSketches();
+        retype(screen, "0", "90");
+        screen.tap("Done");
+        double[] loft = FinishToolsTest.bounds(screen, 0);
+        assertEquals(20, loft[3] - loft[0], 1e-9);
     }
 }
