@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A pattern's path target: the edge loop of a picked face, by its index. */
+/** A pattern's path target: a sketch's line, by the sketch's step id (as a sweep's path sketch). */
 public final class FaceFeature implements PatternTarget {
     public final int faceIndex;
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * What a pattern follows instead of a straight axis: a path through picked points
- * (PointFeature) or the edge of a picked face (FaceFeature).
+ * What a pattern follows instead of a straight axis: the edges picked in the view
+ * (PointFeature, by name) or a sketch's line (FaceFeature).
  */
 public interface PatternTarget {
 }

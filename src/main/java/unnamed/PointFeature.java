@@ -18,7 +18,7 @@ public final class PointFeature extends FeatureValue implements PatternTarget {
     public final PlaneRef plane;
     public final List faces;
     /**
-     * The picked points when this is a pattern's path target (kept as faces, so the design file
+     * The picked edges' names when this is a pattern's path target (kept as faces, so the design file
      * stores them once).
      */
     final List points;
@@ -35,7 +35,7 @@ public final class PointFeature extends FeatureValue implements PatternTarget {
         this.points = this.faces;
     }
 
-    /** A pattern's path target through the picked points. */
+    /** A pattern's path target along the picked edges. */
     public PointFeature(List points) {
         this(0, null, 0.0, 0.0, 0.0, PointMode.Fixed, null, points);
     }

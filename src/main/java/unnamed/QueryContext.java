@@ -4,12 +4,13 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * A pattern step of the history: the bodies repeated (selection), along an axis (scaleMode) or a
- * path (feature), how many copies (segments; stepCount along the second axis fillColour of a grid),
- * their spacing (speed; 0 stationary along a path), the turn over the whole pattern (angleRadians),
- * the circle radius, whether the copies are shown, one repeated copy (isRepeat, selectedIndex),
- * whether it is locked, the features to repeat instead of bodies (pointList), mirrored copies
- * and a kept orientation along a grid (isStable).
+ * A pattern step of the history: the bodies repeated (selection), In a row or Round an axis
+ * (isRepeat) or Along a path (feature); how many there are (segments, the original one of them);
+ * the way along or about (scaleMode; round, a construction Axis step's id instead: selectedIndex);
+ * the spacing (speed; along a path, 0 spreads them evenly); the angle round (angleRadians); a
+ * second row's way (fillColour, null for one row), its rows (stepCount) and how far apart (radius),
+ * staggered (isStable); Join to the original (visible); Turn with the path (isLocked); Start from
+ * the other end (isMirrored); and the features done again at each copy instead (pointList, step ids).
  */
 public final class QueryContext extends FeatureValue {
     public final int id;

@@ -31,6 +31,10 @@ final class StepBuilder {
     private final Map<Integer, SketchPlane> gearPlanes = new LinkedHashMap<>();
     /** The parameters' values by name, which a sketch's sizes typed as expressions use. */
     Map names = Collections.emptyMap();
+    /** The steps built so far by id: a pattern's construction Axis and the features it does again. */
+    private final Map<Integer, Object> steps = new LinkedHashMap<>();
+    /** While a pattern does its features again at a copy: the copy's move, which every plane they are built on takes. */
+    private double[] moved;
 
     StepBuilder(ArrayList bodies, List<Long> held, LinkedHashMap planes) {
         this.bodies = bodies;
@@ -66,6 +70,9 @@ final class StepBuilder {
     // One step
 
     void build(Object step) {
+        if (step instanceof Identifiable) {
+            steps.put(((Identifiable) step).getId(), step);
+        }
         if (step instanceof SketchSnapshot) {
             SketchSnapshot s = (SketchSnapshot) step;
             planes.put(s.id, planeOf(s.expression, "The sketch's face isn't there any more"));
@@ -681,25 +688,197 @@ final class StepBuilder {
         }
     }
 
+    /**
+     * Pattern: the copies' moves In a row, Round an axis (isRepeat) or Along a path (feature). Bodies
+     * are copied, each joined to the original with Join to the original (visible); Features (the
+     * steps ticked, pointList) are done again at each copy, where their planes are moved to.
+     */
     private void pattern(QueryContext p) {
         int count = p.segments;
         if (count < 2) {
             throw new RuntimeException("Make it two or more");
         }
-        Vector axis = p.scaleMode == ScaleMode.Y ? new Vector(0, 1, 0) : p.scaleMode == ScaleMode.Z ? new Vector(0, 0, 1) : new Vector(1, 0, 0);
-        for (Item2 b : bodiesNamed(p.selection)) {
-            for (int i = 1; i < count; i++) {
-                double[] matrix;
-                if (p.radius > 0) {
-                    matrix = rotationAbout(axis, p.angleRadians == 0 ? 2 * Math.PI * i / count : p.angleRadians * i / (count - 1));
-                } else {
-                    Vector d = axis.scale(p.speed * i);
-                    matrix = translation(d.x, d.y, d.z);
+        List<double[]> moves = p.feature != null ? pathMoves(p) : p.isRepeat ? roundMoves(p) : rowMoves(p);
+        if (p.pointList != null && !p.pointList.isEmpty()) {
+            List<Integer> ticked = new ArrayList<>();
+            for (Object id : p.pointList) {
+                ticked.add(((Number) id).intValue());
+            }
+            // A pattern of features ticked in another one moves on from where that one's copy is.
+            double[] outer = moved;
+            for (int i = 0; i < moves.size(); i++) {
+                int from = bodies.size();
+                moved = outer == null ? moves.get(i) : multiply(outer, moves.get(i));
+                try {
+                    for (Object step : new ArrayList<>(steps.values())) {
+                        if (ticked.contains(((Identifiable) step).getId())) {
+                            build(step);
+                        }
+                    }
+                } finally {
+                    moved = outer;
                 }
-                long h = hold(Core.transform(p.id, b.handle, matrix, "pattern"));
-                bodies.add(new Item2(p.id, h, b.name + " (" + (i + 1) + ")", Core.isMesh(h), null));
+                for (int at = from; at < bodies.size(); at++) {
+                    Item2 b = (Item2) bodies.get(at);
+                    bodies.set(at, new Item2(p.id, b.handle, b.name + " (" + (i + 2) + ")", b.mesh, null));
+                }
+            }
+            return;
+        }
+        for (Item2 b : bodiesNamed(p.selection)) {
+            long whole = b.handle;
+            for (int i = 0; i < moves.size(); i++) {
+                long h = hold(Core.transform(p.id, b.handle, moves.get(i), "pattern"));
+                if (p.visible) {
+                    whole = hold(Core.combine(p.id, whole, h, 0));
+                } else {
+                    bodies.add(new Item2(p.id, h, b.name + " (" + (i + 2) + ")", Core.isMesh(h), null));
+                }
+            }
+            if (whole != b.handle) {
+                replace(b, whole);
             }
         }
+    }
+
+    /**
+     * In a row: count copies speed apart along scaleMode; with a second row's direction
+     * (fillColour), stepCount rows radius apart, every other row half a step along when staggered
+     * (isStable).
+     */
+    private List<double[]> rowMoves(QueryContext p) {
+        Vector along = axisOf(p.scaleMode);
+        Vector across = p.fillColour == null ? null : axisOf(p.fillColour);
+        int rows = across == null ? 1 : p.stepCount;
+        List<double[]> out = new ArrayList<>();
+        for (int r = 0; r < rows; r++) {
+            for (int i = r == 0 ? 1 : 0; i < p.segments; i++) {
+                Vector d = along.scale(p.speed * i + (p.isStable && r % 2 == 1 ? p.speed / 2 : 0));
+                d = across == null ? d : d.add(across.scale(p.radius * r));
+                out.add(translation(d.x, d.y, d.z));
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Round an axis: X, Y or Z through the origin, or a construction Axis step (selectedIndex). A
+     * full turn (or an angle of 0) is shared out among the count, so no copy lands on the original;
+     * less than that puts the last copy at the angle.
+     */
+    private List<double[]> roundMoves(QueryContext p) {
+        Vector at = new Vector(0, 0, 0);
+        Vector axis = axisOf(p.scaleMode);
+        if (p.selectedIndex != null) {
+            Object step = steps.get(p.selectedIndex);
+            if (!(step instanceof AxisDefinition)) {
+                throw new RuntimeException("Its axis isn't there any more");
+            }
+            AxisDefinition a = (AxisDefinition) step;
+            at = new Vector(a.offsetX, a.offsetY, a.offsetZ);
+            axis = axisOf(a.scale);
+            if (a.mode != AxisMode.Fixed) {
+                // Along the edge it was made on.
+                Item2 body = bodyWith(a.unit);
+                double[] s = Core.alongEdge(body.handle, a.unit, 0);
+                double[] e = Core.alongEdge(body.handle, a.unit, 1);
+                at = new Vector(s[0], s[1], s[2]);
+                axis = new Vector(e[0], e[1], e[2]).minus(at);
+            }
+        }
+        boolean full = p.angleRadians == 0 || Math.abs(Math.abs(p.angleRadians) - 2 * Math.PI) < 1e-9;
+        double step = full ? (p.angleRadians == 0 ? 2 * Math.PI : p.angleRadians) / p.segments : p.angleRadians / (p.segments - 1);
+        List<double[]> out = new ArrayList<>();
+        for (int i = 1; i < p.segments; i++) {
+            out.add(multiply(translation(at.x, at.y, at.z), multiply(rotationAbout(axis, step * i), translation(-at.x, -at.y, -at.z))));
+        }
+        return out;
+    }
+
+    /**
+     * Along a path: the edges picked (PointFeature, by name, end to end) or a sketch's line
+     * (FaceFeature, by the sketch's id), from its other end when isMirrored; the copies spread
+     * evenly from end to end, or speed apart (0 is evenly), each turned as the path turns from where
+     * it starts when isLocked (Turn with the path).
+     */
+    private List<double[]> pathMoves(QueryContext p) {
+        List<Vector> path = new ArrayList<>();
+        if (p.feature instanceof FaceFeature) {
+            int sketchId = ((FaceFeature) p.feature).faceIndex;
+            SketchPlane plane = sketchPlane(sketchId);
+            PointColumns c = new PointColumns(allPoints(sketchId));
+            for (int i = 0; i < c.size(); i++) {
+                path.add(at(plane, c.xs[i], c.ys[i], 0));
+            }
+        } else {
+            for (Object o : ((PointFeature) p.feature).points) {
+                String edge = String.valueOf(o);
+                Item2 body = bodyWith(edge);
+                double[] s = Core.alongEdge(body.handle, edge, 0);
+                double[] e = Core.alongEdge(body.handle, edge, 1);
+                Vector a = new Vector(s[0], s[1], s[2]);
+                Vector b = new Vector(e[0], e[1], e[2]);
+                Vector last = path.isEmpty() ? null : path.get(path.size() - 1);
+                if (last != null && last.minus(b).length() < last.minus(a).length()) {
+                    Vector t = a;
+                    a = b;
+                    b = t;
+                }
+                if (last == null || last.minus(a).length() > 1e-9) {
+                    path.add(a);
+                }
+                path.add(b);
+            }
+        }
+        if (p.isMirrored) {
+            Collections.reverse(path);
+        }
+        double length = 0;
+        for (int i = 1; i < path.size(); i++) {
+            length += path.get(i).minus(path.get(i - 1)).length();
+        }
+        if (length < 1e-9) {
+            throw new RuntimeException("Pick the path to follow");
+        }
+        Vector[] start = along(path, 0);
+        List<double[]> out = new ArrayList<>();
+        for (int i = 1; i < p.segments; i++) {
+            Vector[] here = along(path, p.speed > 0 ? p.speed * i : length * i / (p.segments - 1));
+            Vector d = here[0].minus(start[0]);
+            double[] m = translation(d.x, d.y, d.z);
+            if (p.isLocked) {
+                Vector axis = start[1].cross(here[1]);
+                double turn = Math.atan2(axis.length(), start[1].dot(here[1]));
+                if (axis.length() < 1e-9) {
+                    // The same way or right round: about a line square to the way it went.
+                    axis = start[1].cross(Math.abs(start[1].z) < 0.9 ? new Vector(0, 0, 1) : new Vector(1, 0, 0));
+                }
+                m = multiply(translation(here[0].x, here[0].y, here[0].z),
+                        multiply(rotationAbout(axis, turn), translation(-start[0].x, -start[0].y, -start[0].z)));
+            }
+            out.add(m);
+        }
+        return out;
+    }
+
+    /** The point that far along a path and the way it goes there; past its end it goes on the way its last piece goes. */
+    private static Vector[] along(List<Vector> path, double distance) {
+        for (int i = 1; i < path.size(); i++) {
+            Vector piece = path.get(i).minus(path.get(i - 1));
+            double len = piece.length();
+            if (len < 1e-9) {
+                continue;
+            }
+            if (distance <= len || i == path.size() - 1) {
+                return new Vector[]{path.get(i - 1).add(piece.scale(distance / len)), piece.normalized()};
+            }
+            distance -= len;
+        }
+        throw new RuntimeException("Pick the path to follow");
+    }
+
+    private static Vector axisOf(ScaleMode mode) {
+        return mode == ScaleMode.Y ? new Vector(0, 1, 0) : mode == ScaleMode.Z ? new Vector(0, 0, 1) : new Vector(1, 0, 0);
     }
 
     private void mirror(DataRequest m) {
@@ -821,7 +1000,7 @@ final class StepBuilder {
                 Item2 b = (Item2) o;
                 for (String f : Core.faceNames(b.handle)) {
                     if (f.equals(named.faceId)) {
-                        return named.project(Core.facePlane(b.handle, f), null);
+                        return moved(named.project(Core.facePlane(b.handle, f), null));
                     }
                 }
             }
@@ -830,13 +1009,13 @@ final class StepBuilder {
             // A plane step referred to by its id.
             Object id = field(ref, "id");
             if (id instanceof Integer && planes.get(id) instanceof SketchPlane) {
-                return (SketchPlane) planes.get(id);
+                return moved((SketchPlane) planes.get(id));
             }
         }
         if (plane == null) {
             throw new RuntimeException(missing);
         }
-        return plane;
+        return moved(plane);
     }
 
     private SketchPlane sketchPlane(int sketchId) {
@@ -844,7 +1023,18 @@ final class StepBuilder {
         if (!(plane instanceof SketchPlane) || !sketches.containsKey(sketchId)) {
             throw new RuntimeException("Its sketch isn't there any more");
         }
-        return (SketchPlane) plane;
+        return moved((SketchPlane) plane);
+    }
+
+    /** The plane where a pattern's copy puts it, while the pattern does its features again there (else the plane). */
+    private SketchPlane moved(SketchPlane plane) {
+        return moved == null ? plane : new PlaneEntity(plane.name, apply(moved, plane.origin, 1), apply(moved, plane.xAxis, 0), apply(moved, plane.yAxis, 0));
+    }
+
+    /** A point (w 1) or a way (w 0) moved by a 4×4 matrix. */
+    private static Vector apply(double[] m, Vector v, double w) {
+        return new Vector(m[0] * v.x + m[1] * v.y + m[2] * v.z + m[3] * w, m[4] * v.x + m[5] * v.y + m[6] * v.z + m[7] * w,
+                m[8] * v.x + m[9] * v.y + m[10] * v.z + m[11] * w);
     }
 
     /** The closed loops of a sketch the regions pick (every loop when none are given), as points. */

@@ -268,26 +268,132 @@ public final class ToolPanels {
     }
 
     /**
-     * Pattern: how many (the original is one), In a row the given spacing apart or Round by the
-     * angle, and the axis it goes along or round.
+     * Pattern (the manual's "Mirror and pattern"): Bodies or Features (the steps before it ticked,
+     * done again at each copy); In a row (Count, Spacing, the way, and a second row's way for a grid
+     * with Rows, Rows apart and Stagger the rows), Round an axis (Count, Angle, about X, Y or Z or a
+     * construction Axis step, through the first commit's StateDispatcher 21) or Along a path (edges
+     * tapped in the view, or a sketch's line; Evenly or Spaced, Turn with the path, Start from the
+     * other end); and for bodies Join to the original.
      */
     public static void pattern(Editor editor, PatternTool tool, Composer composer, int changed) {
         body(editor, tool, composer);
         hi0 k = MatSupport.composer(composer);
         SketchEditor sketch = (SketchEditor) editor;
-        boolean round = ((Number) tool.radius.getValue()).doubleValue() > 0;
-        choices(k, java.util.Arrays.asList(Boolean.FALSE, Boolean.TRUE), round, v -> (Boolean) v ? "Round" : "In a row", v -> {
-            tool.radius.setValue((Boolean) v ? 20.0 : 0.0);
+        choices(k, java.util.Arrays.asList(Boolean.FALSE, Boolean.TRUE), tool.hasPoints(), v -> (Boolean) v ? "Features" : "Bodies", v -> {
+            tool.hasPoints.setValue(v);
             sketch.toolProblem.setValue(null);
         });
-        k.startReplaceableGroup(round ? 1183734 : 1183735);
-        ToolMenus.row(k, ToolMenus.s("Count", tool.segments));
-        ToolMenus.row(k, round ? ToolMenus.s("Angle", tool.angleDegrees) : ToolMenus.s("Spacing", tool.speed));
+        // The steps before it that made or changed something (not sketches or construction), and the Axis steps.
+        java.util.List<Object> made = new java.util.ArrayList<>();
+        java.util.ArrayList<Object> axes = new java.util.ArrayList<>();
+        java.util.List<String> axisNames = new java.util.ArrayList<>();
+        for (Object step : editor.items.entries) {
+            if (((Identifiable) step).getId() == tool.id) {
+                break;
+            } else if (step instanceof AxisDefinition) {
+                axes.add(((Identifiable) step).getId());
+                axisNames.add(((Identifiable) step).getName());
+            } else if (!(step instanceof SketchSnapshot || step instanceof Ref || step instanceof PointFeature || step instanceof CanvasFeature)) {
+                made.add(step);
+            }
+        }
+        k.startReplaceableGroup(tool.hasPoints() ? 1183760 : 1183761);
+        if (tool.hasPoints()) {
+            java.util.List ticked = (java.util.List) tool.selectedPoints.getValue();
+            for (Object step : made) {
+                Integer id = ((Identifiable) step).getId();
+                SettingFields.CheckboxField(((Identifiable) step).getName(), ticked.contains(id), new Function1Action() {
+                    @Override
+                    public Object invoke(Object v) {
+                        java.util.List next = new java.util.ArrayList(ticked);
+                        if (!next.remove(id)) {
+                            next.add(id);
+                        }
+                        tool.selectedPoints.setValue(next);
+                        sketch.toolProblem.setValue(null);
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }, k, 0);
+            }
+        }
         k.endReplaceableGroup();
-        choices(k, java.util.Arrays.asList(ScaleMode.X, ScaleMode.Y, ScaleMode.Z), tool.colour.getValue(), v -> "Along " + v, v -> {
-            tool.colour.setValue(v);
+        int way = tool.hasTarget() ? 2 : tool.isRepeating() ? 1 : 0;
+        choices(k, java.util.Arrays.asList(0, 1, 2), way, v -> new String[]{"In a row", "Round an axis", "Along a path"}[(Integer) v], v -> {
+            tool.isRepeat.setValue((Integer) v == 1);
+            tool.hasTarget.setValue((Integer) v == 2);
             sketch.toolProblem.setValue(null);
         });
+        k.startReplaceableGroup(1183762 + way);
+        ToolMenus.row(k, ToolMenus.s("Count", tool.segments));
+        if (way == 0) {
+            ToolMenus.row(k, ToolMenus.s("Spacing", tool.speed));
+            choices(k, java.util.Arrays.asList(ScaleMode.X, ScaleMode.Y, ScaleMode.Z), tool.colour.getValue(), v -> "Along " + v, v -> {
+                tool.colour.setValue(v);
+                sketch.toolProblem.setValue(null);
+            });
+            // A second row for a grid: its way (none: one row), how many rows, how far apart, staggered.
+            choices(k, java.util.Arrays.asList(null, ScaleMode.X, ScaleMode.Y, ScaleMode.Z), tool.fillColour.getValue(),
+                    v -> v == null ? "One row" : "Rows along " + v, v -> {
+                        tool.fillColour.setValue(v);
+                        sketch.toolProblem.setValue(null);
+                    });
+            k.startReplaceableGroup(tool.fillColour.getValue() != null ? 1183765 : 1183766);
+            if (tool.fillColour.getValue() != null) {
+                ToolMenus.row(k, ToolMenus.s("Rows", tool.stepCount));
+                ToolMenus.row(k, ToolMenus.s("Rows apart", tool.radius));
+                ToolMenus.row(k, ToolMenus.s("Stagger the rows", tool.isStable));
+            }
+            k.endReplaceableGroup();
+        } else if (way == 1) {
+            ToolMenus.row(k, ToolMenus.s("Angle", tool.angleDegrees));
+            Object about = tool.selectedIndex.getValue();
+            choices(k, java.util.Arrays.asList(ScaleMode.X, ScaleMode.Y, ScaleMode.Z), about == null ? tool.colour.getValue() : null, v -> "About " + v, v -> {
+                tool.colour.setValue(v);
+                tool.selectedIndex.setValue(null);
+                sketch.toolProblem.setValue(null);
+            });
+            java.util.List<Object> indices = new java.util.ArrayList<>();
+            for (int i = 0; i < axes.size(); i++) {
+                indices.add(i);
+            }
+            choices(k, indices, axes.indexOf(about), v -> axisNames.get((Integer) v),
+                    new StateDispatcher(tool, axes, editor, (byte) 21)::invoke);
+        } else {
+            // The path: edges tapped in the view (ToolPicks), or a sketch's line picked here.
+            java.util.List<Object> paths = new java.util.ArrayList<>();
+            java.util.Map<Object, String> names = new java.util.HashMap<>();
+            for (Object o : editor.findPairs(null)) {
+                paths.add(((ValuePair) o).second);
+                names.put(((ValuePair) o).second, String.valueOf(((ValuePair) o).first));
+            }
+            java.util.List edges = (java.util.List) tool.pointList.getValue();
+            boolean picked = (Boolean) tool.isPointList.getValue();
+            ToolMenus.text(k, picked && !edges.isEmpty() ? "Along " + edges.size() + (edges.size() == 1 ? " edge" : " edges") : "Tap its edges, or take a sketch's line",
+                    null, false);
+            choices(k, paths, picked ? null : tool.faceIndex.getValue(), names::get, v -> {
+                tool.isPointList.setValue(false);
+                tool.faceIndex.setValue(v);
+                sketch.toolProblem.setValue(null);
+            });
+            boolean evenly = (Boolean) tool.isStationary.getValue();
+            choices(k, java.util.Arrays.asList(Boolean.TRUE, Boolean.FALSE), evenly, v -> (Boolean) v ? "Evenly" : "Spaced", v -> {
+                tool.isStationary.setValue(v);
+                sketch.toolProblem.setValue(null);
+            });
+            k.startReplaceableGroup(evenly ? 1183767 : 1183768);
+            if (!evenly) {
+                ToolMenus.row(k, ToolMenus.s("Spacing", tool.speed));
+            }
+            k.endReplaceableGroup();
+            ToolMenus.row(k, ToolMenus.s("Turn with the path", tool.isLocked));
+            ToolMenus.row(k, ToolMenus.s("Start from the other end", tool.isMirrored));
+        }
+        k.endReplaceableGroup();
+        k.startReplaceableGroup(tool.hasPoints() ? 1183769 : 1183770);
+        if (!tool.hasPoints()) {
+            ToolMenus.row(k, ToolMenus.s("Join to the original", tool.visible));
+        }
+        k.endReplaceableGroup();
     }
 
     /** Combine: Join, Cut or Intersect, and Keep the others. */

@@ -88,6 +88,12 @@ public final class ToolPicks {
             // The tools on whole bodies (Mirror, Pattern, Move, Scale, Combine): the bodies of the
             // faces picked, in pick order ("Tap a face of each body to use").
             ArrayList bodies = pickedBodies(editor);
+            ArrayList edges = picked(editor, 1);
+            if (tool instanceof PatternTool && !edges.isEmpty()) {
+                // The path a pattern goes Along ("Pick the path to follow"): the edges picked, in pick order.
+                ((PatternTool) tool).isPointList.setValue(true);
+                ((PatternTool) tool).pointList.setValue(edges);
+            }
             if (always || !bodies.isEmpty()) {
                 if (tool instanceof Tool) {
                     ((Tool) tool).restore(bodies);

@@ -1,5 +1,6 @@
 package com.rm.parrotmetric;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -216,10 +217,10 @@ public class FinishToolsTest {
     public void patternRepeatsTheBodyOfThePickedFace() throws Exception {
         Launcher.Screen screen = open();
         tapInView(screen, 205, 445, "1 face");
-        // P: Pattern starts on the picked face's body; Done makes its copies (three in a row).
+        // P: Pattern starts on the picked face's body; Done makes its copies (three in a row), joined to it (Join to the original is on at first).
         screen.key("P");
         screen.tap("Done");
-        assertTrue(screen.describe(), screen.shows("3 bodies, 36 triangles") && screen.shows("Pattern 1") && !screen.shows("Done"));
+        assertTrue(screen.describe(), screen.shows("1 body, 36 triangles") && screen.shows("Pattern 1") && !screen.shows("Done"));
     }
 
     /** Pattern's panel has the count: 2 typed makes the box and one copy. */
@@ -230,7 +231,58 @@ public class FinishToolsTest {
         screen.key("P");
         ToolsTest.retype(screen, "3", "2");
         screen.tap("Done");
-        assertTrue(screen.describe(), screen.shows("2 bodies, 24 triangles") && !screen.shows("Done"));
+        assertTrue(screen.describe(), screen.shows("1 body, 24 triangles") && !screen.shows("Done"));
+    }
+
+    /** In a row along X with a second row along Y, each 20 apart: a grid of 3 by 2 joined to the box. */
+    @Test
+    public void patternOfTwoRowsMakesAGrid() throws Exception {
+        Launcher.Screen screen = open();
+        tapInView(screen, 205, 445, "1 face");
+        screen.key("P");
+        screen.tap("Along X");
+        screen.tap("Rows along Y");
+        screen.tap("Done");
+        assertArrayEquals(new double[]{0, 0, 0, 80, 50, 10}, bounds(screen, 0), 1e-6);
+    }
+
+    /** Along a path: the edge picked with the face (along y, 30 long), the three spread evenly from end to end. */
+    @Test
+    public void patternAlongAPickedEdge() throws Exception {
+        Launcher.Screen screen = open();
+        tapInView(screen, 205, 445, "1 face");
+        tapInView(screen, 129, 460, "1 face, 1 edge");
+        screen.key("P");
+        screen.tap("Along a path");
+        screen.tap("Done");
+        assertArrayEquals(new double[]{0, 0, 0, 40, 60, 10}, bounds(screen, 0), 1e-6);
+    }
+
+    /** Features: the box's step ticked is done again at each copy, 20 apart up Z. */
+    @Test
+    public void patternOfFeaturesDoesTheStepAgain() throws Exception {
+        Launcher.Screen screen = open();
+        screen.key("P");
+        screen.tap("Features");
+        assertTrue(screen.describe(), screen.shows("Tick the features to repeat"));
+        screen.tap("Box 1");
+        screen.tap("Done");
+        assertTrue(screen.describe(), screen.shows("3 bodies, 36 triangles"));
+        assertArrayEquals(new double[]{0, 0, 40, 40, 30, 50}, bounds(screen, 2), 1e-6);
+    }
+
+    /** Round a full turn, four of them: a quarter turn apart about Z, the last three quarters round and not on the box. */
+    @Test
+    public void patternRoundAFullTurnPutsNoCopyOnTheOriginal() throws Exception {
+        Launcher.Screen screen = open();
+        tapInView(screen, 205, 445, "1 face");
+        screen.key("P");
+        screen.tap("Round an axis");
+        ToolsTest.retype(screen, "3", "4");
+        screen.tap("Join to the original");
+        screen.tap("Done");
+        assertTrue(screen.describe(), screen.shows("4 bodies, 48 triangles"));
+        assertArrayEquals(new double[]{0, -40, 0, 30, 0, 10}, bounds(screen, 3), 1e-6);
     }
 
     @Test
