@@ -221,7 +221,7 @@ public final class ToolPanels {
 
     /**
      * Mirror: Bodies (those picked) or Features (the steps ticked, each step that made a body), the
-     * plane it mirrors across (Top, Front or Right) and Keep the original.
+     * plane it mirrors across (Top, Front or Right, a flat face picked or a construction plane) and Keep the original.
      */
     public static void mirror(Editor editor, MirrorTool tool, Composer composer, int changed) {
         body(editor, tool, composer);
@@ -257,8 +257,22 @@ public final class ToolPanels {
             }
         }
         k.endReplaceableGroup();
-        choices(k, java.util.Arrays.asList(new PlaneExpression(PlaneEntity.TOP), new PlaneExpression(PlaneEntity.FRONT),
-                new PlaneExpression(PlaneEntity.RIGHT)), tool.plane.getValue(), String::valueOf, v -> {
+        // The plane it mirrors across: Top, Front or Right, a face picked (its own, or the one it had), or a construction plane.
+        java.util.List<Object> planes = new java.util.ArrayList<>(java.util.Arrays.asList(new PlaneExpression(PlaneEntity.TOP),
+                new PlaneExpression(PlaneEntity.FRONT), new PlaneExpression(PlaneEntity.RIGHT)));
+        for (Object face : ToolPicks.picked(editor, 0)) {
+            planes.add(new NamedPlane(String.valueOf(face), null, false));
+        }
+        if (tool.plane.getValue() instanceof NamedPlane && !planes.contains(tool.plane.getValue())) {
+            planes.add(tool.plane.getValue());
+        }
+        java.util.Map<Object, String> names = new java.util.HashMap<>();
+        for (Object o : editor.getPlanes()) {
+            FixedRef plane = new FixedRef((Integer) ((Pair) o).first);
+            planes.add(plane);
+            names.put(plane, String.valueOf(((Pair) o).second));
+        }
+        choices(k, planes, tool.plane.getValue(), v -> v instanceof NamedPlane ? "Face " + ((NamedPlane) v).faceId : names.getOrDefault(v, String.valueOf(v)), v -> {
                     ((MutableStateImpl) tool.plane).setValue(v);
                     sketch.toolProblem.setValue(null);
                 });
