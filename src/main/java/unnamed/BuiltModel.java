@@ -10,4 +10,6 @@ import java.util.LinkedHashMap;
 public final class BuiltModel {
     public final LinkedHashMap planes = new LinkedHashMap();
     public final LinkedHashMap labels = new LinkedHashMap();
+    /** The holes of the Hole and Thread steps, with their callouts (StepBuilder.holes). */
+    public final java.util.ArrayList holes = new java.util.ArrayList();
 }

@@ -540,6 +540,7 @@ public class Editor {
         BuiltModel next = new BuiltModel();
         StepBuilder builder = new StepBuilder(bodies, held, next.planes);
         builder.names = names();
+        builder.holes = next.holes;
         for (Object o : items.active()) {
             Identifiable step = (Identifiable) o;
             try {

@@ -212,11 +212,11 @@ public class SketchEditor extends Editor {
     }
 
     /**
-     * The round features a drawing can call out as holes. The kernel reports no cylindrical faces
-     * here, so there are none and the drawing labels holes by their measured diameter.
+     * The round features a drawing can call out as holes: each hole of the Hole and Thread steps
+     * of the last build, with its callout (StepBuilder.holes).
      */
     public final List<Candidate> detectCandidates() {
-        return new ArrayList<>();
+        return new ArrayList<>(currentModel().holes);
     }
 
     /**

@@ -31,6 +31,8 @@ final class StepBuilder {
     private final Map<Integer, SketchPlane> gearPlanes = new LinkedHashMap<>();
     /** The parameters' values by name, which a sketch's sizes typed as expressions use. */
     Map names = Collections.emptyMap();
+    /** The holes of the Hole and Thread steps built, with their callouts (Candidate), for the drawing sheet. */
+    List holes = new ArrayList();
 
     StepBuilder(ArrayList bodies, List<Long> held, LinkedHashMap planes) {
         this.bodies = bodies;
@@ -247,9 +249,13 @@ final class StepBuilder {
             ThreadData t = (ThreadData) step;
             Item2 body = bodyWith(t.label);
             // Only draw it (flagged) leaves the body as it is: the thread is only drawn on the face.
+            double[] f = Core.shapeOf(body.handle, t.label, false);
             if (!t.flagged) {
                 replace(body, hold(((Number) Core.thread(t.id, body.handle, t.label, t.pitch, t.depth)).longValue()));
             }
+            // Its callout is the thread (M4×0.7: the round face's diameter and the pitch), first, so a tapped hole shows it.
+            holes.add(0, new Candidate(new Vector(f[4], f[5], f[6]), 2 * f[7], new Vector(f[1], f[2], f[3]),
+                    Collections.singletonList("M" + DimensionPrimitives.format(2 * f[7]) + "\u00d7" + DimensionPrimitives.format(t.pitch))));
         } else if (step instanceof RotateFeature) {
             // Draft: the last face is the reference the others tilt from.
             RotateFeature r = (RotateFeature) step;
@@ -468,6 +474,15 @@ final class StepBuilder {
         long tool = hold(Core.holeTool(s.holeId, plane.toArray(), xy, diameter, through <= 0 ? 10000 : through, s.holeType.ordinal(), 0,
                 s.holeType == HoleType.Simple ? 0 : s.counterboreDiameter));
         place(s.holeId, s.holeName, tool, IntersectMode.Cut, null);
+        // The callout: how many, the size, through or how deep, then the counterbore or countersink.
+        String size = (c.size() > 1 ? c.size() + "\u00d7 " : "") + "\u00d8" + DimensionPrimitives.format(diameter)
+                + (through <= 0 ? " THRU" : " \u00d7 " + DimensionPrimitives.format(through) + " DEEP");
+        String top = "\u00d8" + DimensionPrimitives.format(s.counterboreDiameter);
+        List lines = s.holeType == HoleType.Counterbore ? java.util.Arrays.asList(size, "CBORE " + top + " \u00d7 " + DimensionPrimitives.format(s.counterboreDepth) + " DEEP")
+                : s.holeType == HoleType.Countersink ? java.util.Arrays.asList(size, "CSK " + top) : Collections.singletonList(size);
+        for (int i = 0; i < c.size(); i++) {
+            holes.add(new Candidate(plane.getNormal().normalized(), diameter, at(plane, c.xs[i], c.ys[i], 0), lines));
+        }
     }
 
     /**

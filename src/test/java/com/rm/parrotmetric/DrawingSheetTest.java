@@ -149,6 +149,21 @@ public class DrawingSheetTest {
                 && ((Edge) sheet(screen).dimensions.get(0)).type == DimensionKind.Diameter);
     }
 
+    /** A through hole with a counterbore, made with Hole at the point on the box's top: a tap on its circle gives its callout. */
+    @Test
+    public void aTapOnAHolesCircleGivesItsCallout() throws Exception {
+        String hole = "{\"type\":\"HoleSpec\",\"fields\":{\"holeId\":4,\"holeName\":\"Hole 1\",\"entityId\":1,\"depth\":3.0,\"topDiameter\":0.0,"
+                + "\"holeType\":{\"enum\":\"HoleType\",\"name\":\"Counterbore\"},\"counterboreDiameter\":6.0,\"counterboreDepth\":3.0,\"items\":[]}}";
+        Launcher.Screen screen = openSheet(folder, HistoryTest.design(HistoryTest.BOX, FinishToolsTest.POINT_ON_TOP, hole));
+        screen.tap("Dimension");
+        Corner top = view(screen, ChartPosition.Top);
+        tapSheet(screen, top.x + 1.5 * sheet(screen).getScale(top), top.y);
+        assertTrue(screen.describe(), screen.shows("\u00d83 THRU") && screen.shows("CBORE \u00d86 \u00d7 3 DEEP"));
+        // Diameter turns it into the plain diameter.
+        screen.tap("Diameter");
+        assertTrue(screen.describe(), screen.shows("\u00d83") && !screen.shows("\u00d83 THRU"));
+    }
+
     @Test
     public void hiddenLinesAreDashedAndASectionIsAdded() throws Exception {
         Launcher.Screen screen = openBox(folder);
