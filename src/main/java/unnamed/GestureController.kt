@@ -252,7 +252,7 @@ internal class GestureController(val model: SketchEditor) {
 
         val bounds = getSheet()
         val (left, top, right, bottom) =
-            doubleArrayOf(10.0, 10.0, bounds.width() - 10.0, bounds.height() - 10.0).toList()
+            freeArea(ChartItem(corner.handle, holer))
         val um = AddSectionAction(corner, left, right, top, bottom, holer, chartItem)
         model.dispatch(um, true)
         // This relies on the dispatched corner being last in the list.
@@ -263,10 +263,30 @@ internal class GestureController(val model: SketchEditor) {
         refreshShapes(listOf(ChartItem(corner, null)))
         val sheet = getSheet()
         val (left, top, right, bottom) =
-            doubleArrayOf(10.0, 10.0, sheet.width() - 10.0, sheet.height() - 10.0).toList()
+            freeArea(ChartItem(corner, null))
         val linePosition = AddViewAction(corner, left, right, top, bottom)
         model.dispatch(linePosition, true)
         select(GestureTarget.CornerTarget(getSheet().corners.last().id))
+    }
+
+    // The area a new view of item is centred in (left, top, right, bottom, as PointsUpdater and
+    // CopyRectTransform read it: the view with 28 under it for its name): the free spot nearest
+    // the sheet's middle, 5 clear of every view and 10 of the name under it; the whole sheet when
+    // none is free.
+    fun freeArea(item: ChartItem): List<Double> {
+        val sheet = getSheet()
+        val c = cache[item] as Curve2? ?: return listOf(10.0, 10.0, sheet.width() - 10.0, sheet.height() - 10.0)
+        val w = (c.maxX - c.minX) * sheet.scale
+        val h = (c.maxY - c.minY) * sheet.scale + 28.0
+        val boxes = sheet.corners.mapNotNull { getBounds(it) }
+        val spots = (0..((sheet.width() - 20.0 - w) / 5.0).toInt()).flatMap { i ->
+            (0..((sheet.height() - 20.0 - h) / 5.0).toInt()).map { j -> (10.0 + 5.0 * i) to (10.0 + 5.0 * j) }
+        } + ((sheet.width() - w) / 2.0 to (sheet.height() - h) / 2.0)
+        val spot = spots.filter { (x, y) ->
+            boxes.none { it[0] < x + w + 5.0 && it[2] > x - 5.0 && it[1] - 10.0 < y + h + 5.0 && it[3] > y - 5.0 }
+        }.minByOrNull { (x, y) -> hypot(x + w / 2.0 - sheet.width() / 2.0, y + h / 2.0 - sheet.height() / 2.0) }
+            ?: return listOf(10.0, 10.0, sheet.width() - 10.0, sheet.height() - 10.0)
+        return listOf(spot.first, spot.second, spot.first + w, spot.second + h)
     }
 
     fun setPending(sketch: Shape2?) {

@@ -220,6 +220,14 @@ public class DrawingSheetTest {
         }
         tapSheet(screen, section.x, section.y);
         assertTrue(screen.describe(), screen.shows("Cut at"));
+
+        // A view added then goes where no view is, off the section (both are 40 × 10).
+        screen.tap("Views");
+        screen.tap("Add back");
+        assertTrue(screen.describe(), waitFor(screen, "Back"));
+        Corner back = view(screen, ChartPosition.Back);
+        double scale = sheet(screen).getScale(back);
+        assertTrue(Math.abs(back.x - section.x) >= 40 * scale || Math.abs(back.y - section.y) >= 10 * scale);
     }
 
     private static Launcher.Label label(Launcher.Screen screen, String text, int nth) {
