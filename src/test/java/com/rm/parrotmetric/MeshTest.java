@@ -168,5 +168,8 @@ public class MeshTest {
         waitFor(screen, "Tap the body", false);
         screen.tap("Done");
         waitFor(screen, "2 bodies, 24 triangles", true);
+        // Each piece's faces have names of their own: a tap picks one face of one cube.
+        screen.tapAt(300, 445);
+        waitFor(screen, "1 face", true);
     }
 }
