@@ -401,17 +401,11 @@ public final class ToolPanels {
                     new StateDispatcher(tool, axes, editor, (byte) 21)::invoke);
         } else {
             // The path: edges tapped in the view (ToolPicks), or a sketch's line picked here.
-            java.util.List<Object> paths = new java.util.ArrayList<>();
-            java.util.Map<Object, String> names = new java.util.HashMap<>();
-            for (Object o : editor.findPairs(null)) {
-                paths.add(((ValuePair) o).second);
-                names.put(((ValuePair) o).second, String.valueOf(((ValuePair) o).first));
-            }
             java.util.List edges = (java.util.List) tool.pointList.getValue();
             boolean picked = (Boolean) tool.isPointList.getValue();
             ToolMenus.text(k, picked && !edges.isEmpty() ? "Along " + edges.size() + (edges.size() == 1 ? " edge" : " edges") : "Tap its edges, or take a sketch's line",
                     null, false);
-            choices(k, paths, picked ? null : tool.faceIndex.getValue(), names::get, v -> {
+            sketchChoices(k, editor.findPairs(null), picked ? null : tool.faceIndex.getValue(), v -> {
                 tool.isPointList.setValue(false);
                 tool.faceIndex.setValue(v);
                 sketch.toolProblem.setValue(null);
@@ -551,14 +545,8 @@ public final class ToolPanels {
         k.endReplaceableGroup();
         k.startReplaceableGroup(tool.isCustomShape() ? 1183781 : 1183782);
         if (tool.isCustomShape()) {
-            java.util.List<Object> paths = new java.util.ArrayList<>();
-            java.util.Map<Object, String> names = new java.util.HashMap<>();
-            for (Object o : editor.findPairs(null)) {
-                paths.add(((ValuePair) o).second);
-                names.put(((ValuePair) o).second, String.valueOf(((ValuePair) o).first));
-            }
             Object current = (Boolean) tool.usesPathShape.getValue() ? null : tool.pointCount.getValue();
-            choices(k, paths, current, names::get, v -> {
+            sketchChoices(k, editor.findPairs(null), current, v -> {
                 tool.usesPathShape.setValue(false);
                 tool.pointCount.setValue(v);
                 sketch.toolProblem.setValue(null);
@@ -720,14 +708,8 @@ public final class ToolPanels {
         if (feature instanceof SweepPath && ((SweepPath) feature).getSegmentCount() != null) {
             // The path to follow: a sketch other than the profile's (Editor.findPairs leaves it out).
             SweepPath sweep = (SweepPath) feature;
-            java.util.List<Object> paths = new java.util.ArrayList<>();
-            java.util.Map<Object, String> names = new java.util.HashMap<>();
-            for (Object o : sweep.editor.findPairs(sweep.getSegmentCount())) {
-                paths.add(((ValuePair) o).second);
-                names.put(((ValuePair) o).second, String.valueOf(((ValuePair) o).first));
-            }
             Object current = (Boolean) sweep.isPolyline.getValue() ? null : sweep.segmentCount.getValue();
-            choices(k, paths, current, names::get, v -> {
+            sketchChoices(k, sweep.editor.findPairs(sweep.getSegmentCount()), current, v -> {
                 sweep.isPolyline.setValue(false);
                 sweep.segmentCount.setValue(v);
                 sketch.toolProblem.setValue(null);
@@ -1288,6 +1270,17 @@ public final class ToolPanels {
     }
 
     /** A choice between values, two to a row: the current one in brackets; a tap picks one. */
+    /** A choice among the sketches that Editor.findPairs gives (name, sketch id), by their names. */
+    static void sketchChoices(hi0 k, Iterable pairs, Object current, java.util.function.Consumer<Object> pick) {
+        java.util.List<Object> paths = new java.util.ArrayList<>();
+        java.util.Map<Object, String> names = new java.util.HashMap<>();
+        for (Object o : pairs) {
+            paths.add(((ValuePair) o).second);
+            names.put(((ValuePair) o).second, String.valueOf(((ValuePair) o).first));
+        }
+        choices(k, paths, current, names::get, pick);
+    }
+
     static void choices(hi0 k, java.util.List<Object> values, Object current, java.util.function.Function<Object, String> label,
             java.util.function.Consumer<Object> pick) {
         for (int at = 0; at < values.size(); at += 2) {
