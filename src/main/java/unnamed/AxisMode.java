@@ -1,11 +1,14 @@
 package unnamed;
 
-/** How an axis step is placed: fixed along x, y or z, through two points, along an edge, or through the centre of a round face. */
+/**
+ * How an axis step is placed: fixed along x, y or z, along an edge, through the centre of a round
+ * face, or through two points. The order matters: AxisTool checks its inputs by ordinal.
+ */
 public enum AxisMode {
     Fixed("Fixed"),
-    TwoPoints("Two points"),
     Edge("Along an edge"),
-    Round("Through a round face");
+    Round("Through a round face"),
+    TwoPoints("Two points");
 
     public final String label;
 

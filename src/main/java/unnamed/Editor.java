@@ -1223,9 +1223,10 @@ public class Editor {
         return last;
     }
 
-    /** The point tool's mode picked (a PointMode): the tool takes it and the preview follows. */
+    /** The point tool's mode picked (a PointMode): the tool takes it, and what is picked for it, and the preview follows. */
     public final void updateType(PointNode tool, Enum type) {
         tool.type.setValue(type);
+        ToolPicks.give(this, tool);
         refresh(false);
     }
 }

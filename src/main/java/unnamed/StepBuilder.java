@@ -32,6 +32,8 @@ final class StepBuilder {
     /** The gears built and the planes through their centres, by step id (a gear beside one goes by them). */
     private final Map<Integer, GearData> gears = new LinkedHashMap<>();
     private final Map<Integer, SketchPlane> gearPlanes = new LinkedHashMap<>();
+    /** The construction points by name (a plane through three points goes through those picked). */
+    private final Map<String, Vector> corners = new LinkedHashMap<>();
     /** The parameters' values by name, which a sketch's sizes typed as expressions use. */
     Map names = Collections.emptyMap();
 
@@ -379,14 +381,16 @@ final class StepBuilder {
             Vector n = base.getNormal().normalized();
             double offset = r.mode != PlaneMode.Offset ? 0 : r.flip ? -r.offset : r.offset;
             planes.put(r.id, new PlaneEntity(r.name, base.origin.add(n.scale(offset)), base.xAxis, r.flip ? base.yAxis.scale(-1) : base.yAxis));
+        } else if (step instanceof PointFeature) {
+            corners.put(((PointFeature) step).name, new Vector(((PointFeature) step).x, ((PointFeature) step).y, ((PointFeature) step).z));
         }
         // Points, axes, joints, images and other records make no body.
     }
 
     /**
      * A plane step other than an offset one, as the manual has it: turned about its base's X axis
-     * by the angle; halfway between its base and the second plane; through three corners (each
-     * picked edge's start); through two straight edges; touching a round face, turned round it by
+     * by the angle; halfway between its base and the second plane; through three corners (points
+     * or edges' starts picked); through two straight edges; touching a round face, turned round it by
      * the angle; square to an edge at the ratio along it.
      */
     private SketchPlane placed(Ref r, SketchPlane base) {
@@ -410,8 +414,8 @@ final class StepBuilder {
                 if (r.points == null || r.points.size() < 3) {
                     throw new RuntimeException("Pick three corners");
                 }
-                Vector a = edgePoint(String.valueOf(r.points.get(0)), 0);
-                return through(r.name, a, edgePoint(String.valueOf(r.points.get(1)), 0).minus(a), edgePoint(String.valueOf(r.points.get(2)), 0).minus(a));
+                Vector a = corner(r.points.get(0));
+                return through(r.name, a, corner(r.points.get(1)).minus(a), corner(r.points.get(2)).minus(a));
             }
             case TwoEdges: {
                 if (r.selectedEdges == null || r.selectedEdges.size() < 2) {
@@ -468,6 +472,11 @@ final class StepBuilder {
     private Vector edgePoint(String edge, double t) {
         double[] p = kernel.pointAlongEdge(bodyWith(edge, true), edge, t);
         return new Vector(p[0], p[1], p[2]);
+    }
+
+    /** A corner a plane goes through: a construction point picked, or an edge's start. */
+    private Vector corner(Object name) {
+        return corners.containsKey(name) ? corners.get(name) : edgePoint(String.valueOf(name), 0);
     }
 
     /** The handle of the body built so far that has the edge (or face) named. */

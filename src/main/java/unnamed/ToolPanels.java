@@ -515,11 +515,12 @@ public final class ToolPanels {
             k.endReplaceableGroup();
         }
         if (feature instanceof AxisTool) {
-            // How the axis is placed and, fixed, the way it goes (along X, Y or Z) and where it goes through.
+            // How the axis is placed (it takes what is picked for it) and, fixed, the way it goes (along X, Y or Z) and where it goes through.
             AxisTool axis = (AxisTool) feature;
             k.startReplaceableGroup(1183722);
             choices(k, java.util.Arrays.asList((Object[]) AxisMode.values()), axis.getMode(), v -> ((AxisMode) v).label, v -> {
                 axis.mode.setValue(v);
+                ToolPicks.give(sketch, axis);
                 sketch.toolProblem.setValue(null);
             });
             if (axis.getMode() == AxisMode.Fixed) {

@@ -9,7 +9,8 @@ import java.util.LinkedHashSet;
  * What an open edge or face tool works on, from what is picked on the model view: Fillet and
  * Chamfer take the picked edges, the face tools (Shell, Press pull, ...) the picked faces (Draft
  * and Replace face then the face they ask for next), Thread the picked face it goes on, the tools on whole
- * bodies (Mirror, Pattern, Move, Scale, Combine) the bodies of the picked faces. A tool started with something picked starts on it; a tap while it is
+ * bodies (Mirror, Pattern, Move, Scale, Combine) the bodies of the picked faces, the construction
+ * planes, axes and points the faces, edges, planes and points picked. A tool started with something picked starts on it; a tap while it is
  * open gives it what is picked then (the manual: "you can keep picking edges and faces on it").
  */
 public final class ToolPicks {
@@ -42,6 +43,32 @@ public final class ToolPicks {
             }
         }
         return names;
+    }
+
+    /** The corners picked: the construction points, then the edges (a corner at an edge's start, a round edge's centre). */
+    static ArrayList pickedCorners(Editor editor) {
+        ArrayList out = new ArrayList();
+        for (Object name : picked(editor, 2)) {
+            if (ConstructionPicks.kind(editor, name) == 3) {
+                out.add(name);
+            }
+        }
+        out.addAll(picked(editor, 1));
+        return out;
+    }
+
+    /** The planes and flat faces picked, as a plane step keeps them: a plane step by its id, a face by its name. */
+    static ArrayList pickedPlanes(Editor editor) {
+        ArrayList out = new ArrayList();
+        for (Object step : editor.items.active()) {
+            if (step instanceof Ref && picked(editor, 2).contains(((Ref) step).name)) {
+                out.add(new FixedRef(((Ref) step).id));
+            }
+        }
+        for (Object face : picked(editor, 0)) {
+            out.add(new NamedPlane((String) face, null, false));
+        }
+        return out;
     }
 
     /** A tool just started takes what is picked, when something of its kind is; the tool is handed back. */
@@ -151,6 +178,46 @@ public final class ToolPicks {
             ArrayList faces = picked(editor, 0);
             if (always || !faces.isEmpty()) {
                 ((LipTool) tool).face.setValue(faces.isEmpty() ? null : faces.get(faces.size() - 1));
+            }
+        } else if (tool instanceof PlaneNodeFactory) {
+            // A construction plane (the manual's Construction): an offset or angled one from the newest
+            // plane or flat face picked, a midplane halfway to it (from the one picked before it, or
+            // Top); through the corners picked, through the edges or along the first; tangent to the
+            // newest face picked.
+            PlaneNodeFactory plane = (PlaneNodeFactory) tool;
+            ArrayList planes = pickedPlanes(editor);
+            ArrayList edges = picked(editor, 1);
+            ArrayList faces = picked(editor, 0);
+            if (plane.mode.ordinal() <= PlaneMode.Midway.ordinal() && !planes.isEmpty()) {
+                (plane.mode == PlaneMode.Midway ? plane.reference : plane.plane).setValue(planes.get(planes.size() - 1));
+                if (plane.mode == PlaneMode.Midway && planes.size() > 1) {
+                    plane.plane.setValue(planes.get(planes.size() - 2));
+                }
+            } else if (plane.mode == PlaneMode.ThreePoints && (always || !pickedCorners(editor).isEmpty())) {
+                plane.points.setValue(pickedCorners(editor));
+            } else if ((plane.mode == PlaneMode.TwoEdges || plane.mode == PlaneMode.AlongEdge) && (always || !edges.isEmpty())) {
+                plane.selectedEdges.setValue(edges);
+            } else if (plane.mode == PlaneMode.Tangent && (always || !faces.isEmpty())) {
+                plane.text.setValue(faces.isEmpty() ? null : faces.get(faces.size() - 1));
+            }
+        } else if (tool instanceof AxisTool) {
+            // An axis along the newest edge picked, through the newest round face, or through two corners.
+            AxisTool axis = (AxisTool) tool;
+            ArrayList names = axis.getMode() == AxisMode.TwoPoints ? pickedCorners(editor) : picked(editor, axis.getMode() == AxisMode.Round ? 0 : 1);
+            if (axis.getMode() == AxisMode.TwoPoints && (always || !names.isEmpty())) {
+                axis.points.setValue(names);
+            } else if (axis.getMode() != AxisMode.Fixed && (always || !names.isEmpty())) {
+                axis.unit.setValue(names.isEmpty() ? null : names.get(names.size() - 1));
+            }
+        } else if (tool instanceof PointNode) {
+            // A point at the newest corner or round edge picked, or where the three planes or flat faces picked meet.
+            PointNode point = (PointNode) tool;
+            ArrayList corners = pickedCorners(editor);
+            ArrayList planes = pickedPlanes(editor);
+            if (point.getType() == PointMode.At && (always || !corners.isEmpty())) {
+                point.plane.setValue(corners.isEmpty() ? null : new NamedPlane((String) corners.get(corners.size() - 1), null, false));
+            } else if (point.getType() == PointMode.ThreePlanes && (always || !planes.isEmpty())) {
+                point.faces.setValue(planes);
             }
         } else if (tool instanceof ThreadState) {
             // One face takes a thread: the newest one picked.

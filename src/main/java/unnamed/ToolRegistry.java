@@ -30,11 +30,11 @@ public final class ToolRegistry {
         return false;
     };
 
-    /** A tool that the first commit's construction commands (CommandDispatcher) start by number. */
+    /** A tool that the first commit's construction commands (CommandDispatcher) start by number, on what is picked. */
     private static ToolDef command(String id, String title, ToolCategory category, int command, Predicate<Object> enabled) {
         return make(id, title, null, category, true, enabled, c -> {
             new CommandDispatcher((byte) command).invoke(c);
-            return c.sketch.activeTool();
+            return ToolPicks.give(c.sketch, c.sketch.activeTool());
         });
     }
 

@@ -239,6 +239,42 @@ public class ToolsTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
+    /** A midplane to the box's top face, picked before it, lies halfway between Top and that face, 5 up. */
+    @Test
+    public void aMidplaneToAPickedFaceLiesHalfway() throws Exception {
+        Launcher.Screen screen = box();
+        // In the Top view the box's top face is toward the camera.
+        screen.key("3");
+        FinishToolsTest.tapInView(screen, 205, 445, "1 face");
+        screen.tap("Construct");
+        screen.tap("Midplane");
+        screen.tap("Done");
+        unnamed.Editor editor = FinishToolsTest.editor(screen);
+        unnamed.SketchPlane plane = (unnamed.SketchPlane) editor.currentModel().planes.get(((unnamed.Ref) FinishToolsTest.step(screen, "Plane 1")).id);
+        assertEquals(5, plane.origin.z, 1e-9);
+        assertEquals(1, plane.getNormal().normalized().z, 1e-9);
+    }
+
+    /** An axis along an edge takes the edge tapped while it is open. */
+    @Test
+    public void anAxisGoesAlongATappedEdge() throws Exception {
+        Launcher.Screen screen = box();
+        screen.tap("Construct");
+        screen.tap("Axis");
+        screen.tap("Along an edge");
+        FinishToolsTest.tapInView(screen, 129, 460, "1 edge");
+        screen.tap("Done");
+        unnamed.AxisDefinition axis = (unnamed.AxisDefinition) FinishToolsTest.step(screen, "Axis 1");
+        assertEquals(unnamed.AxisMode.Edge, axis.mode);
+        assertEquals(Core.selection()[0], axis.unit);
+    }
+
+    private Launcher.Screen box() throws Exception {
+        File file = new File(folder.getRoot(), "Block.pmet");
+        Files.write(file.toPath(), DesignFileTest.BOX.getBytes(StandardCharsets.UTF_8));
+        return Launcher.Screen.start(Uri.fromFile(file));
+    }
+
     @Test
     public void aLoftJoinsTheDesignsSketches() throws Exception {
         // The 10 x 20 rectangle on Top, and the same 30 mm above it.
