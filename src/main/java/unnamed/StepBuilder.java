@@ -544,7 +544,7 @@ final class StepBuilder {
     }
 
     /**
-     * A revolve's axis (RevolveParams.profile) in the sketch's plane, as Core.revolve takes it: its way along the sketch's x
+     * A revolve's axis (RevolveParams.profile) in the sketch's plane, as DataReader.revolve takes it: its way along the sketch's x
      * and y (axisStart, axisEnd; 0 and 0 the sketch's Y axis) and how far it is moved square to that (offset). A line of the
      * sketch goes through its ends; an Axis step (fixed along X, Y or Z through its offsets) is taken as it lies on the plane.
      */
