@@ -950,8 +950,19 @@ public class Editor {
     }
 
     /** What a name is: 0 a face, 1 an edge, 2 anything else (a body, a plane). */
-    public final double nameType(String name) {
+    public final double pickKind(String name) {
         return name.startsWith("F") ? 0 : name.startsWith("E") ? 1 : 2;
+    }
+
+    /** What a picked name is as the Axis command (CommandDispatcher 11) reads it: 0 an edge, 2 a round face, 3 anything else. */
+    public final double nameType(String name) {
+        for (Object o : bodies) {
+            long h = ((Item2) o).handle;
+            if (pickKind(name) == 0 && kernel.faceNames(h).contains(name)) {
+                return kernel.shapeOf(h, name, false)[0] == 1 ? 2 : 3;
+            }
+        }
+        return pickKind(name) == 1 ? 0 : 3;
     }
 
     public final double labelType(String name) {

@@ -17,7 +17,7 @@ public final class ToolPicks {
     private ToolPicks() {
     }
 
-    /** The picked names of one kind (Editor.nameType: 0 faces, 1 edges), in pick order, each once. */
+    /** The picked names of one kind (Editor.pickKind: 0 faces, 1 edges), in pick order, each once. */
     static ArrayList picked(Editor editor, int kind) {
         LinkedHashSet names = new LinkedHashSet(editor.selectedNames);
         for (String name : Core.selection()) {
@@ -26,7 +26,7 @@ public final class ToolPicks {
         ArrayList out = new ArrayList();
         for (Object n : names) {
             String name = String.valueOf(n);
-            if (editor.nameType(name) == kind) {
+            if (editor.pickKind(name) == kind) {
                 out.add(name);
             }
         }

@@ -123,7 +123,7 @@ public final class ToolRegistry {
                     PatchTool patch = (PatchTool) tool;
                     java.util.ArrayList edges = new java.util.ArrayList();
                     for (Object name : patch.getPoints()) {
-                        if (c.sketch.nameType(String.valueOf(name)) == 1) {
+                        if (c.sketch.pickKind(String.valueOf(name)) == 1) {
                             edges.add(name);
                         }
                     }
