@@ -12,4 +12,7 @@ public final class BuiltModel {
     public final LinkedHashMap labels = new LinkedHashMap();
     /** The holes of the Hole and Thread steps, with their callouts (StepBuilder.holes). */
     public final java.util.ArrayList holes = new java.util.ArrayList();
+    /** Where each construction point is (by name, a Vector) and each Axis step's line (by id: a point on it and its way), as the build worked them out. */
+    public final LinkedHashMap points = new LinkedHashMap();
+    public final LinkedHashMap axes = new LinkedHashMap();
 }

@@ -51,9 +51,9 @@ public final class ConstructionPicks {
                     double s = 1 - b * b < 1e-9 ? 0 : (w.dot(e) - b * w.dot(d)) / (1 - b * b);
                     depth = spot(line[0].add(e.scale(Math.max(-SIZE, Math.min(SIZE, s)))), o, d, near);
                 }
-            } else if (step instanceof PointFeature && ((PointFeature) step).mode == PointMode.Fixed) {
-                PointFeature p = (PointFeature) step;
-                depth = spot(new Vector(p.x, p.y, p.z), o, d, near);
+            } else if (step instanceof PointFeature && editor.currentModel().points.get(((PointFeature) step).name) instanceof Vector) {
+                // Where the build put it: typed, at a corner or round edge's centre, where three planes meet.
+                depth = spot((Vector) editor.currentModel().points.get(((PointFeature) step).name), o, d, near);
             }
             if (depth < bestDepth) {
                 bestDepth = depth;
@@ -91,29 +91,12 @@ public final class ConstructionPicks {
     }
 
     /**
-     * An axis step's line, as a point and its way: fixed through its X, Y and Z along its axis;
-     * along the edge named; through a round face's centre along it. Null where it can't be worked
-     * out from what is built (two points).
+     * An axis step's line, as a point and its way, as the build worked it out (StepBuilder.axisLine:
+     * fixed, along its edge, through a round face's centre, between two points); null where it
+     * couldn't be.
      */
     static Vector[] axis(Editor editor, AxisDefinition a) {
-        if (a.mode == AxisMode.Fixed) {
-            return new Vector[]{new Vector(a.offsetX, a.offsetY, a.offsetZ),
-                    a.scale == ScaleMode.X ? new Vector(1, 0, 0) : a.scale == ScaleMode.Y ? new Vector(0, 1, 0) : new Vector(0, 0, 1)};
-        }
-        String name = a.mode == AxisMode.Round && a.customText != null ? a.customText : a.unit;
-        for (Object o : editor.bodies) {
-            long h = ((Item2) o).handle;
-            if (a.mode == AxisMode.Edge && java.util.Arrays.asList(Core.edgeNames(h)).contains(name)) {
-                double[] s = editor.kernel.pointAlongEdge(h, name, 0);
-                double[] e = editor.kernel.pointAlongEdge(h, name, 1);
-                return new Vector[]{new Vector(s[0], s[1], s[2]), new Vector(e[0] - s[0], e[1] - s[1], e[2] - s[2])};
-            }
-            if (a.mode == AxisMode.Round && editor.kernel.faceNames(h).contains(name)) {
-                double[] f = editor.kernel.facePlane(h, name);
-                return new Vector[]{new Vector(f[0], f[1], f[2]), new Vector(f[6], f[7], f[8])};
-            }
-        }
-        return null;
+        return (Vector[]) editor.currentModel().axes.get(a.id);
     }
 
     /** What a construction step's name is: 1 a plane, 2 an axis, 3 a point, 0 none. */

@@ -541,6 +541,8 @@ public class Editor {
         StepBuilder builder = new StepBuilder(kernel, bodies, held, next.planes);
         builder.names = names();
         builder.holes = next.holes;
+        builder.corners = next.points;
+        builder.axes = next.axes;
         for (Object o : items.active()) {
             Identifiable step = (Identifiable) o;
             try {

@@ -32,8 +32,10 @@ final class StepBuilder {
     /** The gears built and the planes through their centres, by step id (a gear beside one goes by them). */
     private final Map<Integer, GearData> gears = new LinkedHashMap<>();
     private final Map<Integer, SketchPlane> gearPlanes = new LinkedHashMap<>();
-    /** The construction points by name (a plane through three points goes through those picked). */
-    private final Map<String, Vector> corners = new LinkedHashMap<>();
+    /** The construction points by name (a plane through three points goes through those picked; the view shows them: BuiltModel.points). */
+    Map<String, Vector> corners = new LinkedHashMap<>();
+    /** The Axis steps' lines by id, as axisLine works them out (the view shows them: BuiltModel.axes). */
+    Map axes = new LinkedHashMap();
     /** The parameters' values by name, which a sketch's sizes typed as expressions use. */
     Map names = Collections.emptyMap();
     /** The steps built so far by id: a pattern's construction Axis and the features it does again. */
@@ -386,7 +388,8 @@ final class StepBuilder {
             // A picture to trace over makes no body; its plane must still be there.
             planeOf(((CanvasFeature) step).paint, "The canvas's plane isn't there any more");
         } else if (step instanceof AxisDefinition) {
-            // An axis makes no body: Revolve and Pattern take its line (axisLine).
+            // An axis makes no body: Revolve and Pattern take its line (axisLine), and the view shows it there.
+            axes.put(((AxisDefinition) step).id, axisLine(((AxisDefinition) step).id));
         } else if (step instanceof Ref) {
             Ref r = (Ref) step;
             SketchPlane base = planeOf(r.plane, "The plane it starts from isn't there any more");
@@ -398,7 +401,10 @@ final class StepBuilder {
             double offset = r.mode != PlaneMode.Offset ? 0 : r.flip ? -r.offset : r.offset;
             planes.put(r.id, new PlaneEntity(r.name, base.origin.add(n.scale(offset)), base.xAxis, r.flip ? base.yAxis.scale(-1) : base.yAxis));
         } else if (step instanceof PointFeature) {
-            corners.put(((PointFeature) step).name, new Vector(((PointFeature) step).x, ((PointFeature) step).y, ((PointFeature) step).z));
+            // Typed; at the corner or round edge picked; or where the three planes or flat faces picked meet.
+            PointFeature p = (PointFeature) step;
+            corners.put(p.name, p.mode == PointMode.At ? corner(field(p.plane, "name")) : p.mode == PointMode.ThreePlanes ? meet(p.faces)
+                    : new Vector(p.x, p.y, p.z));
         }
         // Points, axes, joints, images and other records make no body.
     }
@@ -490,9 +496,31 @@ final class StepBuilder {
         return new Vector(p[0], p[1], p[2]);
     }
 
-    /** A corner a plane goes through: a construction point picked, or an edge's start. */
+    /** A corner a plane, axis or point goes through: a construction point picked, an edge's start, or a round edge's centre (its ends meet). */
     private Vector corner(Object name) {
-        return corners.containsKey(name) ? corners.get(name) : edgePoint(String.valueOf(name), 0);
+        if (corners.containsKey(name)) {
+            return corners.get(name);
+        }
+        String edge = String.valueOf(name);
+        Vector s = edgePoint(edge, 0);
+        // Three points a third of the way round apart: their middle is the circle's centre.
+        return s.minus(edgePoint(edge, 1)).length() > 1e-9 ? s : s.add(edgePoint(edge, 1.0 / 3)).add(edgePoint(edge, 2.0 / 3)).scale(1.0 / 3);
+    }
+
+    /** Where three planes (plane steps, flat faces) meet: (d1 n2×n3 + d2 n3×n1 + d3 n1×n2) / n1·(n2×n3). */
+    private Vector meet(List faces) {
+        Vector[] n = new Vector[3];
+        double[] d = new double[3];
+        for (int i = 0; i < 3; i++) {
+            SketchPlane plane = planeOf((Expression) faces.get(i), "The plane isn't there any more");
+            n[i] = plane.getNormal().normalized();
+            d[i] = n[i].dot(plane.origin);
+        }
+        double det = n[0].dot(n[1].cross(n[2]));
+        if (Math.abs(det) < 1e-9) {
+            throw new RuntimeException("The planes don't meet at a point");
+        }
+        return n[1].cross(n[2]).scale(d[0]).add(n[2].cross(n[0]).scale(d[1])).add(n[0].cross(n[1]).scale(d[2])).scale(1 / det);
     }
 
     /** The handle of the body built so far that has the edge (or face) named. */
@@ -1054,8 +1082,8 @@ final class StepBuilder {
 
     /**
      * The line of the Axis step with that id, as a point on it and its way: fixed along X, Y or Z
-     * through its offsets, along the straight edge it was made on, or through the middle of a round
-     * face along the face's axis.
+     * through its offsets, along the straight edge it was made on, through the middle of a round
+     * face along the face's axis, or from the first of its two points to the second.
      */
     private Vector[] axisLine(int id) {
         Object step = steps.get(id);
@@ -1070,6 +1098,10 @@ final class StepBuilder {
             String face = a.customText != null ? a.customText : a.unit;
             double[] f = kernel.facePlane(bodyWith(face, false), face);
             return new Vector[]{new Vector(f[0], f[1], f[2]), new Vector(f[6], f[7], f[8])};
+        }
+        if (a.mode == AxisMode.TwoPoints) {
+            Vector s = corner(a.points.get(0));
+            return new Vector[]{s, corner(a.points.get(1)).minus(s)};
         }
         Vector s = edgePoint(a.unit, 0);
         return new Vector[]{s, edgePoint(a.unit, 1).minus(s)};

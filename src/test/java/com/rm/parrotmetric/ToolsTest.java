@@ -279,6 +279,43 @@ public class ToolsTest {
         assertEquals(Core.selection()[0], axis.unit);
     }
 
+    /** A point where the box's top and two of its sides meet, picked in three views, is at that corner. */
+    @Test
+    public void aPointWhereThreePickedFacesMeetIsAtTheirCorner() throws Exception {
+        Launcher.Screen screen = box();
+        for (String view : new String[]{"3", "1", "5"}) {
+            screen.key(view);
+            FinishToolsTest.tapInView(screen, 205, 445, "x");
+        }
+        screen.tap("Construct");
+        screen.tap("Point");
+        screen.tap("Three planes");
+        screen.tap("Done");
+        assertEquals(new unnamed.Vector(40, 30, 10), FinishToolsTest.editor(screen).currentModel().points.get("Point 1"));
+    }
+
+    /** An axis through two typed points picked in the Top view lies between them: a tap halfway picks it. */
+    @Test
+    public void anAxisBetweenTwoPointsIsPickedBetweenThem() throws Exception {
+        Launcher.Screen screen = box();
+        for (String y : new String[]{"0", "20"}) {
+            screen.tap("Construct");
+            screen.tap("Point");
+            retype(screen, "0", "-10");
+            retype(screen, "0", y);
+            screen.tap("Done");
+        }
+        screen.key("3");
+        FinishToolsTest.tapInView(screen, 44, 526, "1 corner");
+        FinishToolsTest.tapInView(screen, 44, 419, "2 corners");
+        screen.tap("Construct");
+        screen.tap("Axis");
+        screen.tap("Two");
+        screen.tap("Done");
+        FinishToolsTest.tapInView(screen, 44, 472, "1 edge, 2 corners");
+        assertTrue(screen.describe(), FinishToolsTest.editor(screen).selectedNames.contains("Axis 1"));
+    }
+
     private Launcher.Screen box() throws Exception {
         File file = new File(folder.getRoot(), "Block.pmet");
         Files.write(file.toPath(), DesignFileTest.BOX.getBytes(StandardCharsets.UTF_8));
