@@ -260,28 +260,21 @@ public final class ToolPanels {
         });
         k.startReplaceableGroup(tool.hasFeatures() ? 1183742 : 1183743);
         if (tool.hasFeatures()) {
-            java.util.List ticked = (java.util.List) tool.features.getValue();
+            java.util.List<Object> made = new java.util.ArrayList<>();
             for (Object step : editor.items.entries) {
                 Integer id = step instanceof Identifiable ? ((Identifiable) step).getId() : null;
-                boolean made = false;
+                boolean makes = false;
                 for (Object b : editor.bodies) {
-                    made |= id != null && id != tool.index && ((Item2) b).id == id;
+                    makes |= id != null && id != tool.index && ((Item2) b).id == id;
                 }
-                if (made) {
-                    SettingFields.CheckboxField(((Identifiable) step).getName(), ticked.contains(id), new Function1Action() {
-                        @Override
-                        public Object invoke(Object v) {
-                            java.util.List next = new java.util.ArrayList(ticked);
-                            if (!next.remove(id)) {
-                                next.add(id);
-                            }
-                            ((MutableStateImpl) tool.features).setValue(next);
-                            sketch.toolProblem.setValue(null);
-                            return kotlin.Unit.INSTANCE;
-                        }
-                    }, k, 0);
+                if (makes) {
+                    made.add(step);
                 }
             }
+            tickSteps(k, made, (java.util.List) tool.features.getValue(), next -> {
+                ((MutableStateImpl) tool.features).setValue(next);
+                sketch.toolProblem.setValue(null);
+            });
         }
         k.endReplaceableGroup();
         // The plane it mirrors across: Top, Front or Right, a face picked (its own, or the one it had), or a construction plane.
@@ -340,22 +333,10 @@ public final class ToolPanels {
         }
         k.startReplaceableGroup(tool.hasPoints() ? 1183760 : 1183761);
         if (tool.hasPoints()) {
-            java.util.List ticked = (java.util.List) tool.selectedPoints.getValue();
-            for (Object step : made) {
-                Integer id = ((Identifiable) step).getId();
-                SettingFields.CheckboxField(((Identifiable) step).getName(), ticked.contains(id), new Function1Action() {
-                    @Override
-                    public Object invoke(Object v) {
-                        java.util.List next = new java.util.ArrayList(ticked);
-                        if (!next.remove(id)) {
-                            next.add(id);
-                        }
-                        tool.selectedPoints.setValue(next);
-                        sketch.toolProblem.setValue(null);
-                        return kotlin.Unit.INSTANCE;
-                    }
-                }, k, 0);
-            }
+            tickSteps(k, made, (java.util.List) tool.selectedPoints.getValue(), next -> {
+                tool.selectedPoints.setValue(next);
+                sketch.toolProblem.setValue(null);
+            });
         }
         k.endReplaceableGroup();
         int way = tool.hasTarget() ? 2 : tool.isRepeating() ? 1 : 0;
@@ -1271,6 +1252,24 @@ public final class ToolPanels {
     }
 
     /** A choice between values, two to a row: the current one in brackets; a tap picks one. */
+    /** A tick box for each of the steps, by name, ticked where its id is in ticked; a tap hands the list with it ticked or not. */
+    static void tickSteps(hi0 k, java.util.List<Object> steps, java.util.List ticked, java.util.function.Consumer<java.util.List> tick) {
+        for (Object step : steps) {
+            Integer id = ((Identifiable) step).getId();
+            SettingFields.CheckboxField(((Identifiable) step).getName(), ticked.contains(id), new Function1Action() {
+                @Override
+                public Object invoke(Object v) {
+                    java.util.List next = new java.util.ArrayList(ticked);
+                    if (!next.remove(id)) {
+                        next.add(id);
+                    }
+                    tick.accept(next);
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, k, 0);
+        }
+    }
+
     /** A choice among the sketches that Editor.findPairs gives (name, sketch id), by their names. */
     static void sketchChoices(hi0 k, Iterable pairs, Object current, java.util.function.Consumer<Object> pick) {
         java.util.List<Object> paths = new java.util.ArrayList<>();
