@@ -71,15 +71,7 @@ public class ParametersTest {
         assertTrue(screen.describe(), screen.shows("wall") && screen.shows("3*2") && screen.shows("= 6"));
 
         screen.key("ESCAPE");
-        screen.tap("Sketch");
-        screen.tap("Top");
-        screen.tap("Rectangle");
-        screen.tapAt(150, 350);
-        screen.key("TAB");
-        screen.type("wall*2");
-        screen.key("TAB");
-        screen.type("5");
-        screen.key("ENTER");
+        rectangleWallTwiceWide(screen);
         // The typed width uses the parameter: the entry closes and the size keeps its text.
         assertTrue(screen.describe(), screen.shows("wall*2") && !screen.shows("[Width wall*2]") && !screen.shows("That isn't a number"));
 
@@ -105,15 +97,7 @@ public class ParametersTest {
         Launcher.Screen screen = Launcher.Screen.start(null);
         screen.tap("New design");
         ((MainActivity) screen.activity).getViewModel().editor.items.values.add(new Parameter("wall", "3*2"));
-        screen.tap("Sketch");
-        screen.tap("Top");
-        screen.tap("Rectangle");
-        screen.tapAt(150, 350);
-        screen.key("TAB");
-        screen.type("wall*2");
-        screen.key("TAB");
-        screen.type("5");
-        screen.key("ENTER");
+        rectangleWallTwiceWide(screen);
         screen.tap("Finish");
         screen.tap("Create");
         screen.tap("Extrude");
@@ -131,5 +115,18 @@ public class ParametersTest {
         screen.type("5");
         screen.tap("\u2713");
         assertEquals(10, FinishToolsTest.bounds(screen, 0)[3] - FinishToolsTest.bounds(screen, 0)[0], 1e-9);
+    }
+
+    /** A rectangle on Top whose width is typed as wall*2 and its height 5. */
+    private static void rectangleWallTwiceWide(Launcher.Screen screen) {
+        screen.tap("Sketch");
+        screen.tap("Top");
+        screen.tap("Rectangle");
+        screen.tapAt(150, 350);
+        screen.key("TAB");
+        screen.type("wall*2");
+        screen.key("TAB");
+        screen.type("5");
+        screen.key("ENTER");
     }
 }
