@@ -237,6 +237,18 @@ public final class SketchPanels {
                             "Fullness", new CompositeAction(conic, session, (byte) 11), true)));
                     message(col, session);
                 });
+            } else if (CollectionUtils.singleOrNull(session.selection) instanceof TextToken) {
+                k.startReplaceGroup(1183621);
+                // One text picked: Into lines (the first commit's ComputeTask 1: its letters' lines
+                // and curves in one undo step) and Tied to (ComputeTask 0: what it sits on, in chainState).
+                TextToken text = (TextToken) CollectionUtils.singleOrNull(session.selection);
+                DesignContent.column(k, col -> {
+                    DesignContent.row(col, r -> {
+                        DesignContent.button(r, "Into lines", () -> new ComputeTask(session, text, (byte) 1).run());
+                        DesignContent.button(r, "Tied to", () -> new ComputeTask(session, text, (byte) 0).run());
+                    });
+                    message(col, session);
+                });
             } else {
                 k.startReplaceGroup(1183615);
                 message(k, session);

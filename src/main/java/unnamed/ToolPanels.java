@@ -44,7 +44,8 @@ public final class ToolPanels {
         column(c, (kotlin.jvm.functions.Function0<Object>) () -> {
             label(chain.anchor != null ? "Text \"" + chain.anchor.text + "\"" : "Text", c);
             int shapes = chain.shapes == null ? 0 : chain.shapes.size();
-            int anchors = chain.anchors == null ? 0 : chain.anchors.size();
+            // The texts on its point (SketchModel.anchorsAt) count the text itself.
+            int anchors = chain.anchors == null ? 0 : chain.anchors.size() - (chain.anchors.contains(chain.anchor) ? 1 : 0);
             label(shapes == 0 ? "Not on any shape" : shapes == 1 ? "On 1 shape" : "On " + shapes + " shapes", c);
             if (anchors > 0) {
                 label(anchors == 1 ? "1 other text on its point" : anchors + " other texts on its point", c);

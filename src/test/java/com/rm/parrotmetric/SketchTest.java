@@ -201,4 +201,30 @@ public class SketchTest {
         screen.tapAt(215, 380);
         assertShows(screen, "Hi", "5", "[Serif]", "Done");
     }
+
+    @Test
+    public void aPickedTextSaysWhatItIsTiedToAndTurnsIntoLinesInOneStep() {
+        Launcher.Screen screen = sketchOn("Top");
+        screen.tap("More");
+        screen.tap("Text");
+        screen.tapAt(200, 400);
+        screen.tap("Text");
+        screen.type("Hi");
+        screen.tap("Done");
+        screen.key("ESCAPE");
+        screen.tapAt(215, 380);
+        screen.tap("Tied to");
+        assertShows(screen, "Text \"Hi\"", "Not on any shape");
+        assertFalse(screen.describe(), screen.shows("1 other text on its point"));
+        screen.tap("Close");
+        screen.tap("Into lines");
+        // The letters' lines and curves replace the text, and its point goes with it: one Undo brings it back.
+        unnamed.SketchModel sketch = ((MainActivity) screen.activity).getViewModel().currentState().sketch.sketch;
+        assertTrue(screen.describe(), sketch.getAnchors().isEmpty() && sketch.getShapes().size() > 10);
+        assertFalse(screen.describe(), screen.shows("Into lines"));
+        screen.tap("Undo");
+        sketch = ((MainActivity) screen.activity).getViewModel().currentState().sketch.sketch;
+        assertTrue(screen.describe(), sketch.getShapes().isEmpty() && sketch.getAnchors().size() == 1);
+        assertShows(screen, "2 free");
+    }
 }
