@@ -10,7 +10,9 @@ import java.util.regex.Pattern;
  * Reads the curves of an SVG or DXF drawing for the sketch's Add drawing, at their size in the file
  * in millimetres with y up: lines, circles, arcs, cubic Beziers (SVG paths) and smooth curves through
  * points (DXF splines). Throws IllegalArgumentException with a message for the user when the file
- * is neither. Not read: SVG transforms, text and ellipses that aren't circles; DXF blocks.
+ * is neither. SVG transforms are read: a circle stays one where its transform keeps shapes similar
+ * and becomes the curves it is turned into otherwise. Not read: text and ellipses that aren't
+ * circles; DXF blocks.
  */
 public final class CurveImporter {
     private CurveImporter() {
@@ -208,38 +210,67 @@ public final class CurveImporter {
 
     // ---- SVG: line, rect, circle, ellipse (round only), polyline, polygon, path.
 
-    private static final Pattern ELEMENT = Pattern.compile("<\\s*(svg|line|rect|circle|ellipse|polyline|polygon|path)\\b([^>]*)>", Pattern.CASE_INSENSITIVE);
+    private static final Pattern ELEMENT = Pattern.compile("<\\s*(/?)\\s*(svg|g|line|rect|circle|ellipse|polyline|polygon|path)\\b([^>]*)>", Pattern.CASE_INSENSITIVE);
+    private static final Pattern TRANSFORM = Pattern.compile("(matrix|translate|scale|rotate|skewX|skewY)\\s*\\(([^)]*)\\)");
     private static final Pattern ATTRIBUTE = Pattern.compile("([\\w:-]+)\\s*=\\s*(\"([^\"]*)\"|'([^']*)')");
     private static final Pattern NUMBER = Pattern.compile("[-+]?(?:\\d+\\.?\\d*|\\.\\d+)(?:[eE][-+]?\\d+)?");
 
     /** Millimetres per SVG user unit (from the root's width and viewBox) while parsing. */
     private static final class Svg {
         double scale = 25.4 / 96.0;
+        /** The transform of the element being read: its own after its groups', in user units. */
+        Affine transform = Affine.IDENTITY;
         final ArrayList out = new ArrayList();
 
-        double x(double v) {
-            return v * scale;
-        }
-
-        /** SVG's y runs down; the sketch's up. */
-        double y(double v) {
-            return -v * scale;
+        /** A point of the file in the sketch's millimetres; SVG's y runs down, the sketch's up. */
+        double[] at(double x, double y) {
+            de1 p = transform.transform(x, y);
+            return new double[] {(Double) p.e * scale, -(Double) p.f * scale};
         }
 
         void line(double x1, double y1, double x2, double y2) {
-            out.add(new ImportedLine(x(x1), y(y1), x(x2), y(y2)));
+            double[] a = at(x1, y1), b = at(x2, y2);
+            out.add(new ImportedLine(a[0], a[1], b[0], b[1]));
+        }
+
+        /** A circle where the transform keeps shapes similar (Affine.uniformScale), else its curves. */
+        void circle(double cx, double cy, double r) {
+            Double similar = transform.uniformScale();
+            if (similar == null) {
+                arcCurves(this, cx, cy, r, 0.0, 2 * Math.PI);
+                return;
+            }
+            double[] c = at(cx, cy);
+            out.add(new ImportedCircle(c[0], c[1], r * similar * scale));
         }
     }
 
     static List parseSvg(String text) {
         Svg svg = new Svg();
         Matcher m = ELEMENT.matcher(text);
+        // The transforms outside the groups open at this point, innermost last.
+        ArrayList outside = new ArrayList();
         while (m.find()) {
-            String tag = m.group(1).toLowerCase(Locale.ROOT);
+            String tag = m.group(2).toLowerCase(Locale.ROOT);
+            if (!m.group(1).isEmpty()) {
+                if (tag.equals("g") && !outside.isEmpty()) {
+                    svg.transform = (Affine) outside.remove(outside.size() - 1);
+                }
+                continue;
+            }
             java.util.HashMap a = new java.util.HashMap();
-            Matcher am = ATTRIBUTE.matcher(m.group(2));
+            Matcher am = ATTRIBUTE.matcher(m.group(3));
             while (am.find()) {
                 a.put(am.group(1), am.group(3) != null ? am.group(3) : am.group(4));
+            }
+            Affine around = svg.transform;
+            svg.transform = transform((String) a.get("transform")).concatenate(around);
+            if (tag.equals("g")) {
+                // A group's transform holds for what it holds, up to its end tag.
+                if (!m.group(3).trim().endsWith("/")) {
+                    outside.add(around);
+                    continue;
+                }
             }
             switch (tag) {
                 case "svg":
@@ -257,12 +288,14 @@ public final class CurveImporter {
                     break;
                 }
                 case "circle":
-                    svg.out.add(new ImportedCircle(svg.x(attr(a, "cx")), svg.y(attr(a, "cy")), attr(a, "r") * svg.scale));
+                    svg.circle(attr(a, "cx"), attr(a, "cy"), attr(a, "r"));
                     break;
                 case "ellipse":
                     if (Math.abs(attr(a, "rx") - attr(a, "ry")) <= SAME) {
-                        svg.out.add(new ImportedCircle(svg.x(attr(a, "cx")), svg.y(attr(a, "cy")), attr(a, "rx") * svg.scale));
+                        svg.circle(attr(a, "cx"), attr(a, "cy"), attr(a, "rx"));
                     }
+                    break;
+                case "g":
                     break;
                 case "polyline":
                 case "polygon": {
@@ -280,8 +313,53 @@ public final class CurveImporter {
                     path(svg, (String) a.get("d"));
                     break;
             }
+            svg.transform = around;
         }
         return svg.out;
+    }
+
+    /**
+     * An SVG transform list (matrix, translate, scale, rotate, skewX, skewY) as one Affine: the
+     * last in the list applies first, as SVG has it.
+     */
+    static Affine transform(String list) {
+        Affine out = Affine.IDENTITY;
+        Matcher m = TRANSFORM.matcher(list == null ? "" : list);
+        while (m.find()) {
+            ArrayList n = numbers(m.group(2));
+            double v0 = arg(n, 0, 0.0);
+            double angle = Math.toRadians(v0);
+            Affine one;
+            switch (m.group(1)) {
+                case "matrix":
+                    one = new Affine(arg(n, 0, 1.0), arg(n, 1, 0.0), arg(n, 2, 0.0), arg(n, 3, 1.0), arg(n, 4, 0.0), arg(n, 5, 0.0));
+                    break;
+                case "translate":
+                    one = new Affine(1.0, 0.0, 0.0, 1.0, v0, arg(n, 1, 0.0));
+                    break;
+                case "scale":
+                    one = new Affine(arg(n, 0, 1.0), 0.0, 0.0, arg(n, 1, arg(n, 0, 1.0)), 0.0, 0.0);
+                    break;
+                case "rotate": {
+                    // About (cx, cy) when given, else the origin.
+                    double cos = Math.cos(angle), sin = Math.sin(angle), cx = arg(n, 1, 0.0), cy = arg(n, 2, 0.0);
+                    one = new Affine(cos, sin, -sin, cos, cx - cos * cx + sin * cy, cy - sin * cx - cos * cy);
+                    break;
+                }
+                case "skewX":
+                    one = new Affine(1.0, 0.0, Math.tan(angle), 1.0, 0.0, 0.0);
+                    break;
+                default:
+                    one = new Affine(1.0, Math.tan(angle), 0.0, 1.0, 0.0, 0.0);
+                    break;
+            }
+            out = one.concatenate(out);
+        }
+        return out;
+    }
+
+    private static double arg(ArrayList numbers, int index, double fallback) {
+        return index < numbers.size() ? (Double) numbers.get(index) : fallback;
     }
 
     private static double attr(java.util.Map a, String key) {
@@ -445,7 +523,23 @@ public final class CurveImporter {
     }
 
     private static void cubic(Svg svg, double x0, double y0, double x1, double y1, double x2, double y2, double x3, double y3) {
-        svg.out.add(new ImportedCubic(svg.x(x0), svg.y(y0), svg.x(x1), svg.y(y1), svg.x(x2), svg.y(y2), svg.x(x3), svg.y(y3)));
+        double[] p0 = svg.at(x0, y0), p1 = svg.at(x1, y1), p2 = svg.at(x2, y2), p3 = svg.at(x3, y3);
+        svg.out.add(new ImportedCubic(p0[0], p0[1], p1[0], p1[1], p2[0], p2[1], p3[0], p3[1]));
+    }
+
+    /**
+     * A circle's arc from angle start through turn (radians, in the file's y-down frame) as cubic
+     * Beziers of at most a quarter turn each: the curves it becomes under any transform.
+     */
+    private static void arcCurves(Svg svg, double cx, double cy, double r, double start, double turn) {
+        int pieces = Math.max(1, (int) Math.ceil(Math.abs(turn) / (Math.PI / 2) - 1e-9));
+        double step = turn / pieces;
+        double k = 4.0 / 3.0 * Math.tan(step / 4) * r;
+        for (int i = 0; i < pieces; i++) {
+            double a = start + i * step, b = a + step;
+            double x0 = cx + r * Math.cos(a), y0 = cy + r * Math.sin(a), x3 = cx + r * Math.cos(b), y3 = cy + r * Math.sin(b);
+            cubic(svg, x0, y0, x0 - k * Math.sin(a), y0 + k * Math.cos(a), x3 + k * Math.sin(b), y3 - k * Math.cos(b), x3, y3);
+        }
     }
 
     /** A quadratic Bezier as the cubic of the same shape. */
@@ -478,16 +572,32 @@ public final class CurveImporter {
         }
         double cx = (x1 + x2) / 2 + factor * my;
         double cy = (y1 + y2) / 2 - factor * mx;
+        Affine t = svg.transform;
+        Double similar = t.uniformScale();
+        if (similar == null) {
+            // Not kept round by the transform: the curves it becomes. sweep=1 runs to larger
+            // angles in the file's y-down frame.
+            double start = Math.atan2(y1 - cy, x1 - cx);
+            double turn = Math.atan2(y2 - cy, x2 - cx) - start;
+            if (sweep && turn < 0) {
+                turn += 2 * Math.PI;
+            } else if (!sweep && turn > 0) {
+                turn -= 2 * Math.PI;
+            }
+            arcCurves(svg, cx, cy, r, start, turn);
+            return;
+        }
         // Angles in the sketch's y-up frame. SVG's sweep=1 runs clockwise as seen, and the sketch
         // arc runs anticlockwise from start to end, so with sweep=1 it goes from the end point
-        // back to the start point.
-        double a1 = Math.atan2(-(y1 - cy), x1 - cx);
-        double a2 = Math.atan2(-(y2 - cy), x2 - cx);
-        double scx = svg.x(cx), scy = svg.y(cy), sr = r * svg.scale;
-        if (sweep) {
-            svg.out.add(new ImportedArc(scx, scy, sr, a2, a1));
+        // back to the start point; a transform that mirrors turns that round.
+        double[] c = svg.at(cx, cy), p1 = svg.at(x1, y1), p2 = svg.at(x2, y2);
+        double a1 = Math.atan2(p1[1] - c[1], p1[0] - c[0]);
+        double a2 = Math.atan2(p2[1] - c[1], p2[0] - c[0]);
+        double sr = r * similar * svg.scale;
+        if (sweep != (t.scaleX * t.scaleY - t.shearX * t.shearY < 0)) {
+            svg.out.add(new ImportedArc(c[0], c[1], sr, a2, a1));
         } else {
-            svg.out.add(new ImportedArc(scx, scy, sr, a1, a2));
+            svg.out.add(new ImportedArc(c[0], c[1], sr, a1, a2));
         }
     }
 }

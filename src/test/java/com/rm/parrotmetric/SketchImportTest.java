@@ -79,6 +79,24 @@ public class SketchImportTest {
     }
 
     @Test
+    public void anSvgGroupsTransformMovesAndScalesWhatItHolds() throws Exception {
+        Launcher.Screen screen = sketchOnTop();
+        // The outer group doubles and moves 10 right: a circle; the inner one stretches y too: no longer round.
+        addDrawing(screen, "Moved.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"100mm\" height=\"60mm\" viewBox=\"0 0 100 60\">"
+                + "<g transform=\"translate(10,0) scale(2)\"><circle cx=\"5\" cy=\"5\" r=\"3\"/>"
+                + "<g transform=\"scale(1,2)\"><circle cx=\"20\" cy=\"5\" r=\"1\"/></g></g><line x1=\"0\" y1=\"0\" x2=\"7\" y2=\"0\"/></svg>");
+        assertTrue(screen.describe(), screen.shows("Added 6 curves"));
+        SketchModel sketch = sketch(screen);
+        PointShape circle = (PointShape) sketch.shapes().stream().filter(s -> s instanceof PointShape).findFirst().get();
+        assertEquals(6.0, sketch.circleRadius(circle), 1e-9);
+        assertEquals(20.0, sketch.xOf(circle.center), 1e-9);
+        assertEquals(-10.0, sketch.yOf(circle.center), 1e-9);
+        // The stretched one is four curves; the line after the groups is as drawn.
+        assertEquals(4, sketch.shapes().stream().filter(s -> s instanceof unnamed.Curve).count());
+        assertEquals(List.of(7.0), lineLengths(sketch));
+    }
+
+    @Test
     public void aDxfLineAndArcJoinWhereTheyMeet() throws Exception {
         Launcher.Screen screen = sketchOnTop();
         addDrawing(screen, "Hook.dxf", String.join("\n", "0", "SECTION", "2", "ENTITIES",
