@@ -209,4 +209,53 @@ public class CharUtils {
     public static <T> T currentScope(Object composer) {
         return Widgets.rememberScrollState(composer);
     }
+
+    /**
+     * Projects edges again onto what an earlier projection (layout) brought into the sketch: the
+     * segments' ends, centres and samples, placed in the order project placed them (place: one
+     * index per distinct place), pin the layout's points there in turn (the caller solves the sketch,
+     * so what is sized from them follows). False, and nothing moves, when the edges now have another
+     * number of places (their shape changed, say a hole was added).
+     */
+    public static boolean reproject(SketchModel sketch, GraphLayout layout, java.util.List segments) {
+        java.util.ArrayList places = new java.util.ArrayList();
+        Ignored ignored = new Ignored();
+        SharedUtils.emitPathSegments(segments, new PlacePointFunction(places), ignored, ignored, ignored, ignored);
+        if (places.size() != layout.points.size()) {
+            return false;
+        }
+        for (int i = 0; i < places.size(); i++) {
+            Point point = (Point) layout.points.get(i);
+            Pair place = (Pair) places.get(i);
+            double x = ((Number) place.first).doubleValue();
+            double y = ((Number) place.second).doubleValue();
+            // Only the pins project made are moved: a point it found already there keeps its own rules.
+            for (int k = 0; k < sketch.equations.size(); k++) {
+                Object pin = sketch.equations.get(k);
+                if (pin instanceof PointEquation && ((PointEquation) pin).point == point && Math.hypot(((PointEquation) pin).x - x, ((PointEquation) pin).y - y) > 1e-9) {
+                    sketch.equations.set(k, new PointEquation(point, x, y));
+                    sketch.setPoint(point, x, y);
+                }
+            }
+        }
+        return true;
+    }
+
+    /** What reproject's walk of the segments draws: nothing, as only the places count. */
+    private static final class Ignored implements BinaryLambda, ChainList, ValueCallback {
+        @Override
+        public Object invoke(Object first) {
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object first, Object second) {
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object first, Object second, Object third) {
+            return Unit.INSTANCE;
+        }
+    }
 }

@@ -1231,6 +1231,8 @@ public final class CoroutineState extends ModelOwner {
             if (faceEdges != null) {
                 ArrayList arrayList3 = faceEdges.edges;
                 if (!arrayList3.isEmpty()) {
+                    // Projected again, the face's edges are tied as they are now (StepBuilder.reproject).
+                    sketchModel.curves.removeIf(o -> ((GraphLayout) o).overlays.isEmpty());
                     sketchModel.curves.add(SharedUtils.buildCurve(sketchModel, arrayList3, faceEdges.primary, faceEdges.secondary, false));
                 }
             }

@@ -2273,6 +2273,11 @@ public abstract class SharedUtils {
      * lines between fixed points, which the sketch draws and snaps to. Returns what was added.
      */
     public static GraphLayout buildCurve(SketchModel model, List edges, Vector xAxis, Vector yAxis, boolean highlighted) {
+        return buildGraphLayout(model, outlineSegments(edges, xAxis, yAxis), highlighted, Collections.emptyList(), true);
+    }
+
+    /** A face's outline (as buildCurve takes it) as the lines of its closed loop, in the plane's x and y. */
+    public static ArrayList outlineSegments(List edges, Vector xAxis, Vector yAxis) {
         ArrayList segments = new ArrayList();
         int size = edges.size();
         for (int i = 0; i < size; i++) {
@@ -2280,7 +2285,7 @@ public abstract class SharedUtils {
             Vector to = (Vector) edges.get((i + 1) % size);
             segments.add(PathSegment.line(from.dot(xAxis), from.dot(yAxis), to.dot(xAxis), to.dot(yAxis)));
         }
-        return buildGraphLayout(model, segments, highlighted, Collections.emptyList(), true);
+        return segments;
     }
 
     public static Point pointOnShape(double x, double y, Shape shape, SketchModel model) {

@@ -11,12 +11,14 @@ import java.util.Map;
  * points (id, x index, y index), shapes, rules and texts. Points and shapes are written by id, so
  * a rebuilt sketch shares one Point object wherever the saved one did.
  *
- * <pre>[values, points, shapes, rules, texts, nextId]
+ * <pre>[values, points, shapes, rules, texts, nextId, projected]
  * shape: ["line", id, construction, p1, p2] | ["circle", id, construction, centre, radius index]
  *      | ["arc", id, construction, start, centre, end] | ["curve", id, construction, type, closed, tension, [points]]
  * rule:  [class name, arg, ...] with points as {"p": id} and shapes as {"s": id}, then {"label": text}
  *        for a size typed as an expression
- * text:  [id, point, text, height, bold, angle, align]</pre>
+ * text:  [id, point, text, height, bold, angle, align]
+ * projected: [highlighted, bodies, [points], [circles], editable], what Project brought in (GraphLayout), so a
+ *        rebuild can project it again</pre>
  */
 public final class SketchCopier {
     private SketchCopier() {
@@ -67,6 +69,12 @@ public final class SketchCopier {
         }
         out.add(texts);
         out.add(m.nextId);
+        ArrayList projected = new ArrayList();
+        for (Object o : m.extras) {
+            GraphLayout g = (GraphLayout) o;
+            projected.add(list(g.highlighted, new ArrayList(g.overlays), ids(g.points), ids(g.circles), g.editable));
+        }
+        out.add(projected);
         return out;
     }
 
@@ -100,6 +108,23 @@ public final class SketchCopier {
             return list("curve", s.id, s.construction, c.type.name(), c.closed, c.tension, ids);
         }
         throw new IllegalArgumentException("A sketch shape can't be saved: " + s);
+    }
+
+    private static ArrayList ids(List items) {
+        ArrayList ids = new ArrayList();
+        for (Object o : items) {
+            // One no longer in the sketch when it was read is -1.
+            ids.add(o instanceof Point ? ((Point) o).id : o instanceof Shape ? ((Shape) o).id : -1);
+        }
+        return ids;
+    }
+
+    private static ArrayList byId(List ids, Map map) {
+        ArrayList items = new ArrayList();
+        for (Object id : ids) {
+            items.add(map.get(i(id)));
+        }
+        return items;
     }
 
     private static Object ref(Object a) {
@@ -207,6 +232,11 @@ public final class SketchCopier {
             m.anchors.put(a.id, a);
         }
         m.nextId = i(saved.get(5));
+        // A file from before projections were kept has none.
+        for (Object o : saved.size() > 6 ? (List) saved.get(6) : new ArrayList()) {
+            List g = (List) o;
+            m.extras.add(new GraphLayout((Boolean) g.get(0), (List) g.get(1), byId((List) g.get(2), points), byId((List) g.get(3), shapes), (Boolean) g.get(4)));
+        }
         return m;
     }
 

@@ -56,11 +56,14 @@ final class StepBuilder {
      * A sketch's sizes typed as expressions (their labels, as CoroutineState keeps them) take the
      * parameters' values now, and the sketch is solved again when one changed: an angle typed in
      * degrees keeps its turn's sign; a distance is the expression's size (an offset's label carries
-     * its side). Sizes that no longer fit leave the sketch as it was.
+     * its side). Sizes that no longer fit leave the sketch as it was. First, on a face, the edges
+     * Project brought in are projected again (reproject), so they and what is sized from them follow
+     * the body; false when they changed in number.
      */
-    void resize(SketchModel sketch) {
+    boolean resize(SketchModel sketch, Expression on, SketchPlane plane) {
         SketchSnapshot before = sketch.snapshot();
-        boolean changed = false;
+        boolean kept = reproject(sketch, on, plane);
+        boolean changed = !sketch.values.equals(before.values);
         for (Object o : sketch.equations) {
             Constraint c = o instanceof Constraint ? (Constraint) o : null;
             Double typed = c == null || c.label == null ? null : SettingFields.parse(c.label, names);
@@ -74,6 +77,26 @@ final class StepBuilder {
             sketch.restoreState(before);
             throw new RuntimeException("That doesn't fit the other constraints");
         }
+        return kept;
+    }
+
+    /**
+     * The outline of the face the sketch stands on (a NamedPlane) projected again onto each
+     * projection of it (a GraphLayout from no body by name; CharUtils.reproject). Not while a
+     * pattern does the sketch again at a copy. False when one no longer has as many corners.
+     */
+    private boolean reproject(SketchModel sketch, Expression on, SketchPlane plane) {
+        boolean kept = true;
+        if (on instanceof NamedPlane && moved == null && !sketch.extras.isEmpty()) {
+            String face = ((NamedPlane) on).faceId;
+            FaceEdges edges = SketchPlaneRef.outline(bodyWith(face).handle, face, plane);
+            for (Object o : sketch.extras) {
+                if (edges != null && ((GraphLayout) o).overlays.isEmpty()) {
+                    kept &= CharUtils.reproject(sketch, (GraphLayout) o, SharedUtils.outlineSegments(edges.edges, edges.primary, edges.secondary));
+                }
+            }
+        }
+        return kept;
     }
 
     // ---------------------------------------------------------------------------------------
@@ -85,9 +108,13 @@ final class StepBuilder {
         }
         if (step instanceof SketchSnapshot) {
             SketchSnapshot s = (SketchSnapshot) step;
-            planes.put(s.id, planeOf(s.expression, "The sketch's face isn't there any more"));
-            resize(s.sketch);
+            SketchPlane plane = planeOf(s.expression, "The sketch's face isn't there any more");
+            planes.put(s.id, plane);
+            boolean kept = resize(s.sketch, s.expression, plane);
             sketches.put(s.id, s.sketch);
+            if (!kept) {
+                throw new RuntimeException("The face's edges have changed: project them again");
+            }
         } else if (step instanceof Editor.ImportStep) {
             Editor.ImportStep imp = (Editor.ImportStep) step;
             long h = hold(kernel.importBody(imp.id, imp.data, imp.format));

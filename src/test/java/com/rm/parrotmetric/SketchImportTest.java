@@ -110,8 +110,8 @@ public class SketchImportTest {
         assertTrue(screen.describe(), screen.shows("The face's edges couldn't be found"));
     }
 
-    @Test
-    public void projectBringsInThePickedFacesOutline() throws Exception {
+    /** The box's side (30 x 10) picked, a sketch on it, and Project. */
+    private Launcher.Screen projectTheBoxSide() throws Exception {
         File file = new File(folder.getRoot(), "Block.pmet");
         Files.write(file.toPath(), DesignFileTest.BOX.getBytes(StandardCharsets.UTF_8));
         Launcher.Screen screen = Launcher.Screen.start(Uri.fromFile(file));
@@ -125,10 +125,28 @@ public class SketchImportTest {
         screen.tap("On selected");
         screen.tap("Bring in");
         screen.tap("Project");
+        return screen;
+    }
+
+    @Test
+    public void projectBringsInThePickedFacesOutline() throws Exception {
+        Launcher.Screen screen = projectTheBoxSide();
         // The picked side (30 x 10) comes in as its four sides, lines between fixed corners to draw against.
         assertEquals(List.of(10.0, 10.0, 30.0, 30.0), lineLengths(sketch(screen)));
         assertTrue(screen.describe(), screen.shows("Fully set"));
         screen.tap("Undo");
         assertEquals(0, sketch(screen).shapes().size());
+    }
+
+    /** The box made 20 high after the sketch is finished: the side's projected lines are 20 high. */
+    @Test
+    public void projectedEdgesFollowTheirBody() throws Exception {
+        Launcher.Screen screen = projectTheBoxSide();
+        screen.tap("Finish");
+        screen.tap("Box 1");
+        ToolsTest.retype(screen, "10", "20");
+        screen.tap("Done");
+        screen.tap("Sketch 1");
+        assertEquals(List.of(20.0, 20.0, 30.0, 30.0), lineLengths(sketch(screen)));
     }
 }
