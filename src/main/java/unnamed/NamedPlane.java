@@ -9,9 +9,10 @@ import java.util.Objects;
  */
 public final class NamedPlane implements Expression, AlignTarget, PositionOption, PlaneRef {
     public final String name;
-    public final String faceId;
     public final Vector normal;
     public final boolean flipped;
+    /** The name again, last: the design file makes the plane through the constructor, which takes the fields before it. */
+    public final String faceId;
 
     public NamedPlane(String name, Vector normal, boolean flipped) {
         name.getClass();

@@ -56,7 +56,7 @@ public class OpenSaveTest {
     }
 
     /** The file's text once the save (written on the IO dispatcher) has put some in. */
-    private static String written(Launcher.Screen screen, File file) throws Exception {
+    static String written(Launcher.Screen screen, File file) throws Exception {
         for (int i = 0; i < 100 && !(file.exists() && file.length() > 0); i++) {
             Thread.sleep(20);
             screen.idle();

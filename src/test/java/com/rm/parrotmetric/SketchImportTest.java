@@ -138,11 +138,18 @@ public class SketchImportTest {
         assertEquals(0, sketch(screen).shapes().size());
     }
 
-    /** The box made 20 high after the sketch is finished: the side's projected lines are 20 high. */
+    /** The box made 20 high after the sketch is finished, saved and opened again: the side's projected lines are 20 high. */
     @Test
     public void projectedEdgesFollowTheirBody() throws Exception {
         Launcher.Screen screen = projectTheBoxSide();
         screen.tap("Finish");
+        File out = new File(folder.getRoot(), "Out.pmet");
+        screen.key("ctrl+S");
+        screen.pick(out);
+        OpenSaveTest.written(screen, out);
+        screen.key("ctrl+O");
+        screen.pick(out);
+        assertTrue(screen.describe(), screen.shows("Out") && screen.shows("Sketch 1"));
         screen.tap("Box 1");
         ToolsTest.retype(screen, "10", "20");
         screen.tap("Done");
