@@ -22,13 +22,18 @@ public final class PlaneFallback implements Action2 {
 
     @Override
     public Object invoke() {
+        return lyingIn(controller.editor.bodies, controller.editor.kernel, plane);
+    }
+
+    /** The outline of the first flat face of bodies that lies in plane, or null (a rebuild projects it again: StepBuilder.reproject). */
+    static FaceEdges lyingIn(java.util.List bodies, DataReader kernel, SketchPlane plane) {
         Vector normal = plane.getNormal().normalized();
-        for (Object o : controller.editor.bodies) {
+        for (Object o : bodies) {
             Item2 body = (Item2) o;
-            for (Object face : controller.editor.kernel.faceNames(body.handle)) {
+            for (Object face : kernel.faceNames(body.handle)) {
                 double[] p;
                 try {
-                    p = controller.editor.kernel.facePlane(body.handle, (String) face);
+                    p = kernel.facePlane(body.handle, (String) face);
                 } catch (RuntimeException e) {
                     continue;
                 }

@@ -81,15 +81,16 @@ final class StepBuilder {
     }
 
     /**
-     * The outline of the face the sketch stands on (a NamedPlane) projected again onto each
-     * projection of it (a GraphLayout from no body by name; CharUtils.reproject). Not while a
-     * pattern does the sketch again at a copy. False when one no longer has as many corners.
+     * The outline of the face the sketch stands on (a NamedPlane), or else of the face that lies in
+     * its plane (as Project found it: PlaneFallback), projected again onto each projection of it (a
+     * GraphLayout from no body by name; CharUtils.reproject). Not while a pattern does the sketch
+     * again at a copy. False when one no longer has as many corners.
      */
     private boolean reproject(SketchModel sketch, Expression on, SketchPlane plane) {
         boolean kept = true;
-        if (on instanceof NamedPlane && moved == null && !sketch.extras.isEmpty()) {
-            String face = ((NamedPlane) on).faceId;
-            FaceEdges edges = SketchPlaneRef.outline(bodyWith(face).handle, face, plane);
+        if (moved == null && !sketch.extras.isEmpty()) {
+            String face = on instanceof NamedPlane ? ((NamedPlane) on).faceId : null;
+            FaceEdges edges = face != null ? SketchPlaneRef.outline(bodyWith(face).handle, face, plane) : PlaneFallback.lyingIn(bodies, kernel, plane);
             for (Object o : sketch.extras) {
                 if (edges != null && ((GraphLayout) o).overlays.isEmpty()) {
                     kept &= CharUtils.reproject(sketch, (GraphLayout) o, SharedUtils.outlineSegments(edges.edges, edges.primary, edges.secondary));
