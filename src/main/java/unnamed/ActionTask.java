@@ -71,17 +71,17 @@ public final class ActionTask implements Action2 {
                     return UnitValue.INSTANCE;
                 }
                 case 1: {
-                    ThickenParams params = (ThickenParams) first;
+                    ThickenFeature params = (ThickenFeature) first;
 
                     Item2 item = (Item2) second;
 
-                    int target = params.target;
+                    int target = params.id;
 
                     long handle = item.handle;
 
-                    double amount = params.amount;
+                    double amount = params.thickness;
 
-                    boolean enabled = params.enabled;
+                    boolean enabled = params.reversed;
 
                     // Any RuntimeException from the core becomes a ModelException carrying its
                     // message. A null message falls back to the generic text.
@@ -136,11 +136,11 @@ public final class ActionTask implements Action2 {
                     }
                 }
                 case 4: {
-                    SolidSource source = (SolidSource) first;
+                    ToSolidFeature source = (ToSolidFeature) first;
 
                     Item2 item = (Item2) second;
 
-                    int target = source.target;
+                    int target = source.id;
 
                     long handle = item.handle;
 

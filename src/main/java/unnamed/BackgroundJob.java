@@ -21,7 +21,7 @@ public final class BackgroundJob implements Action2 {
      * The host argument is not stored; kind 3 reads only the options, sketch reference, names and
      * label.
      */
-    public BackgroundJob(Object host, DraftOptions options, Item2 sketchRef, ArrayList names, String label) {
+    public BackgroundJob(Object host, RotateFeature options, Item2 sketchRef, ArrayList names, String label) {
         this.kind = (byte) 3;
         this.first = options;
         this.second = sketchRef;
@@ -145,13 +145,13 @@ public final class BackgroundJob implements Action2 {
                 }
                 return unit;
             case 3:
-                DraftOptions options = (DraftOptions) obj4;
+                RotateFeature options = (RotateFeature) obj4;
                 Item2 sketchRef = (Item2) obj3;
                 ArrayList names = (ArrayList) obj2;
                 String label = (String) obj;
-                int mode = options.mode;
+                int mode = options.id;
                 long sketchHandle = sketchRef.handle;
-                double scale = options.scale;
+                double scale = options.angle;
                 long result;
                 try {
                     // The names are passed as a String[] to the core call, and its long result is

@@ -24,7 +24,7 @@ public final class DispatchLambda implements BinaryLambda {
      * Fixes caseId at 17. Solid goes to slot A, the path to slot B and item to slot C, which is
      * the layout case 17 reads back. The store argument is not kept.
      */
-    public DispatchLambda(ItemStore store, Solid solid, Item2 item, String filePath) {
+    public DispatchLambda(ItemStore store, LinearPatternFeature solid, Item2 item, String filePath) {
         this.caseId = 17;
         this.slotA = solid;
         this.slotC = item;
@@ -458,7 +458,7 @@ public final class DispatchLambda implements BinaryLambda {
                     SnapHelper.SheetSection((String) this.slotB, (ArrayList) this.slotA, (SheetInfo) this.slotC, (hi0) nativePosition, f90.I(1));
                     return ve2.a;
                 case 17: {
-                    Solid solid = (Solid) this.slotA;
+                    LinearPatternFeature solid = (LinearPatternFeature) this.slotA;
                     Item2 item = (Item2) this.slotC;
                     String kind = (String) this.slotB;
                     // Unboxing and the solid and item field reads sit outside the inner try. A

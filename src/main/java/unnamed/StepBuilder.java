@@ -275,8 +275,7 @@ final class StepBuilder {
                 throw new RuntimeException("Pick the faces and the face they tilt from");
             }
             Item2 body = bodyWith((String) faces.get(0));
-            replace(body, hold(Core.draft(r.id, body.handle, names(faces.subList(0, faces.size() - 1)), (String) faces.get(faces.size() - 1),
-                    Math.toDegrees(r.angle))));
+            replace(body, hold((Long) new BackgroundJob(null, r, body, new ArrayList(faces.subList(0, faces.size() - 1)), (String) faces.get(faces.size() - 1)).run()));
         } else if (step instanceof LinearPatternFeature) {
             // Replace face: the faces (the last of faces is the surface they go up to) go straight
             // out onto that surface.
@@ -287,8 +286,7 @@ final class StepBuilder {
             }
             Item2 body = bodyWith((String) faces.get(0));
             Item2 surface = bodyWith(p.referenceName);
-            replace(body, hold(Core.replaceFaces(p.id, body.handle, names(faces.subList(0, faces.size() - 1)), surface.handle,
-                    p.referenceName)));
+            replace(body, hold((Long) new DispatchLambda(null, p, surface, p.referenceName).h(body.handle, faces.subList(0, faces.size() - 1))));
         } else if (step instanceof LipFeature) {
             lip((LipFeature) step);
         } else if (step instanceof PatchDefinition) {
@@ -308,7 +306,7 @@ final class StepBuilder {
             ThickenFeature t = (ThickenFeature) step;
             Item2 body = bodyNamed(t.target);
             // ThickenTool keeps Both sides under reversed.
-            replace(body, hold(((Number) Core.thicken(t.id, body.handle, t.thickness, t.reversed)).longValue()));
+            replace(body, hold(((Number) new ActionTask(t, body, (byte) 1).run()).longValue()));
         } else if (step instanceof MoveFeature) {
             move((MoveFeature) step);
         } else if (step instanceof AlignFeature) {
@@ -339,11 +337,11 @@ final class StepBuilder {
         } else if (step instanceof Mesh) {
             Mesh m = (Mesh) step;
             Item2 body = bodyNamed(m.body);
-            replace(body, hold(((Number) Core.meshEdit(m.id, body.handle, m.mode.ordinal(), m.amount, m.count)).longValue()));
+            replace(body, hold(((Number) new ActionTask(m, body, (byte) 2).run()).longValue()));
         } else if (step instanceof MeshErase) {
             MeshErase m = (MeshErase) step;
             Item2 body = bodyWith(m.point);
-            replace(body, hold(((Number) Core.meshErase(m.id, body.handle, numbers(m.sizes))).longValue()));
+            replace(body, hold(((Number) new ActionTask(m, body, (byte) 3).run()).longValue()));
         } else if (step instanceof MeshSeparate) {
             MeshSeparate m = (MeshSeparate) step;
             Item2 body = bodyWith(first(m.points));
@@ -361,7 +359,7 @@ final class StepBuilder {
         } else if (step instanceof ToSolidFeature) {
             ToSolidFeature t = (ToSolidFeature) step;
             Item2 body = bodyMadeBy(t.bodyId);
-            replace(body, hold(((Number) Core.convertToSolid(t.id, body.handle)).longValue()));
+            replace(body, hold(((Number) new ActionTask(t, body, (byte) 4).run()).longValue()));
         } else if (step instanceof SculptLayer) {
             SculptLayer s = (SculptLayer) step;
             // A new sculpt's tag is the id of the body it was sculpted on (ScreenModel.openSculpt).
@@ -1513,14 +1511,6 @@ final class StepBuilder {
     /** The names as the kernel's calls on names take them (DataReader's: a list of strings). */
     private static ArrayList nameList(List names) {
         return new ArrayList(java.util.Arrays.asList(names(names)));
-    }
-
-    private static double[] numbers(List values) {
-        double[] out = new double[values == null ? 0 : values.size()];
-        for (int i = 0; i < out.length; i++) {
-            out[i] = ((Number) values.get(i)).doubleValue();
-        }
-        return out;
     }
 
     private static double[] interleave(PointColumns c) {
