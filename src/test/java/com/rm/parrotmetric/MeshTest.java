@@ -143,6 +143,20 @@ public class MeshTest {
         assertTrue(screen.describe(), screen.shows("Erase 1") && screen.shows("1 body, 4 triangles"));
     }
 
+    /** Mesh steps kept in a design (ActionTask 2 builds them): Coarser, then Finer, on the cube's 12 triangles. */
+    @Test
+    public void keptMeshStepsMakeTheMeshCoarserThenFiner() throws Exception {
+        String mesh = "{\"type\":\"Mesh\",\"fields\":{\"id\":%d,\"name\":\"%s 1\",\"body\":\"Cube.stl\",\"mode\":{\"enum\":\"MeshEditMode\",\"name\":\"%s\"},\"amount\":0.5,\"count\":1}}";
+        String design = "{\"format\":\"pmet\",\"version\":1,\"title\":\"Cube\",\"cursor\":3,\"steps\":[{\"type\":\"Editor$ImportStep\",\"fields\":{\"id\":1,\"name\":\"Cube.stl\",\"data\":{\"bytes\":\""
+                + java.util.Base64.getEncoder().encodeToString(Files.readAllBytes(cube().toPath())) + "\"},\"format\":0}},"
+                + String.format(mesh, 2, "Coarser", "Coarser") + "," + String.format(mesh, 3, "Finer", "Finer") + "]}";
+        File file = new File(folder.getRoot(), "Cube.pmet");
+        Files.write(file.toPath(), design.getBytes(StandardCharsets.UTF_8));
+        Launcher.Screen screen = Launcher.Screen.start(Uri.fromFile(file));
+        // Coarser: 12 to 4; Finer: 4 to 16.
+        waitFor(screen, "1 body, 16 triangles", true);
+    }
+
     @Test
     public void theMeshToolsAreListedOnceThereIsAMesh() throws Exception {
         File file = new File(folder.getRoot(), "Block.pmet");
