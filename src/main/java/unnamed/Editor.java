@@ -165,7 +165,7 @@ public class Editor {
     private int position;
     /** The open tool (snapshot state, so the tool panel shows and goes with it); null when none. */
     private final MutableState activeToolState = state(null);
-    /** The sketch areas picked on the model screen (SketchAreas.Area), in pick order. */
+    /** The sketch areas picked on the model screen (LoftSection, through SketchAreas), in pick order. */
     public final MutableState pickedAreas = state(new ArrayList());
     /** Why the open tool's step couldn't be made at the last Done (the kernel's message), or null. */
     public final MutableState toolProblem = state(null);
@@ -543,6 +543,7 @@ public class Editor {
         builder.holes = next.holes;
         builder.corners = next.points;
         builder.axes = next.axes;
+        builder.parts = items;
         for (Object o : items.active()) {
             Identifiable step = (Identifiable) o;
             try {
@@ -694,8 +695,9 @@ public class Editor {
         return out;
     }
 
+    /** The areas picked in the sketches (LoftSection), in the order picked: what a new loft starts from (BodyActionHandler 20). */
     public final ArrayList collectSketches() {
-        return getSketches();
+        return new ArrayList(SketchAreas.picked(this));
     }
 
     /** Sketches lines can be drawn from, as (name, step id) pairs. */

@@ -25,7 +25,7 @@ public final class MirrorTool extends Tool {
         boolean z = false;
         String str;
         if (dataRequest == null || (str = dataRequest.name) == null) {
-            ArrayList list = sketchEditor.model.values;
+            ArrayList list = sketchEditor.model.entries;
             int i;
             if (list.isEmpty()) {
                 i = 0;

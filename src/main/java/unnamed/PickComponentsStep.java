@@ -38,7 +38,7 @@ extends BaseTool {
         if (jointFeature != null) {
             string = jointFeature.name;
         } else {
-            ArrayList values = sketchEditor.model.values;
+            ArrayList values = sketchEditor.model.entries;
             int count;
             if (values.isEmpty()) {
                 count = 0;

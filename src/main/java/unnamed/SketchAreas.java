@@ -11,35 +11,26 @@ import java.util.Map;
  * The closed areas of the finished sketches as they are picked on the model screen: a tap inside
  * an area picks it, a second tap drops it (the manual: "Inside a finished sketch, tap an area to
  * pick it, which is what Extrude and other tools use"). The picks are the editor's pickedAreas;
- * an open tool that takes areas (PatchBase) is given the picked areas of one sketch.
+ * an open tool that takes areas (PatchBase) is given the picked areas of one sketch, and an open Loft
+ * (GuideCreator) takes each area tapped as a section.
  */
 public final class SketchAreas {
     private SketchAreas() {
     }
 
-    /** One picked area: the sketch step it is in, and the loop's curves with the point tapped. */
-    public static final class Area {
-        public final int sketchId;
-        public final RegionRef region;
-
-        Area(int sketchId, RegionRef region) {
-            this.sketchId = sketchId;
-            this.region = region;
-        }
-
-        boolean sameAs(Area other) {
-            return sketchId == other.sketchId && new HashSet(region.curveIds).equals(new HashSet(other.region.curveIds));
-        }
+    /** Whether two picked areas (the first commit's LoftSection: the sketch step, the loop's curves with the point tapped) are the same loop. */
+    static boolean same(LoftSection a, LoftSection b) {
+        return a.sketchId == b.sketchId && new HashSet(a.region.curveIds).equals(new HashSet(b.region.curveIds));
     }
 
     /**
      * The area under the view pixel (x, y): the innermost closed loop round the point where the line
      * of sight meets a sketch's plane, in the sketch nearest the eye; null when there is none.
      */
-    public static Area at(Editor editor, float x, float y) {
+    public static LoftSection at(Editor editor, float x, float y) {
         double[] ray = Core.viewRay(x, y);
         Map planes = editor.currentModel().planes;
-        Area best = null;
+        LoftSection best = null;
         double bestDepth = Double.POSITIVE_INFINITY;
         for (Object o : editor.items.active()) {
             if (!(o instanceof SketchSnapshot)) {
@@ -69,7 +60,7 @@ public final class SketchAreas {
             FillRegion.Loop inner = innermost(FillRegion.loopsOf(s.sketch), u, v);
             if (inner != null && t < bestDepth) {
                 bestDepth = t;
-                best = new Area(s.id, new RegionRef(new ArrayList(inner.ids), u, v));
+                best = new LoftSection(s.id, new RegionRef(new ArrayList(inner.ids), u, v));
             }
         }
         return best;
@@ -122,30 +113,34 @@ public final class SketchAreas {
         return a / 2;
     }
 
-    /** The editor's picked areas (Area), as they stand. */
+    /** The editor's picked areas (LoftSection), as they stand. */
     public static List picked(Editor editor) {
         return (List) editor.pickedAreas.getValue();
     }
 
-    /** Picks the area, or drops it when it is picked already; an open tool that takes areas follows. */
-    public static void toggle(Editor editor, Area area) {
+    /** Picks the area, or drops it when it is picked already; an open tool that takes areas follows (a loft its sections, in the order tapped). */
+    public static void toggle(Editor editor, LoftSection area) {
+        editor.pickedAreas.setValue(toggled(picked(editor), area));
+        Object tool = editor.activeTool();
+        if (tool instanceof PatchBase) {
+            give((PatchBase) tool, picked(editor), area.sketchId);
+        } else if (tool instanceof GuideCreator) {
+            ((GuideCreator) tool).selectedSketches.setValue(toggled(((GuideCreator) tool).getSketches(), area));
+        }
+    }
+
+    /** The areas with this one dropped when one of them is the same loop, else added at the end. */
+    private static ArrayList toggled(List areas, LoftSection area) {
         ArrayList next = new ArrayList();
-        boolean dropped = false;
-        for (Object o : picked(editor)) {
-            if (((Area) o).sameAs(area)) {
-                dropped = true;
-            } else {
+        for (Object o : areas) {
+            if (!(o instanceof LoftSection && same((LoftSection) o, area))) {
                 next.add(o);
             }
         }
-        if (!dropped) {
+        if (next.size() == areas.size()) {
             next.add(area);
         }
-        editor.pickedAreas.setValue(next);
-        Object tool = editor.activeTool();
-        if (tool instanceof PatchBase) {
-            give((PatchBase) tool, next, area.sketchId);
-        }
+        return next;
     }
 
     /** Drops every picked area. */
@@ -159,7 +154,7 @@ public final class SketchAreas {
     static void give(PatchBase tool, List areas, int sketchId) {
         ArrayList regions = new ArrayList();
         for (Object o : areas) {
-            Area a = (Area) o;
+            LoftSection a = (LoftSection) o;
             if (a.sketchId == sketchId) {
                 regions.add(a.region);
             }
@@ -190,7 +185,7 @@ public final class SketchAreas {
     public static void seed(Editor editor, PatchBase tool) {
         List areas = picked(editor);
         if (!areas.isEmpty()) {
-            give(tool, areas, ((Area) areas.get(areas.size() - 1)).sketchId);
+            give(tool, areas, ((LoftSection) areas.get(areas.size() - 1)).sketchId);
             return;
         }
         SketchSnapshot newest = null;
@@ -207,7 +202,7 @@ public final class SketchAreas {
             FillRegion.Loop loop = loops.get(0);
             Object p = loop.points.get(0);
             ArrayList only = new ArrayList();
-            only.add(new Area(newest.id, new RegionRef(new ArrayList(loop.ids), xOf(p), yOf(p))));
+            only.add(new LoftSection(newest.id, new RegionRef(new ArrayList(loop.ids), xOf(p), yOf(p))));
             give(tool, only, newest.id);
         }
     }

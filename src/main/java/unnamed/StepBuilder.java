@@ -14,8 +14,8 @@ import java.util.Map;
  * Editor.rebuild runs them: a sketch gives a plane (and its closed loops for the steps that take
  * its areas), a solid step makes a body and joins it to, cuts it from or intersects it with the
  * bodies it meets (IntersectMode), a step on faces or edges changes the body that has them, a
- * step on bodies moves, copies, combines or splits them, and construction steps (points, axes,
- * joints, images) make no body. A step the kernel refuses throws its RuntimeException; the editor
+ * step on bodies moves, copies, combines or splits them, a Turn joint turns its component's bodies, and
+ * construction steps (points, axes, images) make no body. A step the kernel refuses throws its RuntimeException; the editor
  * keeps its message as the step's problem and goes on with the next step.
  */
 final class StepBuilder {
@@ -44,6 +44,10 @@ final class StepBuilder {
     private double[] moved;
     /** The holes of the Hole and Thread steps built, with their callouts (Candidate), for the drawing sheet. */
     List holes = new ArrayList();
+    /** The parts list (Editor.items), which says the component each body is in: a joint turns a component's bodies. */
+    ItemStore parts;
+    /** The Turn joints' turns built so far (radians) by id, which a joint geared to one follows. */
+    private final Map<Integer, Double> jointTurns = new LinkedHashMap<>();
 
     StepBuilder(DataReader kernel, ArrayList bodies, List<Long> held, LinkedHashMap planes) {
         this.kernel = kernel;
@@ -405,8 +409,81 @@ final class StepBuilder {
             PointFeature p = (PointFeature) step;
             corners.put(p.name, p.mode == PointMode.At ? corner(field(p.plane, "name")) : p.mode == PointMode.ThreePlanes ? meet(p.faces)
                     : new Vector(p.x, p.y, p.z));
+        } else if (step instanceof JointFeature && ((JointFeature) step).kind == JointKind.Turn) {
+            turn((JointFeature) step);
         }
-        // Points, axes, joints, images and other records make no body.
+        // Points, axes, images and other records make no body.
+    }
+
+    /**
+     * A Turn joint turns its moving component's bodies by its own turn (JointFeature.value), and, geared to an
+     * earlier Turn joint (linkedTo), by that one's turn times the ratio: its own, or with none (Ratio from the
+     * teeth) the other component's gear's teeth over its own, the other way round. It turns about the edge or
+     * round face picked for it, the Axis step it uses, or else its axis (X, Y or Z) through the component's middle.
+     */
+    private void turn(JointFeature j) {
+        double angle = j.value;
+        if (j.linkedTo != null) {
+            Double followed = jointTurns.get(j.linkedTo);
+            if (followed == null) {
+                throw new RuntimeException("The joint it's geared to isn't there any more");
+            }
+            double ratio;
+            if (j.ratio != null) {
+                ratio = j.ratio;
+            } else {
+                GearData other = gearIn(((JointFeature) steps.get(j.linkedTo)).moving);
+                GearData own = gearIn(j.moving);
+                if (other == null || own == null) {
+                    throw new RuntimeException("Ratio from the teeth needs a gear in each component");
+                }
+                ratio = -(double) other.teeth / own.teeth;
+            }
+            angle += ratio * followed;
+        }
+        jointTurns.put(j.id, angle);
+        List<Item2> moving = new ArrayList<>();
+        double[] box = null;
+        for (Object o : bodies) {
+            Item2 b = (Item2) o;
+            if (parts != null && j.moving.equals(parts.entry(b.name).group)) {
+                moving.add(b);
+                double[] d = kernel.bounds(b.handle);
+                box = box == null ? d.clone() : new double[]{Math.min(box[0], d[0]), Math.min(box[1], d[1]), Math.min(box[2], d[2]),
+                        Math.max(box[3], d[3]), Math.max(box[4], d[4]), Math.max(box[5], d[5])};
+            }
+        }
+        if (moving.isEmpty() || angle == 0) {
+            return;
+        }
+        Vector[] line;
+        if (j.edge != null) {
+            Vector s = edgePoint(j.edge, 0);
+            line = new Vector[]{s, edgePoint(j.edge, 1).minus(s)};
+        } else if (j.face != null) {
+            double[] f = kernel.facePlane(bodyWith(j.face, false), j.face);
+            line = new Vector[]{new Vector(f[0], f[1], f[2]), new Vector(f[6], f[7], f[8])};
+        } else if (j.axisFeature != null) {
+            line = axisLine(j.axisFeature);
+        } else {
+            line = new Vector[]{new Vector((box[0] + box[3]) / 2, (box[1] + box[4]) / 2, (box[2] + box[5]) / 2), axisOf(j.axis)};
+        }
+        Vector at = line[0];
+        double[] matrix = multiply(translation(at.x, at.y, at.z), multiply(rotationAbout(line[1], angle), translation(-at.x, -at.y, -at.z)));
+        for (Item2 b : moving) {
+            replace(b, hold(kernel.transform(j.id, b.handle, matrix, "joint")));
+        }
+    }
+
+    /** The gear made with Gear among a component's bodies (the step that made the body), or null. */
+    private GearData gearIn(String component) {
+        for (Object o : bodies) {
+            Item2 b = (Item2) o;
+            if (parts != null && component.equals(parts.entry(b.name).group) && gears.containsKey(b.id)) {
+                return gears.get(b.id);
+            }
+        }
+        return null;
     }
 
     /**
@@ -624,8 +701,11 @@ final class StepBuilder {
         int n = sections.size();
         ArrayList profiles = new ArrayList();
         for (int i = 0; i < n; i++) {
-            int sketchId = sketchIdOf(sections.get(i));
-            profiles.add(new Selection2(turned(allPoints(sketchId), l.twist * i / (n - 1)), null, sketchPlane(sketchId)));
+            // A section is an area picked (LoftSection: its loop), or a whole sketch as a loft kept before areas were picked.
+            Object section = sections.get(i);
+            int sketchId = sketchIdOf(section);
+            List points = section instanceof LoftSection ? profile(sketchId, Collections.singletonList(((LoftSection) section).region)) : allPoints(sketchId);
+            profiles.add(new Selection2(turned(points, l.twist * i / (n - 1)), null, sketchPlane(sketchId)));
         }
         // Follow a guide (LoftFeature.guide): a sketch's line (PointCountGuide keeps that sketch's id), or edges picked on the
         // model (PointListGuide), which the kernel follows on their body, as LoftTask passes a guide.

@@ -26,7 +26,7 @@ public final class TapAction implements Action2 {
         // unless the open tool takes no areas (Stitch, Thicken, Fillet, ...): then it picks what is there.
         ScreenModel model = doubleTap ? null : model();
         Object tool = model != null ? model.editor.activeTool() : null;
-        SketchAreas.Area area = model != null && (tool == null || tool instanceof PatchBase) ? SketchAreas.at(model.editor, x, y) : null;
+        LoftSection area = model != null && (tool == null || tool instanceof PatchBase || tool instanceof GuideCreator) ? SketchAreas.at(model.editor, x, y) : null;
         if (area != null) {
             view.requestRender();
             view.post(() -> {

@@ -508,7 +508,7 @@ public final class ToolPanels {
     }
 
     /**
-     * Loft: what it does with the bodies it meets, its twist (degrees), Ruled (straight from one sketch to the next) and Follow
+     * Loft: what it does with the bodies it meets, its twist (degrees), Straight between them (flat sides from one sketch to the next) and Follow
      * a guide: a line from a sketch (chosen here; StepBuilder leaves that sketch out of the sections) or edges picked in the view (ToolPicks).
      */
     public static void guide(Editor editor, GuideCreator tool, Composer composer, int changed) {
@@ -521,7 +521,7 @@ public final class ToolPanels {
         });
         k.startReplaceableGroup(1183739);
         ToolMenus.row(k, ToolMenus.s("Twist", tool.angleDegrees));
-        ToolMenus.row(k, ToolMenus.s("Ruled", tool.flipped));
+        ToolMenus.row(k, ToolMenus.s("Straight between them", tool.flipped));
         ToolMenus.row(k, ToolMenus.s("Follow a guide", tool.hasCustomShape));
         k.endReplaceableGroup();
         k.startReplaceableGroup(tool.isCustomShape() ? 1183781 : 1183782);
@@ -568,8 +568,10 @@ public final class ToolPanels {
     public static void body(Editor editor, Feature feature, Composer composer) {
         hi0 k = MatSupport.composer(composer);
         SketchEditor sketch = (SketchEditor) editor;
-        // The prompt shows until the tool's input is complete (it makes a step).
-        String instruction = feature.createAction() == null ? feature.getInstruction() : null;
+        // The prompt shows until the tool's input is complete (it makes a step), and while Mirror
+        // has no body picked (its step is made all the same, so Done can say none are).
+        boolean waits = feature instanceof MirrorTool && !((MirrorTool) feature).hasFeatures() && ((MirrorTool) feature).picked.isEmpty();
+        String instruction = waits || feature.createAction() == null ? feature.getInstruction() : null;
         // A choice of the tool's that isn't snapshot state (its body mode) redraws through this.
         sketch.builds.g();
         header(titleOf(sketch, feature), ToolIcons.DEFAULT_ICON, Palette.LABEL, null, k, 0);
@@ -987,6 +989,9 @@ public final class ToolPanels {
             for (int i = 0; i < values.length; i++) {
                 out.add(ToolMenus.s(values[i], states[i]));
             }
+            if (j.getType() == JointKind.Turn && j.turns.getValue() != null && j.weight.getValue() != null) {
+                out.add(ToolMenus.s("Ratio", j.weight));
+            }
             if (j.hasSpan()) {
                 out.add(ToolMenus.s("Limit the turn", j.hasAngles));
                 if (j.hasAngleRange()) {
@@ -1101,6 +1106,33 @@ public final class ToolPanels {
                 j.type.setValue(v);
                 changed.run();
             });
+            if (j.getType() == JointKind.Turn) {
+                // Geared to: none or an earlier Turn joint (the first commit's StateAssignLambda 0 sets turns from the
+                // list), then Ratio from the teeth, which off gives a Ratio of its own (weight; null is from the teeth).
+                java.util.ArrayList geared = new java.util.ArrayList();
+                java.util.List<Object> at = new java.util.ArrayList<>();
+                java.util.List<String> names = new java.util.ArrayList<>();
+                geared.add(null);
+                names.add("None");
+                int self = j.editor.items.indexOf(j.id);
+                for (Object s : self < 0 ? j.editor.items.entries : j.editor.items.entries.subList(0, self)) {
+                    if (s instanceof JointFeature && ((JointFeature) s).kind == JointKind.Turn) {
+                        geared.add(((JointFeature) s).id);
+                        names.add(((JointFeature) s).name);
+                    }
+                }
+                for (int i = 0; i < geared.size(); i++) {
+                    at.add(i);
+                }
+                ToolMenus.text(k, "Geared to", null, false);
+                choices(k, at, geared.indexOf(j.turns.getValue()), v -> names.get((Integer) v), v -> {
+                    new StateAssignLambda(j, geared, j.editor, (byte) 0).invoke(v);
+                    changed.run();
+                });
+                if (j.turns.getValue() != null) {
+                    SettingFields.CheckboxField("Ratio from the teeth", j.weight.getValue() == null, ToolMenus.change(j.weight, v -> (Boolean) v ? null : 1.0), k, 0);
+                }
+            }
         } else if (feature instanceof CanvasElement) {
             // The plane the picture lies on (CanvasElement keeps it under paint).
             planeChoices(k, ((CanvasElement) feature).paint, changed);

@@ -142,7 +142,7 @@ public final class ToolRegistry {
                 Object tool = c.sketch.activeTool();
                 java.util.List picked = SketchAreas.picked(c.sketch);
                 if (tool instanceof EmbossTool && !picked.isEmpty()) {
-                    SketchAreas.give((EmbossTool) tool, picked, ((SketchAreas.Area) picked.get(picked.size() - 1)).sketchId);
+                    SketchAreas.give((EmbossTool) tool, picked, ((LoftSection) picked.get(picked.size() - 1)).sketchId);
                 } else if (tool instanceof EmbossTool && ((EmbossTool) tool).getRegions().isEmpty()) {
                     SketchAreas.seed(c.sketch, (EmbossTool) tool);
                 }

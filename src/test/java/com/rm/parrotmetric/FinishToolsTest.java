@@ -191,12 +191,40 @@ public class FinishToolsTest {
         screen.tap("Modify");
         screen.tap("Mirror");
         screen.tap("Done");
-        assertTrue(screen.describe(), screen.shows("No bodies are picked") && screen.shows("Done"));
+        assertTrue(screen.describe(), screen.shows("No bodies are picked") && screen.shows("Tap a face of each body to use"));
         tapInView(screen, 205, 445, "1 face");
+        assertTrue(screen.describe(), !screen.shows("Tap a face of each body to use"));
         screen.tap("Done");
         // Across the Right plane, the original kept: two boxes.
         assertTrue(screen.describe(), screen.shows("2 bodies, 24 triangles") && screen.shows("Mirror 1") && !screen.shows("Done"));
         assertTrue(step(screen, "Mirror 1") != null);
+    }
+
+    /** A Turn joint geared to an earlier one turns with it: Small turned 90°, then Base (the 40 × 30 box) geared to it with a Ratio of its own (1). */
+    @Test
+    public void aJointGearedToAnotherTurnsWithIt() throws Exception {
+        String part = "{\"type\":\"ItemEntry\",\"fields\":{\"hidden\":false,\"group\":\"%s\",\"seeThrough\":false,\"layer\":%d}}";
+        File file = new File(folder.getRoot(), "Parts.pmet");
+        Files.write(file.toPath(), HistoryTest.design(HistoryTest.SKETCH, HistoryTest.extrude("NewBody"), HistoryTest.BOX).replace("\"parts\":{}",
+                "\"parts\":{\"Box 1\":" + String.format(part, "Base", 0) + ",\"Extrude 1\":" + String.format(part, "Small", 1) + "}").getBytes(StandardCharsets.UTF_8));
+        Launcher.Screen screen = Launcher.Screen.start(Uri.fromFile(file));
+        for (String pick : new String[]{"Small", "Joint 1"}) {
+            screen.tap("Modify");
+            screen.tap("More");
+            screen.tap("Joint");
+            // Small under Moving, turned 90; then (Base moving) Joint 1 under Geared to, with a Ratio of its own.
+            screen.tap(pick);
+            if (pick.equals("Small")) {
+                ToolsTest.retype(screen, "0", "90");
+            } else {
+                screen.tap("Ratio from the teeth");
+            }
+            screen.tap("Done");
+        }
+        assertTrue(screen.describe(), step(screen, "Joint 2") != null);
+        double[] box = bounds(screen, 1);
+        assertEquals(30, box[3] - box[0], 1e-9);
+        assertEquals(40, box[4] - box[1], 1e-9);
     }
 
     /** Mirror on Features asks for them; the box's step ticked is made again across Right. */

@@ -322,23 +322,30 @@ public class ToolsTest {
         return Launcher.Screen.start(Uri.fromFile(file));
     }
 
-    /** The 10 x 20 rectangle on Top and the same 30 mm above it, opened, then Loft. */
+    /** The 10 x 20 rectangle on Top and the same 30 mm above it, opened; the upper one's area tapped, then Loft, then the lower one's. */
     private Launcher.Screen loftOfTwoSketches() throws Exception {
         String upper = HistoryTest.SKETCH.replace("\"id\":1,\"name\":\"Sketch 1\"", "\"id\":2,\"name\":\"Sketch 2\"")
                 .replace("\"z\":0.0}},\"xAxis\"", "\"z\":30.0}},\"xAxis\"");
         File file = new File(folder.getRoot(), "Steps.pmet");
         Files.write(file.toPath(), HistoryTest.design(HistoryTest.SKETCH, upper).getBytes(StandardCharsets.UTF_8));
         Launcher.Screen screen = Launcher.Screen.start(Uri.fromFile(file));
+        FinishToolsTest.tapInView(screen, 212, 403, "1 area");
         screen.tap("Create");
         screen.tap("Loft");
+        assertTrue(screen.describe(), screen.shows("Tap an area in each of two or more"));
+        FinishToolsTest.tapInView(screen, 212, 456, "2 areas");
         return screen;
     }
 
+    /** Loft takes the area picked before it and the one tapped while it is open, in that order. */
     @Test
-    public void aLoftJoinsTheDesignsSketches() throws Exception {
+    public void aLoftJoinsTheAreasPickedInOrder() throws Exception {
         Launcher.Screen screen = loftOfTwoSketches();
         screen.tap("Done");
         assertTrue(screen.describe(), screen.shows("Loft 1") && bodies(screen).contains("Loft 1"));
+        java.util.List sections = ((unnamed.LoftFeature) FinishToolsTest.step(screen, "Loft 1")).sections;
+        assertEquals(2, ((unnamed.LoftSection) sections.get(0)).sketchId);
+        assertEquals(1, ((unnamed.LoftSection) sections.get(1)).sketchId);
     }
 
     /** Loft's Twist turns the last section by the angle: the 10 x 20 rectangle turned 90° at the top makes the loft 20 across both ways. */
