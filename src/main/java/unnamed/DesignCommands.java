@@ -394,6 +394,8 @@ public final class DesignCommands {
                     tool4.items = ctx.selectedOrAll();
                 } else if (resolved instanceof SweepData) {
                     itemFocused = new SweepPath(ctx, (SweepData) resolved);
+                } else if (resolved instanceof PipeFeature) {
+                    itemFocused = new PipeTool(ctx, (PipeFeature) resolved);
                 } else if (resolved instanceof WrapSpec) {
                     itemFocused = new WrapTool(ctx, (WrapSpec) resolved);
                 } else if (resolved instanceof CoilValue) {

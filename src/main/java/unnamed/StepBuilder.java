@@ -120,11 +120,13 @@ final class StepBuilder {
                 bodies.add(new Item2(r.id, h, r.name, false, null));
             }
         } else if (step instanceof PipeFeature) {
+            // The path (a sketch's line) as one run of points for the first commit's PipeArgs: its start in the values and its
+            // count of points; the pipe's diameter and, hollow, the inside one.
             PipeFeature p = (PipeFeature) step;
             SketchPlane plane = sketchPlane(p.pathId);
             PointColumns c = new PointColumns(allPoints(p.pathId));
-            long h = hold(Core.pipe(0, plane.toArray(), new int[]{c.size()}, new int[]{c.size()}, interleave(c), 0L, new String[0],
-                    p.diameter, p.hollow ? p.innerDiameter : 0));
+            long h = hold(((Number) new PipeArgs(kernel, p.id, p.diameter, p.hollow ? p.innerDiameter : 0).applyPipe(plane.toArray(),
+                    new PipeBuffers(new int[]{0}, new int[]{c.size()}, interleave(c)), 0L, new String[0])).longValue());
             place(p.id, p.name, h, p.mode, null);
         } else if (step instanceof SweepData) {
             SweepData s = (SweepData) step;
@@ -186,14 +188,18 @@ final class StepBuilder {
             EmbossFeature e = (EmbossFeature) step;
             SketchPlane plane = sketchPlane(e.faceId);
             PointColumns c = new PointColumns(profile(e.faceId, e.regions));
-            Holder regions = new Holder(regionList(e.regions));
             // The face it goes on (EmbossTool keeps the tapped face's name as its text), else the body the sketch meets.
             Item2 body = e.text != null && !e.text.isEmpty() ? bodyWith(e.text) : meeting(plane);
             if (body == null) {
                 throw new RuntimeException("There's no body under the text");
             }
-            replace(body, hold(Core.emboss(e.reversed ? 1 : 0, body.handle, e.text, plane.toArray(), c.xs, c.ys, c.zs,
-                    (int[]) regions.sizes, (int[]) regions.ids, (double[]) regions.values, e.depth, e.reversed)));
+            // Through the first commit's task (DispatchTask2 kind 1): the sketch's areas as the face's outline, on its plane.
+            ArrayList outline = new ArrayList();
+            for (int i = 0; i < c.size(); i++) {
+                outline.add(new Vector(c.xs[i], c.ys[i], c.zs[i]));
+            }
+            FaceEntity face = new FaceEntity(e.faceId, e.text, sketches.get(e.faceId), outline);
+            replace(body, hold(((Number) new DispatchTask2(kernel, e, body, e.text == null ? "" : e.text, (PlaneEntity) plane, face).execute()).longValue()));
         } else if (step instanceof WrapFeature) {
             WrapFeature w = (WrapFeature) step;
             Item2 body = bodyWith(w.face);
@@ -255,14 +261,14 @@ final class StepBuilder {
         } else if (step instanceof ShellFeature) {
             ShellFeature f = (ShellFeature) step;
             Item2 body = bodyWith(first(f.faces));
-            replace(body, hold(((Number) Core.shell(f.id, body.handle, names(f.faces), f.thickness)).longValue()));
+            replace(body, hold(((Number) new TaskRunner(f, body, nameList(f.faces), (byte) 20).invoke()).longValue()));
         } else if (step instanceof ThreadData) {
             ThreadData t = (ThreadData) step;
             Item2 body = bodyWith(t.label);
             // Only draw it (flagged) leaves the body as it is: the thread is only drawn on the face.
             double[] f = kernel.shapeOf(body.handle, t.label, false);
             if (!t.flagged) {
-                replace(body, hold(((Number) Core.thread(t.id, body.handle, t.label, t.pitch, t.depth)).longValue()));
+                replace(body, hold(((Number) new TaskRunner(t, body, t.label, (byte) 21).invoke()).longValue()));
             }
             // Its callout is the thread (M4×0.7: the round face's diameter and the pitch), first, so a tapped hole shows it.
             holes.add(0, new Candidate(new Vector(f[4], f[5], f[6]), 2 * f[7], new Vector(f[1], f[2], f[3]),

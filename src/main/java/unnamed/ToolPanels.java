@@ -686,8 +686,15 @@ public final class ToolPanels {
             ToolMenus.row(k, setting, sketch, feature);
             k.endReplaceableGroup();
         }
-        k.startReplaceableGroup(feature instanceof SweepPath ? 1183717 : 1183718);
-        if (feature instanceof SweepPath && ((SweepPath) feature).getSegmentCount() != null) {
+        k.startReplaceableGroup(feature instanceof SweepPath ? 1183717 : feature instanceof PipeTool ? 1183723 : 1183718);
+        if (feature instanceof PipeTool) {
+            // A pipe's path: a sketch's line, chosen as a sweep's path is.
+            StateHolder2 path = ((PipeTool) feature).path;
+            sketchChoices(k, editor.findPairs(null), path.getValue(), v -> {
+                path.setValue(v);
+                sketch.toolProblem.setValue(null);
+            });
+        } else if (feature instanceof SweepPath && ((SweepPath) feature).getSegmentCount() != null) {
             // The path to follow: a sketch other than the profile's (Editor.findPairs leaves it out).
             SweepPath sweep = (SweepPath) feature;
             Object current = (Boolean) sweep.isPolyline.getValue() ? null : sweep.segmentCount.getValue();
@@ -919,6 +926,13 @@ public final class ToolPanels {
                 if (!labels[i].isEmpty()) {
                     out.add(ToolMenus.s(labels[i], states[i]));
                 }
+            }
+        } else if (tool instanceof PipeTool) {
+            PipeTool p = (PipeTool) tool;
+            out.add(ToolMenus.s("Diameter", p.diameter));
+            out.add(ToolMenus.s("Hollow", p.hollow));
+            if ((Boolean) p.hollow.getValue()) {
+                out.add(ToolMenus.s("Inside diameter", p.innerDiameter));
             }
         } else if (tool instanceof ThreadState) {
             // ThreadData reads the pitch from the state named diameter and the clearance from hole.

@@ -111,6 +111,7 @@ public final class ToolRegistry {
             command("coil", "Coil", ToolCategory.Create, 12, ALWAYS),
             // Loft through the body actions' launch table (BodyActionHandler 20: the design's sketches are its sections).
             body("loft", "Loft", null, ToolCategory.Create, true, 20, ALWAYS),
+            make("pipe", "Pipe", null, ToolCategory.Create, true, ALWAYS, c -> new PipeTool(c.sketch, null)),
             make("gear", "Gear", null, ToolCategory.Create, true, ALWAYS, c -> new GearState(c.sketch, null)),
             // Fastener through the body actions' launch table (BodyActionHandler 5).
             body("fastener", "Fastener", null, ToolCategory.Create, true, 5, ALWAYS),

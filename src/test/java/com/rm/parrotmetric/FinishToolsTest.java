@@ -185,6 +185,21 @@ public class FinishToolsTest {
         assertTrue(screen.describe(), HistoryTest.startsWith(screen, "There's no round face to put a thread") && screen.shows("Done"));
     }
 
+    /** Two holes through the box's top (at x = 10 and 30); a Thread on the second one's round face is cut into that hole. */
+    @Test
+    public void aThreadGoesOnTheHoleWhoseFaceItNames() throws Exception {
+        String points = POINT_ON_TOP.replace("[[0.0,0.0,20.0,15.0],[[0,0,1],[1,2,3]],[],[],[],2]",
+                "[[0.0,0.0,10.0,15.0,30.0,15.0],[[0,0,1],[1,2,3],[2,4,5]],[],[],[],3]");
+        String hole = "{\"type\":\"HoleSpec\",\"fields\":{\"holeId\":4,\"holeName\":\"Hole 1\",\"entityId\":1,\"depth\":3.0,\"topDiameter\":0.0,"
+                + "\"holeType\":{\"enum\":\"HoleType\",\"name\":\"Simple\"},\"counterboreDiameter\":0.0,\"counterboreDepth\":0.0,\"items\":[]}}";
+        String thread = "{\"type\":\"ThreadData\",\"fields\":{\"id\":5,\"name\":\"Thread 1\",\"label\":\"F4.9\",\"diameter\":0.5,\"hole\":0.0,\"flagged\":false}}";
+        Launcher.Screen screen = HistoryTest.open(folder, HistoryTest.design(HistoryTest.BOX, points, hole, thread));
+        long body = ((Item2) editor(screen).bodies.get(0)).handle;
+        String[] faces = Core.faceNames(body);
+        double[] threaded = Core.shapeOf(body, faces[faces.length - 1], true);
+        assertEquals(screen.describe(), 30, threaded[1], 1e-9);
+    }
+
     @Test
     public void mirrorCopiesTheBodyOfTheTappedFace() throws Exception {
         Launcher.Screen screen = open();

@@ -84,6 +84,21 @@ public class SweepTest {
         assertTrue(screen.describe(), screen.shows("Pipe 1") && bodies(screen).contains("Pipe 1"));
     }
 
+    /** Create ▸ Pipe along a 60 mm line on Top, Diameter 6: the body is 60 long and 6 across. */
+    @Test
+    public void aPipeRunsAlongASketchsLine() throws Exception {
+        Launcher.Screen screen = open(HistoryTest.design(BuildToolsTest.sketch(0.0, false, 0, 0, 60, 0)));
+        screen.tap("Create");
+        screen.tap("Pipe");
+        ToolsTest.retype(screen, "10", "6");
+        screen.tap("Done");
+        double[] pipe = FinishToolsTest.bounds(screen, 0);
+        assertTrue(screen.describe(), screen.shows("Pipe 1") && !screen.shows("Done"));
+        org.junit.Assert.assertEquals(60, pipe[3] - pipe[0], 1e-9);
+        org.junit.Assert.assertEquals(6, pipe[4] - pipe[1], 1e-9);
+        org.junit.Assert.assertEquals(6, pipe[5] - pipe[2], 1e-9);
+    }
+
     @Test
     public void aSweepWithOnlyItsProfilesSketchHasNoPath() {
         Launcher.Screen screen = Launcher.Screen.start(null);
