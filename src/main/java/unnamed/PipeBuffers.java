@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A pipe's cross-section regions for the kernel: per region its start in values and its count, and the values. */
+/** A pipe's path for the kernel (PipeArgs): per run of points its start in values and its count of points, and the values (each point's x, y, z). */
 public final class PipeBuffers {
     public final int[] offsets;
     public final int[] counts;

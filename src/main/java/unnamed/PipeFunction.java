@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A kernel operation run along a path (DataReader.evaluateWithContext): the path's points, the step's buffers, the path handle, the names. */
+/** A kernel operation along a path (PipeArgs): the path's plane, its points (PipeBuffers), the handle of the body whose edges are the path and their names. */
 public interface PipeFunction {
     Object applyPipe(Object input, Object buffers, Object time, Object labels);
 }

@@ -562,7 +562,7 @@ public final class ToolPanels {
      * The body of a tool panel: the tool's header (its name; what to do next until the tool makes a
      * step), then its choices and sizes: the edge, face and hole tools' kinds, an offset plane's
      * distance, a point's place, the gear's settings, the sketch and surface tools' choices, the
-     * sizes (ToolMenus' rows), a sweep's path, a coil's plane and body, which way a press pull goes,
+     * sizes (ToolMenus' rows), a sweep's or a pipe's path, a coil's plane and body, which way a press pull goes,
      * Erase's take-back.
      */
     public static void body(Editor editor, Feature feature, Composer composer) {
