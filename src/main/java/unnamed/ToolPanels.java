@@ -563,7 +563,7 @@ public final class ToolPanels {
      * The body of a tool panel: the tool's header (its name; what to do next until the tool makes a
      * step), then its choices and sizes: the edge, face and hole tools' kinds, an offset plane's
      * distance, a point's place, the gear's settings, the sketch and surface tools' choices, the
-     * sizes (ToolMenus' rows), a sweep's path, a coil's plane and body, which way a press pull goes,
+     * sizes (ToolMenus' rows), a sweep's or a pipe's path, a coil's plane and body, which way a press pull goes,
      * Erase's take-back.
      */
     public static void body(Editor editor, Feature feature, Composer composer) {
@@ -689,8 +689,15 @@ public final class ToolPanels {
             ToolMenus.row(k, setting, sketch, feature);
             k.endReplaceableGroup();
         }
-        k.startReplaceableGroup(feature instanceof SweepPath ? 1183717 : 1183718);
-        if (feature instanceof SweepPath && ((SweepPath) feature).getSegmentCount() != null) {
+        k.startReplaceableGroup(feature instanceof SweepPath ? 1183717 : feature instanceof PipeTool ? 1183723 : 1183718);
+        if (feature instanceof PipeTool) {
+            // A pipe's path: a sketch's line, chosen as a sweep's path is.
+            StateHolder2 path = ((PipeTool) feature).path;
+            sketchChoices(k, editor.findPairs(null), path.getValue(), v -> {
+                path.setValue(v);
+                sketch.toolProblem.setValue(null);
+            });
+        } else if (feature instanceof SweepPath && ((SweepPath) feature).getSegmentCount() != null) {
             // The path to follow: a sketch other than the profile's (Editor.findPairs leaves it out).
             SweepPath sweep = (SweepPath) feature;
             Object current = (Boolean) sweep.isPolyline.getValue() ? null : sweep.segmentCount.getValue();
@@ -922,6 +929,13 @@ public final class ToolPanels {
                 if (!labels[i].isEmpty()) {
                     out.add(ToolMenus.s(labels[i], states[i]));
                 }
+            }
+        } else if (tool instanceof PipeTool) {
+            PipeTool p = (PipeTool) tool;
+            out.add(ToolMenus.s("Diameter", p.diameter));
+            out.add(ToolMenus.s("Hollow", p.hollow));
+            if ((Boolean) p.hollow.getValue()) {
+                out.add(ToolMenus.s("Inside diameter", p.innerDiameter));
             }
         } else if (tool instanceof ThreadState) {
             // ThreadData reads the pitch from the state named diameter and the clearance from hole.
