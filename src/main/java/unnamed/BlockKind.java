@@ -1,9 +1,14 @@
 package unnamed;
 
-/** A block of the manual: a heading, a paragraph, a numbered step or a bullet point. */
+/**
+ * Reordering the constants changes each one's ordinal().
+ */
 public enum BlockKind {
     Heading,
     Para,
-    Step,
-    Bullet
+    Bullet,
+    Step;
+
+    BlockKind() {
+    }
 }
