@@ -3,8 +3,9 @@ package unnamed;
 import java.util.LinkedHashSet;
 
 /**
- * The part of the design document that the history list works on as a graph of steps: the ids of
- * the steps picked in the list (kept out of undo snapshots; a pick is not an edit).
+ * The part of the design document that the body list's eye buttons work on (the first commit's
+ * SelectionToggle adds or removes an id): the ids of the planes and axes hidden in the view, which
+ * ItemStore calls hiddenIds.
  */
 public class FeatureGraph {
     public final LinkedHashSet<Integer> selectedIds = new LinkedHashSet<>();

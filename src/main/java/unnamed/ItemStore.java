@@ -19,8 +19,8 @@ public class ItemStore extends FeatureGraph {
     public final ArrayList features = entries;
     public final ArrayList shapes = entries;
     public final ArrayList entities = entries;
-    /** Ids of the planes and axes hidden in the view. */
-    public final java.util.LinkedHashSet hiddenIds = new java.util.LinkedHashSet();
+    /** Ids of the planes and axes hidden in the view (the same set as selectedIds). */
+    public final java.util.LinkedHashSet hiddenIds = selectedIds;
     /** The views kept under a name (ViewEntry), saved with the design. */
     public final ArrayList views = new ArrayList();
     /** Parts-list entries ({@link ItemEntry}) by body name or by step id. */

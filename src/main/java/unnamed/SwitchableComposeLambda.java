@@ -867,7 +867,7 @@ public final class SwitchableComposeLambda implements BinaryLambda {
                   boolean planeChanged = $composer.changedInstance(modelView) | $composer.changed(id) | $composer.changed(isHidden);
                   Object onPlaneToggle = $composer.rememberedValue();
                   if (planeChanged || onPlaneToggle == emptySlot) {
-                     onPlaneToggle = new PlaneVisibilityToggle(modelView, id, isHidden);
+                     onPlaneToggle = new SelectionToggle(modelView, id, isHidden);
                      $composer.updateRememberedValue(onPlaneToggle);
                   }
 
