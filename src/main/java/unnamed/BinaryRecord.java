@@ -3,9 +3,9 @@ package unnamed;
 import java.io.Serializable;
 
 public final class BinaryRecord extends FeatureValue {
-    public final byte[] payload;
     public final int code;
     public final String label;
+    public final byte[] payload;
     public final int length;
 
     public BinaryRecord(int code, String label, byte[] payload, int length) {

@@ -547,13 +547,13 @@ public abstract class DesignPanels {
                 }
                 Feature feature = (Feature) item;
                 // Order matters: SketchSnapshot is checked first. The listed shape-making types are
-                // Create, Editor.ImportStep is Import, and plane, axis, point and canvas are Construct.
+                // Create, BinaryRecord is Import, and plane, axis, point and canvas are Construct.
                 // Anything else is Modify.
                 FeatureKind kind = feature instanceof SketchSnapshot ? FeatureKind.Sketch
                         : !(feature instanceof ExtrudeFeature) && !(feature instanceof RevolveParams) && !(feature instanceof PrimitiveFeature) && !(feature instanceof SweepData)
                         && !(feature instanceof PipeFeature) && !(feature instanceof CoilValue) && !(feature instanceof LoftFeature) && !(feature instanceof GearData)
                         && !(feature instanceof LinkFeature) && !(feature instanceof SculptLayer)
-                        ? feature instanceof Editor.ImportStep ? FeatureKind.Import
+                        ? feature instanceof BinaryRecord ? FeatureKind.Import
                         : !(feature instanceof Ref) && !(feature instanceof AxisDefinition) && !(feature instanceof PointFeature) && !(feature instanceof CanvasFeature)
                         ? FeatureKind.Modify : FeatureKind.Construct : FeatureKind.Create;
                 // Suppressed features keep their id, name and kind but show neither error nor
@@ -659,7 +659,7 @@ public abstract class DesignPanels {
                     icon = "point";
                 } else if (feature instanceof CanvasFeature) {
                     icon = "canvas";
-                } else if (feature instanceof Editor.ImportStep) {
+                } else if (feature instanceof BinaryRecord) {
                     icon = "open";
                 }
                 // Rows are added in timeline order, so a row's position equals its feature's

@@ -488,36 +488,6 @@ public class Editor {
         }
     }
 
-    /** An imported file as a step of the history: its bytes are read again on every rebuild. */
-    public static final class ImportStep extends FeatureValue {
-        public final int id;
-        public final String name;
-        public final byte[] data;
-        public final int format;
-
-        public ImportStep(int id, String name, byte[] data, int format) {
-            this.id = id;
-            this.name = name;
-            this.data = data;
-            this.format = format;
-        }
-
-        @Override
-        public int getId() {
-            return id;
-        }
-
-        @Override
-        public String getName() {
-            return name;
-        }
-
-        @Override
-        public Object asFeature() {
-            return this;
-        }
-    }
-
     // ---------------------------------------------------------------------------------------
     // Building
 

@@ -88,10 +88,11 @@ final class StepBuilder {
             planes.put(s.id, planeOf(s.expression, "The sketch's face isn't there any more"));
             resize(s.sketch);
             sketches.put(s.id, s.sketch);
-        } else if (step instanceof Editor.ImportStep) {
-            Editor.ImportStep imp = (Editor.ImportStep) step;
-            long h = hold(kernel.importBody(imp.id, imp.data, imp.format));
-            bodies.add(new Item2(imp.id, h, imp.name, Core.isMesh(h), null));
+        } else if (step instanceof BinaryRecord) {
+            // An imported file: its bytes (payload) in a ModelFormat (length, the format's ordinal).
+            BinaryRecord imp = (BinaryRecord) step;
+            long h = hold(kernel.importBody(imp.code, imp.payload, imp.length));
+            bodies.add(new Item2(imp.code, h, imp.label, Core.isMesh(h), null));
         } else if (step instanceof PrimitiveFeature) {
             // PrimitiveShape's order is the kernel's kind (0 box, 1 cylinder, 2 sphere, 3 cone, 4 torus).
             PrimitiveFeature p = (PrimitiveFeature) step;

@@ -17,7 +17,7 @@ import java.lang.Object as ToggleAction
 import java.lang.Object as ToggleListener
 import unnamed.ObjectHolder as RefHolder
 import unnamed.Orientation as Axis
-import unnamed.Editor.ImportStep as ModelDocument
+import unnamed.BinaryRecord as ModelDocument
 import unnamed.ProvidableLocal as ProvidedLocal
 import unnamed.DragDeltaCallback as ScopedCallback
 import unnamed.ListenerTaskHandle as TaskHandle
