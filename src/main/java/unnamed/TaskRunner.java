@@ -1240,7 +1240,7 @@ public final class TaskRunner implements Action2 {
         }
         for (Object o : polygons) {
             Polygon poly = (Polygon) o;
-            String joined = dn.f0(dl.vertices(poly), " ", null, null, new SvgPoint(pageH), 30);
+            String joined = dn.f0(dl.vertices(poly), " ", null, null, new PointFormatter(pageH), 30);
             sb.append("<polygon points=\"").append(joined).append("\"/>\n");
         }
 
