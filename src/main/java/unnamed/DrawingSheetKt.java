@@ -443,6 +443,11 @@ public class DrawingSheetKt extends Results {
                 ox = ui.offsetX.getFloatValue();
                 oy = ui.offsetY.getFloatValue();
             }
+            // The first commit's sx and sy (SheetViewOffsetLambda, DrawingSheetKt.projectX and projectY)
+            // over the offsets and zoom this frame draws with.
+            MutableFloatState zoom = new MutableFloatState(z);
+            ValueCallback sx = new SheetViewOffsetLambda(new MutableFloatState(ox), zoom, (byte) 0);
+            ValueCallback sy = new SheetViewOffsetLambda(new MutableFloatState(oy), zoom, (byte) 1);
             android.graphics.Paint line = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
             line.setColor(0xFF000000);
             line.setStyle(android.graphics.Paint.Style.STROKE);
@@ -456,14 +461,14 @@ public class DrawingSheetKt extends Results {
             for (Object item : shapes) {
                 if (item instanceof LineSegment2) {
                     LineSegment2 l = (LineSegment2) item;
-                    canvas.drawLine(ox + (float) l.x1 * z, oy - (float) l.y1 * z, ox + (float) l.x2 * z, oy - (float) l.y2 * z,
-                            l.pen == PenStyle.Hidden ? dashed : line);
+                    canvas.drawLine(at(sx, l.x1), at(sy, l.y1), at(sx, l.x2), at(sy, l.y2), l.pen == PenStyle.Hidden ? dashed : line);
                 } else if (item instanceof Arc2) {
                     // Counter-clockwise in the sheet (y up) is clockwise on the screen (y down).
                     Arc2 a = (Arc2) item;
                     float r = (float) a.radius * z;
-                    canvas.drawArc(ox + (float) a.centerX * z - r, oy - (float) a.centerY * z - r, ox + (float) a.centerX * z + r,
-                            oy - (float) a.centerY * z + r, (float) -Math.toDegrees(a.endAngle),
+                    float cx = at(sx, a.centerX);
+                    float cy = at(sy, a.centerY);
+                    canvas.drawArc(cx - r, cy - r, cx + r, cy + r, (float) -Math.toDegrees(a.endAngle),
                             (float) Math.toDegrees(a.endAngle - a.startAngle), false, a.pen == PenStyle.Hidden ? dashed : line);
                 } else if (item instanceof TextAnnotation) {
                     TextAnnotation t = (TextAnnotation) item;
@@ -471,8 +476,8 @@ public class DrawingSheetKt extends Results {
                     words.setTextSize(Math.max(1.0f, (float) (t.height * 1.4 * z)));
                     words.setTextAlign(t.anchor == TextAnchor.Middle ? android.graphics.Paint.Align.CENTER
                             : t.anchor == TextAnchor.End ? android.graphics.Paint.Align.RIGHT : android.graphics.Paint.Align.LEFT);
-                    float x = ox + (float) t.x * z;
-                    float y = oy - (float) t.y * z;
+                    float x = at(sx, t.x);
+                    float y = at(sy, t.y);
                     canvas.save();
                     canvas.rotate((float) -t.angle, x, y);
                     canvas.drawText(t.text, x, y, words);
@@ -488,12 +493,17 @@ public class DrawingSheetKt extends Results {
                         double scale = sheet.getScale(view);
                         double x = view.x + (((Number) first.second).doubleValue() - shape.centerX()) * scale;
                         double y = view.y + (((Number) first.third).doubleValue() - shape.centerY()) * scale;
-                        canvas.drawCircle(ox + (float) x * z, oy - (float) y * z, 6.0f, line);
+                        canvas.drawCircle(at(sx, x), at(sy, y), 6.0f, line);
                     }
                 }
             }
             canvas.restore();
         }
+    }
+
+    /** The screen position (px) that sx or sy gives for a sheet position (mm). */
+    private static float at(ValueCallback project, double position) {
+        return ((Number) project.invoke(position)).floatValue();
     }
 
     /** A line of text on the screen (bold for titles). */
