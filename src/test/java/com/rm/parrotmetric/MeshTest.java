@@ -147,8 +147,8 @@ public class MeshTest {
     @Test
     public void keptMeshStepsMakeTheMeshCoarserThenFiner() throws Exception {
         String mesh = "{\"type\":\"Mesh\",\"fields\":{\"id\":%d,\"name\":\"%s 1\",\"body\":\"Cube.stl\",\"mode\":{\"enum\":\"MeshEditMode\",\"name\":\"%s\"},\"amount\":0.5,\"count\":1}}";
-        String design = "{\"format\":\"pmet\",\"version\":1,\"title\":\"Cube\",\"cursor\":3,\"steps\":[{\"type\":\"Editor$ImportStep\",\"fields\":{\"id\":1,\"name\":\"Cube.stl\",\"data\":{\"bytes\":\""
-                + java.util.Base64.getEncoder().encodeToString(Files.readAllBytes(cube().toPath())) + "\"},\"format\":0}},"
+        String design = "{\"format\":\"pmet\",\"version\":1,\"title\":\"Cube\",\"cursor\":3,\"steps\":[{\"type\":\"BinaryRecord\",\"fields\":{\"code\":1,\"label\":\"Cube.stl\",\"payload\":{\"bytes\":\""
+                + java.util.Base64.getEncoder().encodeToString(Files.readAllBytes(cube().toPath())) + "\"},\"length\":0}},"
                 + String.format(mesh, 2, "Coarser", "Coarser") + "," + String.format(mesh, 3, "Finer", "Finer") + "]}";
         File file = new File(folder.getRoot(), "Cube.pmet");
         Files.write(file.toPath(), design.getBytes(StandardCharsets.UTF_8));
