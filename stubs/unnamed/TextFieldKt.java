@@ -19,10 +19,15 @@ public class TextFieldKt {
             Object colors, Object interactionSource, Object composer, int changed, int changed1, int defaults) {
         hi0 c = MatSupport.composer(composer);
         CornerShape shape = new CornerShape(new CornerSize(4f), new CornerSize(4f), new CornerSize(0f), new CornerSize(0f));
-        Modifier2 field = (Modifier2) hr0.K(SizeModifiers.then(MatSupport.clip(MatSupport.background(modifier,
+        Modifier2 field = SizeModifiers.then(MatSupport.clip(MatSupport.background(modifier,
                 Colors.SURFACE_CONTAINER_HIGHEST, shape), shape).then(new MatDrawElement(INDICATOR, false)),
-                new DimensionsElement(280f, 56f, Float.NaN, Float.NaN, true)), 16f, 16f, 16f, 16f, 0);
+                new DimensionsElement(280f, 56f, Float.NaN, Float.NaN, true));
+        // The padding is the field's decoration box: a tap anywhere on the field focuses it.
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> padded = (inner, k, n) -> {
+            MatSupport.box(MatSupport.composer(k), hr0.K(k51.a, 16f, 16f, 16f, 16f, 0), null, false, inner);
+            return kotlin.Unit.INSTANCE;
+        };
         MatSupport.withContentColor(c, Colors.ON_SURFACE, () -> TextFields.basicTextField(value, onValueChange, field, enabled,
-                textStyle, keyboardOptions, null, singleLine, maxLines, minLines, visualTransformation, null, null, null, c, 0, 0, 0));
+                textStyle, keyboardOptions, null, singleLine, maxLines, minLines, visualTransformation, null, null, padded, c, 0, 0, 0));
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * R8 lambda class of a body row's colour-dot callbacks: kind 0 takes a colour (ARGB Integer, null
- * for none) and gives it to the body; kind 1 takes a look (FormatKind). Each is one undo step.
+ * for none) and gives it to the body; kind 1 takes a look (FormatKind; TransactionAction 1). Each is one undo step.
  */
 public final class BodyColorLambda implements ValueCallback {
     public final SketchEditor editor;
@@ -21,7 +21,7 @@ public final class BodyColorLambda implements ValueCallback {
             // mask 61 keeps everything but the colour
             editor.model.updateEntry(entry.id, (Integer) value, false, null, 61);
         } else {
-            editor.model.setLook(entry.id, ((FormatKind) value).name());
+            new TransactionAction(editor, (Item2) entry, (byte) 1).invoke(new ItemSpec(((FormatKind) value).name()));
         }
         return kotlin.Unit.INSTANCE;
     }

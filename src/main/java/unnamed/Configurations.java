@@ -108,10 +108,7 @@ public final class Configurations {
     /** A labelled one-line text field over state. */
     static void field(hi0 c, String label, androidx.compose.runtime.MutableState<Object> state) {
         ToolMenus.text(c, label, null, false);
-        TextFields.basicTextField(state.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
-            state.setValue(TextFields.textOf(value));
-            return kotlin.Unit.INSTANCE;
-        }, ModifierUtils.fillWidth, true, null, null, null, true, 1, 1, null, null, null, null, c, 0, 0, 0);
+        Panels.field(c, state, SizeModifiers.FILL_MAX_WIDTH);
     }
 
     static Configuration find(ItemStore store, String name) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** A plane given outright (not found from the model). */
-public final class ConstantExpression implements Expression, AlignTarget, PositionOption, PlaneRef {
+public final class ConstantExpression implements Expression, AlignTarget, PositionOption, PlaneRef, PaintOption {
     public final SketchPlane plane;
 
     public ConstantExpression(SketchPlane plane) {

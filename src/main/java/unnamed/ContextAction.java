@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Design-screen actions on a tool context, by kind: 0 fits the view, 1 clears the selection,
+ * Design-screen actions on a tool context, by kind: 0 fits the view (SettingsUpdater 4), 1 clears the selection,
  * 2 opens the export panel (Ctrl+E).
  */
 public final class ContextAction implements Action2 {
@@ -17,7 +17,7 @@ public final class ContextAction implements Action2 {
     public Object invoke() {
         switch (kind) {
             case 0:
-                context.sketch.resetView();
+                new SettingsUpdater(context.sketch, (byte) 4).invoke();
                 break;
             case 1:
                 // The commands' own clear: the picks and the counts shown ("1 face") go.

@@ -903,10 +903,10 @@ public final class DesignCommands {
         return todayDate();
     }
 
-    /** Unpicks everything and zeroes the selection counts, leaving the rest of the screen as it is. */
+    /** Unpicks everything (SettingsUpdater 0) and zeroes the selection counts, leaving the rest of the screen as it is. */
     public final void clearSelection() {
         ScreenModel controller = this.controller;
-        controller.editor.setSelection(false);
+        new SettingsUpdater(controller.editor, (byte) 0).invoke();
         controller.updateState(ModelState.copy(controller.currentState(), null, 0, 0, 0, 0, 0, 0.0f, 0.0f, null, null, null, null, null, null, null, null, false, null, null, false, false, null, false, null, null, 67108801));
     }
 

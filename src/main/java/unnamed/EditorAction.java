@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Actions on the design's editor, by kind: 2 hides the picked bodies (or those of the picked faces),
- * 3 isolates them (every other body is hidden, the picked ones shown), 4 undo, 5 redo. Hiding is one undo step.
+ * 3 isolates them (every other body is hidden, the picked ones shown), 4 undo, 5 redo (SettingsUpdater 1, 5). Hiding is one undo step.
  */
 public final class EditorAction implements Action2 {
     public final SketchEditor editor;
@@ -46,11 +46,8 @@ public final class EditorAction implements Action2 {
                 break;
             }
             case 4:
-                editor.undo();
-                break;
             case 5:
-                editor.redo();
-                break;
+                return new SettingsUpdater(editor, (byte) (kind == 4 ? 1 : 5)).invoke();
             default:
                 throw new IllegalStateException("EditorAction kind " + kind);
         }

@@ -29,8 +29,8 @@ public final class FileMenuLambda extends DesignContent {
         item(composer, 3, 4, new NavigateAction(commands, open, (byte) 1));
         item(composer, 5, 6, new NavigateAction(commands, open, (byte) 2));
         item(composer, 7, 8, new NavigateAction(commands, open, (byte) 3));
-        Menus.dropdownMenuItem(new NodeSetter((byte) 28), panel(onFileAction), null, EXPORT_ICON, null, true, null, null, composer, 0, 0xD4);
-        item(composer, 10, 9, panel(onFileAction2));
+        Menus.dropdownMenuItem(new NodeSetter((byte) 28), new ResetStateAction(onFileAction, open, (byte) 0), null, EXPORT_ICON, null, true, null, null, composer, 0, 0xD4);
+        item(composer, 10, 9, new ResetStateAction(onFileAction2, open, (byte) 1));
         item(composer, 12, 11, new NavigateAction(commands, open, (byte) 4));
         item(composer, 14, 13, new NavigateAction(commands, open, (byte) 5));
         item(composer, 16, 15, new NavigateAction(commands, open, (byte) 6));
@@ -46,16 +46,5 @@ public final class FileMenuLambda extends DesignContent {
     private static void item(hi0 composer, int label, int icon, Action2 onClick) {
         Menus.dropdownMenuItem(new MenuItemsHandler((byte) label), onClick, null, new MenuItemsHandler((byte) icon), null, true, null, null,
                 composer, 0, 0xD4);
-    }
-
-    /** A panel item: closes the menu, then opens the panel. */
-    private Action2 panel(Action2 openPanel) {
-        return new Action2() {
-            @Override
-            public Object invoke() {
-                menuOpen.setValue(Boolean.FALSE);
-                return openPanel.invoke();
-            }
-        };
     }
 }

@@ -63,20 +63,14 @@ public final class KeypadLambda implements BinaryLambda {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** What a key does; see the class comment. The first commit's CalcKeyHandler (kind 1) edits the value. */
+    /** What a key does; see the class comment. KeyActionRunner picks; CalcKeyHandler (kind 1) edits the value. */
     void press(char key) {
-        switch (key) {
-            case '\u2713':
-                action.invoke();
-                return;
-            case 'a':
-                hidePlaceholder.setValue(Boolean.TRUE);
-                return;
-            default:
-                if (!readOnly) {
-                    new CalcKeyHandler(onValueChange, currentState, (byte) 1).invoke(Character.valueOf(key));
-                }
-        }
+        new KeyActionRunner(key, ToolPanelsKt.action(action), new StateToggle((MutableState) hidePlaceholder, (byte) 8), readOnly ? new ValueCallback() {
+            @Override
+            public Object invoke(Object typed) {
+                return kotlin.Unit.INSTANCE;
+            }
+        } : new CalcKeyHandler(onValueChange, currentState, (byte) 1)).run();
     }
 
     /** One key: its label centred in a clickable KEY_WIDTH x KEY_HEIGHT box. */

@@ -18,12 +18,7 @@ public final class MenuContent implements BinaryLambda {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        kotlin.jvm.functions.Function0<Object> close = () -> {
-            open.setValue(Boolean.FALSE);
-            onQualityChange.invoke(Boolean.FALSE);
-            return kotlin.Unit.INSTANCE;
-        };
-        Buttons.textButton(close, null, true, null, null, null, new ButtonKit.TextContent("Leave"), composer, 0, 0x7E);
+        Buttons.textButton(new SetValueAction(onQualityChange, (u71) open, (byte) 1), null, true, null, null, null, new ButtonKit.TextContent("Leave"), composer, 0, 0x7E);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -73,13 +73,6 @@ public final class Model extends DesignModel {
         return new BodyInfo(e.group, e.hidden, e.color, look);
     }
 
-    /** Gives a body a look (a FormatKind's name; one undo step). */
-    public void setLook(String id, String look) {
-        editor.beginEdit();
-        byId.put(id, ItemEntry.copy(entry(id), null, null, false, null, false, look, 31));
-        editor.endEdit(false);
-    }
-
     /** Sets one body's entry (one undo step): mask bits as ItemEntry.copy (a set bit keeps the old value). */
     public void updateEntry(String id, Integer color, boolean hidden, String group, int mask) {
         editor.beginEdit();

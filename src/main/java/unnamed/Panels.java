@@ -72,7 +72,7 @@ public final class Panels {
                 new SwitchableComposeLambda(new ArrayList(bodies), sketch, expandedGroups, selectedToggles, nextGroupName, (byte) 1).invoke(c, 0);
             });
         } else {
-            // The dialog takes the panel's place until OK or Cancel.
+            // The dialog takes the panel's place until OK (TextFieldUpdater 0: blank gives back the body's own name) or Cancel.
             String body = (String) renaming;
             textInputDialog("Rename", sketch.displayName(body), new Action2() {
                 @Override
@@ -80,14 +80,7 @@ public final class Panels {
                     sketch.renaming.setValue(null);
                     return kotlin.Unit.INSTANCE;
                 }
-            }, new Callback1() {
-                @Override
-                public Object invoke(Object name) {
-                    sketch.renaming.setValue(null);
-                    sketch.setLabel(body, (String) name);
-                    return kotlin.Unit.INSTANCE;
-                }
-            }, composer, 0);
+            }, new TextFieldUpdater(sketch, body, (MutableValue) sketch.renaming, (byte) 0), composer, 0);
         }
         c0.endReplaceableGroup();
     }
@@ -208,22 +201,20 @@ public final class Panels {
         // The field takes the keys as the dialog opens, as the text sheet's words do.
         FocusHandle focus = (FocusHandle) MatSupport.remember(c, TextSheet::focusOnOpen);
         c.endReplaceableGroup();
-        Action2 ok = new Action2() {
-            @Override
-            public Object invoke() {
-                return confirm.invoke(String.valueOf(text.getValue()).trim());
-            }
-        };
+        // OK hands on the text (SetValueAction 0); each confirm trims it.
+        Action2 ok = new SetValueAction(confirm, (u71) text, (byte) 0);
         // A dialog over the screen, as the WebDAV server's: the title, the field, then Cancel and OK.
         DesignScreens.dialog(cancel, ToolMenus.content(k -> DesignScreens.labeledButton("OK", null, true, ok, k, 0, 2)),
                 ToolMenus.content(k -> DesignScreens.labeledButton("Cancel", null, true, cancel, k, 0, 2)), new ButtonKit.TextContent(title),
-                ToolMenus.content(k -> {
-                    // The field takes the dialog's width and shows as the WebDAV dialog's fields do, also when empty.
-                    TextFieldKt.TextField(text.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
-                        text.setValue(TextFields.textOf(value));
-                        return kotlin.Unit.INSTANCE;
-                    }, Modifiers.focusRequester(SizeModifiers.FILL_MAX_WIDTH, focus), true, null, null, null, true, 1, 1, null, null, null, null, k, 0, 0, 0);
-                }), composer);
+                ToolMenus.content(k -> field(k, text, Modifiers.focusRequester(SizeModifiers.FILL_MAX_WIDTH, focus))), composer);
+    }
+
+    /** A text field over state, shown as the WebDAV dialog's are, also when empty. */
+    static void field(hi0 c, MutableState<Object> state, Object modifier) {
+        TextFieldKt.TextField(state.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+            state.setValue(TextFields.textOf(value));
+            return kotlin.Unit.INSTANCE;
+        }, modifier, true, null, null, null, true, 1, 1, null, null, null, null, c, 0, 0, 0);
     }
 
     // ---- the pieces

@@ -20,15 +20,21 @@ public final class ToolMenus {
     static final class Setting {
         final String label;
         final MutableState<Object> state;
+        final Function1Action onChange;
 
-        Setting(String label, Object state) {
+        Setting(String label, Object state, Function1Action onChange) {
             this.label = label;
             this.state = (MutableState<Object>) state;
+            this.onChange = onChange;
         }
     }
 
     static Setting s(String label, Object state) {
-        return new Setting(label, state);
+        return new Setting(label, state, null);
+    }
+
+    static Setting s(String label, Object state, Function1Action onChange) {
+        return new Setting(label, state, onChange);
     }
 
     // ---- the panels
@@ -157,7 +163,7 @@ public final class ToolMenus {
 
     /** A read-only setting: its label and value. */
     static Setting value(String label, Object value) {
-        return new Setting(label + ": " + (value == null ? "\u2014" : display(value)), null);
+        return new Setting(label + ": " + (value == null ? "\u2014" : display(value)), null, null);
     }
 
     /** The panel: the title, the instruction when there is one, then the settings' rows. */
@@ -203,11 +209,11 @@ public final class ToolMenus {
             }
         }
         if (current instanceof Boolean) {
-            SettingFields.CheckboxField(setting.label, (Boolean) current, change(state, v -> v), c, 0);
+            SettingFields.CheckboxField(setting.label, (Boolean) current, change(setting, v -> v), c, 0);
         } else if (current instanceof Number) {
             // The typed number goes back in the kind of number the state holds (a count stays whole).
             Number kind = (Number) current;
-            Function1Action onChange = change(state, v -> sameKind(kind, (Number) v));
+            Function1Action onChange = change(setting, v -> sameKind(kind, (Number) v));
             if (key != null) {
                 SettingFields.sizeField(editor, tool, key, setting.label, kind.doubleValue(), onChange, c);
             } else {
@@ -229,12 +235,12 @@ public final class ToolMenus {
         }
     }
 
-    /** An onChange that writes the converted value into the state. */
-    static Function1Action change(MutableState<Object> state, java.util.function.Function<Object, Object> convert) {
-        return new Function1Action() {
+    /** The setting's own onChange, else one that writes the converted value into its state. */
+    static Function1Action change(Setting setting, java.util.function.Function<Object, Object> convert) {
+        return setting.onChange != null ? setting.onChange : new Function1Action() {
             @Override
             public Object invoke(Object value) {
-                state.setValue(convert.apply(value));
+                setting.state.setValue(convert.apply(value));
                 return kotlin.Unit.INSTANCE;
             }
         };

@@ -681,7 +681,7 @@ public final class ToolPanels {
         }
         // The tool's sizes (ToolMenus' rows: a number field for a number, a tick box for
         // a yes/no), each its own group keyed by its label.
-        for (ToolMenus.Setting setting : sizes(feature)) {
+        for (ToolMenus.Setting setting : sizes(sketch, feature)) {
             k.startReplaceableGroup(setting.label.hashCode());
             ToolMenus.row(k, setting, sketch, feature);
             k.endReplaceableGroup();
@@ -864,7 +864,7 @@ public final class ToolPanels {
      * draw it; the mesh tools' Allowed error, Longest edge, Steps or Wall, Erase's Size; Move's X, Y, Z
      * and Angle, Scale's factors.
      */
-    static java.util.List<ToolMenus.Setting> sizes(Feature tool) {
+    static java.util.List<ToolMenus.Setting> sizes(SketchEditor sketch, Feature tool) {
         java.util.List<ToolMenus.Setting> out = new java.util.ArrayList<>();
         if (tool instanceof ChamferFilletFeature) {
             ChamferFilletFeature f = (ChamferFilletFeature) tool;
@@ -938,8 +938,8 @@ public final class ToolPanels {
         } else if (tool instanceof DrawLineTool) {
             // Rib and Web: the wall's thickness (scale), and the side it grows to (closed).
             DrawLineTool l = (DrawLineTool) tool;
-            out.add(ToolMenus.s("Thickness", l.scale));
-            out.add(ToolMenus.s("Grow the other way", l.closed));
+            out.add(ToolMenus.s("Thickness", l.scale, new StateValueSetter(l, sketch, (byte) 1)));
+            out.add(ToolMenus.s("Grow the other way", l.closed, new StateValueSetter(l, sketch, (byte) 2)));
         } else if (tool instanceof AlignToolState) {
             // AlignToolState keeps the gap under angleDegrees, centred under isFlipped, same way under isVertical.
             AlignToolState a = (AlignToolState) tool;
@@ -949,11 +949,11 @@ public final class ToolPanels {
         } else if (tool instanceof CanvasElement) {
             // The picture's width, where its centre is on its plane, how far it's turned (degrees) and how solid it shows (%).
             CanvasElement c = (CanvasElement) tool;
-            out.add(ToolMenus.s("Width", c.width));
-            out.add(ToolMenus.s("X", c.offsetX));
-            out.add(ToolMenus.s("Y", c.offsetY));
-            out.add(ToolMenus.s("Turned", c.rotationRadians));
-            out.add(ToolMenus.s("Opacity", c.opacity));
+            String[] labels = {"Width", "X", "Y", "Turned", "Opacity"};
+            Object[] states = {c.width, c.offsetX, c.offsetY, c.rotationRadians, c.opacity};
+            for (int i = 0; i < labels.length; i++) {
+                out.add(ToolMenus.s(labels[i], states[i], new TextStyleUpdater(c, sketch, (byte) (i + 1))));
+            }
         } else if (tool instanceof LipTool) {
             LipTool l = (LipTool) tool;
             out.add(ToolMenus.s("Width", l.width));
@@ -964,12 +964,11 @@ public final class ToolPanels {
         } else if (tool instanceof SnapFitTool) {
             // SnapFitTool keeps Length, Width, Thickness, Overhang, Hook and Gap in this order.
             SnapFitTool f = (SnapFitTool) tool;
-            out.add(ToolMenus.s("Length", f.snapWidth));
-            out.add(ToolMenus.s("Width", f.snapHeight));
-            out.add(ToolMenus.s("Thickness", f.snapDepth));
-            out.add(ToolMenus.s("Overhang", f.snapOffsetX));
-            out.add(ToolMenus.s("Hook", f.snapOffsetY));
-            out.add(ToolMenus.s("Gap", f.snapTolerance));
+            String[] labels = {"Length", "Width", "Thickness", "Overhang", "Hook", "Gap"};
+            Object[] states = {f.snapWidth, f.snapHeight, f.snapDepth, f.snapOffsetX, f.snapOffsetY, f.snapTolerance};
+            for (int i = 0; i < labels.length; i++) {
+                out.add(ToolMenus.s(labels[i], states[i], new DoubleStateSetter(f, sketch, (byte) i)));
+            }
         } else if (tool instanceof FastenerModel) {
             // A screw's length (a nut or a washer has none), and where it stands on its plane.
             FastenerModel f = (FastenerModel) tool;
@@ -1037,8 +1036,8 @@ public final class ToolPanels {
         Runnable changed = () -> sketch.toolProblem.setValue(null);
         if (feature instanceof DrawLineTool) {
             DrawLineTool l = (DrawLineTool) feature;
-            choices(k, java.util.Arrays.asList(Boolean.FALSE, Boolean.TRUE), l.flipped.getValue(), v -> (Boolean) v ? "Web" : "Rib", v -> {
-                l.flipped.setValue(v);
+            choices(k, java.util.Arrays.asList(0, 1), (Boolean) l.flipped.getValue() ? 1 : 0, v -> (Integer) v == 1 ? "Web" : "Rib", v -> {
+                new StateValueSetter(l, sketch, (byte) 0).invoke(v);
                 changed.run();
             });
             java.util.List<Object> sketches = new java.util.ArrayList<>(sketch.lineCandidates());
@@ -1102,8 +1101,16 @@ public final class ToolPanels {
                 changed.run();
             });
         } else if (feature instanceof CanvasElement) {
-            // The plane the picture lies on (CanvasElement keeps it under paint).
-            planeChoices(k, ((CanvasElement) feature).paint, changed);
+            // The plane the picture lies on (paint; TextStyleUpdater 0 takes its place in items2).
+            CanvasElement c = (CanvasElement) feature;
+            c.items2 = new java.util.ArrayList<>();
+            for (Object plane : PLANES) {
+                c.items2.add(new ValuePair<>(String.valueOf(plane), plane));
+            }
+            choices(k, PLANES, c.paint.getValue(), String::valueOf, v -> {
+                new TextStyleUpdater(c, sketch, (byte) 0).invoke(PLANES.indexOf(v));
+                changed.run();
+            });
         } else if (feature instanceof SnapFitTool) {
             // Catch in: the part of the face tapped gets a recess for each hook; No catch goes without.
             SnapFitTool f = (SnapFitTool) feature;
@@ -1188,11 +1195,12 @@ public final class ToolPanels {
     /** Split's choices of what it keeps, by SplitFeature.faceIndex. */
     static final String[] SPLIT_KEEP = {"Keep both", "Keep one side", "Keep the other side"};
 
+    private static final java.util.List<Object> PLANES = java.util.Arrays.asList(new ConstantExpression(PlaneEntity.TOP),
+            new ConstantExpression(PlaneEntity.FRONT), new ConstantExpression(PlaneEntity.RIGHT));
+
     /** Top, Front or Right, as the plane a tool keeps in state. */
     private static void planeChoices(hi0 k, StateHolder2 state, Runnable changed) {
-        java.util.List<Object> planes = java.util.Arrays.asList(new ConstantExpression(PlaneEntity.TOP), new ConstantExpression(PlaneEntity.FRONT),
-                new ConstantExpression(PlaneEntity.RIGHT));
-        choices(k, planes, state.getValue(), String::valueOf, v -> {
+        choices(k, PLANES, state.getValue(), String::valueOf, v -> {
             state.setValue(v);
             changed.run();
         });

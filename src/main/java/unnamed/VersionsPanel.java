@@ -47,9 +47,8 @@ public final class VersionsPanel {
     }
 
     /**
-     * The dialog asking for the version's name, as Panels.textInputDialog but starting blank with
-     * a field as wide as the panel (an empty field is still there to tap). OK hands the trimmed
-     * text on, Close cancels.
+     * The dialog asking for the version's name, as Panels.textInputDialog but starting blank in a
+     * sheet. OK hands the text on (SetValueAction 0; the version trims it), Close cancels.
      */
     static void nameDialog(String title, Action2 cancel, Callback1 confirm, UiComposer composer) {
         hi0 c = MatSupport.composer(composer);
@@ -57,11 +56,8 @@ public final class VersionsPanel {
         androidx.compose.runtime.MutableState<Object> text = (androidx.compose.runtime.MutableState<Object>) MatSupport.remember(c, () -> MutableStateOf.create(""));
         c.endReplaceableGroup();
         Panels.sheet(composer, title, cancel, k -> {
-            TextFields.basicTextField(text.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
-                text.setValue(TextFields.textOf(value));
-                return kotlin.Unit.INSTANCE;
-            }, ModifierUtils.fillWidth, true, null, null, null, true, 1, 1, null, null, null, null, k, 0, 0, 0);
-            ToolMenus.button(k, "OK", () -> confirm.invoke(String.valueOf(text.getValue()).trim()));
+            Panels.field(k, text, SizeModifiers.FILL_MAX_WIDTH);
+            ToolMenus.button(k, "OK", new SetValueAction(confirm, (u71) text, (byte) 0)::invoke);
         });
     }
 }
