@@ -1144,7 +1144,8 @@ public final class ToolPanels {
                     changed.run();
                 });
                 if (j.turns.getValue() != null) {
-                    SettingFields.CheckboxField("Ratio from the teeth", j.weight.getValue() == null, ToolMenus.change(j.weight, v -> (Boolean) v ? null : 1.0), k, 0);
+                    ToolMenus.Setting fromTeeth = ToolMenus.s("Ratio from the teeth", j.weight);
+                    SettingFields.CheckboxField(fromTeeth.label, j.weight.getValue() == null, ToolMenus.change(fromTeeth, v -> (Boolean) v ? null : 1.0), k, 0);
                 }
             }
         } else if (feature instanceof CanvasElement) {
