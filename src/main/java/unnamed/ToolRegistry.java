@@ -109,7 +109,7 @@ public final class ToolRegistry {
                 return tool;
             }),
             command("coil", "Coil", ToolCategory.Create, 12, ALWAYS),
-            // Loft through the body actions' launch table (BodyActionHandler 20: the design's sketches are its sections).
+            // Loft through the body actions' launch table (BodyActionHandler 20: the areas picked are its first sections).
             body("loft", "Loft", null, ToolCategory.Create, true, 20, ALWAYS),
             make("pipe", "Pipe", null, ToolCategory.Create, true, ALWAYS, c -> new PipeTool(c.sketch, null)),
             make("gear", "Gear", null, ToolCategory.Create, true, ALWAYS, c -> new GearState(c.sketch, null)),
