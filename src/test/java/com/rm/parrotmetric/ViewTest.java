@@ -74,6 +74,20 @@ public class ViewTest {
         assertShows(again, "View 1", "View 2");
     }
 
+    /** A kept view's delete button takes it out of the design, and the menu closes. */
+    @Test
+    public void aKeptViewIsDeleted() {
+        Launcher.Screen screen = Launcher.Screen.start(null);
+        screen.tap("New design");
+        screen.tap("Views \u25be");
+        screen.tap("Keep this view\u2026");
+        screen.tap("OK");
+        screen.tap("Views \u25be");
+        screen.tap("Delete View 1");
+        assertTrue(screen.describe(), screen.shows("Views \u25be")
+                && ((MainActivity) screen.activity).getViewModel().editor.views.isEmpty());
+    }
+
     /** The camera's number at index once the view thread has run the queued camera event (it runs apart from the UI). */
     private static float camera(Launcher.Screen screen, int index, float expected) throws Exception {
         for (int i = 0; i < 100 && Math.abs(Core.currentView()[index] - expected) > 1e-3; i++) {
