@@ -1209,7 +1209,7 @@ public abstract class DesignPanels {
                 unchanged = false;
             } else {
                 unchanged = false;
-                rememberedBack = new BackLambda(doc, commands, sculpt, session, sketch, focus, toolSearchOpen, keyListOpen, openPanel, openCategory);
+                rememberedBack = new ModelStateUpdater(doc.state, commands, sculpt, session, sketch, focus, (u71) toolSearchOpen, (u71) keyListOpen, (u71) openPanel, (u71) openCategory);
                 composer.updateRememberedValue(rememberedBack);
             }
             body.handle(notStart, (Action2) rememberedBack, composer, 384);

@@ -57,6 +57,9 @@ public class DrawingSheetKt extends Results {
             c.W(1183703);
             if (picked != null) {
                 new ComposableLambda(picked, sheet, ui.commands.controller.scope, ui.touches, (byte) 0).invoke(c, 0);
+                if (picked instanceof CornerTarget) {
+                    viewScale(c, sheet, ((CornerTarget) picked).id, ui.touches);
+                }
             }
             c.q(false);
             if (noteOpen) {
@@ -155,6 +158,36 @@ public class DrawingSheetKt extends Results {
             }
         };
         new SheetSettingsContent(sheet, editor, ui.commands.controller.scope, ui.controller, name, close).invoke(c, 0);
+        c.endReplaceableGroup();
+    }
+
+    /**
+     * A picked view's own scale (Drawing.viewScale), chosen from the sheet's list of scales: a chip
+     * sets it for this view alone (TrackRateUpdater) as one change in the drawing's history.
+     */
+    static void viewScale(hi0 c, Drawing sheet, int viewId, DrawingController touches) {
+        c.startReplaceableGroup(-1530612232);
+        for (Object item : sheet.views) {
+            Corner view = (Corner) item;
+            if (view.id != viewId) {
+                continue;
+            }
+            text(c, "Scale", Equality.padding(EmptyModifier2.INSTANCE, 12.0f, 0.0f), false);
+            SpacingAlignment start = new SpacingAlignment((byte) 0);
+            SharedUtils.flowRow(Equality.padding(EmptyModifier2.INSTANCE, 12.0f, 4.0f), new Modifier2Spec(6.0f, start),
+                    new Modifier2Spec(6.0f, start), null, 0, 0, ErrorUtil.content(r -> {
+                for (Object number : ShapeModel2.SCALES) {
+                    double scale = ((Number) number).doubleValue();
+                    SnapHelper.toolChip(CharUtils.format(scale), scale == sheet.viewScale(view), new Action2() {
+                        @Override
+                        public Object invoke() {
+                            touches.history.push(new TrackRateUpdater(viewId, scale), true);
+                            return kotlin.Unit.INSTANCE;
+                        }
+                    }, r, 0);
+                }
+            }), c, 0, 0);
+        }
         c.endReplaceableGroup();
     }
 

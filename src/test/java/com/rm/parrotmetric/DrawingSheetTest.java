@@ -138,6 +138,33 @@ public class DrawingSheetTest {
         assertTrue(screen.describe(), screen.shows("Tap a corner, an end or a circle in a view"));
     }
 
+    /** A picked view takes a scale of its own from the sheet's list: it is drawn at it, and its dimensions still give the box's sizes. */
+    @Test
+    public void aPickedViewTakesAScaleOfItsOwn() throws Exception {
+        Launcher.Screen screen = openBox(folder);
+        Corner front = view(screen, ChartPosition.Front);
+        tapSheet(screen, front.x, front.y);
+        screen.tap("1:2");
+        assertEquals(Double.valueOf(0.5), view(screen, ChartPosition.Front).scale);
+        assertEquals(2.0, sheet(screen).viewScale(view(screen, ChartPosition.Top)), 0);
+        screen.tap("Dimension");
+        tapSheet(screen, front.x - 20 * 0.5, front.y - 5 * 0.5);
+        tapSheet(screen, front.x + 20 * 0.5, front.y - 5 * 0.5);
+        assertTrue(screen.describe(), screen.shows("40"));
+        // It was one change of the drawing: undone (with the dimension), the view is at the sheet's scale again.
+        screen.tap("\u21b6");
+        screen.tap("\u21b6");
+        assertEquals(null, view(screen, ChartPosition.Front).scale);
+    }
+
+    /** The system Back on the sheet goes back to the model, not out of the design. */
+    @Test
+    public void backOnTheSheetGoesToTheModel() throws Exception {
+        Launcher.Screen screen = openBox(folder);
+        screen.key("BACK");
+        assertTrue(screen.describe(), screen.shows("1 body, 12 triangles") && !screen.shows("Drawing \u2014 Block"));
+    }
+
     /** A cylinder 40 across stands on Top: its round edge is a circle in the Top view, and a tap on it gives its Diameter. */
     @Test
     public void aTapOnACylindersCircleGivesItsDiameter() throws Exception {
