@@ -26,10 +26,11 @@ public final class ConstructionPicks {
         Vector d = new Vector(ray[3], ray[4], ray[5]).normalized();
         double[] aside = Core.viewRay(x + 12, y);
         double near = new Vector(aside[0], aside[1], aside[2]).minus(o).length();
-        // What is behind the front of a body's box is hidden by it (the view picks bodies by their boxes).
+        // What is behind the front of a body's box is hidden by it (the view picks bodies by their boxes);
+        // what is on that front, to within the pick's reach (a point at a corner), is not.
         double bestDepth = Double.POSITIVE_INFINITY;
         for (Object b : editor.bodies) {
-            bestDepth = Math.min(bestDepth, boxDepth(editor.kernel.bounds(((Item2) b).handle), o, d));
+            bestDepth = Math.min(bestDepth, boxDepth(editor.kernel.bounds(((Item2) b).handle), o, d) + near);
         }
         String best = null;
         Map planes = editor.currentModel().planes;
@@ -109,15 +110,23 @@ public final class ConstructionPicks {
         return 0;
     }
 
-    /** Picks the construction step named, or drops it when it is picked already. */
+    /**
+     * Picks the construction step named, or drops it when it is picked already; a point is also one
+     * of the editor's selectedPoints, in the order picked (the Axis and Point commands read them).
+     */
     public static void toggle(Editor editor, String name) {
+        editor.selectedPoints.remove(name);
         if (!editor.selectedNames.remove(name)) {
             editor.selectedNames.add(name);
+            if (kind(editor, name) == 3) {
+                editor.selectedPoints.add(name);
+            }
         }
     }
 
     /** Drops every construction step picked (a tap on nothing). */
     public static void clear(Editor editor) {
         editor.selectedNames.removeIf(name -> kind(editor, name) != 0);
+        editor.selectedPoints.clear();
     }
 }

@@ -389,6 +389,7 @@ public class Editor {
         redoStack.clear();
         editStart = null;
         selectedNames.clear();
+        selectedPoints.clear();
         revisions++;
         rebuild();
     }
@@ -956,12 +957,20 @@ public class Editor {
         return name.startsWith("F") ? 0 : name.startsWith("E") ? 1 : 2;
     }
 
-    /** What a picked name is as the Axis command (CommandDispatcher 11) reads it: 0 an edge, 2 a round face, 3 anything else. */
+    /**
+     * What a picked name is as the Axis command (CommandDispatcher 11) reads it: 0 a straight edge,
+     * 1 a round edge (it goes all the way round: its ends meet), 2 a round face, 3 anything else.
+     */
     public final double nameType(String name) {
         for (Object o : bodies) {
             long h = ((Item2) o).handle;
             if (pickKind(name) == 0 && kernel.faceNames(h).contains(name)) {
                 return kernel.shapeOf(h, name, false)[0] == 1 ? 2 : 3;
+            }
+            if (pickKind(name) == 1 && java.util.Arrays.asList(Core.edgeNames(h)).contains(name)) {
+                double[] start = kernel.pointAlongEdge(h, name, 0);
+                double[] end = kernel.pointAlongEdge(h, name, 1);
+                return Math.abs(start[0] - end[0]) + Math.abs(start[1] - end[1]) + Math.abs(start[2] - end[2]) < 1e-9 ? 1 : 0;
             }
         }
         return pickKind(name) == 1 ? 0 : 3;

@@ -47,12 +47,7 @@ public final class ToolPicks {
 
     /** The corners picked: the construction points, then the edges (a corner at an edge's start, a round edge's centre). */
     static ArrayList pickedCorners(Editor editor) {
-        ArrayList out = new ArrayList();
-        for (Object name : picked(editor, 2)) {
-            if (ConstructionPicks.kind(editor, name) == 3) {
-                out.add(name);
-            }
-        }
+        ArrayList out = new ArrayList(editor.getSelectedPoints());
         out.addAll(picked(editor, 1));
         return out;
     }

@@ -287,14 +287,22 @@ public class ToolsTest {
             screen.key(view);
             FinishToolsTest.tapInView(screen, 205, 445, "x");
         }
-        screen.tap("Construct");
-        screen.tap("Point");
-        screen.tap("Three planes");
-        screen.tap("Done");
-        assertEquals(new unnamed.Vector(40, 30, 10), FinishToolsTest.editor(screen).currentModel().points.get("Point 1"));
+        assertEquals(new unnamed.Vector(40, 30, 10), point(screen, "Three planes"));
     }
 
-    /** An axis through two typed points picked in the Top view lies between them: a tap halfway picks it. */
+    /** Construct ▸ Point on that mode, then Done: where the build put Point 1. */
+    private static Object point(Launcher.Screen screen, String mode) {
+        screen.tap("Construct");
+        screen.tap("Point");
+        screen.tap(mode);
+        screen.tap("Done");
+        return FinishToolsTest.editor(screen).currentModel().points.get("Point 1");
+    }
+
+    /**
+     * An axis through two typed points picked in the Top view lies between them: with the two
+     * points picked it opens on Two points, and a tap halfway picks it.
+     */
     @Test
     public void anAxisBetweenTwoPointsIsPickedBetweenThem() throws Exception {
         Launcher.Screen screen = box();
@@ -310,10 +318,20 @@ public class ToolsTest {
         FinishToolsTest.tapInView(screen, 44, 419, "2 corners");
         screen.tap("Construct");
         screen.tap("Axis");
-        screen.tap("Two");
         screen.tap("Done");
+        assertEquals(java.util.Arrays.asList("Point 1", "Point 2"), ((unnamed.AxisDefinition) FinishToolsTest.step(screen, "Axis 1")).points);
         FinishToolsTest.tapInView(screen, 44, 472, "1 edge, 2 corners");
         assertTrue(screen.describe(), FinishToolsTest.editor(screen).selectedNames.contains("Axis 1"));
+    }
+
+    /** A point made At a corner of the box lies on the box's front faces: a tap on it picks it. */
+    @Test
+    public void aPointAtTheBoxsCornerIsPickedByATap() throws Exception {
+        Launcher.Screen screen = box();
+        FinishToolsTest.tapInView(screen, 129, 460, "1 edge");
+        assertEquals(new unnamed.Vector(40, 0, 10), point(screen, "At"));
+        FinishToolsTest.tapInView(screen, 73, 432, "1 edge, 1 corner");
+        assertTrue(screen.describe(), FinishToolsTest.editor(screen).selectedNames.contains("Point 1"));
     }
 
     private Launcher.Screen box() throws Exception {
