@@ -1096,6 +1096,11 @@ final class StepBuilder {
         }
         if (a.mode == AxisMode.Round) {
             String face = a.customText != null ? a.customText : a.unit;
+            if (face != null && face.startsWith("E")) {
+                // A round edge: through its centre, square to the circle it goes round.
+                Vector c = corner(face);
+                return new Vector[]{c, edgePoint(face, 0).minus(c).cross(edgePoint(face, 0.25).minus(c))};
+            }
             double[] f = kernel.facePlane(bodyWith(face, false), face);
             return new Vector[]{new Vector(f[0], f[1], f[2]), new Vector(f[6], f[7], f[8])};
         }

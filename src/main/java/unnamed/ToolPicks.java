@@ -213,6 +213,10 @@ public final class ToolPicks {
             // An axis along the newest edge picked, through the newest round face, or through two corners.
             AxisTool axis = (AxisTool) tool;
             ArrayList names = axis.getMode() == AxisMode.TwoPoints ? pickedCorners(editor) : picked(editor, axis.getMode() == AxisMode.Round ? 0 : 1);
+            if (axis.getMode() == AxisMode.Round) {
+                // Or a round edge ("Tap a cylinder's face or a round edge").
+                picked(editor, 1).stream().filter(edge -> editor.nameType((String) edge) == 1).forEach(names::add);
+            }
             if (axis.getMode() == AxisMode.TwoPoints && (always || !names.isEmpty())) {
                 axis.points.setValue(names);
             } else if (axis.getMode() != AxisMode.Fixed && (always || !names.isEmpty())) {

@@ -334,9 +334,30 @@ public class ToolsTest {
         assertTrue(screen.describe(), FinishToolsTest.editor(screen).selectedNames.contains("Point 1"));
     }
 
+    /** A round edge picked (the cylinder's top circle, at its start in the Top view) opens Axis on Through a round face: the axis goes through its centre, square to it. */
+    @Test
+    public void anAxisGoesThroughAPickedRoundEdge() throws Exception {
+        Launcher.Screen screen = box("Cylinder");
+        screen.key("3");
+        FinishToolsTest.tapInView(screen, 205, 360, "1 edge");
+        screen.tap("Construct");
+        screen.tap("Axis");
+        screen.tap("Done");
+        unnamed.AxisDefinition axis = (unnamed.AxisDefinition) FinishToolsTest.step(screen, "Axis 1");
+        assertEquals(unnamed.AxisMode.Round, axis.mode);
+        unnamed.Vector[] line = (unnamed.Vector[]) FinishToolsTest.editor(screen).currentModel().axes.get(axis.id);
+        assertEquals(0, line[0].minus(new unnamed.Vector(0, 0, 30)).length(), 1e-9);
+        assertEquals(1, Math.abs(line[1].normalized().z), 1e-9);
+    }
+
     private Launcher.Screen box() throws Exception {
+        return box("Box");
+    }
+
+    /** The 40 × 30 × 10 box's design with that shape instead (a Cylinder 40 across, 30 high). */
+    private Launcher.Screen box(String shape) throws Exception {
         File file = new File(folder.getRoot(), "Block.pmet");
-        Files.write(file.toPath(), DesignFileTest.BOX.getBytes(StandardCharsets.UTF_8));
+        Files.write(file.toPath(), DesignFileTest.BOX.replace("\"Box\"}", "\"" + shape + "\"}").getBytes(StandardCharsets.UTF_8));
         return Launcher.Screen.start(Uri.fromFile(file));
     }
 
