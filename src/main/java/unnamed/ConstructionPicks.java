@@ -26,11 +26,10 @@ public final class ConstructionPicks {
         Vector d = new Vector(ray[3], ray[4], ray[5]).normalized();
         double[] aside = Core.viewRay(x + 12, y);
         double near = new Vector(aside[0], aside[1], aside[2]).minus(o).length();
-        // What is behind the front of a body's box is hidden by it (the view picks bodies by their boxes);
-        // what is on that front, to within the pick's reach (a point at a corner), is not.
+        // What is behind the front of a body's box is hidden by it (the view picks bodies by their boxes).
         double bestDepth = Double.POSITIVE_INFINITY;
         for (Object b : editor.bodies) {
-            bestDepth = Math.min(bestDepth, boxDepth(editor.kernel.bounds(((Item2) b).handle), o, d) + near);
+            bestDepth = Math.min(bestDepth, boxDepth(editor.kernel.bounds(((Item2) b).handle), o, d));
         }
         String best = null;
         Map planes = editor.currentModel().planes;
@@ -54,7 +53,8 @@ public final class ConstructionPicks {
                 }
             } else if (step instanceof PointFeature && editor.currentModel().points.get(((PointFeature) step).name) instanceof Vector) {
                 // Where the build put it: typed, at a corner or round edge's centre, where three planes meet.
-                depth = spot((Vector) editor.currentModel().points.get(((PointFeature) step).name), o, d, near);
+                // One on the front of a body (at its corner) is in front of it, to within the pick's reach.
+                depth = spot((Vector) editor.currentModel().points.get(((PointFeature) step).name), o, d, near) - near;
             }
             if (depth < bestDepth) {
                 bestDepth = depth;
