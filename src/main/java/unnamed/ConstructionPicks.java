@@ -53,7 +53,8 @@ public final class ConstructionPicks {
                 }
             } else if (step instanceof PointFeature && editor.currentModel().points.get(((PointFeature) step).name) instanceof Vector) {
                 // Where the build put it: typed, at a corner or round edge's centre, where three planes meet.
-                depth = spot((Vector) editor.currentModel().points.get(((PointFeature) step).name), o, d, near);
+                // One on the front of a body (at its corner) is in front of it, to within the pick's reach.
+                depth = spot((Vector) editor.currentModel().points.get(((PointFeature) step).name), o, d, near) - near;
             }
             if (depth < bestDepth) {
                 bestDepth = depth;
@@ -109,15 +110,23 @@ public final class ConstructionPicks {
         return 0;
     }
 
-    /** Picks the construction step named, or drops it when it is picked already. */
+    /**
+     * Picks the construction step named, or drops it when it is picked already; a point is also one
+     * of the editor's selectedPoints, in the order picked (the Axis and Point commands read them).
+     */
     public static void toggle(Editor editor, String name) {
+        editor.selectedPoints.remove(name);
         if (!editor.selectedNames.remove(name)) {
             editor.selectedNames.add(name);
+            if (kind(editor, name) == 3) {
+                editor.selectedPoints.add(name);
+            }
         }
     }
 
     /** Drops every construction step picked (a tap on nothing). */
     public static void clear(Editor editor) {
         editor.selectedNames.removeIf(name -> kind(editor, name) != 0);
+        editor.selectedPoints.clear();
     }
 }

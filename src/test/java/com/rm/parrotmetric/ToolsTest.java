@@ -287,14 +287,22 @@ public class ToolsTest {
             screen.key(view);
             FinishToolsTest.tapInView(screen, 205, 445, "x");
         }
-        screen.tap("Construct");
-        screen.tap("Point");
-        screen.tap("Three planes");
-        screen.tap("Done");
-        assertEquals(new unnamed.Vector(40, 30, 10), FinishToolsTest.editor(screen).currentModel().points.get("Point 1"));
+        assertEquals(new unnamed.Vector(40, 30, 10), point(screen, "Three planes"));
     }
 
-    /** An axis through two typed points picked in the Top view lies between them: a tap halfway picks it. */
+    /** Construct ▸ Point on that mode, then Done: where the build put Point 1. */
+    private static Object point(Launcher.Screen screen, String mode) {
+        screen.tap("Construct");
+        screen.tap("Point");
+        screen.tap(mode);
+        screen.tap("Done");
+        return FinishToolsTest.editor(screen).currentModel().points.get("Point 1");
+    }
+
+    /**
+     * An axis through two typed points picked in the Top view lies between them: with the two
+     * points picked it opens on Two points, and a tap halfway picks it.
+     */
     @Test
     public void anAxisBetweenTwoPointsIsPickedBetweenThem() throws Exception {
         Launcher.Screen screen = box();
@@ -310,15 +318,46 @@ public class ToolsTest {
         FinishToolsTest.tapInView(screen, 44, 419, "2 corners");
         screen.tap("Construct");
         screen.tap("Axis");
-        screen.tap("Two");
         screen.tap("Done");
+        assertEquals(java.util.Arrays.asList("Point 1", "Point 2"), ((unnamed.AxisDefinition) FinishToolsTest.step(screen, "Axis 1")).points);
         FinishToolsTest.tapInView(screen, 44, 472, "1 edge, 2 corners");
         assertTrue(screen.describe(), FinishToolsTest.editor(screen).selectedNames.contains("Axis 1"));
     }
 
+    /** A point made At a corner of the box lies on the box's front faces: a tap on it picks it. */
+    @Test
+    public void aPointAtTheBoxsCornerIsPickedByATap() throws Exception {
+        Launcher.Screen screen = box();
+        FinishToolsTest.tapInView(screen, 129, 460, "1 edge");
+        assertEquals(new unnamed.Vector(40, 0, 10), point(screen, "At"));
+        FinishToolsTest.tapInView(screen, 73, 432, "1 edge, 1 corner");
+        assertTrue(screen.describe(), FinishToolsTest.editor(screen).selectedNames.contains("Point 1"));
+    }
+
+    /** A round edge picked (the cylinder's top circle, at its start in the Top view) opens Axis on Through a round face: the axis goes through its centre, square to it. */
+    @Test
+    public void anAxisGoesThroughAPickedRoundEdge() throws Exception {
+        Launcher.Screen screen = box("Cylinder");
+        screen.key("3");
+        FinishToolsTest.tapInView(screen, 205, 360, "1 edge");
+        screen.tap("Construct");
+        screen.tap("Axis");
+        screen.tap("Done");
+        unnamed.AxisDefinition axis = (unnamed.AxisDefinition) FinishToolsTest.step(screen, "Axis 1");
+        assertEquals(unnamed.AxisMode.Round, axis.mode);
+        unnamed.Vector[] line = (unnamed.Vector[]) FinishToolsTest.editor(screen).currentModel().axes.get(axis.id);
+        assertEquals(0, line[0].minus(new unnamed.Vector(0, 0, 30)).length(), 1e-9);
+        assertEquals(1, Math.abs(line[1].normalized().z), 1e-9);
+    }
+
     private Launcher.Screen box() throws Exception {
+        return box("Box");
+    }
+
+    /** The 40 × 30 × 10 box's design with that shape instead (a Cylinder 40 across, 30 high). */
+    private Launcher.Screen box(String shape) throws Exception {
         File file = new File(folder.getRoot(), "Block.pmet");
-        Files.write(file.toPath(), DesignFileTest.BOX.getBytes(StandardCharsets.UTF_8));
+        Files.write(file.toPath(), DesignFileTest.BOX.replace("\"Box\"}", "\"" + shape + "\"}").getBytes(StandardCharsets.UTF_8));
         return Launcher.Screen.start(Uri.fromFile(file));
     }
 
