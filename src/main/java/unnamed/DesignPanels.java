@@ -570,8 +570,8 @@ public abstract class DesignPanels {
                 // feature matching none keeps a null icon.
                 if (feature instanceof PrimitiveFeature) {
                     icon = ((PrimitiveFeature) feature).shape.name().toLowerCase(Locale.ROOT);
-                } else if (feature instanceof OperationFeature) {
-                    icon = ((OperationFeature) feature).operation.name().toLowerCase(Locale.ROOT);
+                } else if (feature instanceof Mesh) {
+                    icon = ((Mesh) feature).mode.name().toLowerCase(Locale.ROOT);
                 } else if (feature instanceof MeshErase) {
                     icon = "erase";
                 } else if (feature instanceof MeshSeparate) {

@@ -1194,8 +1194,8 @@ public class Editor {
     }
 
     /** Opens the mesh tool that changes a mesh body by one size (Reduce, Remesh, Smooth, Hollow). */
-    public final void setMeshMode(MeshOperation operation) {
-        runAction(new MeshOperationTool(this, null, operation));
+    public final void setMeshMode(MeshEditMode mode) {
+        runAction(new MeshTool(this, null, mode));
     }
 
     /** The newest hole step in the design (a new hole starts with its sizes), or null when there is none. */

@@ -3,9 +3,10 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * A mesh step: smooths a mesh body, or makes its triangles finer or coarser, amount strong and
- * count passes. target is the step's id as the kernel gets it (the id of the body it makes);
- * settings is the edit again, under the name the step's tool is opened with.
+ * A mesh step, as the Modify menu's Reduce, Remesh, Smooth and Hollow make it (MeshTool): smooths a
+ * mesh body, or makes its triangles finer or coarser, amount strong and count passes, or hollows it
+ * with an amount thick wall. target is the step's id as the kernel gets it (the id of the body it
+ * makes); settings is the edit again, under the name the step's tool is opened with.
  */
 public final class Mesh extends FeatureValue {
     public final int id;

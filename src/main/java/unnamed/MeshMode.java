@@ -1,15 +1,14 @@
 package unnamed;
 
 /**
- * The mesh tools that change a mesh body by one size, under the name the Modify menu's commands
- * use (BodyActionHandler: Editor.setMeshMode(MeshMode.Reduce), ...): the same values as
- * {@link MeshOperation}.
+ * The mesh tools that change a mesh body by one size, under the names the Modify menu's commands
+ * use (BodyActionHandler: Editor.setMeshMode(MeshMode.Reduce), ...): the mesh step's modes.
  */
 public final class MeshMode {
-    public static final MeshOperation Reduce = MeshOperation.Reduce;
-    public static final MeshOperation Remesh = MeshOperation.Remesh;
-    public static final MeshOperation Smooth = MeshOperation.Smooth;
-    public static final MeshOperation Hollow = MeshOperation.Hollow;
+    public static final MeshEditMode Reduce = MeshEditMode.Coarser;
+    public static final MeshEditMode Remesh = MeshEditMode.Finer;
+    public static final MeshEditMode Smooth = MeshEditMode.Smooth;
+    public static final MeshEditMode Hollow = MeshEditMode.Hollow;
 
     private MeshMode() {
     }

@@ -16,7 +16,7 @@ public final class MeshPicks {
 
     /** Whether the tool takes a whole body by tap. */
     static boolean takesBody(Object tool) {
-        return tool instanceof MeshOperationTool || tool instanceof MeshBodyCommand || tool instanceof SeparateTool;
+        return tool instanceof MeshTool || tool instanceof MeshBodyCommand || tool instanceof SeparateTool;
     }
 
     /** The names of the bodies picked now (a picked face or edge stands for its body), in pick order, each once. */

@@ -1,65 +1,71 @@
 package unnamed;
 
-import java.util.Collections;
-import java.util.List;
-
 /**
- * The tool for a mesh step (Mesh): the mesh body tapped, the edit (smooth, finer, coarser), its
- * strength and the number of passes. A new step is named from the mesh steps already there.
+ * The tool for a mesh step (Mesh) that changes a mesh body by one size, as the Modify menu opens it
+ * (Editor.setMeshMode) and a Mesh step's chip opens it again: Reduce (the allowed error, mm), Remesh
+ * (the longest edge, mm), Smooth (the number of steps) or Hollow (the wall, mm). The body is picked
+ * by tapping it (points); a new step is named after the menu's name for its mode.
  */
-public final class MeshTool extends Feature {
-    public final Editor editor;
-    public final Mesh existing;
-    public final int id;
-    public final String name;
-    public final StateHolder2 mode;
+public final class MeshTool extends ToolBase {
+    public final MeshEditMode mode;
+    public final String label;
     public final StateHolder2 amount;
-    public final StateHolder2 count;
-    /** The body picked (a one-name list, empty until a mesh is tapped). */
-    public final StateHolder2 bodies;
 
     public MeshTool(Editor editor, Mesh existing, MeshEditMode mode) {
-        this.editor = editor;
-        this.existing = existing;
-        this.id = existing != null ? existing.id : editor.items.nextId();
-        this.stepId = this.id;
-        String n = existing != null ? existing.name : null;
-        if (n == null) {
-            n = Editor.nameFor("Mesh", editor.countOf(Mesh.class));
+        super(editor, existing);
+        this.mode = mode;
+        String name = existing != null ? existing.name : null;
+        if (name == null) {
+            int count = 0;
+            for (Object o : editor.items.entries) {
+                if (o instanceof Mesh && ((Mesh) o).mode == mode) {
+                    count++;
+                }
+            }
+            name = Editor.nameFor(mode.label, count);
         }
-        this.name = n;
-        this.label = n;
-        this.mode = NodeInvalidator.createState(mode != null ? mode : MeshEditMode.Smooth);
-        this.amount = NodeInvalidator.createState(existing != null ? existing.amount : 0.5);
-        this.count = NodeInvalidator.createState(existing != null ? existing.count : 1);
-        this.bodies = NodeInvalidator.createState(existing != null && existing.body != null
-                ? Collections.singletonList(existing.body) : Collections.emptyList());
+        this.label = name;
+        this.amount = NodeInvalidator.createState(existing != null ? existing.amount : defaultAmount(mode));
+        if (existing != null && existing.body != null) {
+            setBodies(java.util.Collections.singletonList(existing.body));
+        }
     }
 
+    /** A starting size for each mode (a guess at a useful first value; the panel changes it). */
+    static double defaultAmount(MeshEditMode mode) {
+        switch (mode) {
+            case Coarser:
+                return 0.05;
+            case Finer:
+                return 1.0;
+            case Smooth:
+                return 3.0;
+            default:
+                return 2.0;
+        }
+    }
+
+    /**
+     * The step on the first picked body, or null while none is picked (or it is gone): Smooth's
+     * steps are its passes, the others make one pass.
+     */
     @Override
-    public int getId() {
-        return id;
-    }
-
-    /** Picks the mesh body the step works on (a later tap replaces it). */
-    public void pick(String body) {
-        bodies.setValue(Collections.singletonList(body));
-    }
-
-    /** The step, or null while no mesh is picked. */
-    @Override
-    public Object createAction() {
-        List picked = (List) bodies.getValue();
-        if (picked.isEmpty()) {
+    public final Object build() {
+        String picked = (String) CollectionUtils.firstOrNull(getPoints());
+        if (picked == null) {
             return null;
         }
-        int passes = Math.max(1, ((Number) count.getValue()).intValue());
-        return new Mesh(id, name, (String) picked.get(0), (MeshEditMode) mode.getValue(),
-                ((Number) amount.getValue()).doubleValue(), passes);
+        for (Object o : editor.bodies) {
+            if (picked.equals(((Item2) o).name)) {
+                double size = ((Number) this.amount.getValue()).doubleValue();
+                return new Mesh(this.index, this.label, picked, mode, size, mode == MeshEditMode.Smooth ? Math.max(1, (int) Math.round(size)) : 1);
+            }
+        }
+        return null;
     }
 
     @Override
-    public String hintText() {
-        return ((List) bodies.getValue()).isEmpty() ? "Tap the mesh" : "Set how much and press Done";
+    public final String getHint() {
+        return "Tap the mesh";
     }
 }

@@ -376,7 +376,15 @@ final class StepBuilder {
         } else if (step instanceof Mesh) {
             Mesh m = (Mesh) step;
             Item2 body = bodyNamed(m.body);
-            replace(body, hold(((Number) new ActionTask(m, body, (byte) 2).run()).longValue()));
+            if (m.mode == MeshEditMode.Hollow) {
+                // Hollow shells the mesh closed all round with its wall.
+                if (!Core.isMesh(body.handle)) {
+                    throw new RuntimeException("That isn't a mesh");
+                }
+                replace(body, hold(((Number) Core.shell(m.id, body.handle, new String[0], m.amount)).longValue()));
+            } else {
+                replace(body, hold(((Number) new ActionTask(m, body, (byte) 2).run()).longValue()));
+            }
         } else if (step instanceof MeshErase) {
             MeshErase m = (MeshErase) step;
             Item2 body = bodyWith(m.point);
@@ -391,10 +399,6 @@ final class StepBuilder {
                 hold(pieces[i]);
                 bodies.add(at + i, new Item2(i == 0 ? body.id : m.id, pieces[i], i == 0 ? body.name : m.label + " " + (i + 1), Core.isMesh(pieces[i]), null));
             }
-        } else if (step instanceof OperationFeature) {
-            OperationFeature o = (OperationFeature) step;
-            Item2 body = bodyMadeBy(o.bodyId);
-            replace(body, hold(meshOperation(o, body)));
         } else if (step instanceof ToSolidFeature) {
             ToSolidFeature t = (ToSolidFeature) step;
             Item2 body = bodyMadeBy(t.bodyId);
@@ -1300,30 +1304,6 @@ final class StepBuilder {
     }
 
     /** Puts the new handle in the body's place; the body keeps its id and name. */
-    /**
-     * A mesh tool step on its body, through the kernel's mesh edit (MeshEditMode: 0 smooth, 1
-     * finer, 2 coarser): Reduce makes it coarser, Remesh finer, Smooth smooths it over its number
-     * of steps; Hollow shells it closed all round with its wall. A plane cut needs a plane the step
-     * doesn't keep: it is refused.
-     */
-    private long meshOperation(OperationFeature o, Item2 body) {
-        switch (o.operation) {
-            case Reduce:
-                return ((Number) Core.meshEdit(o.id, body.handle, MeshEditMode.Coarser.ordinal(), o.amount, 1)).longValue();
-            case Remesh:
-                return ((Number) Core.meshEdit(o.id, body.handle, MeshEditMode.Finer.ordinal(), o.amount, 1)).longValue();
-            case Smooth:
-                return ((Number) Core.meshEdit(o.id, body.handle, MeshEditMode.Smooth.ordinal(), o.amount, Math.max(1, (int) Math.round(o.amount)))).longValue();
-            case Hollow:
-                if (!Core.isMesh(body.handle)) {
-                    throw new RuntimeException("That isn't a mesh");
-                }
-                return ((Number) Core.shell(o.id, body.handle, new String[0], o.amount)).longValue();
-            default:
-                throw new RuntimeException("That couldn't be done");
-        }
-    }
-
     private void replace(Item2 body, long h) {
         int at = bodies.indexOf(body);
         Item2 next = new Item2(body.id, h, body.name, Core.isMesh(h), null);

@@ -943,11 +943,11 @@ public final class ToolPanels {
             out.add(ToolMenus.s("Pitch", t.diameter));
             out.add(ToolMenus.s("Clearance", t.hole));
             out.add(ToolMenus.s("Only draw it", t.flagged));
-        } else if (tool instanceof MeshOperationTool) {
+        } else if (tool instanceof MeshTool) {
             // The mesh tools' one size, under the manual's names.
-            MeshOperationTool m = (MeshOperationTool) tool;
-            String label = m.operation == MeshOperation.Reduce ? "Allowed error" : m.operation == MeshOperation.Remesh ? "Longest edge"
-                    : m.operation == MeshOperation.Smooth ? "Steps" : "Wall";
+            MeshTool m = (MeshTool) tool;
+            String label = m.mode == MeshMode.Reduce ? "Allowed error" : m.mode == MeshMode.Remesh ? "Longest edge"
+                    : m.mode == MeshMode.Smooth ? "Steps" : "Wall";
             out.add(ToolMenus.s(label, m.amount));
         } else if (tool instanceof EraseTool) {
             // How big the next spot is.

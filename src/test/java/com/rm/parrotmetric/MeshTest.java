@@ -98,6 +98,22 @@ public class MeshTest {
         assertFalse(body(screen).mesh || Core.isMesh(body(screen).handle));
     }
 
+    /** A Reduce step is a Mesh step: its chip opens its tool again on its body, with its allowed error. */
+    @Test
+    public void aReduceStepOpensAgainFromItsChip() throws Exception {
+        Launcher.Screen screen = openCube();
+        tool(screen, "Reduce");
+        screen.tapAt(123, 423);
+        waitFor(screen, "Tap the mesh", false);
+        screen.tap("Done");
+        waitFor(screen, "1 body, 4 triangles", true);
+        screen.tap("Reduce 1");
+        assertTrue(screen.describe(), screen.shows("Allowed error") && screen.shows("0.05") && !screen.shows("Tap the mesh"));
+        screen.tap("Done");
+        waitFor(screen, "Done", false);
+        assertTrue(screen.describe(), screen.shows("Reduce 1") && screen.shows("1 body, 4 triangles"));
+    }
+
     @Test
     public void aMeshToolTakesTheBodyTappedWhileItIsOpen() throws Exception {
         Launcher.Screen screen = openCube();
