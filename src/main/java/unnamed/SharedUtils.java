@@ -2276,13 +2276,21 @@ public abstract class SharedUtils {
         return buildGraphLayout(model, outlineSegments(edges, xAxis, yAxis), highlighted, Collections.emptyList(), true);
     }
 
-    /** A face's outline (as buildCurve takes it) as the lines of its closed loop, in the plane's x and y. */
+    /**
+     * A face's outline (as buildCurve takes it) as the lines of its closed loops, in the plane's x
+     * and y: a loop ends where it comes back to its first point (a hole's loop follows), or at the end.
+     */
     public static ArrayList outlineSegments(List edges, Vector xAxis, Vector yAxis) {
         ArrayList segments = new ArrayList();
         int size = edges.size();
+        int first = 0;
         for (int i = 0; i < size; i++) {
             Vector from = (Vector) edges.get(i);
-            Vector to = (Vector) edges.get((i + 1) % size);
+            if (i > first && from.minus((Vector) edges.get(first)).length() < 1e-9) {
+                first = i + 1;
+                continue;
+            }
+            Vector to = (Vector) edges.get(i + 1 < size ? i + 1 : first);
             segments.add(PathSegment.line(from.dot(xAxis), from.dot(yAxis), to.dot(xAxis), to.dot(yAxis)));
         }
         return segments;

@@ -174,4 +174,32 @@ public class SketchImportTest {
         screen.tap("Sketch 1");
         assertEquals(List.of(20.0, 20.0, 30.0, 30.0), lineLengths(sketch(screen)));
     }
+
+    /** A hole put in (rolled back) before a sketch on Top that projected the box's bottom: the sketch says so; Project again takes the hole's ring too. */
+    @Test
+    public void aHoleAddedUnderProjectedEdgesIsSaid() throws Exception {
+        Launcher.Screen screen = HistoryTest.open(folder, HistoryTest.design(HistoryTest.BOX, FinishToolsTest.POINT_ON_TOP));
+        screen.tap("Sketch");
+        screen.tap("Top");
+        screen.tap("Bring in");
+        screen.tap("Project");
+        screen.tap("Finish");
+        screen.hold("Sketch 1");
+        screen.tap("Roll back to here");
+        // A hole down through the box at Sketch 1's point, then the projecting sketch (its chip shortened) again.
+        screen.tap("Modify");
+        screen.tap("Hole");
+        screen.tap("Done");
+        screen.hold("\u00b7 Sk");
+        screen.tap("Roll forward to here");
+        assertTrue(screen.describe(), ((MainActivity) screen.activity).getViewModel().editor.stepProblems
+                .containsValue("The face's edges have changed: project them again"));
+        screen.tap("Sk !");
+        screen.tap("Bring in");
+        screen.tap("Project");
+        // The shortest line is a piece of the Ø3 hole's ring.
+        assertTrue(lineLengths(sketch(screen)).toString(), lineLengths(sketch(screen)).get(0) < 3);
+        screen.tap("Finish");
+        assertTrue(screen.describe(), !screen.shows("Sk !"));
+    }
 }
