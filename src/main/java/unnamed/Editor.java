@@ -715,8 +715,9 @@ public class Editor {
     // ---------------------------------------------------------------------------------------
     // Selection
 
+    /** The names of the bodies picked, or of the bodies of the faces picked (SettingsUpdater 2 hides them). */
     public final List getSelectedNames() {
-        return selectedNames;
+        return ToolPicks.pickedBodies(this);
     }
 
     public final List getSelection() {
@@ -777,13 +778,9 @@ public class Editor {
         return getEntries();
     }
 
-    /** Hides the bodies named (one undo step). */
+    /** select under the name SettingsUpdater 3 calls it by: the right-click menu's Isolate of the picked bodies. */
     public final void remove(List names) {
-        beginEdit();
-        for (Object n : names) {
-            items.byId.put(n, ItemEntry.copy(items.get((String) n), null, null, true, null, false, null, 59));
-        }
-        endEdit(false);
+        select(new ArrayList(names));
     }
 
     /** Makes the bodies named see-through, or solid again (one undo step): a component's See-through / Solid. */

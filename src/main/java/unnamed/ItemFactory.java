@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The parts-list entry's copy in the argument order the parts actions use: colour, label, hidden,
  * the component's number, see-through, look. A set bit i of mask keeps the entry's own value for
- * argument i; the component itself stays.
+ * argument i; the component itself stays (a body changes component through ItemStore.putIn).
  */
 public final class ItemFactory {
     private ItemFactory() {
@@ -13,7 +13,6 @@ public final class ItemFactory {
             ItemSpec look, int mask) {
         // ItemEntry.copy takes label first and colour second: swap those two mask bits.
         int entryMask = (mask & ~3) | (mask & 1) << 1 | (mask & 2) >> 1;
-        ItemEntry e = ItemEntry.copy(entry, label, color, hidden, null, seeThrough, look == null ? null : look.name, entryMask | 8);
-        return (mask & 8) != 0 ? e : new ItemEntry(e.label, e.color, e.hidden, e.group, e.seeThrough, e.look, layer);
+        return ItemEntry.copy(entry, label, color, hidden, null, seeThrough, look == null ? null : look.name, entryMask | 8);
     }
 }

@@ -203,6 +203,12 @@ public class ItemStore extends FeatureGraph {
 
     /** Puts a body into a component (null: out of the one it is in); a new component gets the next number. */
     public void putIn(String name, String component) {
+        ItemEntry e = entry(name);
+        byId.put(name, new ItemEntry(e.label, e.color, e.hidden, component, e.seeThrough, e.look, number(component)));
+    }
+
+    /** The component's number: its own, or the next one for a new component. */
+    public Integer number(String component) {
         Integer number = null;
         int last = -1;
         for (Object o : byId.values()) {
@@ -214,8 +220,18 @@ public class ItemStore extends FeatureGraph {
                 }
             }
         }
-        ItemEntry e = entry(name);
-        byId.put(name, new ItemEntry(e.label, e.color, e.hidden, component, e.seeThrough, e.look, number != null ? number : last + 1));
+        return number != null ? number : last + 1;
+    }
+
+    /** The name of the component with this number (null when none has it). */
+    public String component(Integer number) {
+        for (Object o : byId.values()) {
+            ItemEntry e = (ItemEntry) o;
+            if (e.layer != null && e.layer.equals(number)) {
+                return e.group;
+            }
+        }
+        return null;
     }
 
     /** Whether a body (plane, axis) is hidden in the view, by its id. */

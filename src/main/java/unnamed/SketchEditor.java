@@ -77,7 +77,7 @@ public class SketchEditor extends Editor {
 
     /** The names picked in the model. */
     public final List b() {
-        return getSelectedNames();
+        return selectedNames;
     }
 
     /** The step being edited is the tool open now (Editor.activeTool, snapshot state: panels redraw when it changes). */
@@ -228,15 +228,13 @@ public class SketchEditor extends Editor {
     /**
      * Puts a body, by the id of the step that made it, into the component named (BackgroundJob kind
      * 5: a body menu's item for each other component, SketchSegmentsComposable); the first body
-     * that step built goes, as one undo step.
+     * that step built goes, as one undo step (TransactionAction 0, by the component's number).
      */
     public final void rename(int id, String name) {
         for (Object o : bodies) {
             Item2 body = (Item2) o;
             if (body.id == id) {
-                beginEdit();
-                items.putIn(body.name, name);
-                endEdit(false);
+                new TransactionAction(this, body, (byte) 0).invoke(items.number(name));
                 return;
             }
         }

@@ -24,8 +24,7 @@ public final class TransactionAction implements ValueCallback {
                 this.editor.beginEdit();
                 // Replaces the stored entry with a copy of the current one that carries the new
                 // number.
-                this.editor.store.byId.put(name, ItemFactory.copy(this.editor.store.entryFor(name), (Integer) null,
-                        (String) null, false, number, false, (ItemSpec) null, 55));
+                this.editor.store.putIn(name, this.editor.store.component(number));
                 this.editor.commit(false);
 
                 result = UnitValue.INSTANCE;
