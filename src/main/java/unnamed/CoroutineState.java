@@ -1207,6 +1207,41 @@ public final class CoroutineState extends ModelOwner {
         return point;
     }
 
+    /**
+     * Takes out what a projection (layout) brought in and nothing else in the sketch uses: its
+     * circles and the lines, arcs and curves between its points that no rule ties to anything, then
+     * the points it pinned that no shape, rule, text or other projection keeps.
+     */
+    private static void unproject(SketchModel sketch, GraphLayout layout) {
+        for (Shape shape : new ArrayList<>(sketch.shapes())) {
+            List points = shape.getPoints();
+            boolean made = layout.circles.contains(shape) || !(shape instanceof PointShape) && !points.isEmpty() && layout.points.containsAll(points);
+            for (Object eq : sketch.equations) {
+                made &= !(Boolean) new ShapeEquationFilter(shape, (byte) 1).invoke(eq);
+            }
+            if (made) {
+                sketch.constraints.remove(shape.id);
+                CollectionUtil2.removeIf(sketch.equations, new ShapeEquationFilter(shape, (byte) 0));
+            }
+        }
+        for (Point point : (List<Point>) layout.points) {
+            boolean pinned = false;
+            boolean used = !sketch.shapesAt(point).isEmpty() || !sketch.anchorsAt(point).isEmpty();
+            for (Object eq : sketch.equations) {
+                if (((Equation) eq).getPoints().contains(point)) {
+                    pinned |= eq instanceof PointEquation;
+                    used |= !(eq instanceof PointEquation);
+                }
+            }
+            for (Object o : sketch.curves) {
+                used |= ((GraphLayout) o).points.contains(point);
+            }
+            if (pinned && !used) {
+                sketch.removePoint(point);
+            }
+        }
+    }
+
     public final void importFaceEdges() {
         Iterable iterable = (Iterable) this.edgeSource.get();
         ArrayList arrayList = new ArrayList(CollectionUtils2.sizeHint(iterable));
@@ -1231,8 +1266,14 @@ public final class CoroutineState extends ModelOwner {
             if (faceEdges != null) {
                 ArrayList arrayList3 = faceEdges.edges;
                 if (!arrayList3.isEmpty()) {
-                    // Projected again, the face's edges are tied as they are now (StepBuilder.reproject).
-                    sketchModel.curves.removeIf(o -> ((GraphLayout) o).overlays.isEmpty());
+                    // Projected again, the face's edges are tied as they are now (StepBuilder.reproject):
+                    // the earlier projection goes, with what it brought in that nothing else uses.
+                    for (Object o : new ArrayList(sketchModel.curves)) {
+                        if (((GraphLayout) o).overlays.isEmpty()) {
+                            sketchModel.curves.remove(o);
+                            unproject(sketchModel, (GraphLayout) o);
+                        }
+                    }
                     sketchModel.curves.add(SharedUtils.buildCurve(sketchModel, arrayList3, faceEdges.primary, faceEdges.secondary, false));
                 }
             }

@@ -175,7 +175,7 @@ public class SketchImportTest {
         assertEquals(List.of(20.0, 20.0, 30.0, 30.0), lineLengths(sketch(screen)));
     }
 
-    /** A hole put in (rolled back) before a sketch on Top that projected the box's bottom: the sketch says so; Project again takes the hole's ring too. */
+    /** A hole put in (rolled back) before a sketch on Top that projected the box's bottom: the sketch says so; Project again takes the outline once with the hole's ring. */
     @Test
     public void aHoleAddedUnderProjectedEdgesIsSaid() throws Exception {
         Launcher.Screen screen = HistoryTest.open(folder, HistoryTest.design(HistoryTest.BOX, FinishToolsTest.POINT_ON_TOP));
@@ -197,8 +197,9 @@ public class SketchImportTest {
         screen.tap("Sk !");
         screen.tap("Bring in");
         screen.tap("Project");
-        // The shortest line is a piece of the Ø3 hole's ring.
-        assertTrue(lineLengths(sketch(screen)).toString(), lineLengths(sketch(screen)).get(0) < 3);
+        // The outline once (the earlier projection's lines go) and the Ø3 hole's ring, its shortest line.
+        List<Double> lengths = lineLengths(sketch(screen));
+        assertTrue(lengths.toString(), lengths.size() == 4 + 16 && lengths.get(0) < 3);
         screen.tap("Finish");
         assertTrue(screen.describe(), !screen.shows("Sk !"));
     }
