@@ -4,8 +4,7 @@ import java.util.Objects;
 
 /**
  * A plane on a face of the model, by the face's name: normal is the direction its x axis is taken
- * from (the view's, snapped to a quarter turn, or the face's normal), flipped when the sketch
- * looks at the face from behind.
+ * from (the view's, snapped to a quarter turn, or the face's normal).
  */
 public final class NamedPlane implements Expression, AlignTarget, PositionOption, PlaneRef {
     public final String name;
@@ -23,15 +22,12 @@ public final class NamedPlane implements Expression, AlignTarget, PositionOption
     }
 
     /**
-     * The plane on the face: origin and normal from the face (kernel facePlane: origin, normal,
-     * x axis); x along this plane's direction laid onto the face, or the face's own x axis.
+     * The plane on the face: origin and outward normal from the face (kernel facePlane: origin,
+     * normal, x axis); x along this plane's direction laid onto the face, or the face's own x axis.
      */
     public SketchPlane project(double[] facePlane, Vector hint) {
         Vector origin = new Vector(facePlane[0], facePlane[1], facePlane[2]);
         Vector n = new Vector(facePlane[3], facePlane[4], facePlane[5]).normalized();
-        if (flipped) {
-            n = n.scale(-1);
-        }
         Vector d = hint != null ? hint : normal;
         Vector x = d == null ? null : d.minus(n.scale(d.dot(n)));
         if (x == null || x.length() < 1e-9) {

@@ -114,6 +114,10 @@ final class StepBuilder {
         if (step instanceof SketchSnapshot) {
             SketchSnapshot s = (SketchSnapshot) step;
             SketchPlane plane = planeOf(s.expression, "The sketch's face isn't there any more");
+            if (s.expression instanceof NamedPlane) {
+                // On a face the editor draws the sketch from the face's point nearest the world origin (DesignCommands).
+                plane = new PlaneEntity(plane.name, ((NamedPlane) s.expression).project(plane.origin, plane.getNormal()), plane.xAxis, plane.yAxis);
+            }
             planes.put(s.id, plane);
             boolean kept = resize(s.sketch, s.expression, plane);
             sketches.put(s.id, s.sketch);

@@ -156,6 +156,32 @@ public class FinishToolsTest {
         assertEquals(3.0, hole.depth, 0);
     }
 
+    /** A hole at the point of a sketch On selected on the box's side (x = 40) goes into the box there. */
+    @Test
+    public void aHoleOnASideFaceCutsWhereItsPointIs() throws Exception {
+        Launcher.Screen screen = open();
+        tapInView(screen, 205, 445, "1 face");
+        screen.tap("Sketch");
+        screen.tap("On selected");
+        // The side's outline (30 × 10 from the sketch's origin, up) fitted, and a point at its middle.
+        screen.tap("Bring in");
+        screen.tap("Project");
+        screen.tap("Fit");
+        screen.tap("More");
+        screen.tap("Point");
+        screen.tapAt(355, 395);
+        screen.tap("Finish");
+        screen.tap("Modify");
+        screen.tap("Hole");
+        screen.tap("Done");
+        assertTrue(screen.describe(), !screen.shows("Done") && screen.shows("Hole 1"));
+        long body = ((Item2) editor(screen).bodies.get(0)).handle;
+        String[] faces = Core.faceNames(body);
+        // Its round side (before its floor): 10 deep in from x = 40, around the point (y 15, z 5, to the tap's pixel).
+        double[] hole = Core.shapeOf(body, faces[faces.length - 2], true);
+        assertArrayEquals(screen.describe(), new double[]{35, 15, 5}, new double[]{hole[1], hole[2], hole[3]}, 0.1);
+    }
+
     @Test
     public void aThreadGoesOnATappedRoundFaceAndABoxHasNone() throws Exception {
         Launcher.Screen screen = Launcher.Screen.start(null);
