@@ -11,8 +11,8 @@ import java.util.regex.Pattern;
  * in millimetres with y up: lines, circles, arcs, cubic Beziers (SVG paths) and smooth curves through
  * points (DXF splines). Throws IllegalArgumentException with a message for the user when the file
  * is neither. SVG transforms are read: a circle stays one where its transform keeps shapes similar
- * and becomes the curves it is turned into otherwise. Not read: text and ellipses that aren't
- * circles; DXF blocks.
+ * and becomes the curves it is turned into otherwise; ellipses and elliptical arcs (SVG and DXF)
+ * come in as the curves they are. Not read: text; DXF blocks.
  */
 public final class CurveImporter {
     private CurveImporter() {
@@ -48,7 +48,7 @@ public final class CurveImporter {
         return p;
     }
 
-    // ---- DXF: group code / value line pairs; LINE, CIRCLE, ARC, LWPOLYLINE, POLYLINE, SPLINE.
+    // ---- DXF: group code / value line pairs; LINE, CIRCLE, ARC, ELLIPSE, LWPOLYLINE, POLYLINE, SPLINE.
 
     static List parseDxf(String text) {
         String[] lines = text.split("\r\n|\n|\r");
@@ -138,6 +138,26 @@ public final class CurveImporter {
                 out.add(new ImportedArc(num(codes, values, 10, 0), num(codes, values, 20, 0), num(codes, values, 40, 0),
                         Math.toRadians(num(codes, values, 50, 0)), Math.toRadians(num(codes, values, 51, 360))));
                 break;
+            case "ELLIPSE": {
+                // The centre, the major axis's end from it, the minor axis over the major, and the
+                // start and end parameters (anticlockwise): a round one is a circle or an arc.
+                double cx = num(codes, values, 10, 0), cy = num(codes, values, 20, 0), mx = num(codes, values, 11, 0), my = num(codes, values, 21, 0);
+                double rx = Math.hypot(mx, my), ratio = num(codes, values, 40, 1), start = num(codes, values, 41, 0), phi = Math.atan2(my, mx);
+                double turn = num(codes, values, 42, 2 * Math.PI) - start;
+                if (turn <= 0) {
+                    turn += 2 * Math.PI;
+                }
+                if (Math.abs(ratio - 1) > SAME) {
+                    for (double[] c : ellipseCurves(cx, cy, rx, rx * ratio, phi, start, turn)) {
+                        out.add(new ImportedCubic(c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7]));
+                    }
+                } else if (turn >= 2 * Math.PI - SAME) {
+                    out.add(new ImportedCircle(cx, cy, rx));
+                } else {
+                    out.add(new ImportedArc(cx, cy, rx, phi + start, phi + start + turn));
+                }
+                break;
+            }
             case "LWPOLYLINE": {
                 ArrayList xs = all(codes, values, 10);
                 ArrayList ys = all(codes, values, 20);
@@ -208,7 +228,7 @@ public final class CurveImporter {
         }
     }
 
-    // ---- SVG: line, rect, circle, ellipse (round only), polyline, polygon, path.
+    // ---- SVG: line, rect, circle, ellipse, polyline, polygon, path.
 
     private static final Pattern ELEMENT = Pattern.compile("<\\s*(/?)\\s*(svg|g|line|rect|circle|ellipse|polyline|polygon|path)\\b([^>]*)>", Pattern.CASE_INSENSITIVE);
     private static final Pattern TRANSFORM = Pattern.compile("(matrix|translate|scale|rotate|skewX|skewY)\\s*\\(([^)]*)\\)");
@@ -218,6 +238,8 @@ public final class CurveImporter {
     /** Millimetres per SVG user unit (from the root's width and viewBox) while parsing. */
     private static final class Svg {
         double scale = 25.4 / 96.0;
+        /** The viewBox's start: the point of the file at the sketch's origin. */
+        double minX, minY;
         /** The transform of the element being read: its own after its groups', in user units. */
         Affine transform = Affine.IDENTITY;
         final ArrayList out = new ArrayList();
@@ -225,7 +247,7 @@ public final class CurveImporter {
         /** A point of the file in the sketch's millimetres; SVG's y runs down, the sketch's up. */
         double[] at(double x, double y) {
             de1 p = transform.transform(x, y);
-            return new double[] {(Double) p.e * scale, -(Double) p.f * scale};
+            return new double[] {((Double) p.e - minX) * scale, -((Double) p.f - minY) * scale};
         }
 
         void line(double x1, double y1, double x2, double y2) {
@@ -237,7 +259,7 @@ public final class CurveImporter {
         void circle(double cx, double cy, double r) {
             Double similar = transform.uniformScale();
             if (similar == null) {
-                arcCurves(this, cx, cy, r, 0.0, 2 * Math.PI);
+                arcCurves(this, cx, cy, r, r, 0.0, 0.0, 2 * Math.PI);
                 return;
             }
             double[] c = at(cx, cy);
@@ -273,9 +295,15 @@ public final class CurveImporter {
                 }
             }
             switch (tag) {
-                case "svg":
+                case "svg": {
                     svg.scale = rootScale(a);
+                    ArrayList box = numbers((String) a.get("viewBox"));
+                    if (box.size() == 4) {
+                        svg.minX = (Double) box.get(0);
+                        svg.minY = (Double) box.get(1);
+                    }
                     break;
+                }
                 case "line":
                     svg.line(attr(a, "x1"), attr(a, "y1"), attr(a, "x2"), attr(a, "y2"));
                     break;
@@ -293,6 +321,8 @@ public final class CurveImporter {
                 case "ellipse":
                     if (Math.abs(attr(a, "rx") - attr(a, "ry")) <= SAME) {
                         svg.circle(attr(a, "cx"), attr(a, "cy"), attr(a, "rx"));
+                    } else {
+                        arcCurves(svg, attr(a, "cx"), attr(a, "cy"), attr(a, "rx"), attr(a, "ry"), 0.0, 0.0, 2 * Math.PI);
                     }
                     break;
                 case "g":
@@ -528,18 +558,33 @@ public final class CurveImporter {
     }
 
     /**
-     * A circle's arc from angle start through turn (radians, in the file's y-down frame) as cubic
-     * Beziers of at most a quarter turn each: the curves it becomes under any transform.
+     * An ellipse's arc (radii rx and ry, its x axis turned by phi) from parameter start through turn
+     * (radians, in the file's y-down frame) as cubic Beziers of at most a quarter turn each: the
+     * curves it becomes under any transform.
      */
-    private static void arcCurves(Svg svg, double cx, double cy, double r, double start, double turn) {
+    private static void arcCurves(Svg svg, double cx, double cy, double rx, double ry, double phi, double start, double turn) {
+        for (double[] c : ellipseCurves(cx, cy, rx, ry, phi, start, turn)) {
+            cubic(svg, c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7]);
+        }
+    }
+
+    /** The cubic Beziers (x0, y0 ... x3, y3 each) of an ellipse's arc, in the ellipse's own frame. */
+    private static ArrayList<double[]> ellipseCurves(double cx, double cy, double rx, double ry, double phi, double start, double turn) {
+        ArrayList<double[]> out = new ArrayList<>();
         int pieces = Math.max(1, (int) Math.ceil(Math.abs(turn) / (Math.PI / 2) - 1e-9));
         double step = turn / pieces;
-        double k = 4.0 / 3.0 * Math.tan(step / 4) * r;
+        double k = 4.0 / 3.0 * Math.tan(step / 4);
+        double cos = Math.cos(phi), sin = Math.sin(phi);
         for (int i = 0; i < pieces; i++) {
             double a = start + i * step, b = a + step;
-            double x0 = cx + r * Math.cos(a), y0 = cy + r * Math.sin(a), x3 = cx + r * Math.cos(b), y3 = cy + r * Math.sin(b);
-            cubic(svg, x0, y0, x0 - k * Math.sin(a), y0 + k * Math.cos(a), x3 + k * Math.sin(b), y3 - k * Math.cos(b), x3, y3);
+            // The points and their tangents (d/dt) at the piece's two ends.
+            double x0 = cx + rx * cos * Math.cos(a) - ry * sin * Math.sin(a), y0 = cy + rx * sin * Math.cos(a) + ry * cos * Math.sin(a);
+            double x3 = cx + rx * cos * Math.cos(b) - ry * sin * Math.sin(b), y3 = cy + rx * sin * Math.cos(b) + ry * cos * Math.sin(b);
+            double dx0 = -rx * cos * Math.sin(a) - ry * sin * Math.cos(a), dy0 = -rx * sin * Math.sin(a) + ry * cos * Math.cos(a);
+            double dx3 = -rx * cos * Math.sin(b) - ry * sin * Math.cos(b), dy3 = -rx * sin * Math.sin(b) + ry * cos * Math.cos(b);
+            out.add(new double[] {x0, y0, x0 + k * dx0, y0 + k * dy0, x3 - k * dx3, y3 - k * dy3, x3, y3});
         }
+        return out;
     }
 
     /** A quadratic Bezier as the cubic of the same shape. */
@@ -550,13 +595,36 @@ public final class CurveImporter {
 
     /**
      * An SVG elliptical arc (endpoint form). A round one becomes an ImportedArc (anticlockwise in
-     * the sketch's y-up frame); an elliptical one a line between its ends.
+     * the sketch's y-up frame); an elliptical one the curves it is.
      */
     private static void arc(Svg svg, double x1, double y1, double rx, double ry, double rotation, boolean large, boolean sweep, double x2, double y2) {
         rx = Math.abs(rx);
         ry = Math.abs(ry);
-        if (rx <= 0 || ry <= 0 || Math.abs(rx - ry) > SAME || Math.hypot(x2 - x1, y2 - y1) <= 0) {
+        if (rx <= 0 || ry <= 0 || Math.hypot(x2 - x1, y2 - y1) <= 0) {
             svg.line(x1, y1, x2, y2);
+            return;
+        }
+        if (Math.abs(rx - ry) > SAME) {
+            // Centre and angles from the SVG implementation notes (F.6.5, F.6.6), in the frame
+            // turned by the rotation; radii too small to reach are scaled up.
+            double phi = Math.toRadians(rotation), cos = Math.cos(phi), sin = Math.sin(phi);
+            double px = cos * (x1 - x2) / 2 + sin * (y1 - y2) / 2, py = -sin * (x1 - x2) / 2 + cos * (y1 - y2) / 2;
+            double lambda = px * px / (rx * rx) + py * py / (ry * ry);
+            if (lambda > 1) {
+                rx *= Math.sqrt(lambda);
+                ry *= Math.sqrt(lambda);
+            }
+            double num = rx * rx * ry * ry - rx * rx * py * py - ry * ry * px * px;
+            double coef = Math.sqrt(Math.max(0.0, num / (rx * rx * py * py + ry * ry * px * px))) * (large == sweep ? -1 : 1);
+            double qx = coef * rx * py / ry, qy = -coef * ry * px / rx;
+            double start = Math.atan2((py - qy) / ry, (px - qx) / rx);
+            double turn = Math.atan2((-py - qy) / ry, (-px - qx) / rx) - start;
+            if (sweep && turn < 0) {
+                turn += 2 * Math.PI;
+            } else if (!sweep && turn > 0) {
+                turn -= 2 * Math.PI;
+            }
+            arcCurves(svg, cos * qx - sin * qy + (x1 + x2) / 2, sin * qx + cos * qy + (y1 + y2) / 2, rx, ry, phi, start, turn);
             return;
         }
         // Centre from the SVG implementation notes (F.6.5), for a circle (rotation doesn't matter).
@@ -584,7 +652,7 @@ public final class CurveImporter {
             } else if (!sweep && turn > 0) {
                 turn -= 2 * Math.PI;
             }
-            arcCurves(svg, cx, cy, r, start, turn);
+            arcCurves(svg, cx, cy, r, r, 0.0, start, turn);
             return;
         }
         // Angles in the sketch's y-up frame. SVG's sweep=1 runs clockwise as seen, and the sketch

@@ -97,6 +97,21 @@ public class SketchImportTest {
     }
 
     @Test
+    public void anSvgsEllipticalArcAndEllipseComeInAsTheirCurves() throws Exception {
+        Launcher.Screen screen = sketchOnTop();
+        addDrawing(screen, "Oval.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"30mm\" height=\"30mm\" viewBox=\"0 0 30 30\">"
+                + "<path d=\"M 0 0 A 5 3 0 0 1 10 0\"/><ellipse cx=\"20\" cy=\"20\" rx=\"6\" ry=\"3\"/></svg>");
+        // The half ellipse in two quarter curves, the ellipse in four; no straight line.
+        assertTrue(screen.describe(), screen.shows("Added 6 curves"));
+        SketchModel sketch = sketch(screen);
+        assertEquals(List.of(), lineLengths(sketch));
+        // The arc's ends and its top (the file's y flipped), then the ellipse's four quarter points.
+        for (double[] p : new double[][] {{0, 0}, {5, 3}, {10, 0}, {26, -20}, {20, -17}, {14, -20}, {20, -23}}) {
+            assertTrue(p[0] + ", " + p[1], sketch.vertices().stream().anyMatch(v -> Math.hypot(sketch.xOf(v) - p[0], sketch.yOf(v) - p[1]) < 1e-6));
+        }
+    }
+
+    @Test
     public void aDxfLineAndArcJoinWhereTheyMeet() throws Exception {
         Launcher.Screen screen = sketchOnTop();
         addDrawing(screen, "Hook.dxf", String.join("\n", "0", "SECTION", "2", "ENTITIES",
