@@ -14,7 +14,7 @@ import java.util.Map;
  * Editor.rebuild runs them: a sketch gives a plane (and its closed loops for the steps that take
  * its areas), a solid step makes a body and joins it to, cuts it from or intersects it with the
  * bodies it meets (IntersectMode), a step on faces or edges changes the body that has them, a
- * step on bodies moves, copies, combines or splits them, a Turn joint turns its component's bodies, and
+ * step on bodies moves, copies, combines or splits them, a joint moves its component's bodies, and
  * construction steps (points, axes, images) make no body. A step the kernel refuses throws its RuntimeException; the editor
  * keeps its message as the step's problem and goes on with the next step.
  */
@@ -44,7 +44,7 @@ final class StepBuilder {
     private double[] moved;
     /** The holes of the Hole and Thread steps built, with their callouts (Candidate), for the drawing sheet. */
     List holes = new ArrayList();
-    /** The parts list (Editor.items), which says the component each body is in: a joint turns a component's bodies. */
+    /** The parts list (Editor.items), which says the component each body is in: a joint moves a component's bodies. */
     ItemStore parts;
     /** The Turn joints' turns built so far (radians) by id, which a joint geared to one follows. */
     private final Map<Integer, Double> jointTurns = new LinkedHashMap<>();
@@ -450,19 +450,24 @@ final class StepBuilder {
             PointFeature p = (PointFeature) step;
             corners.put(p.name, p.mode == PointMode.At ? corner(field(p.plane, "name")) : p.mode == PointMode.ThreePlanes ? meet(p.faces)
                     : new Vector(p.x, p.y, p.z));
-        } else if (step instanceof JointFeature && ((JointFeature) step).kind == JointKind.Turn) {
-            turn((JointFeature) step);
+        } else if (step instanceof JointFeature) {
+            joint((JointFeature) step);
         }
         // Points, axes, images and other records make no body.
     }
 
     /**
-     * A Turn joint turns its moving component's bodies by its own turn (JointFeature.value), and, geared to an
-     * earlier Turn joint (linkedTo), by that one's turn times the ratio: its own, or with none (Ratio from the
-     * teeth) the other component's gear's teeth over its own, the other way round. It turns about the edge or
-     * round face picked for it, the Axis step it uses, or else its axis (X, Y or Z) through the component's middle.
+     * A joint moves its moving component's bodies, and those of the components joined to it, by its kind and
+     * values (turns in radians, slides in mm), each held within its turn or slide limits: Turn turns it about the
+     * axis, and, geared to an earlier Turn joint (linkedTo), by that one's turn times the ratio too: its own, or
+     * with none (Ratio from the teeth) the other component's gear's teeth over its own, the other way round. Slide
+     * slides it along the axis; Both turns it about the axis and slides it along it; Planar turns it about the
+     * face's normal and slides it along the face's two ways; Ball turns it round x, y and z about its centre; Slot
+     * turns it about the pin (the axis) and slides it along the slot, square to the pin at the slot angle; Rigid
+     * doesn't move it. The axis is the edge or face picked for it, the Axis step it uses, or else its axis (X, Y or
+     * Z) through the component's middle; Ball's centre is the edge or face picked, else the origin.
      */
-    private void turn(JointFeature j) {
+    private void joint(JointFeature j) {
         double angle = j.value;
         if (j.linkedTo != null) {
             Double followed = jointTurns.get(j.linkedTo);
@@ -482,38 +487,107 @@ final class StepBuilder {
             }
             angle += ratio * followed;
         }
-        jointTurns.put(j.id, angle);
+        angle = held(angle, j.turnMin, j.turnMax);
+        if (j.kind == JointKind.Turn) {
+            jointTurns.put(j.id, angle);
+        }
+        java.util.Set<String> group = joinedTo(j.moving);
         List<Item2> moving = new ArrayList<>();
         double[] box = null;
         for (Object o : bodies) {
             Item2 b = (Item2) o;
-            if (parts != null && j.moving.equals(parts.entry(b.name).group)) {
+            String component = parts != null ? parts.entry(b.name).group : null;
+            if (group.contains(component)) {
                 moving.add(b);
+            }
+            if (j.moving.equals(component)) {
                 double[] d = kernel.bounds(b.handle);
                 box = box == null ? d.clone() : new double[]{Math.min(box[0], d[0]), Math.min(box[1], d[1]), Math.min(box[2], d[2]),
                         Math.max(box[3], d[3]), Math.max(box[4], d[4]), Math.max(box[5], d[5])};
             }
         }
-        if (moving.isEmpty() || angle == 0) {
+        if (box == null || j.kind == JointKind.Rigid) {
             return;
         }
         Vector[] line;
         if (j.edge != null) {
-            Vector s = edgePoint(j.edge, 0);
-            line = new Vector[]{s, edgePoint(j.edge, 1).minus(s)};
+            line = edgeLine(j.edge);
         } else if (j.face != null) {
-            double[] f = kernel.facePlane(bodyWith(j.face, false), j.face);
-            line = new Vector[]{new Vector(f[0], f[1], f[2]), new Vector(f[6], f[7], f[8])};
+            // A round face's axis, a flat face's normal, through the face.
+            double[] f = kernel.shapeOf(bodyWith(j.face, false), j.face, false);
+            line = new Vector[]{new Vector(f[1], f[2], f[3]), new Vector(f[4], f[5], f[6])};
         } else if (j.axisFeature != null) {
             line = axisLine(j.axisFeature);
         } else {
             line = new Vector[]{new Vector((box[0] + box[3]) / 2, (box[1] + box[4]) / 2, (box[2] + box[5]) / 2), axisOf(j.axis)};
         }
         Vector at = line[0];
-        double[] matrix = multiply(translation(at.x, at.y, at.z), multiply(rotationAbout(line[1], angle), translation(-at.x, -at.y, -at.z)));
+        Vector a = line[1].normalized();
+        // A way square to the axis (X where it can be), and the one square to both.
+        Vector x = Math.abs(a.x) < 0.9 ? new Vector(1, 0, 0) : new Vector(0, 1, 0);
+        x = x.minus(a.scale(x.dot(a))).normalized();
+        Vector y = a.cross(x);
+        double[] matrix;
+        switch (j.kind) {
+            case Slide:
+                matrix = shift(a.scale(held(j.value, j.slideMin, j.slideMax)));
+                break;
+            case Both:
+                matrix = multiply(shift(a.scale(held(j.value2, j.slideMin, j.slideMax))), turnAbout(at, a, angle));
+                break;
+            case Planar:
+                matrix = multiply(shift(x.scale(held(j.value2, j.slideMin, j.slideMax)).add(y.scale(held(j.value3, j.slideMin, j.slideMax)))),
+                        turnAbout(at, a, angle));
+                break;
+            case Ball: {
+                Vector c = j.edge != null ? corner(j.edge) : j.face != null ? at : new Vector(0, 0, 0);
+                matrix = multiply(turnAbout(c, new Vector(0, 0, 1), held(j.value3, j.turnMin, j.turnMax)),
+                        multiply(turnAbout(c, new Vector(0, 1, 0), held(j.value2, j.turnMin, j.turnMax)), turnAbout(c, new Vector(1, 0, 0), angle)));
+                break;
+            }
+            case Slot: {
+                Vector slot = x.scale(Math.cos(j.value3)).add(y.scale(Math.sin(j.value3)));
+                matrix = multiply(shift(slot.scale(held(j.value2, j.slideMin, j.slideMax))), turnAbout(at, a, angle));
+                break;
+            }
+            default:
+                matrix = turnAbout(at, a, angle);
+                break;
+        }
+        // A joint that doesn't move its component leaves its bodies (and their names) as they are.
+        boolean still = true;
+        for (int i = 0; i < 16; i++) {
+            still &= Math.abs(matrix[i] - (i % 5 == 0 ? 1 : 0)) < 1e-12;
+        }
+        if (still) {
+            return;
+        }
         for (Item2 b : moving) {
             replace(b, hold(kernel.transform(j.id, b.handle, matrix, "joint")));
         }
+    }
+
+    /** A value held within a joint's limits (a limit that is null doesn't hold it). */
+    private static double held(double value, Double min, Double max) {
+        return min != null && value < min ? min : max != null && value > max ? max : value;
+    }
+
+    /**
+     * The component and the components joined to it (a joint's Joined to) by any joint of the design, and those
+     * joined to them in turn: they move with it.
+     */
+    private java.util.Set<String> joinedTo(String component) {
+        java.util.Set<String> out = new java.util.LinkedHashSet<>();
+        out.add(component);
+        for (boolean grew = parts != null; grew; ) {
+            grew = false;
+            for (Object o : parts.active()) {
+                if (o instanceof JointFeature && out.contains(((JointFeature) o).fixed)) {
+                    grew |= out.add(((JointFeature) o).moving);
+                }
+            }
+        }
+        return out;
     }
 
     /** The gear made with Gear among a component's bodies (the step that made the body), or null. */
@@ -1114,7 +1188,7 @@ final class StepBuilder {
         double step = full ? (p.angleRadians == 0 ? 2 * Math.PI : p.angleRadians) / p.segments : p.angleRadians / (p.segments - 1);
         List<double[]> out = new ArrayList<>();
         for (int i = 1; i < p.segments; i++) {
-            out.add(multiply(translation(at.x, at.y, at.z), multiply(rotationAbout(axis, step * i), translation(-at.x, -at.y, -at.z))));
+            out.add(turnAbout(at, axis, step * i));
         }
         return out;
     }
@@ -1218,9 +1292,7 @@ final class StepBuilder {
         if (a.mode == AxisMode.Round) {
             String face = a.customText != null ? a.customText : a.unit;
             if (face != null && face.startsWith("E")) {
-                // A round edge: through its centre, square to the circle it goes round.
-                Vector c = corner(face);
-                return new Vector[]{c, edgePoint(face, 0).minus(c).cross(edgePoint(face, 0.25).minus(c))};
+                return edgeLine(face);
             }
             double[] f = kernel.facePlane(bodyWith(face, false), face);
             return new Vector[]{new Vector(f[0], f[1], f[2]), new Vector(f[6], f[7], f[8])};
@@ -1229,8 +1301,18 @@ final class StepBuilder {
             Vector s = corner(a.points.get(0));
             return new Vector[]{s, corner(a.points.get(1)).minus(s)};
         }
-        Vector s = edgePoint(a.unit, 0);
-        return new Vector[]{s, edgePoint(a.unit, 1).minus(s)};
+        return edgeLine(a.unit);
+    }
+
+    /** An edge's line: a straight one's from its start along it; a round one's through its centre, square to the circle it goes round. */
+    private Vector[] edgeLine(String edge) {
+        Vector s = edgePoint(edge, 0);
+        Vector e = edgePoint(edge, 1);
+        if (s.minus(e).length() > 1e-9) {
+            return new Vector[]{s, e.minus(s)};
+        }
+        Vector c = corner(edge);
+        return new Vector[]{c, s.minus(c).cross(edgePoint(edge, 0.25).minus(c))};
     }
 
     private static Vector axisOf(ScaleMode mode) {
@@ -1644,6 +1726,15 @@ final class StepBuilder {
 
     private static double[] translation(double x, double y, double z) {
         return new double[]{1, 0, 0, x, 0, 1, 0, y, 0, 0, 1, z, 0, 0, 0, 1};
+    }
+
+    private static double[] shift(Vector v) {
+        return translation(v.x, v.y, v.z);
+    }
+
+    /** A turn by angle (radians) about the line through at along axis. */
+    private static double[] turnAbout(Vector at, Vector axis, double angle) {
+        return multiply(translation(at.x, at.y, at.z), multiply(rotationAbout(axis, angle), translation(-at.x, -at.y, -at.z)));
     }
 
     private static double[] scaleMatrix(double x, double y, double z) {

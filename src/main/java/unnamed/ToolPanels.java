@@ -569,9 +569,10 @@ public final class ToolPanels {
     public static void body(Editor editor, Feature feature, Composer composer) {
         hi0 k = MatSupport.composer(composer);
         SketchEditor sketch = (SketchEditor) editor;
-        // The prompt shows until the tool's input is complete (it makes a step), and while Mirror
-        // has no body picked (its step is made all the same, so Done can say none are).
-        boolean waits = feature instanceof MirrorTool && !((MirrorTool) feature).hasFeatures() && ((MirrorTool) feature).picked.isEmpty();
+        // The prompt shows until the tool's input is complete (it makes a step), and while Mirror or
+        // Pattern, on Bodies, has no body picked (its step is made all the same, so Done can say none are).
+        boolean waits = feature instanceof MirrorTool && !((MirrorTool) feature).hasFeatures() && ((MirrorTool) feature).picked.isEmpty()
+                || feature instanceof PatternTool && !((PatternTool) feature).hasPoints() && ((PatternTool) feature).getSelection().isEmpty();
         String instruction = waits || feature.createAction() == null ? feature.getInstruction() : null;
         // A choice of the tool's that isn't snapshot state (its body mode) redraws through this.
         sketch.builds.g();
@@ -996,12 +997,19 @@ public final class ToolPanels {
             out.add(ToolMenus.s("Y", f.offsetY));
         } else if (tool instanceof PickComponentsStep) {
             // Where the joint has it (PickComponentsStep.createAction reads the three values by kind:
-            // turns in degrees, slides in mm), then its turn and slide limits.
+            // turns in degrees, slides in mm), then its turn and slide limits. The first value goes
+            // through the first commit's StateDispatcher 18, which holds it within its limits when they're on.
             PickComponentsStep j = (PickComponentsStep) tool;
             String[] values = JOINT_VALUES.get(j.getType());
             Object[] states = {j.angle1, j.angle2, j.angle3};
+            ValueRange range = null;
+            if (j.getType() == JointKind.Slide && j.isLimited()) {
+                range = ValueRange.of(Math.min(j.getMinLimit(), j.getMaxLimit()), Math.max(j.getMinLimit(), j.getMaxLimit()));
+            } else if (j.hasSpan() && j.hasAngleRange()) {
+                range = ValueRange.of(Math.min(j.getStartAngle(), j.getEndAngle()), Math.max(j.getStartAngle(), j.getEndAngle()));
+            }
             for (int i = 0; i < values.length; i++) {
-                out.add(ToolMenus.s(values[i], states[i]));
+                out.add(i == 0 ? ToolMenus.s(values[i], states[i], new StateDispatcher(j, range, j.editor, (byte) 18)) : ToolMenus.s(values[i], states[i]));
             }
             if (j.getType() == JointKind.Turn && j.turns.getValue() != null && j.weight.getValue() != null) {
                 out.add(ToolMenus.s("Ratio", j.weight));
@@ -1092,19 +1100,19 @@ public final class ToolPanels {
                 planeChoices(k, a.target, changed);
             }
         } else if (feature instanceof PickComponentsStep) {
-            // A joint (the manual's Joints): the component that moves, the one it's held to or In
-            // place, and the kind.
+            // A joint (the manual's Joints): the component that moves (the first commit's StateDispatcher 17),
+            // the one it's held to or In place (StateAssignLambda 1), the kind, and its axis.
             PickComponentsStep j = (PickComponentsStep) feature;
             java.util.List<Object> components = new java.util.ArrayList<>(j.editor.getNameList());
             ToolMenus.text(k, "Moving", null, false);
             choices(k, components, j.title.getValue(), String::valueOf, v -> {
-                j.title.setValue(v);
+                new StateDispatcher(j, components, j.editor, (byte) 17).invoke(components.indexOf(v));
                 if (v.equals(j.subtitle.getValue())) {
                     j.subtitle.setValue(null);
                 }
                 changed.run();
             });
-            java.util.List<Object> heldTo = new java.util.ArrayList<>();
+            java.util.ArrayList<Object> heldTo = new java.util.ArrayList<>();
             heldTo.add(null);
             for (Object c : components) {
                 if (!c.equals(j.title.getValue())) {
@@ -1113,13 +1121,26 @@ public final class ToolPanels {
             }
             ToolMenus.text(k, "Joined to", null, false);
             choices(k, heldTo, j.subtitle.getValue(), v -> v == null ? "In place" : String.valueOf(v), v -> {
-                j.subtitle.setValue(v);
+                new StateAssignLambda(j, heldTo, j.editor, (byte) 1).invoke(heldTo.indexOf(v));
                 changed.run();
             });
             choices(k, java.util.Arrays.asList((Object[]) JointKind.values()), j.getType(), v -> ((JointKind) v).label, v -> {
                 j.type.setValue(v);
                 changed.run();
             });
+            // Its axis (Planar's face, Ball's centre): the edge or face tapped in the view, which Clear
+            // lets go of (the first commit's TaskDispatcher 16); with none, X, Y or Z through the
+            // component's middle (Ball: the origin).
+            Object pick = j.hint.getValue() != null ? j.hint.getValue() : j.caption.getValue();
+            if (pick != null) {
+                ToolMenus.text(k, (j.hint.getValue() != null ? "Edge " : "Face ") + pick, null, false);
+                ToolMenus.button(k, "Clear", () -> new TaskDispatcher(j, j.editor, (byte) 16).a());
+            } else if (j.getType() != JointKind.Rigid && j.getType() != JointKind.Ball) {
+                choices(k, java.util.Arrays.asList(ScaleMode.X, ScaleMode.Y, ScaleMode.Z), j.shape.getValue(), v -> "Axis " + v, v -> {
+                    j.shape.setValue(v);
+                    changed.run();
+                });
+            }
             if (j.getType() == JointKind.Turn) {
                 // Geared to: none or an earlier Turn joint (the first commit's StateAssignLambda 0 sets turns from the
                 // list), then Ratio from the teeth, which off gives a Ratio of its own (weight; null is from the teeth).

@@ -10,15 +10,15 @@ import java.util.LinkedHashSet;
  * Chamfer take the picked edges, the face tools (Shell, Press pull, ...) the picked faces (Draft
  * and Replace face then the face they ask for next), Thread the picked face it goes on, the tools on whole
  * bodies (Mirror, Pattern, Move, Scale, Combine) the bodies of the picked faces, the construction
- * planes, axes and points the faces, edges, planes and points picked. A tool started with something picked starts on it; a tap while it is
+ * planes, axes and points the faces, edges, planes and points picked, a joint the edge or face for its axis. A tool started with something picked starts on it; a tap while it is
  * open gives it what is picked then (the manual: "you can keep picking edges and faces on it").
  */
 public final class ToolPicks {
     private ToolPicks() {
     }
 
-    /** The picked names of one kind (Editor.pickKind: 0 faces, 1 edges), in pick order, each once. */
-    static ArrayList picked(Editor editor, int kind) {
+    /** The picked names of the kinds given (Editor.pickKind: 0 faces, 1 edges), in pick order, each once. */
+    static ArrayList picked(Editor editor, int... kinds) {
         LinkedHashSet names = new LinkedHashSet(editor.selectedNames);
         for (String name : Core.selection()) {
             names.add(name);
@@ -26,7 +26,7 @@ public final class ToolPicks {
         ArrayList out = new ArrayList();
         for (Object n : names) {
             String name = String.valueOf(n);
-            if (editor.pickKind(name) == kind) {
+            if (java.util.Arrays.stream(kinds).anyMatch(kind -> kind == editor.pickKind(name))) {
                 out.add(name);
             }
         }
@@ -231,6 +231,17 @@ public final class ToolPicks {
                 point.plane.setValue(corners.isEmpty() ? null : new NamedPlane((String) corners.get(corners.size() - 1), null, false));
             } else if (point.getType() == PointMode.ThreePlanes && (always || !planes.isEmpty())) {
                 point.faces.setValue(planes);
+            }
+        } else if (tool instanceof PickComponentsStep) {
+            // A joint's axis, Planar's face or Ball's centre: the newest edge (hint) or face (caption)
+            // picked; TaskDispatcher 16 clears it.
+            PickComponentsStep joint = (PickComponentsStep) tool;
+            ArrayList names = picked(editor, 0, 1);
+            if (!names.isEmpty()) {
+                Object newest = names.get(names.size() - 1);
+                boolean edge = editor.pickKind((String) newest) == 1;
+                joint.hint.setValue(edge ? newest : null);
+                joint.caption.setValue(edge ? null : newest);
             }
         } else if (tool instanceof ThreadState) {
             // One face takes a thread: the newest one picked.

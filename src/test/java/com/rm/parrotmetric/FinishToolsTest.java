@@ -241,18 +241,35 @@ public class FinishToolsTest {
         assertTrue(step(screen, "Mirror 1") != null);
     }
 
-    /** A Turn joint geared to an earlier one turns with it: Small turned 90°, then Base (the 40 × 30 box) geared to it with a Ratio of its own (1). */
-    @Test
-    public void aJointGearedToAnotherTurnsWithIt() throws Exception {
+    /** The 40 × 30 × 10 box (body 1) in Base, the 10 × 20 × 5 block (body 0) in Small. */
+    private Launcher.Screen twoComponents() throws Exception {
         String part = "{\"type\":\"ItemEntry\",\"fields\":{\"hidden\":false,\"group\":\"%s\",\"seeThrough\":false,\"layer\":%d}}";
         File file = new File(folder.getRoot(), "Parts.pmet");
         Files.write(file.toPath(), HistoryTest.design(HistoryTest.SKETCH, HistoryTest.extrude("NewBody"), HistoryTest.BOX).replace("\"parts\":{}",
                 "\"parts\":{\"Box 1\":" + String.format(part, "Base", 0) + ",\"Extrude 1\":" + String.format(part, "Small", 1) + "}").getBytes(StandardCharsets.UTF_8));
-        Launcher.Screen screen = Launcher.Screen.start(Uri.fromFile(file));
+        return Launcher.Screen.start(Uri.fromFile(file));
+    }
+
+    /** Modify ▸ More ▸ Joint (Base moving, as at first). */
+    private static void joint(Launcher.Screen screen) {
+        screen.tap("Modify");
+        screen.tap("More");
+        screen.tap("Joint");
+    }
+
+    /** A Slide joint of Base, its slide typed. */
+    private static void slide(Launcher.Screen screen, String typed) {
+        joint(screen);
+        screen.tap("Slide");
+        ToolsTest.retype(screen, "0", typed);
+    }
+
+    /** A Turn joint geared to an earlier one turns with it: Small turned 90°, then Base (the 40 × 30 box) geared to it with a Ratio of its own (1). */
+    @Test
+    public void aJointGearedToAnotherTurnsWithIt() throws Exception {
+        Launcher.Screen screen = twoComponents();
         for (String pick : new String[]{"Small", "Joint 1"}) {
-            screen.tap("Modify");
-            screen.tap("More");
-            screen.tap("Joint");
+            joint(screen);
             // Small under Moving, turned 90; then (Base moving) Joint 1 under Geared to, with a Ratio of its own.
             screen.tap(pick);
             if (pick.equals("Small")) {
@@ -266,6 +283,47 @@ public class FinishToolsTest {
         double[] box = bounds(screen, 1);
         assertEquals(30, box[3] - box[0], 1e-9);
         assertEquals(40, box[4] - box[1], 1e-9);
+    }
+
+    /** The box's top edge along y picked: Joint takes it as its axis, and a Slide of 15 moves the box 15 along it. */
+    @Test
+    public void aSlideJointSlidesAlongThePickedEdge() throws Exception {
+        Launcher.Screen screen = twoComponents();
+        tapInView(screen, 129, 460, "1 edge");
+        slide(screen, "15");
+        assertTrue(screen.describe(), screen.shows("Clear") && !screen.shows("[Axis Z]"));
+        screen.tap("Done");
+        assertArrayEquals(new double[]{0, 15, 0, 40, 45, 10}, bounds(screen, 1), 1e-9);
+    }
+
+    /** With Limit the slide on, from 0 to 10, a slide of 15 is held at 10, in the field and in the box (up Z through its middle). */
+    @Test
+    public void aJointsLimitHoldsAValuePastIt() throws Exception {
+        Launcher.Screen screen = twoComponents();
+        joint(screen);
+        screen.tap("Slide");
+        screen.tap("Limit the slide");
+        ToolsTest.retype(screen, "50", "10");
+        ToolsTest.retype(screen, "0", "15");
+        assertTrue(screen.describe(), !screen.shows("15"));
+        screen.tap("Done");
+        assertArrayEquals(new double[]{0, 0, 10, 40, 30, 20}, bounds(screen, 1), 1e-9);
+    }
+
+    /** Small joined to Base by a Rigid joint moves with Base's slide of 15. */
+    @Test
+    public void aRigidJointKeepsItsComponentWithTheOneItIsHeldTo() throws Exception {
+        Launcher.Screen screen = twoComponents();
+        joint(screen);
+        screen.tap("Small");
+        // Joined to's Base, below Moving's.
+        Launcher.Label base = screen.labels().stream().filter(l -> l.text.equals("Base")).reduce((a, b) -> b).get();
+        screen.tapAt(base.x, base.y);
+        screen.tap("Rigid");
+        screen.tap("Done");
+        slide(screen, "15");
+        screen.tap("Done");
+        assertArrayEquals(new double[]{0, 0, 15, 10, 20, 20}, bounds(screen, 0), 1e-9);
     }
 
     /** Mirror on Features asks for them; the box's step ticked is made again across Right. */
