@@ -296,8 +296,8 @@ public final class CurveImporter {
             }
             switch (tag) {
                 case "svg": {
-                    svg.scale = rootScale(a);
                     ArrayList box = numbers((String) a.get("viewBox"));
+                    svg.scale = rootScale(a, box);
                     if (box.size() == 4) {
                         svg.minX = (Double) box.get(0);
                         svg.minY = (Double) box.get(1);
@@ -402,9 +402,8 @@ public final class CurveImporter {
     }
 
     /** Millimetres per user unit: the root's width in its unit over the viewBox width. */
-    private static double rootScale(java.util.Map a) {
+    private static double rootScale(java.util.Map a, ArrayList box) {
         String width = (String) a.get("width");
-        ArrayList box = numbers((String) a.get("viewBox"));
         double unit = 25.4 / 96.0;
         double widthValue = 0.0;
         if (width != null) {
@@ -604,19 +603,24 @@ public final class CurveImporter {
             svg.line(x1, y1, x2, y2);
             return;
         }
-        if (Math.abs(rx - ry) > SAME) {
-            // Centre and angles from the SVG implementation notes (F.6.5, F.6.6), in the frame
-            // turned by the rotation; radii too small to reach are scaled up.
-            double phi = Math.toRadians(rotation), cos = Math.cos(phi), sin = Math.sin(phi);
-            double px = cos * (x1 - x2) / 2 + sin * (y1 - y2) / 2, py = -sin * (x1 - x2) / 2 + cos * (y1 - y2) / 2;
-            double lambda = px * px / (rx * rx) + py * py / (ry * ry);
-            if (lambda > 1) {
-                rx *= Math.sqrt(lambda);
-                ry *= Math.sqrt(lambda);
-            }
-            double num = rx * rx * ry * ry - rx * rx * py * py - ry * ry * px * px;
-            double coef = Math.sqrt(Math.max(0.0, num / (rx * rx * py * py + ry * ry * px * px))) * (large == sweep ? -1 : 1);
-            double qx = coef * rx * py / ry, qy = -coef * ry * px / rx;
+        // Centre and angles from the SVG implementation notes (F.6.5, F.6.6), in the frame turned by
+        // the rotation; radii too small to reach are scaled up. sweep=1 runs to larger angles in the
+        // file's y-down frame.
+        double phi = Math.toRadians(rotation), cos = Math.cos(phi), sin = Math.sin(phi);
+        double px = cos * (x1 - x2) / 2 + sin * (y1 - y2) / 2, py = -sin * (x1 - x2) / 2 + cos * (y1 - y2) / 2;
+        double lambda = px * px / (rx * rx) + py * py / (ry * ry);
+        if (lambda > 1) {
+            rx *= Math.sqrt(lambda);
+            ry *= Math.sqrt(lambda);
+        }
+        double num = rx * rx * ry * ry - rx * rx * py * py - ry * ry * px * px;
+        double coef = Math.sqrt(Math.max(0.0, num / (rx * rx * py * py + ry * ry * px * px))) * (large == sweep ? -1 : 1);
+        double qx = coef * rx * py / ry, qy = -coef * ry * px / rx;
+        double cx = cos * qx - sin * qy + (x1 + x2) / 2, cy = sin * qx + cos * qy + (y1 + y2) / 2;
+        Affine t = svg.transform;
+        Double similar = t.uniformScale();
+        if (Math.abs(rx - ry) > SAME || similar == null) {
+            // Elliptical, or not kept round by the transform: the curves it becomes.
             double start = Math.atan2((py - qy) / ry, (px - qx) / rx);
             double turn = Math.atan2((-py - qy) / ry, (-px - qx) / rx) - start;
             if (sweep && turn < 0) {
@@ -624,35 +628,7 @@ public final class CurveImporter {
             } else if (!sweep && turn > 0) {
                 turn -= 2 * Math.PI;
             }
-            arcCurves(svg, cos * qx - sin * qy + (x1 + x2) / 2, sin * qx + cos * qy + (y1 + y2) / 2, rx, ry, phi, start, turn);
-            return;
-        }
-        // Centre from the SVG implementation notes (F.6.5), for a circle (rotation doesn't matter).
-        double r = rx;
-        double mx = (x1 - x2) / 2, my = (y1 - y2) / 2;
-        double d2 = mx * mx + my * my;
-        if (d2 > r * r) {
-            r = Math.sqrt(d2);
-        }
-        double factor = Math.sqrt(Math.max(0.0, (r * r - d2) / d2));
-        if (large == sweep) {
-            factor = -factor;
-        }
-        double cx = (x1 + x2) / 2 + factor * my;
-        double cy = (y1 + y2) / 2 - factor * mx;
-        Affine t = svg.transform;
-        Double similar = t.uniformScale();
-        if (similar == null) {
-            // Not kept round by the transform: the curves it becomes. sweep=1 runs to larger
-            // angles in the file's y-down frame.
-            double start = Math.atan2(y1 - cy, x1 - cx);
-            double turn = Math.atan2(y2 - cy, x2 - cx) - start;
-            if (sweep && turn < 0) {
-                turn += 2 * Math.PI;
-            } else if (!sweep && turn > 0) {
-                turn -= 2 * Math.PI;
-            }
-            arcCurves(svg, cx, cy, r, r, 0.0, start, turn);
+            arcCurves(svg, cx, cy, rx, ry, phi, start, turn);
             return;
         }
         // Angles in the sketch's y-up frame. SVG's sweep=1 runs clockwise as seen, and the sketch
@@ -661,7 +637,7 @@ public final class CurveImporter {
         double[] c = svg.at(cx, cy), p1 = svg.at(x1, y1), p2 = svg.at(x2, y2);
         double a1 = Math.atan2(p1[1] - c[1], p1[0] - c[0]);
         double a2 = Math.atan2(p2[1] - c[1], p2[0] - c[0]);
-        double sr = r * similar * svg.scale;
+        double sr = rx * similar * svg.scale;
         if (sweep != (t.scaleX * t.scaleY - t.shearX * t.shearY < 0)) {
             svg.out.add(new ImportedArc(c[0], c[1], sr, a2, a1));
         } else {

@@ -579,9 +579,10 @@ final class StepBuilder {
     private java.util.Set<String> joinedTo(String component) {
         java.util.Set<String> out = new java.util.LinkedHashSet<>();
         out.add(component);
-        for (boolean grew = parts != null; grew; ) {
+        List steps = parts != null ? parts.active() : Collections.emptyList();
+        for (boolean grew = true; grew; ) {
             grew = false;
-            for (Object o : parts.active()) {
+            for (Object o : steps) {
                 if (o instanceof JointFeature && out.contains(((JointFeature) o).fixed)) {
                     grew |= out.add(((JointFeature) o).moving);
                 }
