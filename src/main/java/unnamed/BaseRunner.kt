@@ -22,8 +22,11 @@ abstract class BaseRunner(
      */
     suspend fun runSuspending(block: suspend CoroutineScope.() -> Unit) {
         running = true
-        coroutineScope { block() }
-        running = false
+        try {
+            coroutineScope { block() }
+        } finally {
+            running = false
+        }
     }
 
     companion object {
