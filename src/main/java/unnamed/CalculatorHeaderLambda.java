@@ -34,7 +34,7 @@ public final class CalculatorHeaderLambda implements BinaryLambda {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         if (restart) {
-            CalculatorLayout.CalculatorHeader(onValueChange, onClear, onBackspace, (Composer) composer, ComposerUtil.updateFlags(changed));
+            CalculatorLayout.CalculatorHeader(onValueChange, onClear, onBackspace, (Composer) composer, ComposerUtil.updateFlags(changed | 1));
             return kotlin.Unit.INSTANCE;
         }
         hi0 c = MatSupport.composer(composer);
