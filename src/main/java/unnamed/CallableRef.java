@@ -79,7 +79,8 @@ public abstract class CallableRef implements ReflectedCallable, Serializable {
 
     private Method find(Class type, Object[] args, boolean bound) {
         // The Kotlin name may carry a module suffix ("value$model"); the Java method is "value".
-        String base = name;
+        int suffix = name.indexOf('$');
+        String base = suffix > 0 ? name.substring(0, suffix) : name;
         Method fallback = null;
         for (Class c = type; c != null; c = c.getSuperclass()) {
             for (Method m : c.getDeclaredMethods()) {
