@@ -61,7 +61,7 @@ public final class ConscryptPlatform extends PlatformBase {
             }
          }
 
-         ArrayList names = new ArrayList(CollectionUtils2.toList(filtered));
+         ArrayList names = new ArrayList(filtered.size());
          int size = filtered.size();
          int index = 0;
          while (index < size) {
