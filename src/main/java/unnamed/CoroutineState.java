@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.ConcurrentModificationException;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -2683,8 +2684,12 @@ public final class CoroutineState extends ModelOwner {
         ToolMode line = ToolMode.Line;
         // The line tool keeps its already drawn points snappable, so a chain can be closed on its
         // own start. Other tools exclude their in-progress picks so a later pick cannot land on an
-        // earlier one.
-        Set excluded = toolMode == line ? Sets.EMPTY : CollectionUtils.toSet(drawnPoints);
+        // earlier one, except that a spline with three or more picks keeps its first pick
+        // snappable so it can be closed.
+        Set excluded = toolMode == line ? Sets.EMPTY : new HashSet(CollectionUtils.toSet(drawnPoints));
+        if (toolMode == ToolMode.Spline && drawnPoints.size() >= 3) {
+            excluded.remove(drawnPoints.get(0));
+        }
         SketchModel sketchModel = this.sketch;
         Iterable iterable = (Iterable) sketchModel.points();
         ArrayList arrayList = new ArrayList();

@@ -1,6 +1,8 @@
 package com.rm.parrotmetric;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -8,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import unnamed.Curve;
 
 /**
  * Sketches from the model screen's Sketch group, drawn with taps on the sketch view (its origin is
@@ -136,6 +139,23 @@ public class SketchTest {
             }
             assertShows(screen, (String) shape[2]);
         }
+    }
+
+    @Test
+    public void aSplineClosesOnItsFirstPick() {
+        Launcher.Screen screen = sketchOn("Top");
+        screen.tap("More");
+        screen.tap("Spline");
+        screen.tapAt(150, 300);
+        screen.tapAt(250, 300);
+        screen.tapAt(250, 400);
+        // A tap on the first pick again ends the spline there: one curve, closed on its first point.
+        screen.tapAt(150, 300);
+        Object[] shapes = ((MainActivity) screen.activity).getViewModel().currentState().sketch.sketch.shapes().toArray();
+        assertEquals(1, shapes.length);
+        Curve spline = (Curve) shapes[0];
+        assertEquals(4, spline.points.size());
+        assertSame(spline.points.get(0), spline.points.get(3));
     }
 
     private static void setField(Launcher.Screen screen, String shown, String typed) {
