@@ -473,6 +473,16 @@ public final class CurveImporter {
             double ox = rel ? x : 0, oy = rel ? y : 0;
             char c = Character.toUpperCase(command);
             int need = c == 'H' || c == 'V' ? 1 : c == 'M' || c == 'L' || c == 'T' ? 2 : c == 'S' || c == 'Q' ? 4 : c == 'C' ? 6 : 7;
+            if (c == 'A') {
+                // The two flags are one character each and may run on into what follows.
+                for (int k = 3; k <= 4 && i + k < tokens.size(); k++) {
+                    String s = (String) tokens.get(i + k);
+                    if (s.length() > 1 && (s.charAt(0) == '0' || s.charAt(0) == '1')) {
+                        tokens.set(i + k, s.substring(0, 1));
+                        tokens.add(i + k + 1, s.substring(1));
+                    }
+                }
+            }
             if (i + need > tokens.size()) {
                 break;
             }

@@ -111,6 +111,17 @@ public class SketchImportTest {
         }
     }
 
+    /** An arc's flags run on into its end point ("0110 0": small arc, sweep 1, to 10 0), as minified files write them. */
+    @Test
+    public void anSvgArcsFlagsMayRunTogether() throws Exception {
+        Launcher.Screen screen = sketchOnTop();
+        addDrawing(screen, "Cup.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"30mm\" height=\"30mm\" viewBox=\"0 0 30 30\">"
+                + "<path d=\"M0 0A5 5 0 0110 0\"/></svg>");
+        assertTrue(screen.describe(), screen.shows("Added 1 curve"));
+        SketchModel sketch = sketch(screen);
+        assertTrue(sketch.vertices().stream().anyMatch(v -> Math.hypot(sketch.xOf(v) - 10, sketch.yOf(v)) < 1e-6));
+    }
+
     @Test
     public void aDxfLineAndArcJoinWhereTheyMeet() throws Exception {
         Launcher.Screen screen = sketchOnTop();
