@@ -24,6 +24,9 @@ public final class CustomTrustRootIndex implements TrustRootFinder {
     public final X509Certificate trustRootFor(X509Certificate cert) {
         try {
             Object trustAnchor = this.findByIssuerAndSignatureMethod.invoke(this.trustManager, cert);
+            if (trustAnchor == null) {
+                return null;
+            }
             return ((TrustAnchor) trustAnchor).getTrustedCert();
         } catch (IllegalAccessException e) {
             // Any exception thrown by the invoked method itself is mapped to null, meaning no
