@@ -162,6 +162,13 @@ public final class DavClient implements FolderHandle {
         try {
             javax.xml.parsers.DocumentBuilderFactory factory = javax.xml.parsers.DocumentBuilderFactory.newInstance();
             factory.setNamespaceAware(true);
+            factory.setExpandEntityReferences(false);
+            try {
+                // A listing has no document type declaration; parsers that can refuse one do so.
+                factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+            } catch (javax.xml.parsers.ParserConfigurationException e) {
+                // Android's parser has no such feature, and reads no external entity.
+            }
             doc = factory.newDocumentBuilder().parse(new java.io.ByteArrayInputStream(result.body));
         } catch (javax.xml.parsers.ParserConfigurationException | org.xml.sax.SAXException | java.io.IOException e) {
             return null;
