@@ -100,6 +100,8 @@ public class DebugTool {
                 bundle.putFloatArray(key, (float[]) value);
             } else if (value instanceof String[]) {
                 bundle.putStringArray(key, (String[]) value);
+            } else if (value instanceof Parcelable[]) {
+                bundle.putParcelableArray(key, (Parcelable[]) value);
             } else if (value instanceof Serializable) {
                 bundle.putSerializable(key, (Serializable) value);
             } else {
