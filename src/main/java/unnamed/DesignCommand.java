@@ -511,10 +511,14 @@ public final class DesignCommand extends TracedFunction implements Action2 {
                         Log3.fail();
                         return null;
                     }
-                    // On failure the undo entry pushed earlier is dropped. On success the settings
-                    // close and the selection is cleared. Both paths refresh.
+                    // On failure the undo entry pushed earlier is taken back and the sketch restored
+                    // from it, so any partial copies are dropped and the selection stays. On success
+                    // the settings close and the selection is cleared. Both paths refresh.
                     if (str != null) {
-                        coroutineState3.undoStack.removeLastOrNull();
+                        SketchSnapshot pushed = (SketchSnapshot) coroutineState3.undoStack.removeLastOrNull();
+                        if (pushed != null) {
+                            coroutineState3.sketchModel.restore(pushed);
+                        }
                         coroutineState3.showError(str);
                     } else {
                         settingsValue.setValue(null);

@@ -80,6 +80,24 @@ public class PatternTest {
         assertEquals(1, sketch.shapes().size());
     }
 
+    /** Grow by -6 with a circle 10 across picked: its second copy would shrink to nothing, so not even the first is kept. */
+    @Test
+    public void aRowThatWouldShrinkToNothingLeavesNoCopy() {
+        Launcher.Screen screen = aLine();
+        screen.tap("Circle");
+        screen.tapAt(200, 500);
+        screen.tapAt(250, 500);
+        screen.tap("Circle");
+        screen.tapAt(150, 320);
+        screen.tapAt(250, 500);
+        screen.tap("Copy and move");
+        screen.tap("Pattern");
+        typeInto(screen, "Grow by", "-6");
+        screen.tap("Done");
+        assertTrue(screen.describe(), screen.shows("The copies would shrink to nothing"));
+        assertEquals(2, session(screen).sketch.shapes().size());
+    }
+
     /** Types text into the sheet's field under label (ctrl+A first, so the text replaces the field's), then closes its keypad. */
     private static void typeInto(Launcher.Screen screen, String label, String text) {
         for (Launcher.Label l : screen.labels()) {
