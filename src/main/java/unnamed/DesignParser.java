@@ -364,7 +364,7 @@ public final class DesignParser {
                 return SketchCopier.restore((List) m.get("sketch"));
             }
             if (m.containsKey("enum")) {
-                Class c = Class.forName(qualified((String) m.get("enum")));
+                Class c = Class.forName(qualified((String) m.get("enum")), false, DesignParser.class.getClassLoader());
                 return Enum.valueOf(c, (String) m.get("name"));
             }
             if (m.containsKey("doubles")) {
@@ -395,7 +395,11 @@ public final class DesignParser {
                 return out;
             }
             if (m.containsKey("type")) {
-                Class c = Class.forName(qualified((String) m.get("type")));
+                String name = qualified((String) m.get("type"));
+                if (!name.startsWith("unnamed.")) {
+                    throw new IllegalArgumentException("Unknown type " + name);
+                }
+                Class c = Class.forName(name, false, DesignParser.class.getClassLoader());
                 Map fields = (Map) m.get("fields");
                 List<Field> order = dataFields(c);
                 Object[] args = new Object[order.size()];
