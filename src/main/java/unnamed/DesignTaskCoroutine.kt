@@ -274,8 +274,8 @@ class DesignTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                // Only RuntimeException becomes a message, including one rethrown by
-                // throwOnFailure on resume; other Throwables propagate.
+                // Only a RuntimeException that is not a cancellation becomes a message, including
+                // one rethrown by throwOnFailure on resume; other Throwables propagate.
                 try {
                     if (label != 2) {
                         val bytesResult: Any?
@@ -319,6 +319,8 @@ class DesignTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                         ResultChecks.throwOnFailure(result)
                         message = result as String?
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: RuntimeException) {
                     message = e.message ?: "Couldn't export"
                 }
