@@ -35,6 +35,15 @@ public abstract class Duration implements Comparable {
    }
 
    public static final long plus(long duration, long other) {
+      if (duration == INFINITE || duration == NEG_INFINITE) {
+         if (other == (duration == INFINITE ? NEG_INFINITE : INFINITE)) {
+            Log2.throwIllegalArgument("Summing infinite durations of different signs yields an undefined result.");
+         }
+         return duration;
+      }
+      if (other == INFINITE || other == NEG_INFINITE) {
+         return other;
+      }
       int unitBit = (int)duration & 1;
       if (unitBit == ((int)other & 1)) {
          // If the sum of two nanosecond values leaves the nanosecond range, the result is
