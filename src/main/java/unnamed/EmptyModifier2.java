@@ -14,7 +14,7 @@ public final class EmptyModifier2 implements Modifier2 {
 
    @Override
    public boolean any(ValueCallback predicate) {
-      return true;
+      return false;
    }
 
    @Override
