@@ -5,8 +5,7 @@ public abstract class FlowDefaults {
     public static final int CONCURRENCY_DEFAULT;
 
     static {
-        CONCURRENCY_DEFAULT = 0;
         // The property read has a default of 16 and is limited to 1..2147483647.
-        PackingKt.readLongProperty("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+        CONCURRENCY_DEFAULT = (int) PackingKt.readLongProperty("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
     }
 }
