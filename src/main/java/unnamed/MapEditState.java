@@ -79,7 +79,7 @@ public final class MapEditState extends java.util.AbstractMap {
 
         @Override
         public MapEditState build() {
-            return changed ? new MapEditState(new LinkedHashMap(this)) : origin;
+            return changed || !origin.entries.equals(this) ? new MapEditState(new LinkedHashMap(this)) : origin;
         }
     }
 }
