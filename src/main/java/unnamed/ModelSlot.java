@@ -18,7 +18,7 @@ public final class ModelSlot<T> {
         return value;
     }
 
-    public void set(T value) {
+    public synchronized void set(T value) {
         this.value = value;
     }
 
