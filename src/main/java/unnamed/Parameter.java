@@ -24,9 +24,9 @@ public final class Parameter {
         if (this != obj) {
             if (obj instanceof Parameter) {
                 Parameter parameter = (Parameter) obj;
-                // The name is compared with equals and the expression with areEqual. hashCode
+                // The name is compared with areEqual and the expression with equals. hashCode
                 // mixes the same two fields as 31 * name + expression.
-                if (this.name.equals(parameter.name) && ObjectsUtil.areEqual(this.expression, parameter.expression)) {
+                if (ObjectsUtil.areEqual(this.name, parameter.name) && this.expression.equals(parameter.expression)) {
                     return true;
                 }
             }
@@ -37,7 +37,7 @@ public final class Parameter {
 
     @Override
     public final int hashCode() {
-        return this.expression.hashCode() + (this.name.hashCode() * 31);
+        return this.expression.hashCode() + ((this.name == null ? 0 : this.name.hashCode()) * 31);
     }
 
     @Override
