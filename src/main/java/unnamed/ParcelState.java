@@ -20,6 +20,18 @@ public class ParcelState extends SnapshotMutableStateImpl<Object> implements Par
         this(parcel.readValue(ParcelState.class.getClassLoader()), policyOf(parcel.readInt()));
     }
 
+    public static final Parcelable.Creator<ParcelState> CREATOR = new Parcelable.Creator<ParcelState>() {
+        @Override
+        public ParcelState createFromParcel(Parcel parcel) {
+            return new ParcelState(parcel);
+        }
+
+        @Override
+        public ParcelState[] newArray(int size) {
+            return new ParcelState[size];
+        }
+    };
+
     private static SnapshotMutationPolicy<Object> policyOf(int code) {
         switch (code) {
             case 0:
