@@ -20,4 +20,17 @@ public class ParcelableFloatState extends SnapshotMutableFloatStateImpl implemen
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeFloat(getFloatValue());
     }
+
+    public static final Parcelable.Creator<ParcelableFloatState> CREATOR =
+            new Parcelable.Creator<ParcelableFloatState>() {
+                @Override
+                public ParcelableFloatState createFromParcel(Parcel parcel) {
+                    return new ParcelableFloatState(parcel.readFloat());
+                }
+
+                @Override
+                public ParcelableFloatState[] newArray(int size) {
+                    return new ParcelableFloatState[size];
+                }
+            };
 }
