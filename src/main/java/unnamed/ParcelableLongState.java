@@ -20,4 +20,17 @@ public class ParcelableLongState extends SnapshotMutableLongStateImpl implements
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeLong(getLongValue());
     }
+
+    public static final Parcelable.Creator<ParcelableLongState> CREATOR =
+            new Parcelable.Creator<ParcelableLongState>() {
+                @Override
+                public ParcelableLongState createFromParcel(Parcel source) {
+                    return new ParcelableLongState(source.readLong());
+                }
+
+                @Override
+                public ParcelableLongState[] newArray(int size) {
+                    return new ParcelableLongState[size];
+                }
+            };
 }
