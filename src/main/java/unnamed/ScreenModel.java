@@ -720,10 +720,13 @@ public class ScreenModel implements EditorHost {
         return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
                 (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object>) (scope, cont) -> {
                     if (target.write(fileName, bytes)) {
-                        changesSaved = revision;
-                        folderStamp = target.modifiedAt(fileName);
+                        Long stamp = target.modifiedAt(fileName);
+                        mainThread().post(() -> {
+                            changesSaved = revision;
+                            folderStamp = stamp;
+                        });
                     } else {
-                        showError("Couldn't save it in " + target.getName());
+                        mainThread().post(() -> showError("Couldn't save it in " + target.getName()));
                     }
                     return kotlin.Unit.INSTANCE;
                 }, CoroutineBody.of(continuation));
@@ -869,9 +872,12 @@ public class ScreenModel implements EditorHost {
         if (file != null && application != null) {
             try {
                 File tmp = File.createTempFile("font", ".ttf", application.getCacheDir());
-                java.nio.file.Files.write(tmp.toPath(), file);
-                face = Typeface.createFromFile(tmp);
-                tmp.delete();
+                try {
+                    java.nio.file.Files.write(tmp.toPath(), file);
+                    face = Typeface.createFromFile(tmp);
+                } finally {
+                    tmp.delete();
+                }
             } catch (IOException | RuntimeException e) {
                 face = base;
             }
