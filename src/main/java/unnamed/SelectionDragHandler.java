@@ -101,6 +101,7 @@ public final class SelectionDragHandler implements PlaybackController {
             canvasStyle.setHandle(HandleKind.SelectionEnd);
             canvasStyle.hoverIndex = -1;
             this.active = true;
+            this.range = null;
             this.adjustment = c;
             canvasStyle.ensureVisible();
             ViewState viewState = canvasStyle.viewState;
@@ -134,6 +135,7 @@ public final class SelectionDragHandler implements PlaybackController {
                         canvasStyle.textInput.update(value);
                         long selection = value.b;
                         canvasStyle.pendingSelection = new ja2(selection);
+                        this.range = new ja2(selection);
                     }
                 }
                 this.active = false;
