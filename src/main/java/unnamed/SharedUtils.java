@@ -1191,7 +1191,7 @@ public abstract class SharedUtils {
         int decimals = Math.max(1, 0);
         float factor = (float) Math.pow(10.0, decimals);
         float scaled = f * factor;
-        int truncated = (int) scaled;
+        int truncated = (int) Math.floor(scaled);
         float rounded = (scaled - truncated >= 0.5F ? truncated + 1 : truncated) / factor;
         if (decimals > 0) {
             return String.valueOf(rounded);
@@ -1795,8 +1795,8 @@ public abstract class SharedUtils {
                     }
                 }
             }
-            leading = false;
             if (accepted) {
+                leading = false;
                 result.add(entry);
                 // previous is the last accepted entry, so two dividers around a rejected item
                 // collapse into one.
