@@ -118,7 +118,9 @@ final class StepBuilder {
                 // On a face the editor draws the sketch from the face's point nearest the world origin (DesignCommands).
                 plane = new PlaneEntity(plane.name, ((NamedPlane) s.expression).project(plane.origin, plane.getNormal()), plane.xAxis, plane.yAxis);
             }
-            planes.put(s.id, plane);
+            if (moved == null) {
+                planes.put(s.id, plane);
+            }
             boolean kept = resize(s.sketch, s.expression, plane);
             sketches.put(s.id, s.sketch);
             if (!kept) {
