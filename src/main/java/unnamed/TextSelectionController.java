@@ -70,7 +70,7 @@ public final class TextSelectionController {
     public final Integer getLineEndOffset() {
         ParagraphInfo layoutResult = this.layoutResult;
         if (layoutResult != null) {
-            int offset = ja2.f(selection);
+            int offset = ja2.e(selection);
             TextDensity offsetMapping = this.offsetMapping;
             int transformed = offsetMapping.originalToTransformed(offset);
             return offsetMapping.transformedToOriginal(layoutResult.getLineEnd(layoutResult.multiParagraph.getLineForOffset(transformed)));
