@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
@@ -17,7 +18,7 @@ import java.util.WeakHashMap;
  * wider one is expected: UiComposer, Composer, ComposerImpl, hi0, ComposeContext (the instance).
  */
 public class UiComposer {
-    private static final WeakHashMap<androidx.compose.runtime.Composer, ComposeContext> WRAPPERS = new WeakHashMap<>();
+    private static final WeakHashMap<androidx.compose.runtime.Composer, WeakReference<ComposeContext>> WRAPPERS = new WeakHashMap<>();
 
     /** The real composer this one forwards to. */
     public final androidx.compose.runtime.Composer real;
@@ -51,10 +52,11 @@ public class UiComposer {
         }
         ComposeContext composer;
         synchronized (WRAPPERS) {
-            composer = WRAPPERS.get(real);
+            WeakReference<ComposeContext> ref = WRAPPERS.get(real);
+            composer = ref == null ? null : ref.get();
             if (composer == null) {
                 composer = new ComposeContext(real);
-                WRAPPERS.put(real, composer);
+                WRAPPERS.put(real, new WeakReference<>(composer));
             }
         }
         composer.sync();
