@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * What index means depends on the mode: a value passed on, a flag compared with 1, a DrawingFont
+ * What index means depends on the mode: a value passed on, a flag compared with 1, a PaperSize
  * entry, or a plane and feature id.
  */
 public final class ActionDispatcher implements ValueCallback {
@@ -35,9 +35,9 @@ public final class ActionDispatcher implements ValueCallback {
                   return Drawing.copy(drawing, null, true, 0.0D, false, null, null, null, null, null, 509);
             case 3:
                 Drawing drawing1 = (Drawing)obj;
-                // index selects the font by its position in DrawingFont.entries.
-                PaperSize font = (PaperSize) PaperSize.entries.get(index);
-                  return Drawing.copy(drawing1, font, false, 0.0D, false, null, null, null, null, null, 510);
+                // index selects the paper by its position in PaperSize.entries.
+                PaperSize paper = (PaperSize) PaperSize.entries.get(index);
+                  return Drawing.copy(drawing1, paper, false, 0.0D, false, null, null, null, null, null, 510);
             case 4:
                 Drawing drawing2 = (Drawing)obj;
                   if (index != 1) {
