@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * One saved design as the home list and the insert panel show it: its id, its file name (with the
- * ".pmet" suffix) and when it was last written, in epoch milliseconds.
+ * One saved design as the home list and the insert panel show it: its id (its file's name), its
+ * name (the file's name without the ".pmet" suffix) and when it was last written, in epoch
+ * milliseconds.
  */
 public final class DesignEntry {
     public final String id;
