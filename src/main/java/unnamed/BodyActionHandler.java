@@ -149,13 +149,13 @@ public final class BodyActionHandler implements ValueCallback {
                     double d7 = holeSpec.diameter;
                     double d8 = holeSpec.depth;
                     holeFeature.holeTypeState.setValue(holeSpec.type);
-                    holeFeature.depthState.setValue(Double.valueOf(d8));
+                    holeFeature.diameterState.setValue(Double.valueOf(d8));
                     // A diameter of exactly 0 marks a through hole.
                     boolean z2 = d7 == 0.0d;
                     holeFeature.throughHoleState.setValue(Boolean.valueOf(z2));
                     // A diameter that is zero or negative leaves the top diameter at its default.
                     if (d7 > 0.0d) {
-                        holeFeature.topDiameterState.setValue(Double.valueOf(d7));
+                        holeFeature.depthState.setValue(Double.valueOf(d7));
                     }
                     double d9 = holeSpec.counterboreDiameter;
                     holeFeature.counterboreDiameterState.setValue(Double.valueOf(d9));

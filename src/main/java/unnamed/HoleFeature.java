@@ -7,9 +7,9 @@ public final class HoleFeature extends SelectionTool {
     public final Editor sketchContext;
     public final int holeId;
     public final String holeName;
+    public final StateHolder2 sketchIdState;
     public final StateHolder2 diameterState;
     public final StateHolder2 depthState;
-    public final StateHolder2 topDiameterState;
     public final StateHolder2 throughHoleState;
     public final StateHolder2 holeTypeState;
     public final StateHolder2 counterboreDiameterState;
@@ -58,9 +58,9 @@ public final class HoleFeature extends SelectionTool {
         }
         // This state holds the sketch id (an Integer), not a length, and createAction returns null
         // while it is null.
-        this.diameterState = NodeInvalidator.mutableStateOf(sketchId);
-        this.depthState = NodeInvalidator.mutableStateOf(holeSpec != null ? Double.valueOf(holeSpec.depth) : Double.valueOf(3.0d));
-        this.topDiameterState = NodeInvalidator.mutableStateOf(holeSpec != null ? Double.valueOf(holeSpec.topDiameter) : Double.valueOf(10.0d));
+        this.sketchIdState = NodeInvalidator.mutableStateOf(sketchId);
+        this.diameterState = NodeInvalidator.mutableStateOf(holeSpec != null ? Double.valueOf(holeSpec.depth) : Double.valueOf(3.0d));
+        this.depthState = NodeInvalidator.mutableStateOf(holeSpec != null ? Double.valueOf(holeSpec.topDiameter) : Double.valueOf(10.0d));
         // A stored topDiameter of exactly 0.0 reads back as a through hole, matching the 0.0 that
         // createAction writes when through is set.
         this.throughHoleState = NodeInvalidator.mutableStateOf(Boolean.valueOf(Tag.equalsValue(holeSpec != null ? Double.valueOf(holeSpec.topDiameter) : null, 0.0d)));
@@ -72,7 +72,7 @@ public final class HoleFeature extends SelectionTool {
         this.counterboreDiameterState = NodeInvalidator.mutableStateOf(holeSpec != null ? Double.valueOf(holeSpec.counterboreDiameter) : Double.valueOf(6.0d));
         this.counterboreDepthState = NodeInvalidator.mutableStateOf(holeSpec != null ? Double.valueOf(holeSpec.counterboreDepth) : Double.valueOf(3.0d));
         // The standard and size are recovered from the stored depth, because applyStandard writes
-        // the table value into depthState. "M3" is used when nothing matches.
+        // the table value into diameterState. "M3" is used when nothing matches.
         de1 findByDiameter = holeSpec != null ? HoleStandards.findByDiameter(holeSpec.depth) : null;
         this.holeStandardState = NodeInvalidator.mutableStateOf(findByDiameter != null ? (HoleStandard) findByDiameter.e : null);
         String size;
@@ -86,14 +86,14 @@ public final class HoleFeature extends SelectionTool {
 
     @Override // unnamed.SelectionTool
     public final FeatureValue createAction() {
-        Integer num = (Integer) this.diameterState.getValue();
+        Integer num = (Integer) this.sketchIdState.getValue();
         if (num == null) {
             return null;
         }
         num.intValue();
-        double doubleValue = ((Number) this.depthState.getValue()).doubleValue();
-        // A through hole always stores topDiameter as 0.0, whatever topDiameterState holds.
-        double doubleValue2 = ((Boolean) this.throughHoleState.getValue()).booleanValue() ? 0.0d : ((Number) this.topDiameterState.getValue()).doubleValue();
+        double doubleValue = ((Number) this.diameterState.getValue()).doubleValue();
+        // A through hole always stores topDiameter as 0.0, whatever depthState holds.
+        double doubleValue2 = ((Boolean) this.throughHoleState.getValue()).booleanValue() ? 0.0d : ((Number) this.depthState.getValue()).doubleValue();
         HoleType holeType = getHoleType();
         double doubleValue3 = ((Number) this.counterboreDiameterState.getValue()).doubleValue();
         double doubleValue4 = ((Number) this.counterboreDepthState.getValue()).doubleValue();
@@ -134,7 +134,7 @@ public final class HoleFeature extends SelectionTool {
             } else {
                 d = ((Number) s11.T(str, HoleStandards.secondDiameters)).doubleValue();
             }
-            this.depthState.setValue(Double.valueOf(d));
+            this.diameterState.setValue(Double.valueOf(d));
             // Each value taken from a table removes its matching key from gesture.
             java.util.Map expressionMap = this.gesture;
             expressionMap.remove("diameter");
@@ -146,7 +146,7 @@ public final class HoleFeature extends SelectionTool {
             }
             if (insertHole != null) {
                 double doubleValue = insertHole.doubleValue();
-                this.topDiameterState.setValue(Double.valueOf(doubleValue));
+                this.depthState.setValue(Double.valueOf(doubleValue));
                 this.throughHoleState.setValue(Boolean.FALSE);
                 expressionMap.remove("depth");
             }

@@ -132,8 +132,8 @@ public final class ToolMenus {
 
     public static void HoleMenu(SketchEditor editor, HoleFeature tool, Composer composer, int changed) {
         panel(composer, tool.holeName, tool.getInstruction(), s("Type", tool.holeTypeState), s("Standard", tool.holeStandardState),
-                s("Size", tool.holeSizeState), s("Diameter", tool.diameterState), s("Through", tool.throughHoleState),
-                s("Depth", tool.depthState), s("Top diameter", tool.topDiameterState),
+                s("Size", tool.holeSizeState), s("Diameter", tool.sketchIdState), s("Through", tool.throughHoleState),
+                s("Depth", tool.diameterState), s("Top diameter", tool.depthState),
                 s("Counterbore diameter", tool.counterboreDiameterState), s("Counterbore depth", tool.counterboreDepthState));
     }
 

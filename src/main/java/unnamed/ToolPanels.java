@@ -869,8 +869,7 @@ public final class ToolPanels {
      * The sizes an edge or face tool asks for, under the manual's names: Fillet's radius (start and
      * end radius, or width, by its kind) and Chamfer's distance (and the other distance or angle,
      * and Swap sides); Shell's wall thickness, Press pull's and Offset surface's distance,
-     * Draft's angle; Hole's diameter and depth (HoleFeature keeps the diameter in depthState and
-     * the depth in topDiameterState), All the way through and the counterbore's or countersink's
+     * Draft's angle; Hole's diameter and depth, All the way through and the counterbore's or countersink's
      * size; Thread's pitch, clearance and Only
      * draw it; the mesh tools' Allowed error, Longest edge, Steps or Wall, Erase's Size; Move's X, Y, Z
      * and Angle, Scale's factors.
@@ -911,8 +910,8 @@ public final class ToolPanels {
             }
         } else if (tool instanceof HoleFeature) {
             HoleFeature h = (HoleFeature) tool;
-            out.add(ToolMenus.s("Diameter", h.depthState));
-            out.add(ToolMenus.s("Depth", h.topDiameterState));
+            out.add(ToolMenus.s("Diameter", h.diameterState));
+            out.add(ToolMenus.s("Depth", h.depthState));
             out.add(ToolMenus.s("All the way through", h.throughHoleState));
             if (h.getHoleType() == HoleType.Counterbore) {
                 out.add(ToolMenus.s("Counterbore diameter", h.counterboreDiameterState));
