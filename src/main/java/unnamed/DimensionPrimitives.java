@@ -90,10 +90,8 @@ public final class DimensionPrimitives {
         double x2 = x1 + dirX * span;
         double y2 = y1 + dirY * span;
         // Extension lines from 1 mm off each measured point to 2 mm past the dimension line.
-        double bfx = bx;
-        double bfy = by;
         out.add(new LinePrimitive(ax + nx * side, ay + ny * side, x1 + nx * side * 2, y1 + ny * side * 2));
-        out.add(new LinePrimitive(bfx + nx * side, bfy + ny * side, x2 + nx * side * 2, y2 + ny * side * 2));
+        out.add(new LinePrimitive(bx + nx * side, by + ny * side, x2 + nx * side * 2, y2 + ny * side * 2));
         out.add(new LinePrimitive(x1, y1, x2, y2));
         double sign = span >= 0 ? 1 : -1;
         arrow(out, x1, y1, -dirX * sign, -dirY * sign);
