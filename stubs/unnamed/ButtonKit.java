@@ -6,7 +6,7 @@ public class ButtonKit extends Buttons {
     public static final Object closeIcon = new IconContent(MatGlyphs.CLOSE, "Close");
     /**
      * The drawing sheet settings' last button's content (SheetSettingsContent kind 0, the button
-     * that lays the views out again): the first commit's "Lay out the views again" label,
+     * that lays the views out again): the app's "Lay out the views again" label,
      * NodeSetter kind 15.
      */
     public static final Object confirmContent = new NodeSetter((byte) 15);

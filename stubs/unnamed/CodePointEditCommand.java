@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's DeleteSurroundingTextInCodePointsCommand; the deletion itself is the first
-// commit's DeleteSurroundingCodePointsCommand.
+// Stand-in for Compose UI's DeleteSurroundingTextInCodePointsCommand; the deletion itself is the app's
+// DeleteSurroundingCodePointsCommand.
 package unnamed;
 
 public class CodePointEditCommand implements EditCommand {

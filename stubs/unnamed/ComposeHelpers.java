@@ -8,7 +8,7 @@ public class ComposeHelpers {
     public static final Object GROUP_MENU_ICON = new Buttons.IconContent(MatGlyphs.MORE, "More options");
     /** The "more" icon of a body row. */
     public static final Object BODY_MENU_ICON = new Buttons.IconContent(MatGlyphs.MORE, "More options");
-    /** The footer button's label: the first commit's "New component…" (ComposeLambda 12). */
+    /** The footer button's label: the app's "New component…" (ComposeLambda 12). */
     public static final Object FOOTER_BUTTON_CONTENT = new ComposeLambda((byte) 12);
 
     public static Modifier2 clip(Object modifier, Object shape) {

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's text field value owner (TextFieldController) under the name a
-// sketch text field's typed-character effect (the first commit's StateFactory) holds it by: the
+// sketch text field's typed-character effect (the app's StateFactory) holds it by: the
 // typed characters it is handed go to the field's value and onTextChange.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's SuspendPointerInputElement (Modifier.pointerInput(key1, key2,
-// handler)): creates the first commit's SuspendingPointerInputNode, restarting it when a key or the
+// handler)): creates the app's SuspendingPointerInputNode, restarting it when a key or the
 // handler changes.
 package unnamed;
 

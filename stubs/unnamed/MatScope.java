@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation's RowScope/ColumnScope/BoxScope instances: the receiver handed to
 // scoped content lambdas of Row, Column, Box, buttons and menus. It passes as DrawScope2 too: the
-// first commit's menu contents (ActionRowContent, ExportPanelLambda) cast their column scope to it, and
+// app's menu contents (ActionRowContent, ExportPanelLambda) cast their column scope to it, and
 // the history chip's menu (FeatureListLambda 1) to ColumnScope's R8 name zn.
 package unnamed;
 

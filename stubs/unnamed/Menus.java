@@ -1,5 +1,5 @@
-// Stand-in for Compose material3's DropdownMenu / DropdownMenuItem: the menu itself is the first
-// commit's PanelComponents.Panel (popup with the menu content); dropdownMenuItem is one clickable
+// Stand-in for Compose material3's DropdownMenu / DropdownMenuItem: the menu itself is the app's
+// PanelComponents.Panel (popup with the menu content); dropdownMenuItem is one clickable
 // row of the menu. Parameters are those R8 left: (expanded, onDismissRequest, modifier, offset,
 // scrollState, properties, shape, containerColor, tonalElevation, content, composer, changed) and
 // (text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, composer,

@@ -15,7 +15,7 @@ public class PackingKt extends TextUnitKt {
 
     /**
      * The launch splash over the content (MainActivityContent: visible = first launch, not a
-     * recreation): the first commit's splash body (ComposeLambda4 kind 0: the logo and the version
+     * recreation): the app's splash body (ComposeLambda4 kind 0: the logo and the version
      * on the surface colour, over the whole area), taken away once the first screen has been up
      * for SPLASH_MILLIS; not visible, nothing. Whether it still shows is remembered state, so a
      * recomposition does not bring it back. The replace group keeps it in its own slot.

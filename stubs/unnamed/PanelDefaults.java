@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class PanelDefaults {
-    // The first commit's own pieces (MenuItemsHandler kinds): the toolbar's leading icon leaves the
+    // The app's own pieces (MenuItemsHandler kinds): the toolbar's leading icon leaves the
     // sculpt (17), the second fits the view (18), the accent button is Done (19); the dialog asks
     // "Leave without keeping it?" (20, 21).
     public static final ContentLambda optionsIcon = new ContentLambda(-1, true, new MenuItemsHandler((byte) 17));

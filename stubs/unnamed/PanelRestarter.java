@@ -1,5 +1,5 @@
-// Stand-in for the restart lambda Compose's compiler makes for material3's DropdownMenu (the first
-// commit's PanelComponents.Panel): recomposing the scope calls Panel again with the same arguments.
+// Stand-in for the restart lambda Compose's compiler makes for material3's DropdownMenu (the app's
+// PanelComponents.Panel): recomposing the scope calls Panel again with the same arguments.
 package unnamed;
 
 public final class PanelRestarter implements BinaryLambda {

@@ -14,7 +14,7 @@ public abstract class PlaceableBase extends Position implements PlacedChild {
     /** Set while the placement runs only to compute alignment lines. */
     public boolean placingForAlignment;
     public long measurementConstraints = Constraints.create(0, Constraints.Infinity, 0, Constraints.Infinity);
-    /** width and height again, under the R8 names some first-commit measure policies read (ComposeLambda). */
+    /** width and height again, under the R8 names some of the app's measure policies read (ComposeLambda). */
     public int e;
     public int f;
 

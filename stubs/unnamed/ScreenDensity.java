@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Density as a composition local and layout input carry it: an interface
-// over the first commit's Density, with a plain value implementation.
+// over the app's Density, with a plain value implementation.
 package unnamed;
 
 public interface ScreenDensity extends Density {

@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation's SizeElement for size(width, height): both bounds of each side set
 // to the given dp (NaN leaves that side to the incoming constraints), within the incoming constraints;
-// laid out by the first commit's BoundedSizeModifier.
+// laid out by the app's BoundedSizeModifier.
 package unnamed;
 
 public final class SizeElement implements l51 {

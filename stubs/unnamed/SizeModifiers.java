@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's SizeKt: fillMax*, width/height/size(In) and requiredSize. Sizes
-// go through the first commit's DimensionsElement (minWidth, minHeight, maxWidth, maxHeight,
+// go through the app's DimensionsElement (minWidth, minHeight, maxWidth, maxHeight,
 // enforceIncoming; NaN leaves a bound open), fills through FillElement (ad0).
 package unnamed;
 

@@ -24,7 +24,7 @@ public class UiKit {
     }
 
     /**
-     * The panel of the tool being edited (the first commit's ItemEditorContent: the tool's own
+     * The panel of the tool being edited (the app's ItemEditorContent: the tool's own
      * settings, Cancel and Done). maxHeight bounds the tool's settings, which scroll (no bound when
      * bit 1 of defaults leaves it out).
      */

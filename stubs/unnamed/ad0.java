@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's FillElement (R8 name ad0): fillMaxWidth/Height/Size(fraction),
-// which sizes its content to a fraction of the incoming maximum through the first commit's
+// which sizes its content to a fraction of the incoming maximum through the app's
 // FractionalSizeModifier node.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged class of Compose foundation lambdas (w91) of the text link scope; the
-// bodies are the first commit's CompositeAction kinds 16 and 17, which w91 runs.
+// bodies are the app's CompositeAction kinds 16 and 17, which w91 runs.
 // (holder, range, observer): the link's StyleAnnotation block (CompositeAction kind 16): merges the
 // link's styles for its focused/hovered/pressed state onto the range.
 // (holder, range, 17): the link's clip (graphicsLayer { shape = shapeForRange(range); clip = true },

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's LinkStateInteractionSourceObserver under its R8 name wy0: the
-// first commit's ContentHolder over the link's interaction source; b is its state bits (1 focused,
+// app's ContentHolder over the link's interaction source; b is its state bits (1 focused,
 // 2 hovered, 4 pressed), which collect (the uc kind 13 effect) keeps up to date.
 package unnamed;
 

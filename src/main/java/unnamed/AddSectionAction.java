@@ -23,7 +23,7 @@ public final class AddSectionAction implements ValueCallback {
         this.letter = letter;
     }
 
-    /** The first commit's CopyRectTransform places it (the sheet's scale, hidden lines off). */
+    /** The app's CopyRectTransform places it (the sheet's scale, hidden lines off). */
     @Override
     public Object invoke(Object drawing) {
         ChartItem source = of instanceof ChartItem ? (ChartItem) of

@@ -19,7 +19,7 @@ public final class AddViewAction implements ValueCallback {
         this.bottom = bottom;
     }
 
-    /** The first commit's PointsUpdater places it (hidden lines shown but on the isometric view). */
+    /** The app's PointsUpdater places it (hidden lines shown but on the isometric view). */
     @Override
     public Object invoke(Object drawing) {
         return new PointsUpdater(direction, left, right, top, bottom).invoke(drawing);

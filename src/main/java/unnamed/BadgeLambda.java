@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * The note at the top of the view while bodies are out of view (DesignPanels.showBodyCount, shown
  * while the history's notices, the bodies hidden or left out by Isolate, aren't empty): how many,
- * and Show all (the first commit's label, ComposeLambda kind 8), which brings every body back into
+ * and Show all (the app's label, ComposeLambda kind 8), which brings every body back into
  * view as one undo step.
  */
 public final class BadgeLambda extends DesignContent {

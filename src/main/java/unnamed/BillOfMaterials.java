@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Inspect ▸ Bill of materials (the "partslist" side panel, CommandDispatcher 24): the parts with
- * how many there are, their size and volume (the first commit's list, DispatchLambda kind 3, with
+ * how many there are, their size and volume (the app's list, DispatchLambda kind 3, with
  * "Copy the list": TaskRunner kind 24 puts it on the clipboard as tab-separated text and says
  * "Copied"), and the Explode slider. Equal bodies of the same part (same name, size and volume,
  * e.g. copies of one inserted design) count as one line; a component is one part.

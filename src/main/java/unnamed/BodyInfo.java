@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * What the body list shows about one body (Model.info): its group's name (null when ungrouped),
- * whether it is hidden, its colour (ARGB; null when it has none of its own: colorIndex, as the first
- * commit's body row reads it) and its look (color: the first commit's name for it there).
+ * whether it is hidden, its colour (ARGB; null when it has none of its own: colorIndex, as the app's
+ * body row reads it) and its look (color: the app's name for it there).
  */
 public final class BodyInfo {
     public final String group;

@@ -18,7 +18,7 @@ public final class BodyListUi {
 
     /**
      * A row's colour dot: a 22 dp disc in the body's colour (the palette's grey when it has none). A tap opens the
-     * first commit's colour popup (ExportPanelLambda's last kind: the palette's swatches, then the
+     * app's colour popup (ExportPanelLambda's last kind: the palette's swatches, then the
      * looks Plain, Matte, Glossy and Metal); a pick goes to onColor (an ARGB Integer, or null) or
      * onLook (a FormatKind) and closes it, as does another tap on the dot.
      */

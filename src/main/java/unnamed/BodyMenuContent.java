@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The menu of a body-list row (menu content, invoked with the menu's column scope), as the first
- * commit's body row builds it: the first commit's menu, SketchSegmentsComposable (Rename…, Isolate,
+ * The menu of a body-list row (menu content, invoked with the menu's column scope), as the app's
+ * body row builds it: the app's menu, SketchSegmentsComposable (Rename…, Isolate,
  * See-through / Solid, Into each other component there is, Into a new component… and Out of the
  * one the body is in; see the manual's Components and joints). Rename… and Into a new component…
  * hand the body to the parts list's dialogs (Editor.renaming, Editor.componentFor). expandedGroups

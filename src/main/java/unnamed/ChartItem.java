@@ -18,7 +18,7 @@ public final class ChartItem extends Corner implements DrawingElement, Chart {
     }
 
     /**
-     * A new view at the sheet's scale, as the first commit's sheet changes make them (PointsUpdater,
+     * A new view at the sheet's scale, as the app's sheet changes make them (PointsUpdater,
      * StateDispatcher kind 10 with mask 224: a plain view; CopyRectTransform with mask 32: a section,
      * its cut depth and letter given): the cut depth (bit 64) and section label (bit 128) unless
      * masked; the view's own scale (bit 32) is always left to the sheet's.

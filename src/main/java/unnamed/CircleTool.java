@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A tool kind of the first commit's tool panel (ItemEditorContent) that no command of the build opens: a circle tool. */
+/** A tool kind of the app's tool panel (ItemEditorContent) that no command of the build opens: a circle tool. */
 public abstract class CircleTool extends Feature {
 }

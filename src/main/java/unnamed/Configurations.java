@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * The Parameters panel (Inspect \u25b8 Parameters): the first commit's panel, SheetSettingsContent
+ * The Parameters panel (Inspect \u25b8 Parameters): the app's panel, SheetSettingsContent
  * kind 1 (a chip per configuration, which switches to it: ActionCallback kind 1; Update while the
  * chosen one differs from the design: kind 2; "Save as a configuration" or "Save as new"; the chosen
  * one's remove icon, "Remove <name>": kind 3; "No parameters yet" or a row per parameter with its
@@ -16,7 +16,7 @@ public final class Configurations {
     private Configurations() {
     }
 
-    /** The Parameters panel of the model screen: the first commit's panel, then the name or parameter being added. */
+    /** The Parameters panel of the model screen: the app's panel, then the name or parameter being added. */
     public static void parametersPanel(SketchEditor sketch, DesignCommands commands, Action2 close, UiComposer composer, int changed) {
         hi0 c0 = MatSupport.composer(composer);
         c0.startReplaceableGroup(-1302301);
@@ -37,7 +37,7 @@ public final class Configurations {
 
     /**
      * The new configuration's name, while the panel's "Save as a configuration" / "Save as new"
-     * asks for it (saving): OK hands it to the first commit's TitleSetter kind 3 (a name that isn't
+     * asks for it (saving): OK hands it to the app's TitleSetter kind 3 (a name that isn't
      * blank keeps the current values and switched-off steps under it; a name in use takes that
      * configuration over), Cancel keeps nothing; either ends the asking.
      */

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The main screen's back handler (QualifierHolder) under the name the design screen's restart
- * (the first commit's ScopedInvoker) keeps it by; every QualifierHolder is one.
+ * (the app's ScopedInvoker) keeps it by; every QualifierHolder is one.
  */
 public interface ContentBlock {
 }

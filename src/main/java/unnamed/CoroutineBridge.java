@@ -46,7 +46,7 @@ public final class CoroutineBridge {
 
     /**
      * kotlin.coroutines.CombinedContext for the app's contexts: an element in front of the rest
-     * (the first commit's ChainedMap is the same structure; this one keeps the bridge free of
+     * (the app's ChainedMap is the same structure; this one keeps the bridge free of
      * its dependencies).
      */
     public static final class Combined implements Context2, java.io.Serializable {

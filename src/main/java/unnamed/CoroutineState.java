@@ -43,7 +43,7 @@ public final class CoroutineState extends ModelOwner {
     /** The curve-action panel's settings (pendingCurveFilter) under DesignCommand's name. */
     public final StateHolder2 settingsState;
     /**
-     * The text being placed or edited (textEntry) under the name the first commit's cancelText
+     * The text being placed or edited (textEntry) under the name the app's cancelText
      * reference (DesignCommand 14, the text sheet's Cancel) clears it by; page is the count it
      * bumps there.
      */

@@ -472,7 +472,7 @@ public abstract class DesignPanels {
     }
 
     /**
-     * The first commit's mode switcher, whose content and restart block are StateToggleContent 0
+     * The app's mode switcher, whose content and restart block are StateToggleContent 0
      * and 1: a rounded panel with one button per ModeOption, the chosen one tinted in its colour;
      * onChange gets the tapped one.
      */
@@ -860,7 +860,7 @@ public abstract class DesignPanels {
      * wires back, key and pointer handling, and launches the focus and session effects.
      */
     /**
-     * showMainContent as its restart (the first commit's ScopedInvoker) calls it: the screen's
+     * showMainContent as its restart (the app's ScopedInvoker) calls it: the screen's
      * state as the ModelState the panels' DocumentState is made from, the editor, the logo painter
      * and the back handler under their other names.
      */
@@ -1328,7 +1328,7 @@ public abstract class DesignPanels {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // The first commit's restart (ScopedInvoker): the screen again with the same arguments
+            // The app's restart (ScopedInvoker): the screen again with the same arguments
             // and the main screen's changed bits (the painter is a painterResource one).
             scope.updateBlock = new ScopedInvoker(content, doc.state, sketch, commands, (PaintSource) cockpit, startExpanded, body, changed);
         }
@@ -2154,7 +2154,7 @@ public abstract class DesignPanels {
                 return onDismiss.invoke();
             }
         };
-        // A restart group of its own, whose restart is the first commit's SheetSettingsContent kind 3.
+        // A restart group of its own, whose restart is the app's SheetSettingsContent kind 3.
         composer.startRestartGroup(-1473192899);
         switch (mode) {
             case Sketch:

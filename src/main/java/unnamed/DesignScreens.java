@@ -71,7 +71,7 @@ public class DesignScreens {
     /**
      * The projects folder's WebDAV dialog (Settings ▸ WebDAV server…): the folder's address, the user
      * name and the password, prefilled from the server in use, with Connect and Cancel. Connect
-     * checks the address and starts the connection (the first commit's DispatchTask2, its last
+     * checks the address and starts the connection (the app's DispatchTask2, its last
      * kind: the settings show a problem with the address, or that it is connecting, and
      * SuspendTaskLambda kind 3 checks the server and uses the folder); while it runs the dialog
      * says so, a problem is shown under the fields, and once a connection went through (no

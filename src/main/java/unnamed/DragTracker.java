@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The drawing sheet's pointer block (PointerDragHandler's awaitPointerEventScope block, an R8 suspend
- * lambda): the first commit's trackTouches (TouchTracker.kt) over the sheet's touch controller and
+ * lambda): the app's trackTouches (TouchTracker.kt) over the sheet's touch controller and
  * its view (offsetX, zoom, offsetY), on the node's pointer scope handed to it as Compose's
  * AwaitPointerEventScope (PointerScopeAdapter).
  */

@@ -27,7 +27,7 @@ public class DrawingController {
     /** The section cut being projected (ChartLambda), or null. */
     kotlinx.coroutines.Job cutting;
     /**
-     * The first commit's sheet controller (GestureController.kt) when this one works for the sheet
+     * The app's sheet controller (GestureController.kt) when this one works for the sheet
      * screen: the tool, the selection, the message, the preview and the hole candidates are its
      * states, and the views' outlines, hit tests and the sheet are its; null for a sheet of its own.
      */

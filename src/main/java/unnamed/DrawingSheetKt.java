@@ -11,15 +11,15 @@ public class DrawingSheetKt extends Results {
     }
 
     /**
-     * The drawing sheet screen (Inspect \u25b8 Drawing). The first commit's sheet controller
+     * The drawing sheet screen (Inspect \u25b8 Drawing). The app's sheet controller
      * (GestureController) works out the views: the first time, it lays out the standard views of
      * the solid bodies ("There's nothing solid to draw" when there are none); afterwards it projects
      * the sheet's views again, so they follow the model. The screen shows a header (back to the
-     * model, the title, undo and redo), the first commit's tool bar (Select, Dimension, Note, Views,
+     * model, the title, undo and redo), the app's tool bar (Select, Dimension, Note, Views,
      * Sheet), the save menu (PDF, DXF or SVG through the create-document picker), the sheet's
      * settings when open (with Lay out the views again), what is picked with what can be done to
      * it, the note entry where the Note tool tapped, the controller's message, and the sheet
-     * itself, which the first commit's trackTouches works on.
+     * itself, which the app's trackTouches works on.
      */
     public static void show(Editor editor, String title, DesignCommands commands, hi0 composer, int changed) {
         composer.W(-1530612230);
@@ -38,7 +38,7 @@ public class DrawingSheetKt extends Results {
         String name = title == null || title.isEmpty() ? "Drawing" : title;
         MatSupport.column(composer, SizeModifiers.FILL_MAX_SIZE, null, null, ErrorUtil.content(c -> {
             SnapHelper.ToolbarPanel(sketch, controller, sheet, name, commands, sheetShapes(controller, sheet, name, commands.todayDate()), c, 0);
-            // The first commit's tool bar (SwitchableComposeLambda kind 0): Select, Dimension and
+            // The app's tool bar (SwitchableComposeLambda kind 0): Select, Dimension and
             // Note set the controller's tool; Views drops down the views to place; Sheet opens the
             // sheet's settings.
             new SwitchableComposeLambda(controller, new Function0<Object>() {
@@ -51,7 +51,7 @@ public class DrawingSheetKt extends Results {
             if (sheetOpen) {
                 settings(c, sketch, sheet, ui, name);
             }
-            // What is picked, with what can be done to it: the first commit's picked-item row
+            // What is picked, with what can be done to it: the app's picked-item row
             // (ComposableLambda kind 0), shown while something is picked.
             Object picked = controller.getSelection().getValue();
             c.W(1183703);
@@ -112,7 +112,7 @@ public class DrawingSheetKt extends Results {
     }
 
     /**
-     * The sheet screen's top bar (SnapHelper.ToolbarPanel, as the first commit names it): back to
+     * The sheet screen's top bar (SnapHelper.ToolbarPanel): back to
      * the model, the title, undo and redo (the sheet's changes are the design's undo steps, the
      * manual says; in brackets when there is none), and the save menu: the sheet's shapes as PDF,
      * DXF or SVG through the create-document picker.
@@ -142,7 +142,7 @@ public class DrawingSheetKt extends Results {
     }
 
     /**
-     * The sheet's settings: the first commit's sheet panel (SheetSettingsContent kind 0): the paper,
+     * The sheet's settings: the app's sheet panel (SheetSettingsContent kind 0): the paper,
      * Landscape or Portrait, the scale, Third or First angle (each change an undoable edit of the
      * design's sheet), the title and who drew it (TitleSetter: one undo step for a run of typing in
      * one field; a blank title shows the design's name), and Lay out the views again, run in the
@@ -192,7 +192,7 @@ public class DrawingSheetKt extends Results {
     }
 
     /**
-     * What the sheet screen keeps while it is shown: the first commit's sheet controller over the
+     * What the sheet screen keeps while it is shown: the app's sheet controller over the
      * editor, whether the save menu, the settings and the note entry are open, and the note being
      * typed. Made when the screen opens, which starts the views' work.
      */
@@ -200,7 +200,7 @@ public class DrawingSheetKt extends Results {
         final SketchEditor editor;
         final DesignCommands commands;
         final GestureController controller;
-        /** The touch side of the controller, as the first commit's trackTouches takes it. */
+        /** The touch side of the controller, as the app's trackTouches takes it. */
         final DrawingController touches;
         final MutableState2 sheetOpen = NodeInvalidator.mutableStateOf(Boolean.FALSE);
         final MutableState2 noteText = NodeInvalidator.mutableStateOf("");
@@ -213,7 +213,7 @@ public class DrawingSheetKt extends Results {
         final oe1 offsetY = new oe1(0.0f);
         final oe1 zoom = new oe1(0.0f);
         /**
-         * The sheet's pointer handler, made once: the first commit's PointerDragHandler (its block,
+         * The sheet's pointer handler, made once: the app's PointerDragHandler (its block,
          * DragTracker, runs trackTouches over the touch controller and the view).
          */
         final PointerDragHandler pointer;
@@ -244,7 +244,7 @@ public class DrawingSheetKt extends Results {
 
         /**
          * Adds the typed note where the Note tool tapped (the preview trackTouches sets), or
-         * changes the note picked again with a second tap: the first commit's DispatchFunction
+         * changes the note picked again with a second tap: the app's DispatchFunction
          * kind 22 (a blank text adds nothing, and removes a note being changed). Without a tap it
          * goes above the title block at the left, each new one above the last.
          */
@@ -297,7 +297,7 @@ public class DrawingSheetKt extends Results {
             return "Add ".concat(position.name.toLowerCase(Locale.ROOT));
         }
 
-        /** Places the view picked in the Views menu (the first commit's GestureController.addFace). */
+        /** Places the view picked in the Views menu (the app's GestureController.addFace). */
         @Override
         public void addView(String label) {
             for (ChartPosition position : ChartPosition.values()) {
@@ -401,7 +401,7 @@ public class DrawingSheetKt extends Results {
     /**
      * The sheet as large as fits (keeping its proportions), white with a frame, and what is on it
      * (sheetShapes: the views' lines, their names, the dimensions, the notes and the title block),
-     * drawn as it will be saved. Touches go to the first commit's trackTouches: Select picks and
+     * drawn as it will be saved. Touches go to the app's trackTouches: Select picks and
      * drags, Dimension places a dimension from two corners or on a circle, Note places a note; two
      * fingers (or the wheel) pan and zoom.
      */
@@ -476,7 +476,7 @@ public class DrawingSheetKt extends Results {
                 ox = ui.offsetX.getFloatValue();
                 oy = ui.offsetY.getFloatValue();
             }
-            // The first commit's sx and sy (SheetViewOffsetLambda, DrawingSheetKt.projectX and projectY)
+            // The app's sx and sy (SheetViewOffsetLambda, DrawingSheetKt.projectX and projectY)
             // over the offsets and zoom this frame draws with.
             MutableFloatState zoom = new MutableFloatState(z);
             ValueCallback sx = new SheetViewOffsetLambda(new MutableFloatState(ox), zoom, (byte) 0);

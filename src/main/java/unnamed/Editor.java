@@ -86,14 +86,14 @@ public class Editor {
     public final MutableState nameState = state(null);
     /**
      * The body (its name) whose parts-list name is being changed (Rename…), or null. This and
-     * componentFor are app states (MutableStateImpl), as the first commit's body menu
+     * componentFor are app states (MutableStateImpl), as the app's body menu
      * (SketchSegmentsComposable) keeps them.
      */
     public final MutableState renaming = NodeInvalidator.mutableStateOf(null);
     public final MutableState explodeFactor = state(0.0);
     public final MutableState lastToolId = state(null);
     public final MutableState pendingGroup = nameState;
-    /** The same component under the name the first commit's New component… field sets it by (TitleSetter kind 2). */
+    /** The same component under the name the app's New component… field sets it by (TitleSetter kind 2). */
     public final MutableState labelState = nameState;
     /** The body that a new component is being named for (its menu's Into a new component…), or null. */
     public final MutableState componentFor = NodeInvalidator.mutableStateOf(null);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The menu of a kept version in the Versions panel (kind 5): "Go back…" closes the menu
  * (expanded), makes the design that version again as one undo step, or says "That version can't
- * be read" (the first commit's BackgroundJob kind 6, over the same four values: see
+ * be read" (the app's BackgroundJob kind 6, over the same four values: see
  * KeptVersions.goBack), then tells the panel (onChange).
  */
 public final class EntryMenuLambda implements ph0 {

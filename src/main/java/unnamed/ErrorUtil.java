@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * ListBuilder under another name (A = listOf); see ListBuilder. It also holds the Help screen
- * (showHelp: the first commit's Help body, wk0, over the manual) and small text and button helpers
+ * (showHelp: the app's Help body, wk0, over the manual) and small text and button helpers
  * the plain screens share.
  */
 public final class ErrorUtil extends ListBuilder {
@@ -16,7 +16,7 @@ public final class ErrorUtil extends ListBuilder {
     }
 
     /**
-     * The Help screen: the first commit's Help body (wk0 kind 0) in a BoxWithConstraints, over the
+     * The Help screen: the app's Help body (wk0 kind 0) in a BoxWithConstraints, over the
      * open chapter (HelpState.TOPIC, null: all topics) and a scroll state kept per chapter (a new
      * chapter starts at its top). The header's back arrow closes the open chapter first, then the
      * screen (close).

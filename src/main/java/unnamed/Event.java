@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The scope a DisposableEffect body runs in (DisposableEffectScope, Token) under the name the
- * first commit's StateFactory reads it by; every Token is one.
+ * app's StateFactory reads it by; every Token is one.
  */
 public interface Event {
 }

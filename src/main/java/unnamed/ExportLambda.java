@@ -33,7 +33,7 @@ public final class ExportLambda implements Action2 {
         if (menuOpen != null) {
             menuOpen.setValue(Boolean.FALSE);
         }
-        // The writers read the sheet as the first commit's Drawing (its page size in mm).
+        // The writers read the sheet as the app's Drawing (its page size in mm).
         Drawing drawing = sheet instanceof Drawing ? (Drawing) sheet
                 : new Drawing(sheet.paper, sheet.portrait, sheet.scale, sheet.firstAngle, sheet.title, sheet.drawnBy, sheet.views,
                         sheet.dimensions, sheet.notes);

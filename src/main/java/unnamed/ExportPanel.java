@@ -7,14 +7,14 @@ import java.util.Set;
 
 /**
  * The Export side panel of the model screen (Export… in the main menu, Ctrl+E), built with the
- * tool panels' pieces (ToolMenus) as the first commit's BodyGroupContent lays it out.
+ * tool panels' pieces (ToolMenus) as the app's BodyGroupContent lays it out.
  */
 public final class ExportPanel {
     private ExportPanel() {
     }
 
     /**
-     * Export (the manual's Files chapter), the first commit's panel (BodyGroupContent): the format
+     * Export (the manual's Files chapter), the app's panel (BodyGroupContent): the format
      * (STL, 3MF, OBJ, STEP, IGES), the mesh detail (Fine, Medium, Coarse) for the mesh formats only,
      * the bodies grouped by component ("All shown bodies" is an empty choice), then "Export
      * <format>…", which hands an ExportTarget to share (DesignCommands.exportDesign: the

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A step of the history (a sketch, a solid, a joint, ...: the first commit casts every step to it).
+ * A step of the history (a sketch, a solid, a joint, ...: the app casts every step to it).
  * Same calls as {@link Identifiable}, plus the short spellings id() and value().
  */
 public abstract class FeatureValue extends Identifiable {

@@ -70,7 +70,7 @@ public final class KeptVersions {
     }
 
     /**
-     * Goes back to the version (the first commit's BackgroundJob kind 6): the document as it is
+     * Goes back to the version (the app's BackgroundJob kind 6): the document as it is
      * becomes an undo step, then the version's text is read into it; a text that can't be read
      * leaves the document as it was and says "That version can't be read".
      */

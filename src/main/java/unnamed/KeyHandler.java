@@ -58,8 +58,8 @@ public final class KeyHandler implements ValueCallback {
         }
         String name = KeyNames.describe(key);
         // While a shape is being drawn in a sketch, typed sizes go to its number entry (digits open
-        // it; Backspace takes back a character while it is open), and Enter sets them (the first
-        // commit's handler: commitNumericEntry).
+        // it; Backspace takes back a character while it is open), and Enter sets them (the app's
+        // handler: commitNumericEntry).
         if (session != null && doc.mode == DesignMode.Model && !key.isCtrlPressed() && !key.isAltPressed()
                 && !DesignPanels.isToolSearchOpen(toolSearchOpen) && !DesignPanels.isKeyListOpen(keyListOpen)) {
             boolean backspace = key.getKeyCode() == KeyEvent.KEYCODE_DEL;
@@ -87,7 +87,7 @@ public final class KeyHandler implements ValueCallback {
             return false;
         }
         if (name.equals("Tab") || name.equals("Shift+Tab") || (name.equals("Enter") && session == null && sketch.pendingEdit() != null)) {
-            // Enter on an open tool is Done (the first commit's handler, as Tab).
+            // Enter on an open tool is Done (the app's handler, as Tab).
             return tab(key);
         }
         if (name.equals("Ctrl+Enter") && session != null) {
@@ -132,7 +132,7 @@ public final class KeyHandler implements ValueCallback {
     }
 
     /**
-     * Tab and Shift+Tab go to the first commit's key handler (KeyEventHandler): in a sketch they
+     * Tab and Shift+Tab go to the app's key handler (KeyEventHandler): in a sketch they
      * step through the typed sizes of the shape being drawn (Width, Height, ...), starting the
      * entry on the first press; otherwise they move the focus through the screen's fields.
      */

@@ -4,7 +4,7 @@ package unnamed;
  * Suspend bodies the drawing screen launches on its scope (TaskRunner kinds 6 and 7: kind 13 with
  * a drawing controller and a chart, kind 14 with a drawing controller and a type name). Kind 13 is
  * the picked view's Section (ComposableLambda kind 0): a section through the view, placed beside it
- * (the first commit's GestureController.addLabelledFeature). No body is known for kind 14 yet, so
+ * (the app's GestureController.addLabelledFeature). No body is known for kind 14 yet, so
  * running it says which kind is missing.
  */
 public final class Launch implements BinaryLambda {

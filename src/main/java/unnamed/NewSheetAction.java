@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * A sheet change: starts the sheet over with the standard views of the model, laid out by the
- * first commit's layout (StateDispatcher kind 10): the largest standard scale the views fit at,
+ * app's layout (StateDispatcher kind 10): the largest standard scale the views fit at,
  * the front view with the top view above it (below in first angle) and the right view beside it,
  * the isometric view in the far corner. The title is kept (name when there is none), the notes
  * stay and the dimensions go. boxes: each direction's outline size (model mm, width to height).

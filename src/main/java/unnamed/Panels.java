@@ -52,7 +52,7 @@ public final class Panels {
                 public Object invoke(Object typed) {
                     sketch.componentFor.setValue(null);
                     if (componentFor == null) {
-                        // The first commit's New component… field (TitleSetter kind 2): a name that
+                        // The app's New component… field (TitleSetter kind 2): a name that
                         // isn't blank is the component new bodies go into from then on; asking ends.
                         return new TitleSetter(sketch, (u71) nextGroupName, (byte) 2).invoke(typed);
                     }
@@ -86,7 +86,7 @@ public final class Panels {
     }
 
     /**
-     * Measure: the first commit's measure rows (ControlsLambda kind 5): "Tap edges or faces" or
+     * Measure: the app's measure rows (ControlsLambda kind 5): "Tap edges or faces" or
      * what the picks measured, then the picked (or only) body's mass in the chosen material, its
      * area and its centre of mass.
      */
@@ -96,7 +96,7 @@ public final class Panels {
 
     /**
      * Section: cuts the view through on a plane (the section command, CommandDispatcher 17, has
-     * shown it). The rows are the first commit's section controls (ControlsLambda's default body):
+     * shown it). The rows are the app's section controls (ControlsLambda's default body):
      * the plane (Top, Front, Right), Along with its slider, and Keep the other side.
      */
     public static void sectionPanel(SketchEditor sketch, Action2 close, UiComposer composer, int changed) {
@@ -104,7 +104,7 @@ public final class Panels {
     }
 
     /**
-     * Print check (CommandDispatcher 18 turns on Overhangs): the first commit's controls
+     * Print check (CommandDispatcher 18 turns on Overhangs): the app's controls
      * (ControlsLambda 6): Overhangs or Thin walls, and Steepest or Thinnest.
      */
     public static void printCheckPanel(SketchEditor sketch, Action2 close, UiComposer composer, int changed) {
@@ -112,7 +112,7 @@ public final class Panels {
     }
 
     /**
-     * Surface check (CommandDispatcher 19 turns on Zebra): the first commit's controls
+     * Surface check (CommandDispatcher 19 turns on Zebra): the app's controls
      * (ControlsLambda 7): Zebra, Curvature or Draft, with Stripes, Radius, or the pull direction,
      * The other way and Least draft.
      */
@@ -178,12 +178,12 @@ public final class Panels {
         BillOfMaterials.show(sketch, close, composer, changed);
     }
 
-    /** Versions: the kept copies of the design (the first commit's list and its Keep this version\u2026 dialog). */
+    /** Versions: the kept copies of the design (the app's list and its Keep this version\u2026 dialog). */
     public static void versionsPanel(SketchEditor sketch, String name, Action2 today, Action2 close, UiComposer composer, int changed) {
         VersionsPanel.show(sketch, name, today, close, composer, changed);
     }
 
-    /** The Export panel (ExportPanel: the first commit's BodyGroupContent in a sheet). */
+    /** The Export panel (ExportPanel: the app's BodyGroupContent in a sheet). */
     public static void exportPanel(SketchEditor sketch, Action2 close, List targets, Callback2 export, Callback1 share, UiComposer composer, int changed) {
         ExportPanel.exportPanel(sketch, close, targets, export, share, composer, changed);
     }

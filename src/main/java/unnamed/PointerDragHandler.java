@@ -19,7 +19,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     /**
-     * Compose UI's own pointer scope: the first commit's trackTouches in its awaitPointerEventScope
+     * Compose UI's own pointer scope: the app's trackTouches in its awaitPointerEventScope
      * (our pointerInput elements run the invoke below, on the SuspendingPointerInputNode stand-in).
      */
     @Override

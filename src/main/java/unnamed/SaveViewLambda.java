@@ -20,7 +20,7 @@ public final class SaveViewLambda implements Callback1 {
 
     @Override
     public Object invoke(Object value) {
-        // As the first commit's save-view callback (StateDispatcher case 26): the kernel's current
+        // As the app's save-view callback (StateDispatcher case 26): the kernel's current
         // view (Core.currentView) widened to doubles, kept as a ViewEntry; a blank name becomes
         // "View N" (the count plus one).
         savingView.setValue(Boolean.FALSE);

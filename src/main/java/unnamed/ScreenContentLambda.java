@@ -13,7 +13,7 @@ public final class ScreenContentLambda implements ChainList {
     public final CoroutineState session;
     public final MutableState extra;
     public final byte kind;
-    /** Kind 6: the first commit's colour swatches (wk0 kind 6, the same lambda class under its R8 name). */
+    /** Kind 6: the app's colour swatches (wk0 kind 6, the same lambda class under its R8 name). */
     private final wk0 swatches;
 
     public ScreenContentLambda(MutableState label, CoroutineState session, MutableState extra, byte kind) {

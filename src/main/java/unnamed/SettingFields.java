@@ -62,7 +62,7 @@ public final class SettingFields {
     }
 
     /**
-     * A tool's size (the first commit's sizeField): a NumberField whose text may use the design's
+     * A tool's size (the app's sizeField): a NumberField whose text may use the design's
      * parameters (editor.names()). A text that names one is kept in the tool's gesture under key, and
      * so with its step (Editor.commitTool), which is made again when a parameter changes
      * (Editor.setParameters); a plain number drops it. The field shows the kept text.
@@ -138,7 +138,7 @@ public final class SettingFields {
     }
 
     /**
-     * The first commit's calculator field (CalculatorLayout.CalculatorContent) over a text, the cursor
+     * The app's calculator field (CalculatorLayout.CalculatorContent) over a text, the cursor
      * at its end: without a hardware keyboard a tap on it opens its keypad. Each edit's text goes to
      * onText; done runs on the keypad's ✓.
      */

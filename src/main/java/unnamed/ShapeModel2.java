@@ -8,7 +8,7 @@ import java.util.List;
  * A drawing sheet under the name the sheet screen's code uses: its paper and orientation, default
  * scale, projection convention (first or third angle), title block, and what is on it: the views
  * (Corner), the dimensions (Edge) and the notes (CircleEntry), typed so Kotlin code reads them. The
- * first commit's {@link Drawing} is the same sheet and may extend this (super(...) with its own
+ * app's {@link Drawing} is the same sheet and may extend this (super(...) with its own
  * fields) so a Drawing passes as a ShapeModel2. Immutable; edits make a new sheet.
  */
 public class ShapeModel2 {

@@ -2336,7 +2336,7 @@ public abstract class SharedUtils {
 
     /**
      * Compose foundation's FlowRow under the name the drawing sheet's settings call it by (see
-     * FlowLayouts): its content gets the flow row scope, which the first commit holds as
+     * FlowLayouts): its content gets the flow row scope, which the app holds as
      * ImmutableSentinel's one instance.
      */
     public static void flowRow(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment,

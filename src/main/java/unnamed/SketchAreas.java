@@ -18,7 +18,7 @@ public final class SketchAreas {
     private SketchAreas() {
     }
 
-    /** Whether two picked areas (the first commit's LoftSection: the sketch step, the loop's curves with the point tapped) are the same loop. */
+    /** Whether two picked areas (the app's LoftSection: the sketch step, the loop's curves with the point tapped) are the same loop. */
     static boolean same(LoftSection a, LoftSection b) {
         return a.sketchId == b.sketchId && new HashSet(a.region.curveIds).equals(new HashSet(b.region.curveIds));
     }

@@ -229,7 +229,7 @@ public final class SketchPanels {
             } else if (session.selectedConic() != null) {
                 k.startReplaceGroup(1183616);
                 // One conic picked: Fullness (the manual: "how full it is, between 0 and 1") opens
-                // its value as the dimension being typed; the first commit's CompositeAction 11
+                // its value as the dimension being typed; the app's CompositeAction 11
                 // takes it, or refuses it with "Use a number between 0 and 1".
                 Curve conic = session.selectedConic();
                 DesignContent.column(k, col -> {
@@ -239,7 +239,7 @@ public final class SketchPanels {
                 });
             } else if (CollectionUtils.singleOrNull(session.selection) instanceof TextToken) {
                 k.startReplaceGroup(1183621);
-                // One text picked: Into lines (the first commit's ComputeTask 1: its letters' lines
+                // One text picked: Into lines (the app's ComputeTask 1: its letters' lines
                 // and curves in one undo step) and Tied to (ComputeTask 0: what it sits on, in chainState).
                 TextToken text = (TextToken) CollectionUtils.singleOrNull(session.selection);
                 DesignContent.column(k, col -> {
@@ -259,7 +259,7 @@ public final class SketchPanels {
 
     /**
      * The sizes of the shape just placed (the manual: they show at the bottom as you drew them;
-     * type the sizes you want and tap Set, and they become dimensions): the first commit's panel,
+     * type the sizes you want and tap Set, and they become dimensions): the app's panel,
      * SheetSettingsContent kind 2, over a field per size that starts with the size as drawn. Set
      * (and the last field's keypad \u2713) is ActionTask kind 14: each typed size becomes a
      * dimension, or the session's message says why not; the close button leaves them free
@@ -368,7 +368,7 @@ public final class SketchPanels {
     }
 
     /**
-     * The row above the tools (the first commit's ConstrainScreenContent): Dimension, Constrain with
+     * The row above the tools (the app's ConstrainScreenContent): Dimension, Constrain with
      * the constraints that fit what is picked (CoroutineState.constraintMenu, each added by
      * applyMenuItem), the changes (Trim, Extend, Break, Offset, Round corner, Cut corner), the copies
      * (Mirror, Move, Scale, Pattern, Pattern round), Bring in (Project, Add drawing), then Construction
@@ -433,7 +433,7 @@ public final class SketchPanels {
 
     /**
      * A tool's button: its icon over its name (bold while in hand) and, while a keyboard is attached,
-     * its key on a badge (ComposableContentLambda over the first commit's LabelContent).
+     * its key on a badge (ComposableContentLambda over the app's LabelContent).
      */
     private static void toolButton(hi0 composer, CoroutineState session, ToolMode mode, Object current) {
         Painter3 icon = mode == ToolMode.Select ? AppIcons.SELECT : mode == ToolMode.Dimension ? AppIcons.DIMENSION : mode == ToolMode.Note ? AppIcons.NOTE : AppIcons.TOOL;

@@ -107,7 +107,7 @@ public final class SnapHelper {
     }
 
     /**
-     * The drawing sheet's top bar (the first commit's name; ExportDialogLambda restarts it): back
+     * The drawing sheet's top bar (the app's name; ExportDialogLambda restarts it): back
      * to the model, the title, undo and redo, and the save menu for the sheet's shapes. See
      * DrawingSheetKt.toolbar.
      */

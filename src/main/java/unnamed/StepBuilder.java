@@ -159,7 +159,7 @@ final class StepBuilder {
                 bodies.add(new Item2(r.id, h, r.name, false, null));
             }
         } else if (step instanceof PipeFeature) {
-            // The path (a sketch's line) as one run of points for the first commit's PipeArgs: its start in the values and its
+            // The path (a sketch's line) as one run of points for the app's PipeArgs: its start in the values and its
             // count of points; the pipe's diameter and, hollow, the inside one.
             PipeFeature p = (PipeFeature) step;
             SketchPlane plane = sketchPlane(p.pathId);
@@ -232,7 +232,7 @@ final class StepBuilder {
             if (body == null) {
                 throw new RuntimeException("There's no body under the text");
             }
-            // Through the first commit's task (DispatchTask2 kind 1): the sketch's areas as the face's outline, on its plane.
+            // Through the app's task (DispatchTask2 kind 1): the sketch's areas as the face's outline, on its plane.
             ArrayList outline = new ArrayList();
             for (int i = 0; i < c.size(); i++) {
                 outline.add(new Vector(c.xs[i], c.ys[i], c.zs[i]));

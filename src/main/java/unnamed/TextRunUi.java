@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A tool panel's header (the first commit's ItemEditorContent calls it ToolPanels.header, e.g.
+ * A tool panel's header (the app's ItemEditorContent calls it ToolPanels.header, e.g.
  * "To solid" or "Separate" with the tool's icon and label colour): the icon in that colour, the
  * tool's name, and under it a subtitle (what is picked) when there is one; a null subtitle shows
  * none. TextRunInvoker is its restart block.

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The Text tool's sheet over the sketch (the manual: the words, the height, the font, bold, where
  * the tapped point is on the text and how far it's turned): while a text is being placed or edited
- * (CoroutineState.getTextEntry()), the first commit's SketchDimensionsContent shows its fields.
+ * (CoroutineState.getTextEntry()), the app's SketchDimensionsContent shows its fields.
  * They start from the text being edited, else from a new text's defaults (the last font used,
  * EditorMenus.defaultLabel); its Done commits the text (commitText: "Type some text", "The text has
  * to be taller than 0"), its Cancel drops the entry.

@@ -5,7 +5,7 @@ import java.util.Objects;
 
 /**
  * The Thread step: a thread cut into a round face (label) with the pitch given (diameter: the
- * thread tool's name for it: a reading of the first commit's names, from ThreadState's default of
+ * thread tool's name for it: a reading of the app's names, from ThreadState's default of
  * 1.0 and the manual, which gives the thread a pitch and takes its diameter from the face), the
  * clearance (hole: how much a shaft is made smaller or a hole bigger first, 0 by default) and
  * flagged for Only draw it (the manual's three settings). The fields keep the constructor's order,

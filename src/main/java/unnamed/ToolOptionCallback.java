@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The tool panel's setters of the tools it shows in place (ItemEditorContent), each through the
- * first commit's ValueSetter of its kind: 0 Emboss Raised or Sunk (the choice's index), 1 Emboss's
+ * app's ValueSetter of its kind: 0 Emboss Raised or Sunk (the choice's index), 1 Emboss's
  * depth, 2 Patch from Sketch areas or Fill edges (the index), 3 Thicken's thickness, 4 Thicken's
  * Both sides.
  */

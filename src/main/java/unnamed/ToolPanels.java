@@ -114,7 +114,7 @@ public final class ToolPanels {
     }
 
     /**
-     * The curve-action sheet (requestCurveAction opened it): the first commit's own sheet
+     * The curve-action sheet (requestCurveAction opened it): the app's own sheet
      * (ComposeLambdaDispatcher kind 1): the mode's fields (Move: X, Y, Turn, Copy; Scale: Scale,
      * Copy; Pattern: Count, X apart, Y apart, Rows, and with two rows or more Rows apart and Stagger
      * the rows, Grow by; Pattern round: Count, Angle), then Cancel (cancelTransform) and Apply
@@ -147,7 +147,7 @@ public final class ToolPanels {
     // ---- the tool panel's bodies (ItemEditorContent shows the one of the open tool) ----
 
     /**
-     * Extrude, through the first commit's GraphBindingSetter: a Distance, or Up to a face picked
+     * Extrude, through the app's GraphBindingSetter: a Distance, or Up to a face picked
      * from those it can reach; which way (One side, Both sides, Two sides with the other side's
      * distance), The other way, and Taper with its angle.
      */
@@ -196,7 +196,7 @@ public final class ToolPanels {
     }
 
     /**
-     * Revolve: the axis it turns about (the first commit's StateDispatcher 16 picks it from the list: the sketch's Y axis
+     * Revolve: the axis it turns about (the app's StateDispatcher 16 picks it from the list: the sketch's Y axis
      * or X axis, each line of the sketch, each Axis step before it) and how far it goes round it (the manual: an angle; 360 a full turn).
      */
     public static void revolve(Editor editor, RevolveFeature tool, Composer composer, int changed) {
@@ -306,7 +306,7 @@ public final class ToolPanels {
      * Pattern (the manual's "Mirror and pattern"): Bodies or Features (the steps before it ticked,
      * done again at each copy); In a row (Count, Spacing, the way, and a second row's way for a grid
      * with Rows, Rows apart and Stagger the rows), Round an axis (Count, Angle, about X, Y or Z or a
-     * construction Axis step, through the first commit's StateDispatcher 21) or Along a path (edges
+     * construction Axis step, through the app's StateDispatcher 21) or Along a path (edges
      * tapped in the view, or a sketch's line; Evenly or Spaced, Turn with the path, Start from the
      * other end); and for bodies Join to the original.
      */
@@ -627,7 +627,7 @@ public final class ToolPanels {
             k.endReplaceableGroup();
         }
         if (feature instanceof PlaneNodeFactory && ((PlaneNodeFactory) feature).mode == PlaneMode.Offset) {
-            // An offset plane's distance (below 0: the other way), through the first commit's SettingsValueSetter.
+            // An offset plane's distance (below 0: the other way), through the app's SettingsValueSetter.
             PlaneNodeFactory plane = (PlaneNodeFactory) feature;
             k.startReplaceableGroup(1183720);
             setterField(k, "Distance", plane.positionY.getValue(), new SettingsValueSetter(plane, sketch, (byte) 1));
@@ -642,7 +642,7 @@ public final class ToolPanels {
         }
         if (feature instanceof PointNode) {
             // How the point is placed (the manual: at a place you type, at a corner or round edge, where three
-            // planes meet) and, typed, its X, Y and Z, through the first commit's SliderCallback.
+            // planes meet) and, typed, its X, Y and Z, through the app's SliderCallback.
             PointNode point = (PointNode) feature;
             k.startReplaceableGroup(1183721);
             choices(k, EnumLookup.VALUES, point.getType(), v -> ((PointMode) v).label,
@@ -711,7 +711,7 @@ public final class ToolPanels {
         k.endReplaceableGroup();
         k.startReplaceableGroup(feature instanceof CoilNodeFactory ? 1183715 : 1183716);
         if (feature instanceof CoilNodeFactory) {
-            // The plane it stands on (its places, items3), through the first commit's setter.
+            // The plane it stands on (its places, items3), through the app's setter.
             CoilNodeFactory coil = (CoilNodeFactory) feature;
             java.util.List<Object> places = new java.util.ArrayList<>(coil.items3);
             Object place = null;
@@ -997,7 +997,7 @@ public final class ToolPanels {
         } else if (tool instanceof PickComponentsStep) {
             // Where the joint has it (PickComponentsStep.createAction reads the three values by kind:
             // turns in degrees, slides in mm), then its turn and slide limits. The first value goes
-            // through the first commit's StateDispatcher 18, which holds it within its limits when they're on.
+            // through the app's StateDispatcher 18, which holds it within its limits when they're on.
             PickComponentsStep j = (PickComponentsStep) tool;
             String[] values = JOINT_VALUES.get(j.getType());
             Object[] states = {j.angle1, j.angle2, j.angle3};
@@ -1099,7 +1099,7 @@ public final class ToolPanels {
                 planeChoices(k, a.target, changed);
             }
         } else if (feature instanceof PickComponentsStep) {
-            // A joint (the manual's Joints): the component that moves (the first commit's StateDispatcher 17),
+            // A joint (the manual's Joints): the component that moves (the app's StateDispatcher 17),
             // the one it's held to or In place (StateAssignLambda 1), the kind, and its axis.
             PickComponentsStep j = (PickComponentsStep) feature;
             java.util.List<Object> components = new java.util.ArrayList<>(j.editor.getNameList());
@@ -1128,7 +1128,7 @@ public final class ToolPanels {
                 changed.run();
             });
             // Its axis (Planar's face, Ball's centre): the edge or face tapped in the view, which Clear
-            // lets go of (the first commit's TaskDispatcher 16); with none, X, Y or Z through the
+            // lets go of (the app's TaskDispatcher 16); with none, X, Y or Z through the
             // component's middle (Ball: the origin).
             Object pick = j.hint.getValue() != null ? j.hint.getValue() : j.caption.getValue();
             if (pick != null) {
@@ -1141,7 +1141,7 @@ public final class ToolPanels {
                 });
             }
             if (j.getType() == JointKind.Turn) {
-                // Geared to: none or an earlier Turn joint (the first commit's StateAssignLambda 0 sets turns from the
+                // Geared to: none or an earlier Turn joint (the app's StateAssignLambda 0 sets turns from the
                 // list), then Ratio from the teeth, which off gives a Ratio of its own (weight; null is from the teeth).
                 java.util.ArrayList geared = new java.util.ArrayList();
                 java.util.List<Object> at = new java.util.ArrayList<>();
@@ -1277,7 +1277,7 @@ public final class ToolPanels {
     /**
      * The gear's settings in the manual's order (Module, Teeth, Thickness, the teeth's kind with the
      * Helix angle for helical and herringbone ones, Pressure angle, Bore, Clearance), each written
-     * through the first commit's SliderValueSetter of its kind.
+     * through the app's SliderValueSetter of its kind.
      */
     static void gear(hi0 k, SketchEditor sketch, GearState gear) {
         int teeth = ((Number) gear.count.getValue()).intValue();
@@ -1320,7 +1320,7 @@ public final class ToolPanels {
         return (int) ((Number) gear.steps.getValue()).doubleValue();
     }
 
-    /** A number field for one of a tool's settings, written through the first commit's setter for it; its own group keyed by its label. */
+    /** A number field for one of a tool's settings, written through the app's setter for it; its own group keyed by its label. */
     static void setterField(hi0 k, String label, Object value, Function1Action setter) {
         k.startReplaceableGroup(label.hashCode());
         SettingFields.NumberField(label, ((Number) value).doubleValue(), "", true, null, setter, k, 0, 16);

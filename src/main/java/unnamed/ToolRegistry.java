@@ -30,7 +30,7 @@ public final class ToolRegistry {
         return false;
     };
 
-    /** A tool that the first commit's construction commands (CommandDispatcher) start by number, on what is picked. */
+    /** A tool that the app's construction commands (CommandDispatcher) start by number, on what is picked. */
     private static ToolDef command(String id, String title, ToolCategory category, int command, Predicate<Object> enabled) {
         return make(id, title, null, category, true, enabled, c -> {
             new CommandDispatcher((byte) command).invoke(c);
@@ -115,7 +115,7 @@ public final class ToolRegistry {
             make("gear", "Gear", null, ToolCategory.Create, true, ALWAYS, c -> new GearState(c.sketch, null)),
             // Fastener through the body actions' launch table (BodyActionHandler 5).
             body("fastener", "Fastener", null, ToolCategory.Create, true, 5, ALWAYS),
-            // Patch through the first commit's command 23 (the picked edges: Fill edges; else the sketch areas).
+            // Patch through the app's command 23 (the picked edges: Fill edges; else the sketch areas).
             make("patch", "Patch", null, ToolCategory.Create, true, ALWAYS, c -> {
                 new CommandDispatcher((byte) 23).invoke(c);
                 Object tool = c.sketch.activeTool();
@@ -197,7 +197,7 @@ public final class ToolRegistry {
             body("move", "Move", "M", 25, HAS_BODY),
             body("scale", "Scale", null, 26, HAS_BODY),
             body("joint", "Joint", null, 22, ALWAYS),
-            // Stitch and Thicken through the first commit's commands 28 and 29 (its default), Align
+            // Stitch and Thicken through the app's commands 28 and 29 (its default), Align
             // through the body actions' default (29); each starts on what is picked.
             make("stitch", "Stitch", null, ToolCategory.Modify, false, HAS_BODY, c -> {
                 new CommandDispatcher((byte) 28).invoke(c);
@@ -208,7 +208,7 @@ public final class ToolRegistry {
                 return ToolPicks.give(c.sketch, c.sketch.activeTool());
             }),
             body("align", "Align", null, 29, HAS_BODY),
-            // Lip (no launch of its own in the first commit): a lip on the picked top face of a wall.
+            // Lip: a lip on the picked top face of a wall.
             make("lip", "Lip", null, ToolCategory.Modify, false, HAS_BODY, c -> ToolPicks.give(c.sketch, new LipTool(c.sketch, null))),
             make("insert", "Insert", null, ToolCategory.Create, true, ALWAYS, c -> {
                 c.showPanel("insert");
@@ -223,7 +223,7 @@ public final class ToolRegistry {
                 new CommandDispatcher((byte) 14).invoke(c);
                 return null;
             }),
-            // Construct, through the first commit's launch table (CommandDispatcher: planes 0-10, axis 11,
+            // Construct, through the app's launch table (CommandDispatcher: planes 0-10, axis 11,
             // point 13; 4 and 6 say whether three corners or two edges are picked).
             command("offsetplane", "Offset plane", ToolCategory.Construct, 0, ALWAYS),
             command("angledplane", "Angled plane", ToolCategory.Construct, 2, ALWAYS),

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The Versions panel (main menu ▸ Versions…): under its title the first commit's list of kept
+ * The Versions panel (main menu ▸ Versions…): under its title the app's list of kept
  * versions (DispatchLambda kind 2: "None kept yet", or each version's name and date with its menu,
  * "Go back…", and the "Keep this version…" button), and while that button's flag is set the
- * dialog asking for a name; OK keeps the version (the first commit's StateMachineTask save body:
+ * dialog asking for a name; OK keeps the version (the app's StateMachineTask save body:
  * a blank name becomes "Version N", dated by today).
  */
 public final class VersionsPanel {

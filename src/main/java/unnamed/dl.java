@@ -176,7 +176,7 @@ public class dl {
     public static final Object e = iconContent(-101, "CLOSE", "Close");
     /** A kept entry's menu button content: the "more" icon. */
     public static final Object u = iconContent(-102, "MORE", "More options");
-    /** The kept versions list's add button content (the first commit's label, ComposeLambda kind 11). */
+    /** The kept versions list's add button content (the app's label, ComposeLambda kind 11). */
     public static final Object x = textContent(-103, "Keep this version\u2026");
     /** The parts list's action button content (ListActionLambda kind 24 copies the list). */
     public static final Object t = textContent(-104, "Copy the list");

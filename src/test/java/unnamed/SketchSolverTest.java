@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 /**
- * The sketch's rules (J25 degrees of freedom, J27 sizes, J28 constraints) rest on SketchModel:
+ * The sketch's rules (degrees of freedom, sizes, constraints) rest on SketchModel:
  * adding an equation solves the sketch, or reports it already set or conflicting.
  */
 public class SketchSolverTest {

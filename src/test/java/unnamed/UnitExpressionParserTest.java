@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 import org.junit.Test;
 
-/** Sizes typed into a dimension (J27) are read by UnitExpressionParser, in millimetres or degrees. */
+/** Sizes typed into a dimension are read by UnitExpressionParser, in millimetres or degrees. */
 public class UnitExpressionParserTest {
     private static double parse(String text, Map variables) {
         UnitExpressionParser parser = new UnitExpressionParser(text, variables);

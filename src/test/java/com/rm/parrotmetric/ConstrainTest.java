@@ -14,7 +14,7 @@ import unnamed.PairShape;
 import unnamed.SketchModel;
 
 /**
- * Constraints on lines drawn in a sketch, through the row above the tools (the first commit's
+ * Constraints on lines drawn in a sketch, through the row above the tools (the app's
  * ConstrainScreenContent): Constrain opens the constraints that fit what is picked, and the count of
  * what is still free falls with each one that fits.
  */

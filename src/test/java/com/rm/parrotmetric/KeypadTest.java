@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * J51: without a hardware keyboard a size field opens the first commit's keypad
+ * Without a hardware keyboard a size field opens the app's keypad
  * (CalculatorLayout.CalculatorContent): its keys write an expression, ✓ closes it, "abc" leaves it for
  * the keyboard.
  */

@@ -13,7 +13,7 @@ import unnamed.PairShape;
 import unnamed.SketchModel;
 
 /**
- * The sketch row's Copy and move: Pattern opens the first commit's sheet (Count 3, 10 apart), which
+ * The sketch row's Copy and move: Pattern opens the app's sheet (Count 3, 10 apart), which
  * copies the picked line twice; Move and Scale move or resize it (DesignCommand 16).
  */
 @RunWith(RobolectricTestRunner.class)
