@@ -2686,7 +2686,7 @@ public final class CoroutineState extends ModelOwner {
         // own start. Other tools exclude their in-progress picks so a later pick cannot land on an
         // earlier one, except that a spline with three or more picks keeps its first pick
         // snappable so it can be closed.
-        Set excluded = toolMode == line ? Sets.EMPTY : new HashSet(CollectionUtils.toSet(drawnPoints));
+        Set excluded = toolMode == line ? Sets.EMPTY : new HashSet(drawnPoints);
         if (toolMode == ToolMode.Spline && drawnPoints.size() >= 3) {
             excluded.remove(drawnPoints.get(0));
         }
