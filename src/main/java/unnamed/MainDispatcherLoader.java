@@ -24,7 +24,6 @@ public abstract class MainDispatcherLoader {
             DefaultScheduler defaultDispatcher = DispatcherRegistry.defaultDispatcher;
             MainDispatcher main = MainDispatcherHolder.dispatcher;
             scheduler = main;
-            MainDispatcher immediate = main != null ? main.immediate : null;
             // A null main dispatcher also falls back to DefaultExecutor.
             if (scheduler == null) {
                 scheduler = DefaultExecutor.INSTANCE;
