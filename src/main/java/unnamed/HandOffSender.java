@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -10,8 +9,8 @@ import java.io.IOException;
 
 /**
  * Hands an exported file to another app (a slicer, or any app that takes it): the bytes are
- * written to the app's cache folder "handoff" and sent to the destination app's package with
- * ACTION_SEND. A null destination lets the user choose the app.
+ * written to the app's cache folder "handoff" and sent, as HandOffProvider's content Uri, to the
+ * destination app's package with ACTION_SEND. A null destination lets the user choose the app.
  */
 public final class HandOffSender {
     public final ScreenModel owner;
@@ -43,7 +42,7 @@ public final class HandOffSender {
         }
         Intent send = new Intent(Intent.ACTION_SEND);
         send.setType(fileName.endsWith(".3mf") ? "model/3mf" : "application/octet-stream");
-        send.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+        send.putExtra(Intent.EXTRA_STREAM, HandOffProvider.uriFor(file));
         send.putExtra(Intent.EXTRA_TITLE, fileName);
         send.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Intent start = destination != null ? send.setPackage(destination) : Intent.createChooser(send, fileName);

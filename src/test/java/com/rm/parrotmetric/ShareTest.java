@@ -68,10 +68,14 @@ public class ShareTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("model/3mf", send.getType());
+        // Another app reads it through the app's provider: it may not open a file:// Uri into the app's cache.
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        File sent = new File(stream.getPath());
-        assertEquals("Block.3mf", sent.getName());
-        byte[] bytes = Files.readAllBytes(sent.toPath());
+        assertEquals("content", stream.getScheme());
+        assertEquals("Block.3mf", stream.getLastPathSegment());
+        byte[] bytes;
+        try (java.io.InputStream in = screen.activity.getContentResolver().openInputStream(stream)) {
+            bytes = in.readAllBytes();
+        }
         // A 3MF is a zip package.
         assertTrue(bytes.length > 100 && bytes[0] == 'P' && bytes[1] == 'K');
     }
