@@ -46,7 +46,7 @@ extends Coordinator {
         LayoutAwareNode policy = this.measurePolicy;
         Coordinator wrapped = this.wrapped;
         wrapped.getClass();
-        return policy.maxIntrinsicWidth(this, wrapped, n);
+        return policy.minIntrinsicHeight(this, wrapped, n);
     }
 
     @Override
@@ -59,7 +59,7 @@ extends Coordinator {
         LayoutAwareNode policy = this.measurePolicy;
         Coordinator wrapped = this.wrapped;
         wrapped.getClass();
-        return policy.minIntrinsicHeight(this, wrapped, n);
+        return policy.maxIntrinsicWidth(this, wrapped, n);
     }
 
     @Override
