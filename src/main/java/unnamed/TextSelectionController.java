@@ -60,9 +60,9 @@ public final class TextSelectionController {
         ParagraphInfo layoutResult = this.layoutResult;
         if (layoutResult != null) {
             BrushHolder multiParagraph = layoutResult.multiParagraph;
-            int offset = ja2.e(selection);
+            int offset = ja2.getMin(selection);
             TextDensity offsetMapping = this.offsetMapping;
-            return offsetMapping.transformedToOriginal(multiParagraph.getLineBoundary(multiParagraph.getLineForOffset(offsetMapping.originalToTransformed(offset)), true));
+            return offsetMapping.transformedToOriginal(multiParagraph.getLineStart(multiParagraph.getLineForOffset(offsetMapping.originalToTransformed(offset))));
         }
         return null;
     }
