@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Sets alpha, rotation and transform origin on the layer. While the transition is active,
- * overrides may alter them and the final values are written back to the transition.
+ * Sets alpha, scale (the rotation state's value, in X and Y) and transform origin on the layer.
+ * While the transition is active, overrides may alter them and the final values are written back
+ * to the transition.
  */
 public final class GraphicsLayerBlock extends Lambda implements ValueCallback {
    public final AnimatedTransition transitionState;
@@ -66,9 +67,9 @@ public final class GraphicsLayerBlock extends Lambda implements ValueCallback {
          }
       }
 
-      // The same value drives both X and Y rotation.
-      scope.setRotationX(rotationResult);
-      scope.setRotationY(rotationResult);
+      // The value is a scale (1 leaves the layer as it is): the same value scales X and Y.
+      scope.setScaleX(rotationResult);
+      scope.setScaleY(rotationResult);
       ValueState originState = this.transformOrigin;
       long origin;
       if (originState != null) {
