@@ -8,9 +8,8 @@ public final class SuspendStateMachineB extends BaseContinuation {
    public final StateMachineOwner owner;
 
    public SuspendStateMachineB(StateMachineOwner owner, BaseContinuation completion) {
-      this.owner = owner;
-      // owner is assigned before the superclass constructor runs.
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -10,8 +10,8 @@ public final class SuspendStateMachineC extends BaseContinuation {
    public final yv1 owner;
 
    public SuspendStateMachineC(yv1 owner, qt completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override
