@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's BoxWithConstraints: a SubcomposeLayout (SubcomposeHost) whose
 // policy composes the content for the incoming constraints under a BoxWithConstraintsScope
-// (ComposeScope) and measures what it emitted as a Box does (BoxPolicy: top start alignment, the
-// minimum constraints not passed on).
+// (ComposeScope) and measures what it emitted as a Box does (BoxPolicy: the content alignment, top
+// start unless given; the minimum constraints not passed on).
 package unnamed;
 
 import java.util.List;
@@ -16,7 +16,12 @@ public final class BoxWithConstraints {
      * the scope.
      */
     public static void compose(Modifier2 modifier, Object content, hi0 composer) {
-        final BoxPolicy box = new BoxPolicy(null, false);
+        compose(modifier, null, content, composer);
+    }
+
+    /** BoxWithConstraints(modifier, contentAlignment) { content }: null aligns at the top start. */
+    public static void compose(Modifier2 modifier, Object contentAlignment, Object content, hi0 composer) {
+        final BoxPolicy box = new BoxPolicy(contentAlignment, false);
         BinaryLambda policy = new BinaryLambda() {
             /** The slot content of the last pass and the constraints it was made for. */
             private BinaryLambda slotContent;

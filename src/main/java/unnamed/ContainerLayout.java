@@ -6,6 +6,6 @@ public final class ContainerLayout {
     }
 
     public static void layout(Object modifier, Object alignment, Object content, Object composer, int changed, int defaults) {
-        BoxWithConstraints.compose(modifier == null ? EmptyModifier2.INSTANCE : (Modifier2) modifier, content, MatSupport.composer(composer));
+        BoxWithConstraints.compose(modifier == null ? EmptyModifier2.INSTANCE : (Modifier2) modifier, alignment, content, MatSupport.composer(composer));
     }
 }
