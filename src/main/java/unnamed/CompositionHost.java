@@ -81,13 +81,35 @@ public final class CompositionHost {
 
     /**
      * A composition of content over applier, under parent (a new recomposer when null), composed
-     * now. Dispose it when its host leaves the window.
+     * now. Dispose it when its host leaves the window: a recomposer made for it is cancelled then.
      */
     public static androidx.compose.runtime.Composition setContent(androidx.compose.runtime.Applier<?> applier,
             androidx.compose.runtime.CompositionContext parent, Object content) {
+        androidx.compose.runtime.Recomposer own = parent != null ? null : newRecomposer();
         androidx.compose.runtime.Composition composition = androidx.compose.runtime.CompositionKt.Composition(applier,
-                parent != null ? parent : newRecomposer());
+                parent != null ? parent : own);
         composition.setContent(content(content));
-        return composition;
+        return own == null ? composition : new androidx.compose.runtime.Composition() {
+            @Override
+            public boolean getHasInvalidations() {
+                return composition.getHasInvalidations();
+            }
+
+            @Override
+            public boolean isDisposed() {
+                return composition.isDisposed();
+            }
+
+            @Override
+            public void dispose() {
+                composition.dispose();
+                own.cancel();
+            }
+
+            @Override
+            public void setContent(kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> block) {
+                composition.setContent(block);
+            }
+        };
     }
 }
