@@ -58,9 +58,14 @@ public final class HandOffProvider extends ContentProvider {
         return cursor;
     }
 
+    /** The MIME type of a handed-off file, by its name: HandOffSender sends it, getType answers it. */
+    public static String typeOf(String name) {
+        return name.endsWith(".3mf") ? "model/3mf" : "application/octet-stream";
+    }
+
     @Override
     public String getType(Uri uri) {
-        return uri.toString().endsWith(".3mf") ? "model/3mf" : "application/octet-stream";
+        return typeOf(uri.toString());
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class HandOffSender {
             return "Couldn't write " + fileName;
         }
         Intent send = new Intent(Intent.ACTION_SEND);
-        send.setType(fileName.endsWith(".3mf") ? "model/3mf" : "application/octet-stream");
+        send.setType(HandOffProvider.typeOf(fileName));
         send.putExtra(Intent.EXTRA_STREAM, HandOffProvider.uriFor(file));
         send.putExtra(Intent.EXTRA_TITLE, fileName);
         send.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
